@@ -1,0 +1,193 @@
+package com.norlelix.app.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.norlelix.app.R;
+
+/**
+ * Holds the views of layout activity_classification, including two included sub-layouts wrapped in
+ * their own bindings. Every field is non-null once an instance exists.
+ */
+public final class ActivityClassificationBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView cvShopcar;
+
+  @NonNull
+  public final RelativeLayout goodsDetailTop;
+
+  /**
+   * Binding for the included layout with ID inType1; its own views are reached through this
+   * object, not through this class.
+   */
+  @NonNull
+  public final ActivityClassificationABinding inType1;
+
+  @NonNull
+  public final ActivityClassificationBBinding inType2;
+
+  @NonNull
+  public final ImageButton ivBack;
+
+  @NonNull
+  public final LinearLayout llType1;
+
+  @NonNull
+  public final LinearLayout llType2;
+
+  @NonNull
+  public final EditText searchEdit;
+
+  @NonNull
+  public final ImageButton tvBack;
+
+  @NonNull
+  public final ImageButton tvCar;
+
+  @NonNull
+  public final TextView tvShopCarCount;
+
+  /**
+   * Only bind calls this, after every lookup has succeeded.
+   */
+  private ActivityClassificationBinding(@NonNull LinearLayout rootView, @NonNull CardView cvShopcar,
+      @NonNull RelativeLayout goodsDetailTop, @NonNull ActivityClassificationABinding inType1,
+      @NonNull ActivityClassificationBBinding inType2, @NonNull ImageButton ivBack,
+      @NonNull LinearLayout llType1, @NonNull LinearLayout llType2, @NonNull EditText searchEdit,
+      @NonNull ImageButton tvBack, @NonNull ImageButton tvCar, @NonNull TextView tvShopCarCount) {
+    this.rootView = rootView;
+    this.cvShopcar = cvShopcar;
+    this.goodsDetailTop = goodsDetailTop;
+    this.inType1 = inType1;
+    this.inType2 = inType2;
+    this.ivBack = ivBack;
+    this.llType1 = llType1;
+    this.llType2 = llType2;
+    this.searchEdit = searchEdit;
+    this.tvBack = tvBack;
+    this.tvCar = tvCar;
+    this.tvShopCarCount = tvShopCarCount;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityClassificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityClassificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached and adds the root afterwards; attachToParent true with a null
+    // parent throws NullPointerException on addView.
+    View root = inflater.inflate(R.layout.activity_classification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityClassificationBinding bind(@NonNull View rootView) {
+    // The name of each view is recorded before its lookup so a missing one can be reported.
+    String missingId;
+    missingId: {
+      missingId = "cvShopcar";
+      CardView cvShopcar = rootView.findViewById(R.ViewId.cvShopcar);
+      if (cvShopcar == null) {
+        break missingId;
+      }
+
+      missingId = "goodsDetailTop";
+      // The field name goodsDetailTop differs from the layout ID goods_detail_top; the message
+      // reports the field name.
+      RelativeLayout goodsDetailTop = rootView.findViewById(R.ViewId.goods_detail_top);
+      if (goodsDetailTop == null) {
+        break missingId;
+      }
+
+      missingId = "inType1";
+      View inType1 = rootView.findViewById(R.ViewId.inType1);
+      if (inType1 == null) {
+        break missingId;
+      }
+      // Throws at once if the included layout lacks any view its binding requires, and it also
+      // requires the included root to be a LinearLayout.
+      ActivityClassificationABinding binding_inType1 = ActivityClassificationABinding.bind(inType1);
+
+      missingId = "inType2";
+      View inType2 = rootView.findViewById(R.ViewId.inType2);
+      if (inType2 == null) {
+        break missingId;
+      }
+      ActivityClassificationBBinding binding_inType2 = ActivityClassificationBBinding.bind(inType2);
+
+      missingId = "ivBack";
+      ImageButton ivBack = rootView.findViewById(R.ViewId.ivBack);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      missingId = "llType1";
+      LinearLayout llType1 = rootView.findViewById(R.ViewId.llType1);
+      if (llType1 == null) {
+        break missingId;
+      }
+
+      missingId = "llType2";
+      LinearLayout llType2 = rootView.findViewById(R.ViewId.llType2);
+      if (llType2 == null) {
+        break missingId;
+      }
+
+      missingId = "searchEdit";
+      EditText searchEdit = rootView.findViewById(R.ViewId.search_edit);
+      if (searchEdit == null) {
+        break missingId;
+      }
+
+      missingId = "tvBack";
+      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      if (tvBack == null) {
+        break missingId;
+      }
+
+      missingId = "tvCar";
+      ImageButton tvCar = rootView.findViewById(R.ViewId.tv_car);
+      if (tvCar == null) {
+        break missingId;
+      }
+
+      missingId = "tvShopCarCount";
+      TextView tvShopCarCount = rootView.findViewById(R.ViewId.tvShopCarCount);
+      if (tvShopCarCount == null) {
+        break missingId;
+      }
+
+      return new ActivityClassificationBinding((LinearLayout) rootView, cvShopcar, goodsDetailTop,
+          binding_inType1, binding_inType2, ivBack, llType1, llType2, searchEdit, tvBack, tvCar,
+          tvShopCarCount);
+    }
+    // missingId always names the lookup that failed, since it is assigned before each
+    // findViewById.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,279 @@
+package com.norlelix.app.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norlelix.app.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+/**
+ * Holds the views of layout activity_classification_pupu, a superset of the B binding's views with
+ * ivOpen, ivThrid, llOpen, llThrid and rvType3 added. Every field is non-null once an instance
+ * exists, because bind refuses to build one if any lookup fails.
+ */
+public final class ActivityClassificationPupuBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Banner bannerMain;
+
+  @NonNull
+  public final CardView cvBanner;
+
+  @NonNull
+  public final ImageView ivOpen;
+
+  @NonNull
+  public final ImageView ivPriceTag;
+
+  /**
+   * The name ivThrid matches the layout ID exactly; renaming the field without the ID breaks the
+   * lookup in bind.
+   */
+  @NonNull
+  public final ImageView ivThrid;
+
+  @NonNull
+  public final ImageView ivTimeTag;
+
+  @NonNull
+  public final LinearLayout llOpen;
+
+  @NonNull
+  public final LinearLayout llThrid;
+
+  @NonNull
+  public final RecyclerView rvGoods;
+
+  @NonNull
+  public final RecyclerView rvType1;
+
+  @NonNull
+  public final RecyclerView rvType2;
+
+  @NonNull
+  public final RecyclerView rvType3;
+
+  @NonNull
+  public final SmartRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TextView tvNothing;
+
+  @NonNull
+  public final TextView tvPriceTag;
+
+  @NonNull
+  public final TextView tvSort;
+
+  @NonNull
+  public final LinearLayout tvSort2;
+
+  @NonNull
+  public final LinearLayout tvSort3;
+
+  @NonNull
+  public final TextView tvTimeTag;
+
+  /**
+   * Only bind calls this, after every one of the nineteen lookups has succeeded, so no argument is
+   * ever null.
+   */
+  private ActivityClassificationPupuBinding(@NonNull LinearLayout rootView,
+      @NonNull Banner bannerMain, @NonNull CardView cvBanner, @NonNull ImageView ivOpen,
+      @NonNull ImageView ivPriceTag, @NonNull ImageView ivThrid, @NonNull ImageView ivTimeTag,
+      @NonNull LinearLayout llOpen, @NonNull LinearLayout llThrid, @NonNull RecyclerView rvGoods,
+      @NonNull RecyclerView rvType1, @NonNull RecyclerView rvType2, @NonNull RecyclerView rvType3,
+      @NonNull SmartRefreshLayout swipeRefreshLayout, @NonNull TextView tvNothing,
+      @NonNull TextView tvPriceTag, @NonNull TextView tvSort, @NonNull LinearLayout tvSort2,
+      @NonNull LinearLayout tvSort3, @NonNull TextView tvTimeTag) {
+    this.rootView = rootView;
+    this.bannerMain = bannerMain;
+    this.cvBanner = cvBanner;
+    this.ivOpen = ivOpen;
+    this.ivPriceTag = ivPriceTag;
+    this.ivThrid = ivThrid;
+    this.ivTimeTag = ivTimeTag;
+    this.llOpen = llOpen;
+    this.llThrid = llThrid;
+    this.rvGoods = rvGoods;
+    this.rvType1 = rvType1;
+    this.rvType2 = rvType2;
+    this.rvType3 = rvType3;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tvNothing = tvNothing;
+    this.tvPriceTag = tvPriceTag;
+    this.tvSort = tvSort;
+    this.tvSort2 = tvSort2;
+    this.tvSort3 = tvSort3;
+    this.tvTimeTag = tvTimeTag;
+  }
+
+  /**
+   * Returns the view passed to bind; bind throws ClassCastException if the layout's root is not a
+   * LinearLayout.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityClassificationPupuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityClassificationPupuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates detached and adds the root afterwards, so the view is added exactly once;
+    // attachToParent true with a null parent throws NullPointerException on addView.
+    View root = inflater.inflate(R.layout.activity_classification_pupu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityClassificationPupuBinding bind(@NonNull View rootView) {
+    // The name of each view is recorded before its lookup so a missing one can be reported.
+    String missingId;
+    missingId: {
+      missingId = "bannerMain";
+      Banner bannerMain = rootView.findViewById(R.ViewId.bannerMain);
+      if (bannerMain == null) {
+        break missingId;
+      }
+
+      missingId = "cvBanner";
+      CardView cvBanner = rootView.findViewById(R.ViewId.cvBanner);
+      if (cvBanner == null) {
+        break missingId;
+      }
+
+      missingId = "ivOpen";
+      ImageView ivOpen = rootView.findViewById(R.ViewId.ivOpen);
+      if (ivOpen == null) {
+        break missingId;
+      }
+
+      missingId = "ivPriceTag";
+      ImageView ivPriceTag = rootView.findViewById(R.ViewId.ivPriceTag);
+      if (ivPriceTag == null) {
+        break missingId;
+      }
+
+      missingId = "ivThrid";
+      ImageView ivThrid = rootView.findViewById(R.ViewId.ivThrid);
+      if (ivThrid == null) {
+        break missingId;
+      }
+
+      missingId = "ivTimeTag";
+      ImageView ivTimeTag = rootView.findViewById(R.ViewId.ivTimeTag);
+      if (ivTimeTag == null) {
+        break missingId;
+      }
+
+      missingId = "llOpen";
+      LinearLayout llOpen = rootView.findViewById(R.ViewId.llOpen);
+      if (llOpen == null) {
+        break missingId;
+      }
+
+      missingId = "llThrid";
+      LinearLayout llThrid = rootView.findViewById(R.ViewId.llThrid);
+      if (llThrid == null) {
+        break missingId;
+      }
+
+      missingId = "rvGoods";
+      RecyclerView rvGoods = rootView.findViewById(R.ViewId.rvGoods);
+      if (rvGoods == null) {
+        break missingId;
+      }
+
+      missingId = "rvType1";
+      RecyclerView rvType1 = rootView.findViewById(R.ViewId.rvType1);
+      if (rvType1 == null) {
+        break missingId;
+      }
+
+      missingId = "rvType2";
+      RecyclerView rvType2 = rootView.findViewById(R.ViewId.rvType2);
+      if (rvType2 == null) {
+        break missingId;
+      }
+
+      missingId = "rvType3";
+      RecyclerView rvType3 = rootView.findViewById(R.ViewId.rvType3);
+      if (rvType3 == null) {
+        break missingId;
+      }
+
+      missingId = "swipeRefreshLayout";
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      missingId = "tvNothing";
+      TextView tvNothing = rootView.findViewById(R.ViewId.tvNothing);
+      if (tvNothing == null) {
+        break missingId;
+      }
+
+      missingId = "tvPriceTag";
+      TextView tvPriceTag = rootView.findViewById(R.ViewId.tvPriceTag);
+      if (tvPriceTag == null) {
+        break missingId;
+      }
+
+      missingId = "tvSort";
+      TextView tvSort = rootView.findViewById(R.ViewId.tvSort);
+      if (tvSort == null) {
+        break missingId;
+      }
+
+      missingId = "tvSort2";
+      LinearLayout tvSort2 = rootView.findViewById(R.ViewId.tvSort2);
+      if (tvSort2 == null) {
+        break missingId;
+      }
+
+      missingId = "tvSort3";
+      LinearLayout tvSort3 = rootView.findViewById(R.ViewId.tvSort3);
+      if (tvSort3 == null) {
+        break missingId;
+      }
+
+      missingId = "tvTimeTag";
+      TextView tvTimeTag = rootView.findViewById(R.ViewId.tvTimeTag);
+      if (tvTimeTag == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all lookups succeed, so a missing ID is reported before a
+      // wrong root type.
+      return new ActivityClassificationPupuBinding((LinearLayout) rootView, bannerMain, cvBanner,
+          ivOpen, ivPriceTag, ivThrid, ivTimeTag, llOpen, llThrid, rvGoods, rvType1, rvType2,
+          rvType3, swipeRefreshLayout, tvNothing, tvPriceTag, tvSort, tvSort2, tvSort3, tvTimeTag);
+    }
+    // missingId always holds the name of the failed lookup, because each assignment comes just
+    // before its findViewById call.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

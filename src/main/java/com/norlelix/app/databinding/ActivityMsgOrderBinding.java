@@ -1,0 +1,98 @@
+package com.norlelix.app.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norlelix.app.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+/**
+ * Binding for the order message layout; the same ids as the fenrun screen but tv_back is typed as
+ * ImageView.
+ */
+public final class ActivityMsgOrderBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final PullToRefreshListView commentElv;
+
+    @NonNull
+    public final ImageView tvBack;
+
+    @NonNull
+    public final TextView tvCommentTotal;
+
+    private ActivityMsgOrderBinding(@NonNull LinearLayout rootView,
+            @NonNull PullToRefreshListView commentElv, @NonNull ImageView tvBack,
+            @NonNull TextView tvCommentTotal) {
+        this.rootView = rootView;
+        this.commentElv = commentElv;
+        this.tvBack = tvBack;
+        this.tvCommentTotal = tvCommentTotal;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityMsgOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMsgOrderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so bind receives the layout root rather than the parent.
+        View root = inflater.inflate(R.layout.activity_msg_order, parent, false);
+        // A null parent with attachToParent true throws a NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMsgOrderBinding bind(@NonNull View rootView) {
+        // Looks up each required view in order; the first missing one is reported by its field name.
+        int id;
+        String missingId;
+        missingId: {
+            id = R.ViewId.comment_elv;
+            PullToRefreshListView commentElv = rootView.findViewById(id);
+            if (commentElv == null) {
+                missingId = "commentElv";
+                break missingId;
+            }
+
+            id = R.ViewId.tv_back;
+            ImageView tvBack = rootView.findViewById(id);
+            if (tvBack == null) {
+                missingId = "tvBack";
+                break missingId;
+            }
+
+            id = R.ViewId.tv_comment_total;
+            TextView tvCommentTotal = rootView.findViewById(id);
+            if (tvCommentTotal == null) {
+                missingId = "tvCommentTotal";
+                break missingId;
+            }
+
+            // Cast requires the layout root to be a LinearLayout.
+            return new ActivityMsgOrderBinding((LinearLayout) rootView, commentElv, tvBack,
+                    tvCommentTotal);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

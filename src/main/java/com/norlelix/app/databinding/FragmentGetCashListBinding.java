@@ -1,0 +1,170 @@
+package com.norlelix.app.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norlelix.app.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for the fragment_get_cash_list layout; it has tvType5 and no tvTotle, unlike the "a"
+ * variant that shares the other IDs.
+ */
+public final class FragmentGetCashListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * Bound as a LinearLayout whatever the name suggests; another type under this ID makes bind()
+   * throw ClassCastException.
+   */
+  @NonNull
+  public final LinearLayout hScrollView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TextView tvNothing;
+
+  @NonNull
+  public final TextView tvType1;
+
+  @NonNull
+  public final TextView tvType2;
+
+  @NonNull
+  public final TextView tvType3;
+
+  @NonNull
+  public final TextView tvType4;
+
+  @NonNull
+  public final TextView tvType5;
+
+  /**
+   * Private constructor; instances come only from bind(), after every view is checked.
+   */
+  private FragmentGetCashListBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout hScrollView, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout swipeRefreshLayout, @NonNull TextView tvNothing,
+      @NonNull TextView tvType1, @NonNull TextView tvType2, @NonNull TextView tvType3,
+      @NonNull TextView tvType4, @NonNull TextView tvType5) {
+    this.rootView = rootView;
+    this.hScrollView = hScrollView;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tvNothing = tvNothing;
+    this.tvType1 = tvType1;
+    this.tvType2 = tvType2;
+    this.tvType3 = tvType3;
+    this.tvType4 = tvType4;
+    this.tvType5 = tvType5;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentGetCashListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates without attaching, then adds to parent only when asked; attaching with a null parent
+   * throws.
+   */
+  @NonNull
+  public static FragmentGetCashListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_get_cash_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws ClassCastException unless rootView is a LinearLayout, and NullPointerException naming
+   * the first absent field.
+   */
+  @NonNull
+  public static FragmentGetCashListBinding bind(@NonNull View rootView) {
+    // Each lookup records its field name so a missing view can be reported.
+    String missingId;
+    // A break jumps past the constructor straight to the throw, carrying the current field name.
+    missingId: {
+      missingId = "hScrollView";
+      LinearLayout hScrollView = rootView.findViewById(R.ViewId.hScrollView);
+      if (hScrollView == null) {
+        break missingId;
+      }
+
+      missingId = "recyclerView";
+      RecyclerView recyclerView = rootView.findViewById(R.ViewId.recyclerView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      missingId = "swipeRefreshLayout";
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      missingId = "tvNothing";
+      TextView tvNothing = rootView.findViewById(R.ViewId.tvNothing);
+      if (tvNothing == null) {
+        break missingId;
+      }
+
+      missingId = "tvType1";
+      TextView tvType1 = rootView.findViewById(R.ViewId.tvType1);
+      if (tvType1 == null) {
+        break missingId;
+      }
+
+      missingId = "tvType2";
+      TextView tvType2 = rootView.findViewById(R.ViewId.tvType2);
+      if (tvType2 == null) {
+        break missingId;
+      }
+
+      missingId = "tvType3";
+      TextView tvType3 = rootView.findViewById(R.ViewId.tvType3);
+      if (tvType3 == null) {
+        break missingId;
+      }
+
+      missingId = "tvType4";
+      TextView tvType4 = rootView.findViewById(R.ViewId.tvType4);
+      if (tvType4 == null) {
+        break missingId;
+      }
+
+      missingId = "tvType5";
+      TextView tvType5 = rootView.findViewById(R.ViewId.tvType5);
+      if (tvType5 == null) {
+        break missingId;
+      }
+
+      // Reached only when all nine views were found.
+      return new FragmentGetCashListBinding((LinearLayout) rootView, hScrollView, recyclerView,
+          swipeRefreshLayout, tvNothing, tvType1, tvType2, tvType3, tvType4, tvType5);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

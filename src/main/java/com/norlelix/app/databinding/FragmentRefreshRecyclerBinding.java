@@ -1,0 +1,130 @@
+package com.norlelix.app.databinding;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.norlelix.app.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * A view binding class for the layout {@code fragment_refresh_recycler}. <br><br> When a binding
+ * instance is generated, it returns the root view of the layout via {@link #getRoot()}.
+ */
+@SuppressWarnings({"unused", "RedundantSuppression"})
+public final class FragmentRefreshRecyclerBinding implements ViewBinding {
+  private final RelativeLayout rootView;
+  /**
+   * A reference field with id {@code llContent}.
+   */
+  public final RelativeLayout llContent;
+
+  /**
+   * A reference field with id {@code recyclerView}.
+   */
+  public final RecyclerView recyclerView;
+
+  /**
+   * A reference field with id {@code swipeRefreshLayout}.
+   */
+  public final SmartRefreshLayout swipeRefreshLayout;
+
+  /**
+   * A reference field with id {@code tv_no_data}.
+   */
+  public final TextView tvNoData;
+
+  // Reachable only via bind, so all four views are guaranteed present.
+  private FragmentRefreshRecyclerBinding(RelativeLayout rootView, RelativeLayout llContent,
+      RecyclerView recyclerView, SmartRefreshLayout swipeRefreshLayout, TextView tvNoData) {
+    this.rootView = rootView;
+    this.llContent = llContent;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tvNoData = tvNoData;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflate a new instance of {@link FragmentRefreshRecyclerBinding} from the given {@link
+   * LayoutInflater}. Automatically calls {@link #inflate(LayoutInflater, ViewGroup, boolean)} with
+   * the {@code parent} view being null and {@code attachToParent} view being false.
+   *
+   * @param inflater to use to inflate the binding.
+   * @return The new instance.
+   */
+  public static FragmentRefreshRecyclerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, /* attachToParent= */ false);
+  }
+
+  /**
+   * Add the inflated instance of {@link FragmentRefreshRecyclerBinding} to the given {@link
+   * ViewGroup}.
+   *
+   * @param inflater  to use to inflate the binding.
+   * @param parent    view group which holds the binding.
+   * @param attachToParent the returned binding view is added to the provided view group or not.
+   * @return The new instance.
+   */
+  public static FragmentRefreshRecyclerBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching; the attachToParent flag is applied below instead.
+    View root = inflater.inflate(R.layout.fragment_refresh_recycler, parent, false);
+    if (attachToParent) {
+      // Fails on a null parent if attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Bind an instance of {@link FragmentRefreshRecyclerBinding} to the given {@link View}.
+   *
+   * @param root view which can be bound to the returned binding.
+   * @return The new instance.
+   */
+  public static FragmentRefreshRecyclerBinding bind(View root) {
+    // Holds the field name of the first required view that is not found.
+    String missingId;
+    // Lookups stop at the first absent view; missingId then names it for the throw.
+    missingId: {
+      missingId = "llContent";
+      RelativeLayout llContent = (RelativeLayout) root.findViewById(R.ViewId.llContent);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      missingId = "recyclerView";
+      RecyclerView recyclerView = (RecyclerView) root.findViewById(R.ViewId.recyclerView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      missingId = "swipeRefreshLayout";
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) root.findViewById(R.ViewId.swipeRefreshLayout);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      missingId = "tvNoData";
+      TextView tvNoData = (TextView) root.findViewById(R.ViewId.tv_no_data);
+      if (tvNoData == null) {
+        break missingId;
+      }
+
+      // The root view must be a RelativeLayout; the cast is unchecked.
+      return new FragmentRefreshRecyclerBinding((RelativeLayout) root, llContent, recyclerView,
+          swipeRefreshLayout, tvNoData);
+    }
+    // Only the first missing field is reported, e.g. "llContent" if that lookup fails.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package com.norlelix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norlelix.app.R;
+
+/**
+ * A view binding class for the view {@code item_confirm_takeout.xml}.
+ */
+public final class ItemConfirmTakeoutBinding implements ViewBinding {
+  /**
+   * Root of the inflated layout; bind casts the passed view to LinearLayout, so another root type
+   * fails with ClassCastException.
+   */
+  private final LinearLayout rootView;
+
+  public final TextView itemName;
+
+  public final TextView itemNum;
+
+  public final TextView itemPrice;
+
+  private ItemConfirmTakeoutBinding(LinearLayout rootView, TextView itemName,
+      TextView itemNum, TextView itemPrice) {
+    this.rootView = rootView;
+    this.itemName = itemName;
+    this.itemNum = itemNum;
+    this.itemPrice = itemPrice;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemConfirmTakeoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemConfirmTakeoutBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached; with attachToParent true, a null parent throws at addView.
+    View root = inflater.inflate(R.layout.item_confirm_takeout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Resolves name, count and price in that order; the first absent view stops the lookup and its
+   * field name goes into the NullPointerException message.
+   */
+  public static ItemConfirmTakeoutBinding bind(View rootView) {
+    String missingId;
+    // Breaking out of this block skips the return and leaves missingId set to the field that
+    // failed.
+    missingId: {
+      missingId = "itemName";
+      TextView itemName = rootView.findViewById(R.id.item_name);
+      if (itemName == null) {
+        break missingId;
+      }
+
+      missingId = "itemNum";
+      TextView itemNum = rootView.findViewById(R.id.item_num);
+      if (itemNum == null) {
+        break missingId;
+      }
+
+      missingId = "itemPrice";
+      TextView itemPrice = rootView.findViewById(R.id.item_price);
+      if (itemPrice == null) {
+        break missingId;
+      }
+
+      return new ItemConfirmTakeoutBinding((LinearLayout) rootView, itemName, itemNum, itemPrice);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,91 @@
+package com.norlelix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norlelix.app.R;
+
+/**
+ * Binds R.layout.item_viprecord_layout; it has three text views with the same ids as
+ * item_wbdetail_layout.
+ */
+public final class ItemViprecordLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTxt1;
+
+  @NonNull
+  public final TextView tvTxt2;
+
+  @NonNull
+  public final TextView tvTxt3;
+
+  private ItemViprecordLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTxt1,
+      @NonNull TextView tvTxt2, @NonNull TextView tvTxt3) {
+    this.rootView = rootView;
+    this.tvTxt1 = tvTxt1;
+    this.tvTxt2 = tvTxt2;
+    this.tvTxt3 = tvTxt3;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemViprecordLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemViprecordLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and adds the view afterwards when asked, so a null parent combined with
+    // attachToParent true throws.
+    View root = inflater.inflate(R.layout.item_viprecord_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemViprecordLayoutBinding bind(@NonNull View rootView) {
+    // Each lookup first records the field name reported if that view is missing.
+    String missingName;
+    missingId: {
+      missingName = "tvTxt1";
+      TextView tvTxt1 = (TextView) rootView.findViewById(R.ViewId.tv_txt1);
+      if (tvTxt1 == null) {
+        break missingId;
+      }
+
+      missingName = "tvTxt2";
+      TextView tvTxt2 = (TextView) rootView.findViewById(R.ViewId.tv_txt2);
+      if (tvTxt2 == null) {
+        break missingId;
+      }
+
+      missingName = "tvTxt3";
+      TextView tvTxt3 = (TextView) rootView.findViewById(R.ViewId.tv_txt3);
+      if (tvTxt3 == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root passed in is not a LinearLayout.
+      return new ItemViprecordLayoutBinding((LinearLayout) rootView, tvTxt1, tvTxt2, tvTxt3);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+  }
+}

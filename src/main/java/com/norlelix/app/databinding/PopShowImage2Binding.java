@@ -1,0 +1,81 @@
+package com.norlelix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norlelix.app.R;
+
+/**
+ * Holds the views of the pop_show_image2 layout; apart from the layout it matches
+ * PopShowImageBinding.
+ */
+public final class PopShowImage2Binding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final ImageView ivPhoto;
+
+  public final LinearLayout llContent;
+
+  public final TextView tvRefresh;
+
+  private PopShowImage2Binding(LinearLayout rootView, ImageView ivPhoto,
+      LinearLayout llContent, TextView tvRefresh) {
+    this.rootView = rootView;
+    this.ivPhoto = ivPhoto;
+    this.llContent = llContent;
+    this.tvRefresh = tvRefresh;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static PopShowImage2Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PopShowImage2Binding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind runs on the layout root, not the parent.
+    View root = inflater.inflate(R.layout.pop_show_image2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PopShowImage2Binding bind(View rootView) {
+    // Each lookup records the field name reported when its view is missing.
+    String missingId;
+    // Only the first missing view is reported, because each null breaks out at once.
+    missingId: {
+      missingId = "ivPhoto";
+      ImageView ivPhoto = rootView.findViewById(R.ViewId.iv_photo);
+      if (ivPhoto == null) {
+        break missingId;
+      }
+
+      missingId = "llContent";
+      LinearLayout llContent = rootView.findViewById(R.ViewId.ll_content);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      missingId = "tvRefresh";
+      TextView tvRefresh = rootView.findViewById(R.ViewId.tv_refresh);
+      if (tvRefresh == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws.
+      return new PopShowImage2Binding((LinearLayout) rootView, ivPhoto, llContent, tvRefresh);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

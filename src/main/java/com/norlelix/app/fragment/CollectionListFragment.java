@@ -1,0 +1,161 @@
+package com.norlelix.app.fragment;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import com.norlelix.app.R;
+import com.norlelix.app.adapter.CollectionListAdapter;
+import com.norlelix.app.asynchttp.JsonGeted;
+import com.norlelix.app.entity.CollectionListModel;
+import com.norlelix.app.instance.UserInfo;
+import com.norlelix.app.interfaces.OnDataNotice;
+import com.norlelix.app.util.AsyncHttpUtil;
+import com.norlelix.app.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.umeng.analytics.MobclickAgent;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CollectionListFragment extends BaseFragment implements OnDataNotice {
+	private List<CollectionListModel> modelList;
+	private CollectionListAdapter clAdapter;
+	private PullToRefreshListView ptrlv;
+	private int listtype=1;
+	private int page=1;
+	private RelativeLayout rlDefaultLayout;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Requires arguments; the int defaults to 0 if "listtype" is missing.
+		listtype=getArguments().getInt("listtype");
+		modelList=new ArrayList<CollectionListModel>();
+		clAdapter=new CollectionListAdapter(getActivity(), modelList,listtype,this);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		final View view=inflater.inflate(R.layout.fragment_collection_pager, null);
+		ptrlv=(PullToRefreshListView)view.findViewById(R.id.prel_collection);
+		rlDefaultLayout=(RelativeLayout)view.findViewById(R.id.rl_default_data_layout);
+
+		ptrlv.getRefreshableView().setDivider(new ColorDrawable(Color.TRANSPARENT));
+		ptrlv.getRefreshableView().setDividerHeight(0);
+		ptrlv.setBackgroundColor(getResources().getColor(R.color.main_bg_a));
+		ptrlv.setAdapter(clAdapter);
+		ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
+		ptrlv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>()
+		{
+			@Override
+			public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView)
+			{
+				//下拉刷新
+				page=1;
+				requestData();
+			}
+
+			// Pull-up does not change page here, because the success handler already advanced it
+			// after the last load.
+			@Override
+			public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView)
+			{
+				//上拉
+				requestData();
+			}
+		});
+		// page is still 1 on first creation, so the first page loads then. After any successful
+		// load page is above 1, and a recreated view shows the kept list without a new request.
+		if(page==1)
+		{
+			requestData();
+		}
+		return view;
+	}
+
+
+	private void requestData()
+	{
+		Map<String, String> params=new HashMap<String, String>();
+		params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+		params.put("type",""+listtype);
+		params.put("page",""+page);
+		AsyncHttpUtil.get(getActivity(), 0,"","User.Collection.collectionList",params,new JsonGeted() {
+			@Override
+			public void jsonGeted(String json) {
+				try{
+					JSONObject object=new JSONObject(json);
+					JSONObject object1=object.getJSONObject("data");
+					JSONArray jsonArray = object1.getJSONArray("list");
+					Type typetoken = new TypeToken<List<CollectionListModel>>() {}.getType();
+					List<CollectionListModel> collectionListModels = GsonUtils.fromJsonList(jsonArray.toString(), typetoken);
+					// An empty first page shows the placeholder and marks the list ended. An empty
+					// later page keeps the rows and only marks the end.
+					if(page==1 && collectionListModels.size()==0){
+						rlDefaultLayout.setVisibility(View.VISIBLE);
+						ptrlv.setEndOver();
+					}else {
+						rlDefaultLayout.setVisibility(View.GONE);
+						ptrlv.setEndDefult(getActivity());
+                        if(page==1)
+                            modelList.clear();
+						if(collectionListModels.size()==0){
+							ptrlv.setEndOver();
+						}else {
+							ptrlv.setEndDefult(getActivity());
+						}
+						// page always points at the next page to fetch, e.g. after loading page 1
+						// it is 2.
+						page++;
+						modelList.addAll(collectionListModels);
+						clAdapter.notifyDataSetChanged();
+					}
+
+				}catch (JSONException e){
+					e.printStackTrace();
+				}
+			}
+
+			@Override
+			public void requestFinish() {
+				super.requestFinish();
+				ptrlv.onRefreshComplete();
+			}
+		});
+	}
+
+	@Override
+	public void upData() {
+		page=1;
+		requestData();
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		MobclickAgent.onPageEnd("收藏夹列表");
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		MobclickAgent.onPageStart("收藏夹列表");
+	}
+
+
+}

@@ -1,0 +1,219 @@
+package com.norlelix.app.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager.LayoutParams;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.Button;
+import android.widget.PopupWindow;
+
+import com.norlelix.app.R;
+
+import java.util.List;
+
+/**
+ * Full-screen popup listing up to three store numbers; a tap reports the chosen index to the
+ * caller.
+ */
+public class CostomerStoreFeiPop extends PopupWindow implements View.OnClickListener, DefaultDialog.Click {
+
+    private View view, viewShade;
+    private Button server_phone1, server_phone2, server_phone3, server_cancel;
+    private List<String> phones;
+    private int index = 0;
+    private View line1;
+    private View line2;
+    private Context context;
+    private Click click;
+
+    public CostomerStoreFeiPop(Context context) {
+        this.context = context;
+        viewInit();
+        dataInit();
+        eventInit();
+    }
+
+    /**
+     * The callback is stored even when the list is null or empty. In that case the buttons keep
+     * their layout defaults and the earlier list is kept.
+     */
+    public void setPhones(List<String> phones, Click click) {
+        this.click = click;
+        if (phones == null || phones.size() == 0)
+            return;
+        this.phones = phones;
+        // With one number, only the first button shows, with a single rounded background, and both
+        // dividers are hidden.
+        if (phones.size() == 1) {
+            server_phone1.setText(phones.get(0));
+            server_phone1.setBackgroundResource(R.drawable.btn_bg_white_one);
+            server_phone2.setVisibility(View.GONE);
+            server_phone3.setVisibility(View.GONE);
+            line1.setVisibility(View.GONE);
+            line2.setVisibility(View.GONE);
+        } else if (phones.size() == 2) {
+            server_phone1.setText(phones.get(0));
+            server_phone2.setText(phones.get(1));
+            server_phone1.setBackgroundResource(R.drawable.btn_bg_white_top);
+            server_phone2.setBackgroundResource(R.drawable.btn_bg_white_bottom);
+            server_phone3.setVisibility(View.GONE);
+            line1.setVisibility(View.VISIBLE);
+            line2.setVisibility(View.GONE);
+        } else {
+            server_phone1.setText(phones.get(0));
+            server_phone2.setText(phones.get(1));
+            server_phone3.setText(phones.get(2));
+            server_phone1.setBackgroundResource(R.drawable.btn_bg_white_top);
+            server_phone2.setBackgroundResource(R.drawable.btn_bg_white_middle);
+            server_phone3.setBackgroundResource(R.drawable.btn_bg_white_bottom);
+            line1.setVisibility(View.VISIBLE);
+            line2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 初始化View 工作
+     */
+    private void viewInit() {
+        view = LayoutInflater.from(context).inflate(R.layout.pop_store_server, null);
+        setContentView(view);
+        view.setOnTouchListener(new View.OnTouchListener() {
+
+            public boolean onTouch(View v, MotionEvent event) {
+                // Touches above the top of pop_layout close the popup; every touch is consumed.
+                int height = view.findViewById(R.id.pop_layout).getTop();
+                int y = (int) event.getY();
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    if (y < height) {
+                        dismiss();
+                    }
+                }
+                return true;
+            }
+        });
+        viewShade = view.findViewById(R.id.v_pop_shade);
+        server_phone1 = (Button) view.findViewById(R.id.server_phone1);
+        server_phone2 = (Button) view.findViewById(R.id.server_phone2);
+        server_phone3 = (Button) view.findViewById(R.id.server_phone3);
+        server_cancel = (Button) view.findViewById(R.id.server_cancel);
+        line1 = view.findViewById(R.id.line1);
+        line2 = view.findViewById(R.id.line2);
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        // The shade is hidden first and fades in over 200 ms, starting 300 ms after showing.
+        viewShade.setVisibility(View.GONE);
+        super.showAtLocation(parent, gravity, x, y);
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                alphaAnimation.setDuration(200);
+                viewShade.startAnimation(alphaAnimation);
+                viewShade.setVisibility(View.VISIBLE);
+            }
+        }, 300);
+    }
+
+    @Override
+    public void dismiss() {
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
+        alphaAnimation.setDuration(200);
+        alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
+
+            public void onAnimationStart(Animation animation) {
+
+            }
+
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+
+            // The real dismiss runs only when the fade-out ends.
+            public void onAnimationEnd(Animation animation) {
+                viewShade.setVisibility(View.GONE);
+                CostomerStoreFeiPop.super.dismiss();
+            }
+        });
+        viewShade.startAnimation(alphaAnimation);
+    }
+
+    /**
+     * 初始化监听器
+     */
+    private void eventInit() {
+        server_cancel.setOnClickListener(this);
+        server_phone1.setOnClickListener(this);
+        server_phone2.setOnClickListener(this);
+        server_phone3.setOnClickListener(this);
+    }
+
+    /**
+     * 初始化数据
+     */
+    private void dataInit() {
+        setWidth(LayoutParams.MATCH_PARENT);
+        setHeight(LayoutParams.MATCH_PARENT);
+        setFocusable(true);
+        setAnimationStyle(R.style.AnimBottom);
+        setBackgroundDrawable(new ColorDrawable(0));
+        setSoftInputMode(LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+    }
+
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.server_phone1:
+                index = 0;
+                // The chosen index goes to the caller through click, which is assumed to have been
+                // set by setPhones before any tap.
+                click.click(0);
+                dismiss();
+                break;
+            case R.id.server_phone2:
+                index = 1;
+                click.click(1);
+                dismiss();
+                break;
+            case R.id.server_phone3:
+                index = 2;
+                click.click(2);
+                dismiss();
+                break;
+            case R.id.server_cancel:
+                dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * This dials phones at the last tapped index, so setPhones must have been given a list that
+     * has an entry at that index.
+     */
+    @Override
+    public void ok() {
+        // 拨打电话
+        Uri uri = Uri
+                .parse("tel:" + phones.get(index));
+        Intent intent = new Intent(Intent.ACTION_DIAL, uri);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void cancel() {
+        dismiss();
+    }
+
+    public interface Click {
+        void click(int index);
+    }
+
+}
