@@ -41,11 +41,11 @@ public class AccountRecordActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_account_record);
         // Defaults to 1 when the extra is absent. Any value other than 2 behaves like 1.
         type = getIntent().getIntExtra("type", 1);
-        tv_title = (TextView) find(R.ViewId.tv_title);
-        tv_yd_money = (TextView) find(R.ViewId.tv_yd_money);
-        el_content = (PullToRefreshListView) find(R.ViewId.el_content);
-        tv_info = (TextView) find(R.ViewId.tv_info);
-        find(R.ViewId.tv_back).setOnClickListener(this);
+        tv_title = (TextView) find(R.id.tv_title);
+        tv_yd_money = (TextView) find(R.id.tv_yd_money);
+        el_content = (PullToRefreshListView) find(R.id.el_content);
+        tv_info = (TextView) find(R.id.tv_info);
+        find(R.id.tv_back).setOnClickListener(this);
         if (type == 2) {
             tv_title.setText("商家结算明细");
             tv_info.setText("企业资金记录");
@@ -93,7 +93,7 @@ public class AccountRecordActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewId.tv_back) {
+        if (v.getId() == R.id.tv_back) {
             finish();
         }
     }

@@ -51,9 +51,9 @@ public class ActivateCardActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tabs = (PagerSlidingTabStrip) findViewById(R.ViewId.tabs_collection);
-        vp_collection = (MyViewPager) findViewById(R.ViewId.vp_collection);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs_collection);
+        vp_collection = (MyViewPager) findViewById(R.id.vp_collection);
         /** 宫格单页间距 */
         int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0,
                 getResources().getDisplayMetrics());
@@ -122,7 +122,7 @@ public class ActivateCardActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewId.tv_back) {
+        if (v.getId() == R.id.tv_back) {
             finish();
         }
     }

@@ -66,12 +66,12 @@ public class ActiveListAActivity extends BaseActivity implements View.OnClickLis
             window.setStatusBarColor(Color.TRANSPARENT);
         }
         ViewHelper.setHeight(this,binding.vBar,.08f);
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView) find(R.ViewId.tv_title);
-        ll_record = (LinearLayout) find(R.ViewId.ll_record);
+        find(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView) find(R.id.tv_title);
+        ll_record = (LinearLayout) find(R.id.ll_record);
         listData = new ArrayList<>();
         plAdapter = new MallListAAdapter(context, listData);
-        cg_mall_product = (PullToRefreshListView) findViewById(R.ViewId.cg_mall_product);
+        cg_mall_product = (PullToRefreshListView) findViewById(R.id.cg_mall_product);
         cg_mall_product.setMode(PullToRefreshBase.Mode.BOTH);
         cg_mall_product.getRefreshableView().setDividerHeight(0);
         cg_mall_product.getRefreshableView().setVerticalScrollBarEnabled(false);
@@ -152,7 +152,7 @@ public class ActiveListAActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewId.tv_back) {
+        if (v.getId() == R.id.tv_back) {
             finish();
         }
     }

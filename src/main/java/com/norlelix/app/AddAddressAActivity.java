@@ -51,16 +51,16 @@ public class AddAddressAActivity extends BaseActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_add_address);
 		context = this;
-		findViewById(R.ViewId.tv_back).setOnClickListener(this);
-		findViewById(R.ViewId.address_area_layout).setOnClickListener(this);
-		findViewById(R.ViewId.save_tv).setOnClickListener(this);
-		etName = (EditText) findViewById(R.ViewId.et_address_name);
-		etPhone = (EditText) findViewById(R.ViewId.et_address_phone);
-		address_area_layout = (RelativeLayout) findViewById(R.ViewId.address_area_layout);
+		findViewById(R.id.tv_back).setOnClickListener(this);
+		findViewById(R.id.address_area_layout).setOnClickListener(this);
+		findViewById(R.id.save_tv).setOnClickListener(this);
+		etName = (EditText) findViewById(R.id.et_address_name);
+		etPhone = (EditText) findViewById(R.id.et_address_phone);
+		address_area_layout = (RelativeLayout) findViewById(R.id.address_area_layout);
 		address_area_layout.setOnClickListener(this);
-		address_area_tv = (TextView) findViewById(R.ViewId.address_area_tv);
-		etAddressDetail = (EditText) findViewById(R.ViewId.add_address_detail);
-		add_address_setderault = (CheckBox) findViewById(R.ViewId.add_address_setderault);
+		address_area_tv = (TextView) findViewById(R.id.address_area_tv);
+		etAddressDetail = (EditText) findViewById(R.id.add_address_detail);
+		add_address_setderault = (CheckBox) findViewById(R.id.add_address_setderault);
 		
 		dataInit();
 		
@@ -69,13 +69,13 @@ public class AddAddressAActivity extends BaseActivity implements View.OnClickLis
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()){
-		case R.ViewId.tv_back:
+		case R.id.tv_back:
 			finish();
 			break;
-		case R.ViewId.save_tv:
+		case R.id.save_tv:
 			addAddress();
 			break;
-		case R.ViewId.address_area_layout:
+		case R.id.address_area_layout:
  			ViewHelper.hideKeyboard(context, etName);
  			pvOptions.show();
 			break;

@@ -41,12 +41,12 @@ public class AddStaffActivity extends BaseActivity implements TextWatcher, View.
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);//返回
-        et_shopkeeper_phone = (EditText) findViewById(R.ViewId.et_shopkeeper_phone);//员工手机号
-        et_shopkeeper_name = (EditText) findViewById(R.ViewId.et_shopkeeper_name);//员工姓名
-        et_verifycode = (EditText) findViewById(R.ViewId.et_verifycode);//验证码，手机验证码
-        btnVerifyCode = (Button) findViewById(R.ViewId.btn_getgerifycode);//获取验证码
-        btn_submit = (TextView) findViewById(R.ViewId.btn_submit);//添加员工
+        findViewById(R.id.tv_back).setOnClickListener(this);//返回
+        et_shopkeeper_phone = (EditText) findViewById(R.id.et_shopkeeper_phone);//员工手机号
+        et_shopkeeper_name = (EditText) findViewById(R.id.et_shopkeeper_name);//员工姓名
+        et_verifycode = (EditText) findViewById(R.id.et_verifycode);//验证码，手机验证码
+        btnVerifyCode = (Button) findViewById(R.id.btn_getgerifycode);//获取验证码
+        btn_submit = (TextView) findViewById(R.id.btn_submit);//添加员工
         et_shopkeeper_phone.addTextChangedListener(this);
         et_verifycode.addTextChangedListener(new TextWatcher() {
 
@@ -86,10 +86,10 @@ public class AddStaffActivity extends BaseActivity implements TextWatcher, View.
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back://返回
+            case R.id.tv_back://返回
                 finish();
                 break;
-            case R.ViewId.btn_getgerifycode: //获取验证码
+            case R.id.btn_getgerifycode: //获取验证码
                 mobile = et_shopkeeper_phone.getText().toString();
                 if (mobile.isEmpty()) {
                     ToastUtils.show(this, "手机号码不能为空");
@@ -120,7 +120,7 @@ public class AddStaffActivity extends BaseActivity implements TextWatcher, View.
                     });
                 }
                 break;
-            case R.ViewId.btn_submit: //添加员工
+            case R.id.btn_submit: //添加员工
                 if (et_shopkeeper_name.getText().toString().isEmpty()) {
                     ToastUtils.show(this, "员工姓名不能为空");
                 } else {

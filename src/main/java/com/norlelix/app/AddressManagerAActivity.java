@@ -48,16 +48,16 @@ public class AddressManagerAActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_address_manager);
         context = this;
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        findViewById(R.ViewId.address_manager_bottom).setOnClickListener(this);
-        no_address = (LinearLayout) findViewById(R.ViewId.address_nodata);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.address_manager_bottom).setOnClickListener(this);
+        no_address = (LinearLayout) findViewById(R.id.address_nodata);
         list = new ArrayList<>();
 
         // The "manager" source is passed to the adapter so it can tell this screen from other
         // users of the same adapter.
         source = "manager";
         amManager = new AddressManagerAdapter(context, list, source, this);
-        listView = (ListView) findViewById(R.ViewId.address_manager_lv);
+        listView = (ListView) findViewById(R.id.address_manager_lv);
         listView.setAdapter(amManager);
     }
 
@@ -70,10 +70,10 @@ public class AddressManagerAActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case R.ViewId.address_manager_bottom:
+            case R.id.address_manager_bottom:
                 startActivity(new Intent(context, AddAddressActivity.class));
                 break;
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
         }

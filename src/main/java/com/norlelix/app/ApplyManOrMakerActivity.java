@@ -194,7 +194,7 @@ public class ApplyManOrMakerActivity extends BaseActivity implements View.OnClic
         @Override
         public void jsonGeted(String json) {
             if (apply_role.equals("8")) {
-                intent = new Intent(context, ShareAuditActivity.class);
+                intent = new Intent(context, SubmitAuditAActivity.class);
                 startActivity(intent);
                 finish();
             } else {

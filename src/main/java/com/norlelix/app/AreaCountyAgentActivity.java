@@ -136,7 +136,7 @@ private ChooseYearMDatePop chooseYearMDatePop;
     }
 
     public void gotoTradingDetail1(View view) {
-        Intent intent=new Intent(AreaCountyAgentActivity.this,TradingDetailActivity.class);
+        Intent intent=new Intent(AreaCountyAgentActivity.this,AccountTradingDetailActivity.class);
         intent.putExtra("title","现金收入");
         intent.putExtra("type","1");
         // The flow-type codes are passed through as a comma-separated list and differ between city
@@ -146,7 +146,7 @@ private ChooseYearMDatePop chooseYearMDatePop;
     }
 
     public void gotoTradingDetail2(View view) {
-        Intent intent=new Intent(AreaCountyAgentActivity.this,TradingDetailActivity.class);
+        Intent intent=new Intent(AreaCountyAgentActivity.this,AccountTradingDetailActivity.class);
         intent.putExtra("title","积分收入");
         intent.putExtra("type","4");
         intent.putExtra("flowtype",isCity?"8022":"8021");

@@ -325,7 +325,7 @@ public class BalanceActivity extends BaseActivity {
     }
 
     public void gotoTradingDetail1(View v) {
-        Intent intent = new Intent(this, TradingDetailActivity.class);
+        Intent intent = new Intent(this, AccountTradingDetailActivity.class);
         intent.putExtra("title", "\u5df2\u63d0\u73b0");
         intent.putExtra("type", "1");
 

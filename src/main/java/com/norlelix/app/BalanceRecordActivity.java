@@ -59,8 +59,8 @@ public class BalanceRecordActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView) findViewById(R.id.tv_title);
 
         type = getIntent().getStringExtra("type");
         // Any "type" other than "2" gets the physical-store title. A missing extra makes type null
@@ -70,8 +70,8 @@ public class BalanceRecordActivity extends BaseActivity implements View.OnClickL
         } else {
             tv_title.setText("实体店消费余额明细");
         }
-        ptrlv = (PullToRefreshListView) findViewById(R.ViewId.prel_transaction);
-        rlDefaultLayout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
+        ptrlv = (PullToRefreshListView) findViewById(R.id.prel_transaction);
+        rlDefaultLayout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
         modelList = new ArrayList<>();
         brAdapter = new BalanceRecordAdapter(context, modelList);
         ptrlv.getRefreshableView().setDivider(new ColorDrawable(0));
@@ -100,7 +100,7 @@ public class BalanceRecordActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
             default:

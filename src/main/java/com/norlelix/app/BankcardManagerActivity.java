@@ -61,15 +61,15 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
     context = this;
     // Defaults to picker mode when the caller passes no flag.
     isSelect = getIntent().getBooleanExtra("isSelect", true);
-    findViewById(R.ViewId.tv_back).setOnClickListener(this);
-    tv_add_bankcard = (TextView) findViewById(R.ViewId.tv_add_bankcard);
+    findViewById(R.id.tv_back).setOnClickListener(this);
+    tv_add_bankcard = (TextView) findViewById(R.id.tv_add_bankcard);
     tv_add_bankcard.setOnClickListener(this);
-    tv_manager = (TextView) findViewById(R.ViewId.tv_manager);
+    tv_manager = (TextView) findViewById(R.id.tv_manager);
     tv_manager.setOnClickListener(this);
-    ll_nodata = (LinearLayout) findViewById(R.ViewId.ll_nodata);
+    ll_nodata = (LinearLayout) findViewById(R.id.ll_nodata);
     list = new ArrayList<BankcardModel>();
     amManager = new BankcardAdapter(context, list);
-    listView = (ListView) findViewById(R.ViewId.address_manager_lv);
+    listView = (ListView) findViewById(R.id.address_manager_lv);
     listView.setAdapter(amManager);
     listView.setOnItemClickListener(this);
     if (isSelect) {
@@ -85,10 +85,10 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
   @Override
   public void onClick(View v) {
     switch (v.getId()) {
-    case R.ViewId.tv_back:
+    case R.id.tv_back:
       finish();
       break;
-    case R.ViewId.tv_add_bankcard:
+    case R.id.tv_add_bankcard:
       // The button's label doubles as the mode flag. "解绑" (unbind) means manage mode is active, so
       // the label text and this check must stay in sync.
       if (tv_add_bankcard.getText().toString().equals("解绑")) {
@@ -130,7 +130,7 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
       }
 
       break;
-    case R.ViewId.tv_manager:
+    case R.id.tv_manager:
       // Manage mode is refused when there are no cards to unbind.
       if(list.size() ==0){
         return;

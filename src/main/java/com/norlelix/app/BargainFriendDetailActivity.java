@@ -350,7 +350,7 @@ public class BargainFriendDetailActivity extends BaseActivity implements View.On
                 if (model == null || TextUtils.isEmpty(model.getData().getProduct_id())) {
                     return;
                 }
-                startActivity(new Intent().putExtra("productId", model.getData().getProduct_id()).setClass(context, ProductDetailActivity.class));
+                startActivity(new Intent().putExtra("productId", model.getData().getProduct_id()).setClass(context, ProductDetailAActivity.class));
                 break;
         }
     }

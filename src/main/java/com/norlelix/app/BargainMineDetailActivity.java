@@ -403,7 +403,7 @@ public class BargainMineDetailActivity extends BaseActivity implements View.OnCl
                     return;
                 Intent intent = new Intent();
                 intent.putExtra("productId", model.getData().getProduct_id());
-                intent.setClass(context, ProductDetailActivity.class);
+                intent.setClass(context, ProductDetailAActivity.class);
                 startActivity(intent);
                 break;
         }

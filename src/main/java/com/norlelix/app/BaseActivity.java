@@ -59,7 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The back arrow is wired on every title set, so a screen that calls this gets
             // back-closes-screen without calling setFinishButtonListener itself.
             setFinishButtonListener();
-            TextView tv = (TextView) findViewById(R.ViewId.tvBarTitle);
+            TextView tv = (TextView) findViewById(R.id.tvBarTitle);
             tv.setText(title);
         } catch (Exception e) {
             e.printStackTrace();
@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setFinishButtonListener() {
         try {
-            ImageView iv = (ImageView) findViewById(R.ViewId.ivBarBack);
+            ImageView iv = (ImageView) findViewById(R.id.ivBarBack);
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -58,11 +58,11 @@ public class BindAccountActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initView() {
-        findViewById(R.ViewId.back_btn).setOnClickListener(this);
-        findViewById(R.ViewId.bind_wechat_rl).setOnClickListener(this);
-        findViewById(R.ViewId.bind_alipay_rl).setOnClickListener(this);
-        bind_wechat_text = (TextView) findViewById(R.ViewId.bind_wechat_text);
-        bind_alipay_text = (TextView) findViewById(R.ViewId.bind_alipay_text);
+        findViewById(R.id.back_btn).setOnClickListener(this);
+        findViewById(R.id.bind_wechat_rl).setOnClickListener(this);
+        findViewById(R.id.bind_alipay_rl).setOnClickListener(this);
+        bind_wechat_text = (TextView) findViewById(R.id.bind_wechat_text);
+        bind_alipay_text = (TextView) findViewById(R.id.bind_alipay_text);
         // Must be set before any click, because onClick and both listeners use mShareAPI.
         mShareAPI = UMShareAPI.get(this);
     }
@@ -98,9 +98,9 @@ public class BindAccountActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.ViewId.back_btn) {
+        if (i == R.id.back_btn) {
             finish();
-        } else if (i == R.ViewId.bind_wechat_rl) {
+        } else if (i == R.id.bind_wechat_rl) {
             //微信授权
             if (!bind_wechat_text.getText().equals("已绑定")) {
                 LoadingDialog.getInstance(context).setMessage("请稍候").show();
@@ -108,7 +108,7 @@ public class BindAccountActivity extends BaseActivity implements View.OnClickLis
                 // reports error or cancel.
                 mShareAPI.doOauthVerify(BindAccountActivity.this, SHARE_MEDIA.WEIXIN, umAuthListener);
             }
-        } else if (i == R.ViewId.bind_alipay_rl) {
+        } else if (i == R.id.bind_alipay_rl) {
             if (!bind_alipay_text.getText().equals("已绑定")) {
                 reauestAliAuthInfo();
             }

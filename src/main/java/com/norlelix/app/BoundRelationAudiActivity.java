@@ -18,14 +18,14 @@ public class BoundRelationAudiActivity extends BaseActivity implements View.OnCl
         initView();
     }
     private void initView(){
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        LinearLayout layout_success = (LinearLayout) findViewById(R.ViewId.success_layout);
-        LinearLayout layout_audit = (LinearLayout) findViewById(R.ViewId.fail_layout);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        LinearLayout layout_success = (LinearLayout) findViewById(R.id.success_layout);
+        LinearLayout layout_audit = (LinearLayout) findViewById(R.id.fail_layout);
         // The role extra selects the message; it must be present, since switching on a null string
         // throws.
         String type = getIntent().getStringExtra("role");
-        audit_content_tv=(TextView)findViewById(R.ViewId.audit_content_tv);
-        success_tv=(TextView)findViewById(R.ViewId.success_tv);
+        audit_content_tv=(TextView)findViewById(R.id.audit_content_tv);
+        success_tv=(TextView)findViewById(R.id.success_tv);
         // Only 55 shows the success panel; other listed codes show the refusal panel, and unlisted
         // codes leave both layouts as inflated.
         switch (type) {
@@ -71,7 +71,7 @@ public class BoundRelationAudiActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewId.tv_back) {
+        if (view.getId() == R.id.tv_back) {
             finish();
         }
     }

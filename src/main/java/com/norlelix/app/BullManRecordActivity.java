@@ -50,10 +50,10 @@ public class BullManRecordActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        TextView tv_title = findViewById(R.ViewId.tv_title);
-        tabs = findViewById(R.ViewId.tabs_bull_man_record);
-        vp_bull_man_record = findViewById(R.ViewId.vp_bull_man_record);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        TextView tv_title = findViewById(R.id.tv_title);
+        tabs = findViewById(R.id.tabs_bull_man_record);
+        vp_bull_man_record = findViewById(R.id.vp_bull_man_record);
         // getRole() is dereferenced directly, so a null role throws here. Roles "6" and "7" hide
         // the tab strip and get a different title, though both pages are still attached.
         if (UserInfo.getInstance().getRole().equals("6") || UserInfo.getInstance().getRole().equals("7")) {
@@ -126,7 +126,7 @@ public class BullManRecordActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back: {
+            case R.id.tv_back: {
                 finish();
             }
             break;

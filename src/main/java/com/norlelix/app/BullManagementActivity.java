@@ -28,28 +28,28 @@ public class BullManagementActivity extends BaseActivity implements View.OnClick
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        findViewById(R.ViewId.rl_share_shop).setOnClickListener(this);
-        findViewById(R.ViewId.rl_share_store).setOnClickListener(this);
-        findViewById(R.ViewId.rl_partner_management).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.rl_share_shop).setOnClickListener(this);
+        findViewById(R.id.rl_share_store).setOnClickListener(this);
+        findViewById(R.id.rl_partner_management).setOnClickListener(this);
         //管理面板
         String direct = getIntent().getStringExtra("direct");
         String total = getIntent().getStringExtra("total");
-        TextView tv_title = findViewById(R.ViewId.tv_title);
-        TextView manage_count_tv = findViewById(R.ViewId.manage_count_tv);
+        TextView tv_title = findViewById(R.id.tv_title);
+        TextView manage_count_tv = findViewById(R.id.manage_count_tv);
         // Shown as direct/total, for example "3/10" when direct is "3" and total is "10".
         manage_count_tv.setText(direct + "/" + total);
         //合伙人管理
-        TextView partner_manage_tv = findViewById(R.ViewId.partner_manage_tv);
-        TextView share_partner_tv = findViewById(R.ViewId.share_partner_tv);
+        TextView partner_manage_tv = findViewById(R.id.partner_manage_tv);
+        TextView share_partner_tv = findViewById(R.id.share_partner_tv);
         Drawable shareRightDrawable = getResources().getDrawable(R.drawable.ic_recommend_tarento);
 
-        findViewById(R.ViewId.rl_my_store).setOnClickListener(this);
-        findViewById(R.ViewId.rl_share_manage).setOnClickListener(this);
-        findViewById(R.ViewId.rl_bull_group).setOnClickListener(this);
-        findViewById(R.ViewId.rl_shop_management).setOnClickListener(this);
-        findViewById(R.ViewId.rl_store_management).setOnClickListener(this);
-        LinearLayout ll_partner_management = findViewById(R.ViewId.ll_partner_management);
+        findViewById(R.id.rl_my_store).setOnClickListener(this);
+        findViewById(R.id.rl_share_manage).setOnClickListener(this);
+        findViewById(R.id.rl_bull_group).setOnClickListener(this);
+        findViewById(R.id.rl_shop_management).setOnClickListener(this);
+        findViewById(R.id.rl_store_management).setOnClickListener(this);
+        LinearLayout ll_partner_management = findViewById(R.id.ll_partner_management);
 
     }
 
@@ -57,17 +57,17 @@ public class BullManagementActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back: {
+            case R.id.tv_back: {
                 finish();
 
             }
             break;
-            case R.ViewId.rl_my_store: {
+            case R.id.rl_my_store: {
                 startActivity(new Intent(context, MyMerchansActivity.class));
 
             }
             break;
-            case R.ViewId.rl_share_manage: {
+            case R.id.rl_share_manage: {
                 // Passes the user's own role, whereas the shop and store entries below pass the
                 // fixed roles "4" and "5" to open the same screen for those roles.
                 intent = new Intent(context, ShareIncomeActivity.class);
@@ -76,19 +76,19 @@ public class BullManagementActivity extends BaseActivity implements View.OnClick
 
             }
             break;
-            case R.ViewId.rl_bull_group: {
+            case R.id.rl_bull_group: {
                 startActivity(new Intent(context, NiurenGroupActivity.class));
 
             }
             break;
-            case R.ViewId.rl_shop_management: {
+            case R.id.rl_shop_management: {
                 intent = new Intent(context, ShareIncomeActivity.class);
                 intent.putExtra("re_role", "4");
                 startActivity(intent);
 
             }
             break;
-            case R.ViewId.rl_store_management: {
+            case R.id.rl_store_management: {
                 intent = new Intent(context, ShareIncomeActivity.class);
                 intent.putExtra("re_role", "5");
                 startActivity(intent);
@@ -97,7 +97,7 @@ public class BullManagementActivity extends BaseActivity implements View.OnClick
             break;
 
             //跳转代理合伙人
-            case R.ViewId.rl_partner_management: {
+            case R.id.rl_partner_management: {
                 intent = new Intent(context, RecommendManOrMakerActivity.class);
                 // The receiving screen reads this role under the key "recom_role", not "re_role".
                 intent.putExtra("recom_role", UserInfo.getInstance().getRole());
@@ -106,14 +106,14 @@ public class BullManagementActivity extends BaseActivity implements View.OnClick
             }
             break;
             //跳转分享商城
-            case R.ViewId.rl_share_shop: {
+            case R.id.rl_share_shop: {
                 startActivity(new Intent(context, ShareShopTisActivity.class));
 
             }
             break;
             //跳转分享门店
-            case R.ViewId.rl_share_store: {
-                startActivity(new Intent(context, ShareStoreActivity.class));
+            case R.id.rl_share_store: {
+                startActivity(new Intent(context, ShareStoreAActivity.class));
             }
             break;
         }

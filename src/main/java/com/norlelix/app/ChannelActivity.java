@@ -27,22 +27,22 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel);
-        ll_status1 = find(R.ViewId.ll_status1);
-        ll_status2 = find(R.ViewId.ll_status2);
-        ll_status3 = find(R.ViewId.ll_status3);
+        ll_status1 = find(R.id.ll_status1);
+        ll_status2 = find(R.id.ll_status2);
+        ll_status3 = find(R.id.ll_status3);
         ll_status1.setOnClickListener(this);
         ll_status2.setOnClickListener(this);
         ll_status3.setOnClickListener(this);
 
-        tv_all_money = find(R.ViewId.tv_all_money);
-        tv_yesterday_cash = find(R.ViewId.tv_yesterday_cash);
-        tv_today_cash = find(R.ViewId.tv_today_cash);
-        tv_tomonth_cash = find(R.ViewId.tv_tomonth_cash);
+        tv_all_money = find(R.id.tv_all_money);
+        tv_yesterday_cash = find(R.id.tv_yesterday_cash);
+        tv_today_cash = find(R.id.tv_today_cash);
+        tv_tomonth_cash = find(R.id.tv_tomonth_cash);
 
-        find(R.ViewId.tv_area).setOnClickListener(this);
-        find(R.ViewId.tv_back).setOnClickListener(this);
+        find(R.id.tv_area).setOnClickListener(this);
+        find(R.id.tv_back).setOnClickListener(this);
 
-        vp_content = find(R.ViewId.vp_content);
+        vp_content = find(R.id.vp_content);
         ChannelFragment channelFragment = new ChannelFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", "1");
@@ -74,28 +74,28 @@ public class ChannelActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.ll_status1:
+            case R.id.ll_status1:
                 ll_status1.setSelected(true);
                 ll_status2.setSelected(false);
                 ll_status3.setSelected(false);
                 vp_content.setCurrentItem(0, false);
                 break;
-            case R.ViewId.ll_status2:
+            case R.id.ll_status2:
                 ll_status1.setSelected(false);
                 ll_status2.setSelected(true);
                 ll_status3.setSelected(false);
                 vp_content.setCurrentItem(1, false);
                 break;
-            case R.ViewId.ll_status3:
+            case R.id.ll_status3:
                 ll_status1.setSelected(false);
                 ll_status2.setSelected(false);
                 ll_status3.setSelected(true);
                 vp_content.setCurrentItem(2, false);
                 break;
-            case R.ViewId.tv_area:
+            case R.id.tv_area:
                 startActivity(new Intent().setClass(context, ChannelAreaActivity.class));
                 break;
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
         }

@@ -32,16 +32,16 @@ public class ChannelAreaActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_channel_area);
 
-        find(R.ViewId.tv_back).setOnClickListener(this);
+        find(R.id.tv_back).setOnClickListener(this);
 
-        el_content = (PullToRefreshListView) find(R.ViewId.el_content);
+        el_content = (PullToRefreshListView) find(R.id.el_content);
         modelList = new ArrayList<>();
         adapter = new ChannelAreaAdapter(context, modelList);
         el_content.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         el_content.setAdapter(adapter);
         el_content.setVisibility(View.GONE);
 
-        ll_record = (LinearLayout) find(R.ViewId.ll_record);
+        ll_record = (LinearLayout) find(R.id.ll_record);
 
         el_content.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
@@ -60,7 +60,7 @@ public class ChannelAreaActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
         }

@@ -41,16 +41,16 @@ public class ChargeOffActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_chargeoff);
         type = getIntent().getIntExtra("type", 1);
         orderno = getIntent().getStringExtra("orderno");
-        ll_qrcode = (LinearLayout) find(R.ViewId.ll_qrcode);
-        iv_qrcode = (ImageView) find(R.ViewId.iv_qrcode);
-        clv_content = (CustomListview) find(R.ViewId.clv_content);
-        tv_detail = (TextView) find(R.ViewId.tv_detail);
-        iv_best_product_img = (ImageView) find(R.ViewId.iv_best_product_img);
-        item_name = find(R.ViewId.item_name);
-        item_time = find(R.ViewId.item_time);
-        item_price = find(R.ViewId.item_price);
-        tv_title = find(R.ViewId.tv_title);
-        find(R.ViewId.tv_back).setOnClickListener(this);
+        ll_qrcode = (LinearLayout) find(R.id.ll_qrcode);
+        iv_qrcode = (ImageView) find(R.id.iv_qrcode);
+        clv_content = (CustomListview) find(R.id.clv_content);
+        tv_detail = (TextView) find(R.id.tv_detail);
+        iv_best_product_img = (ImageView) find(R.id.iv_best_product_img);
+        item_name = find(R.id.item_name);
+        item_time = find(R.id.item_time);
+        item_price = find(R.id.item_price);
+        tv_title = find(R.id.tv_title);
+        find(R.id.tv_back).setOnClickListener(this);
         mList = new ArrayList<>();
         codeAdapter = new CodeAdapter(context, mList);
         clv_content.setAdapter(codeAdapter);
@@ -125,7 +125,7 @@ public class ChargeOffActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back://返回
+            case R.id.tv_back://返回
                 finish();
                 break;
         }

@@ -37,14 +37,14 @@ public class ChicangConfirmActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chicang_confirm);
-        find(R.ViewId.rl_back).setOnClickListener(this);
+        find(R.id.rl_back).setOnClickListener(this);
 
-        et_count = find(R.ViewId.et_count);
+        et_count = find(R.id.et_count);
         et_count.addTextChangedListener(this);
 
-        tv_amount = find(R.ViewId.tv_amount);
+        tv_amount = find(R.id.tv_amount);
 
-        tv_tijiao = find(R.ViewId.tv_tijiao);
+        tv_tijiao = find(R.id.tv_tijiao);
         tv_tijiao.setOnClickListener(this);
 
         requestData();
@@ -53,10 +53,10 @@ public class ChicangConfirmActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.rl_back://返回
+            case R.id.rl_back://返回
                 finish();
                 break;
-            case R.ViewId.tv_tijiao://提交
+            case R.id.tv_tijiao://提交
                 if (et_count.getText().toString().isEmpty()) {
                     return;
                 }

@@ -68,7 +68,7 @@ public class CloudWarehouseActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //交易明细
-                Intent intent = new Intent(CloudWarehouseActivity.this, TradingDetailActivity.class);
+                Intent intent = new Intent(CloudWarehouseActivity.this, AccountTradingDetailActivity.class);
                 intent.putExtra("title", "团队消费赠送");
                 intent.putExtra("type", "4");
                 intent.putExtra("flowtype", "8007");

@@ -116,9 +116,9 @@ public class CompanyRecordActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
-        tv_screen = (TextView) findViewById(R.ViewId.tv_screen);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_screen = (TextView) findViewById(R.id.tv_screen);
         // The role from the intent is written to a static field, so it stays in force for other
         // screens after this one closes.
         PreferencesUtils.role = (getIntent().getStringExtra("re_role"));
@@ -130,10 +130,10 @@ public class CompanyRecordActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initData() {
-        ptrlv = findViewById(R.ViewId.prel_single);
-        datetime_tv = findViewById(R.ViewId.datetime_tv);
-        statistics_tv = findViewById(R.ViewId.statistics_tv);
-        ImageView choose_date_iv = findViewById(R.ViewId.choose_date_iv);
+        ptrlv = findViewById(R.id.prel_single);
+        datetime_tv = findViewById(R.id.datetime_tv);
+        statistics_tv = findViewById(R.id.statistics_tv);
+        ImageView choose_date_iv = findViewById(R.id.choose_date_iv);
         Calendar date = Calendar.getInstance();
         int year = date.get(Calendar.YEAR);
         // Calendar months run from 0, hence the plus one; months below 10 get a leading zero, so
@@ -202,7 +202,7 @@ public class CompanyRecordActivity extends BaseActivity implements View.OnClickL
                 }
             }
         });
-        rlDefaultLayout = findViewById(R.ViewId.rl_default_data_layout);
+        rlDefaultLayout = findViewById(R.id.rl_default_data_layout);
 
         ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
         ptrlv.getRefreshableView().setGroupIndicator(null);
@@ -239,7 +239,7 @@ public class CompanyRecordActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
             default:

@@ -25,15 +25,15 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_convenient_service);
-        customBanner = find(R.ViewId.banner);
-        find(R.ViewId.rl_back).setOnClickListener(this);
-        find(R.ViewId.ll_prepaid_ref).setOnClickListener(this);
-        find(R.ViewId.ll_add).setOnClickListener(this);
-        find(R.ViewId.ll_prepaid_thq).setOnClickListener(this);
-        find(R.ViewId.ll_yc).setOnClickListener(this);
-        find(R.ViewId.ll_life).setOnClickListener(this);
-        find(R.ViewId.ll_jp).setOnClickListener(this);
-        find(R.ViewId.ll_jt).setOnClickListener(this);
+        customBanner = find(R.id.banner);
+        find(R.id.rl_back).setOnClickListener(this);
+        find(R.id.ll_prepaid_ref).setOnClickListener(this);
+        find(R.id.ll_add).setOnClickListener(this);
+        find(R.id.ll_prepaid_thq).setOnClickListener(this);
+        find(R.id.ll_yc).setOnClickListener(this);
+        find(R.id.ll_life).setOnClickListener(this);
+        find(R.id.ll_jp).setOnClickListener(this);
+        find(R.id.ll_jt).setOnClickListener(this);
         // The banner loads once when the screen opens; there is no refresh.
         rechargeOrder();
     }
@@ -41,31 +41,31 @@ public class ConvenientServiceActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.ll_add:
+            case R.id.ll_add:
                 // Entries without a screen show a not-yet-available toast instead of opening
                 // anything.
                 startActivity(new Intent().setClass(context, FuelActivity.class));
                 break;
 
-            case R.ViewId.ll_jp:
+            case R.id.ll_jp:
                 ToastUtils.show(context, "该功能暂未上线，请耐心等待~");
                 break;
-            case R.ViewId.ll_jt:
+            case R.id.ll_jt:
                 ToastUtils.show(context, "该功能暂未上线，请耐心等待~");
                 break;
-            case R.ViewId.ll_life:
+            case R.id.ll_life:
                 startActivity(new Intent().setClass(context, LifePaymentActivity.class));
                 break;
-            case R.ViewId.ll_prepaid_ref:
+            case R.id.ll_prepaid_ref:
                 startActivity(new Intent().setClass(context, PrepaidRefActivity.class));
                 break;
-            case R.ViewId.ll_prepaid_thq:
+            case R.id.ll_prepaid_thq:
                 ToastUtils.show(context, "该功能暂未上线，请耐心等待~");
                 break;
-            case R.ViewId.ll_yc:
+            case R.id.ll_yc:
                 startActivity(new Intent().setClass(context, PrepaidRefYcActivity.class));
                 break;
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
         }

@@ -256,7 +256,7 @@ public class CorporteAccountActivity extends BaseActivity {
     }
 
     public void gotoTradingDetail1(View view) {
-        Intent intent = new Intent(this, TradingDetailActivity.class);
+        Intent intent = new Intent(this, AccountTradingDetailActivity.class);
         intent.putExtra("title", "已提现");
         intent.putExtra("type", "7");
         intent.putExtra("flowtype", "261");

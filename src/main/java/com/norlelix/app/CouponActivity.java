@@ -34,12 +34,12 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coupon);
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        tv_zs = (TextView) find(R.ViewId.tv_zs);
+        find(R.id.tv_back).setOnClickListener(this);
+        tv_zs = (TextView) find(R.id.tv_zs);
         tv_zs.setOnClickListener(this);
 
-        tabs = (PagerSlidingTabStrip) this.findViewById(R.ViewId.tabs_turnover);
-        vp_turnover = (MyViewPager) this.findViewById(R.ViewId.vp_turnover);
+        tabs = (PagerSlidingTabStrip) this.findViewById(R.id.tabs_turnover);
+        vp_turnover = (MyViewPager) this.findViewById(R.id.vp_turnover);
         tabs.setIndicatorColor(ContextCompat.getColor(context, R.color.main_red_btn));//指示器的颜色
         tabs.setTextCheckColor(getResources().getColor(R.color.main_red_btn));
         tabs.setIndicatorHeight(4);//指示器高度
@@ -88,10 +88,10 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_zs:
+            case R.id.tv_zs:
                 if (amount != null)
                     startActivity(new Intent().putExtra("type", 3).putExtra("amount", amount).setClass(context, GiveFriendActivity.class));
                 break;

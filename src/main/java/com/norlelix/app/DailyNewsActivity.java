@@ -55,16 +55,16 @@ public class DailyNewsActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_news);
 
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        find(R.ViewId.tv_home).setOnClickListener(this);
-        search_edit = (EditText) find(R.ViewId.search_edit);
+        find(R.id.tv_back).setOnClickListener(this);
+        find(R.id.tv_home).setOnClickListener(this);
+        search_edit = (EditText) find(R.id.search_edit);
         // The same params object is changed and re-applied when the keyboard shows or hides.
         params = (RelativeLayout.LayoutParams) search_edit.getLayoutParams();
         SoftKeyBoardListener.setListener(DailyNewsActivity.this, onSoftKeyBoardChangeListener);
-        ll_record = (LinearLayout) find(R.ViewId.ll_record);
+        ll_record = (LinearLayout) find(R.id.ll_record);
         listData = new ArrayList<>();
         plAdapter = new DailyNewsAdapter(context, listData);
-        cg_mall_product = (PullToRefreshListView) findViewById(R.ViewId.cg_mall_product);
+        cg_mall_product = (PullToRefreshListView) findViewById(R.id.cg_mall_product);
         // BOTH turns on pull down and pull up together.
         cg_mall_product.setMode(PullToRefreshBase.Mode.BOTH);
         cg_mall_product.getRefreshableView().setDividerHeight(0);
@@ -107,9 +107,9 @@ public class DailyNewsActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewId.tv_back) {
+        if (id == R.id.tv_back) {
             finish();
-        } else if (id == R.ViewId.tv_home) {
+        } else if (id == R.id.tv_home) {
             startActivity(new Intent().setClass(context, MainActivity.class));
             finish();
         }

@@ -51,13 +51,13 @@ public class DeliverGoodsActivity extends BaseActivity implements View.OnClickLi
         Intent intent = this.getIntent();
         orderNo = intent.getStringExtra("orderNo");
         type = intent.getIntExtra("type", 1);
-        tv_kdname = (AutoCompleteTextView) find(R.ViewId.tv_kdname);
-        et_txt2 = (EditText) find(R.ViewId.et_txt2);
-        tv_title = (TextView) find(R.ViewId.tv_title);
+        tv_kdname = (AutoCompleteTextView) find(R.id.tv_kdname);
+        et_txt2 = (EditText) find(R.id.et_txt2);
+        tv_title = (TextView) find(R.id.tv_title);
 
         tv_kdname.setOnClickListener(this);
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        find(R.ViewId.rc_btn_ok).setOnClickListener(this);
+        find(R.id.tv_back).setOnClickListener(this);
+        find(R.id.rc_btn_ok).setOnClickListener(this);
         if (type == 2) {
             tv_title.setText("修改物流");
         }
@@ -72,9 +72,9 @@ public class DeliverGoodsActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewId.tv_back) {
+        if (id == R.id.tv_back) {
             finish();
-        } else if (id == R.ViewId.rc_btn_ok) {
+        } else if (id == R.id.rc_btn_ok) {
 
             // Only the literal placeholder text is rejected by this check.
             if (tv_kdname.getText().toString().equals("快递公司")) {
@@ -89,7 +89,7 @@ public class DeliverGoodsActivity extends BaseActivity implements View.OnClickLi
             }
             requestHttp();
 
-        } else if (id == R.ViewId.tv_kdname) {
+        } else if (id == R.id.tv_kdname) {
             // If the courier list is still empty, for example after a failed fetch, a tap fetches
             // it again instead of opening an empty dropdown.
             if (mList.size() == 0) {

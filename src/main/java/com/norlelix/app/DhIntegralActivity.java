@@ -31,11 +31,11 @@ public class DhIntegralActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_integral_dh);
-        find(R.ViewId.iv_close).setOnClickListener(this);
-        find(R.ViewId.btn_next).setOnClickListener(this);
-        et_phone = (EditText) find(R.ViewId.et_phone);
-        et_verify_code = (EditText) find(R.ViewId.et_verify_code);
-        tv_get_verity = (TextView) find(R.ViewId.tv_get_verity);
+        find(R.id.iv_close).setOnClickListener(this);
+        find(R.id.btn_next).setOnClickListener(this);
+        et_phone = (EditText) find(R.id.et_phone);
+        et_verify_code = (EditText) find(R.id.et_verify_code);
+        tv_get_verity = (TextView) find(R.id.tv_get_verity);
         tv_get_verity.setOnClickListener(this);
     }
 
@@ -44,9 +44,9 @@ public class DhIntegralActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewId.iv_close) {
+        if (id == R.id.iv_close) {
             finish();
-        } else if (id == R.ViewId.tv_get_verity) {
+        } else if (id == R.id.tv_get_verity) {
             // Stops on an empty field before going any further; the toast text is shown as
             // written.
             if (TextUtils.isEmpty(et_phone.getText().toString())) {
@@ -54,7 +54,7 @@ public class DhIntegralActivity extends BaseActivity implements View.OnClickList
                 return;
             }
 
-        } else if (id == R.ViewId.btn_next) {
+        } else if (id == R.id.btn_next) {
             // Next opens step two without checking the fields on this screen.
             startActivity(new Intent().setClass(context, DhIntegralStep2Activity.class));
         }

@@ -25,9 +25,9 @@ public class DhIntegralStep2Activity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_integral_dh2);
-        find(R.ViewId.iv_close).setOnClickListener(this);
-        find(R.ViewId.btn_next).setOnClickListener(this);
-        et_verify_code = (EditText) find(R.ViewId.et_verify_code);
+        find(R.id.iv_close).setOnClickListener(this);
+        find(R.id.btn_next).setOnClickListener(this);
+        et_verify_code = (EditText) find(R.id.et_verify_code);
     }
 
     private EditText et_verify_code;
@@ -35,7 +35,7 @@ public class DhIntegralStep2Activity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         // Clicks on anything other than close, Next included, do nothing.
-        if (v.getId() == R.ViewId.iv_close) {
+        if (v.getId() == R.id.iv_close) {
             finish();
         }
     }

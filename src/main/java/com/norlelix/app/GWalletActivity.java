@@ -51,10 +51,10 @@ public class GWalletActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_withdraw:
+            case R.id.tv_withdraw:
                 UserModel userModel = PreferencesUtils.getUserModel(context);
                 if (userModel != null) {
                     // The real-name check runs only when a user model is stored. "0" prompts the
@@ -96,18 +96,18 @@ public class GWalletActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_g_wallet);
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        find(R.ViewId.tv_withdraw).setOnClickListener(this);
-        el_content = (PullToRefreshListView) find(R.ViewId.el_content);
-        tv_title = (TextView) find(R.ViewId.tv_title);
+        find(R.id.tv_back).setOnClickListener(this);
+        find(R.id.tv_withdraw).setOnClickListener(this);
+        el_content = (PullToRefreshListView) find(R.id.el_content);
+        tv_title = (TextView) find(R.id.tv_title);
         type = getIntent().getIntExtra("type", 1);
         title = getIntent().getStringExtra("title");
         if (title!=null) {
             tv_title.setText(title);
         }
-        rl_change_c = (LinearLayout) find(R.ViewId.rl_change_c);
-        tv_yd_money = (TextView) find(R.ViewId.tv_yd_money);
-        ll_record = (LinearLayout) find(R.ViewId.ll_record);
+        rl_change_c = (LinearLayout) find(R.id.rl_change_c);
+        tv_yd_money = (TextView) find(R.id.tv_yd_money);
+        ll_record = (LinearLayout) find(R.id.ll_record);
         modelList = new ArrayList<>();
         adapter = new WbAdapter(context, modelList);
         // BOTH enables pull-down refresh and pull-up load-more. The list stays hidden until the

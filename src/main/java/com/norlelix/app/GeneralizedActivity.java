@@ -48,9 +48,9 @@ public class GeneralizedActivity extends Activity implements TimeCount.ITimeCoun
         // 6000 ms timer and the first tick shows "跳过 5".
         mTimeCount = new TimeCount(time * 1000 + 1000, 1000);// 构造CountDownTimer对象
         mTimeCount.setTimerCountListener(this);
-        tv_time_count = (TextView) findViewById(R.ViewId.tv_time_count);
+        tv_time_count = (TextView) findViewById(R.id.tv_time_count);
         tv_time_count.setOnClickListener(this);
-        welcome_imageview = (ImageView) findViewById(R.ViewId.welcome_imageview);
+        welcome_imageview = (ImageView) findViewById(R.id.welcome_imageview);
         welcome_imageview.setOnClickListener(this);
         ImageLoader.getInstance().displayImage(thumb, welcome_imageview, ImageLoaderHelper.options_blank);
         mTimeCount.start();
@@ -136,11 +136,11 @@ public class GeneralizedActivity extends Activity implements TimeCount.ITimeCoun
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_time_count:
+            case R.id.tv_time_count:
                 mTimeCount.cancel();
                 finish();
                 break;
-            case R.ViewId.welcome_imageview:
+            case R.id.welcome_imageview:
                 mTimeCount.cancel();
                 EnterByTypeUtils.enterType(GeneralizedActivity.this, "" + urltype, url, bname);
                 // Finishing is delayed 300 ms so the target screen can start from this activity

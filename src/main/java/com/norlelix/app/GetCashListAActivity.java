@@ -52,7 +52,7 @@ public class GetCashListAActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_cash_list);
         context = GetCashListAActivity.this;
-        findViewById(R.ViewId.tv_screen).setOnClickListener(this);
+        findViewById(R.id.tv_screen).setOnClickListener(this);
         // The filter date starts at today's date string and is replaced by the picker's yyyy-MM-dd
         // choice.
         begintime = DateUtils.getDateByString();
@@ -77,8 +77,8 @@ public class GetCashListAActivity extends BaseActivity implements View.OnClickLi
         mDatePicker.setCanShowAnim(false);
         modelList = new ArrayList<>();
         gclAdapter = new GetCashListAdapter(context, modelList);
-        rl_default_data_layout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
-        lv_get_cash = (PullToRefreshListView) findViewById(R.ViewId.lv_get_cash);
+        rl_default_data_layout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
+        lv_get_cash = (PullToRefreshListView) findViewById(R.id.lv_get_cash);
         lv_get_cash.setAdapter(gclAdapter);
         // The divider is a 1 px, fully opaque light gray line (ARGB 0xFFEEEEEE).
         lv_get_cash.getRefreshableView().setDivider(new ColorDrawable(0xFFEEEEEE));
@@ -103,7 +103,7 @@ public class GetCashListAActivity extends BaseActivity implements View.OnClickLi
             requestData();
         }
         lv_get_cash.setOnItemClickListener(this);
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
     }
 
     /**
@@ -168,10 +168,10 @@ public class GetCashListAActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_screen:
+            case R.id.tv_screen:
                 mDatePicker.show(begintime);
                 break;
             default:

@@ -47,10 +47,10 @@ public class GiveFriendActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_chongzhi:
+            case R.id.tv_chongzhi:
                 // Checks run in this order so the password popup only opens once mobile and amount
                 // are both non-empty.
                 if (TextUtils.isEmpty(et_mobile.getText().toString())) {
@@ -93,7 +93,7 @@ public class GiveFriendActivity extends BaseActivity implements View.OnClickList
                     }
                 }).showAtLocation(ll_first, Gravity.CENTER, 0, 0);
                 break;
-            case R.ViewId.tv_record:
+            case R.id.tv_record:
                 // Passed as an int extra; the record screen falls back to reading it that way.
                 startActivity(new Intent().putExtra("type", type).setClass(context, GiveFriendRecordActivity.class));
                 break;
@@ -115,12 +115,12 @@ public class GiveFriendActivity extends BaseActivity implements View.OnClickList
         // the amount row.
         type = getIntent().getIntExtra("type", 1);
         amount = getIntent().getStringExtra("amount");
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        findViewById(R.ViewId.tv_record).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_record).setOnClickListener(this);
 
-        ll_cash_pro = (LinearLayout) findViewById(R.ViewId.ll_cash_pro);
-        ll_cash_phone = (LinearLayout) findViewById(R.ViewId.ll_cash_phone);
-        ll_cash_amount = (LinearLayout) findViewById(R.ViewId.ll_cash_amount);
+        ll_cash_pro = (LinearLayout) findViewById(R.id.ll_cash_pro);
+        ll_cash_phone = (LinearLayout) findViewById(R.id.ll_cash_phone);
+        ll_cash_amount = (LinearLayout) findViewById(R.id.ll_cash_amount);
         // A type outside 1 to 4 leaves the layout's own visibility unchanged.
         switch (type) {
             case 1:
@@ -144,19 +144,19 @@ public class GiveFriendActivity extends BaseActivity implements View.OnClickList
                 ll_cash_amount.setVisibility(View.GONE);
                 break;
         }
-        ll_first = (LinearLayout) findViewById(R.ViewId.ll_first);
-        et_count = (EditText) findViewById(R.ViewId.et_count);
+        ll_first = (LinearLayout) findViewById(R.id.ll_first);
+        et_count = (EditText) findViewById(R.id.et_count);
         // PointLengthFilter limits what can be typed into the amount field.
         et_count.setFilters(new InputFilter[]{new PointLengthFilter()});
-        et_mobile = (EditText) findViewById(R.ViewId.et_mobile);
-        tv_cash_all = (TextView) findViewById(R.ViewId.tv_cash_all);
+        et_mobile = (EditText) findViewById(R.id.et_mobile);
+        tv_cash_all = (TextView) findViewById(R.id.tv_cash_all);
         tv_cash_all.setText("" + amount);
-        TextView tv_title = (TextView) find(R.ViewId.tv_title);
-        TextView tv_info = (TextView) find(R.ViewId.tv_info);
-        TextView tv_amount_ = (TextView) find(R.ViewId.tv_amount_);
-        tv_get_all = (TextView) findViewById(R.ViewId.tv_get_all);
-        tv_fl_info = (TextView) findViewById(R.ViewId.tv_fl_info);
-        tv_chongzhi = (TextView) findViewById(R.ViewId.tv_chongzhi);
+        TextView tv_title = (TextView) find(R.id.tv_title);
+        TextView tv_info = (TextView) find(R.id.tv_info);
+        TextView tv_amount_ = (TextView) find(R.id.tv_amount_);
+        tv_get_all = (TextView) findViewById(R.id.tv_get_all);
+        tv_fl_info = (TextView) findViewById(R.id.tv_fl_info);
+        tv_chongzhi = (TextView) findViewById(R.id.tv_chongzhi);
         // tv_get_all has no case in onClick, so tapping it does nothing.
         tv_get_all.setOnClickListener(this);
         tv_chongzhi.setOnClickListener(this);

@@ -44,7 +44,7 @@ public class GiveFriendRecordActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
         }
@@ -55,7 +55,7 @@ public class GiveFriendRecordActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_givefriend_record);
 
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
 
         // getStringExtra returns null when the extra was stored as an int, as GiveFriendActivity
         // does.
@@ -64,8 +64,8 @@ public class GiveFriendRecordActivity extends BaseActivity implements View.OnCli
         if (type == null && getIntent().hasExtra("type")) {
             type = "" + getIntent().getIntExtra("type", 1);
         }
-        ptrlv = (PullToRefreshListView) findViewById(R.ViewId.prel_transaction);
-        ll_record = (LinearLayout) findViewById(R.ViewId.ll_record);
+        ptrlv = (PullToRefreshListView) findViewById(R.id.prel_transaction);
+        ll_record = (LinearLayout) findViewById(R.id.ll_record);
         modelList = new ArrayList<>();
         brAdapter = new ThqRecordAdapter(context, modelList);
         // Transparent divider with zero height removes the separator lines between rows.

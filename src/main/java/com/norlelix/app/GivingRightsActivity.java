@@ -44,15 +44,15 @@ public class GivingRightsActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_giving_rights);
-        find(R.ViewId.rl_back).setOnClickListener(this);
-        find(R.ViewId.tv_record).setOnClickListener(this);
-        find(R.ViewId.tv_submit).setOnClickListener(this);
-        tv_sy = (TextView) find(R.ViewId.tv_sy);
-        tv_sy_all = (TextView) find(R.ViewId.tv_sy_all);
-        tv_fw = (TextView) find(R.ViewId.tv_fw);
-        tv_fw_all = (TextView) find(R.ViewId.tv_fw_all);
-        et_mobile = (EditText) find(R.ViewId.et_mobile);
-        rlv_content = (RecyclerView) find(R.ViewId.rlv_content);
+        find(R.id.rl_back).setOnClickListener(this);
+        find(R.id.tv_record).setOnClickListener(this);
+        find(R.id.tv_submit).setOnClickListener(this);
+        tv_sy = (TextView) find(R.id.tv_sy);
+        tv_sy_all = (TextView) find(R.id.tv_sy_all);
+        tv_fw = (TextView) find(R.id.tv_fw);
+        tv_fw_all = (TextView) find(R.id.tv_fw_all);
+        et_mobile = (EditText) find(R.id.et_mobile);
+        rlv_content = (RecyclerView) find(R.id.rlv_content);
         givingAdapter = new GivingAdapter(R.layout.item_giving_layout);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -77,13 +77,13 @@ public class GivingRightsActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
-            case R.ViewId.tv_record:
+            case R.id.tv_record:
                 startActivity(new Intent().setClass(context, GivingRightsRecordActivity.class));
                 break;
-            case R.ViewId.tv_submit:
+            case R.id.tv_submit:
                 if (TextUtils.isEmpty(et_mobile.getText().toString())) {
                     ToastUtils.show(context, "请输入赠送对象手机号");
                     return;

@@ -33,9 +33,9 @@ public class GivingRightsRecordActivity extends BaseActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_giving_record);
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        ll_record = (LinearLayout) find(R.ViewId.ll_record);
-        el_content = (PullToRefreshListView) find(R.ViewId.el_content);
+        find(R.id.tv_back).setOnClickListener(this);
+        ll_record = (LinearLayout) find(R.id.ll_record);
+        el_content = (PullToRefreshListView) find(R.id.el_content);
         modelList = new ArrayList<>();
         adapter = new GivingRecordAdapter(context, modelList);
         el_content.setMode(PullToRefreshBase.Mode.BOTH);
@@ -58,7 +58,7 @@ public class GivingRightsRecordActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
         }

@@ -53,13 +53,13 @@ public class GoldChongzActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_finish:
+            case R.id.tv_finish:
                 finish();
                 break;
-            case R.ViewId.tv_chongzhi:
+            case R.id.tv_chongzhi:
                 rechargeGoldSub();
                 break;
         }
@@ -89,14 +89,14 @@ public class GoldChongzActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goldchongz);
 
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        ll_first = (ScrollView) find(R.ViewId.ll_first);
+        find(R.id.tv_back).setOnClickListener(this);
+        ll_first = (ScrollView) find(R.id.ll_first);
 
-        tv_chongzhi = (TextView) find(R.ViewId.tv_chongzhi);
+        tv_chongzhi = (TextView) find(R.id.tv_chongzhi);
         tv_chongzhi.setOnClickListener(this);
 
         mList = new ArrayList<>();
-        cgv_map = (CustomGridview) find(R.ViewId.cgv_map);
+        cgv_map = (CustomGridview) find(R.id.cgv_map);
         cgv_map.setNumColumns(2);
         chongzhiAdapter = new ChongzhiAdapter(context, mList);
         cgv_map.setAdapter(chongzhiAdapter);
@@ -104,18 +104,18 @@ public class GoldChongzActivity extends BaseActivity implements View.OnClickList
         // item click below turns it on.
         tv_chongzhi.setClickable(false);
 
-        iv_pay_result = (ImageView) findViewById(R.ViewId.iv_pay_result);
-        tv_pay_result = (TextView) findViewById(R.ViewId.tv_pay_result);
-        tv_pay_money = (TextView) findViewById(R.ViewId.tv_pay_money);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
+        iv_pay_result = (ImageView) findViewById(R.id.iv_pay_result);
+        tv_pay_result = (TextView) findViewById(R.id.tv_pay_result);
+        tv_pay_money = (TextView) findViewById(R.id.tv_pay_money);
+        tv_title = (TextView) findViewById(R.id.tv_title);
 
-        tv_finish = (TextView) findViewById(R.ViewId.tv_finish);
+        tv_finish = (TextView) findViewById(R.id.tv_finish);
         tv_finish.setOnClickListener(this);
 
-        rl_pay_info = (RelativeLayout) findViewById(R.ViewId.rl_pay_info);
-        iv_pay_type = (ImageView) findViewById(R.ViewId.iv_pay_type);
-        tv_pay_type = (TextView) findViewById(R.ViewId.tv_pay_type);
-        tv_pay_money2 = (TextView) findViewById(R.ViewId.tv_pay_money2);
+        rl_pay_info = (RelativeLayout) findViewById(R.id.rl_pay_info);
+        iv_pay_type = (ImageView) findViewById(R.id.iv_pay_type);
+        tv_pay_type = (TextView) findViewById(R.id.tv_pay_type);
+        tv_pay_money2 = (TextView) findViewById(R.id.tv_pay_money2);
 
         cgv_map.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

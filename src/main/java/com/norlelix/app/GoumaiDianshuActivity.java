@@ -56,7 +56,7 @@ public class GoumaiDianshuActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
         }
@@ -121,10 +121,10 @@ public class GoumaiDianshuActivity extends BaseActivity implements View.OnClickL
 
 
     protected void initView() {
-        find(R.ViewId.rl_back).setOnClickListener(this);
-        rlv_asset = (RecyclerView) find(R.ViewId.rlv_asset);
-        srl_fresh = (SwipeRefreshLayout) find(R.ViewId.srl_fresh);
-        rl_null_data = (RelativeLayout) find(R.ViewId.rl_null_data);
+        find(R.id.rl_back).setOnClickListener(this);
+        rlv_asset = (RecyclerView) find(R.id.rlv_asset);
+        srl_fresh = (SwipeRefreshLayout) find(R.id.srl_fresh);
+        rl_null_data = (RelativeLayout) find(R.id.rl_null_data);
 
 
         adapter = new GoumaiDianshuAdapter(R.layout.item_goumai_dianshu);

@@ -37,7 +37,7 @@ public class HatchManagementActivity extends BaseActivity implements View.OnClic
 
     private void initView() {
         String role = getIntent().getStringExtra("role");
-        tv_title = (TextView) find(R.ViewId.tv_title);
+        tv_title = (TextView) find(R.id.tv_title);
         // Only roles "7", "8" and "9" change the title; a missing or other role keeps the layout's
         // title.
         if (!TextUtils.isEmpty(role)) {
@@ -58,29 +58,29 @@ public class HatchManagementActivity extends BaseActivity implements View.OnClic
         String stoFlowCash = getIntent().getStringExtra("stoFlowCash");
         String stoFlowBull = getIntent().getStringExtra("stoFlowBull");
 
-        TextView shop_count_tv = (TextView) findViewById(R.ViewId.shop_count_tv);
-        TextView share_shop_tv = (TextView) findViewById(R.ViewId.share_shop_tv);
-        TextView shop_record_tv = (TextView) findViewById(R.ViewId.shop_record_tv);
+        TextView shop_count_tv = (TextView) findViewById(R.id.shop_count_tv);
+        TextView share_shop_tv = (TextView) findViewById(R.id.share_shop_tv);
+        TextView shop_record_tv = (TextView) findViewById(R.id.shop_record_tv);
         // The extras go in as given; a missing one gives a null string to setText.
         shop_count_tv.setText(sto_count);
         share_shop_tv.setText(stoFlowCash);
         shop_record_tv.setText(stoFlowBull);
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        findViewById(R.ViewId.share_shop_layout).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.share_shop_layout).setOnClickListener(this);
         // No listener is set on shop_count_layout here, so its case in onClick only runs if a
         // listener is attached elsewhere.
-        findViewById(R.ViewId.shop_record_layout).setOnClickListener(this);
+        findViewById(R.id.shop_record_layout).setOnClickListener(this);
     }
 
     @Override
     public void onClick (View v) {
         switch (v.getId()) {
-            case R.ViewId.shop_count_layout:
+            case R.id.shop_count_layout:
                 intent = new Intent(context, LocalShopActivity.class);
                 intent.putExtra("re_role", UserInfo.getInstance().getRole());
                 startActivity(intent);
                 break;
-            case R.ViewId.share_shop_layout:
+            case R.id.share_shop_layout:
                 intent = new Intent(context, ShopRecordActivity.class);
                 intent.putExtra("re_role", UserInfo.getInstance().getRole());
                 // Both record lists use type "3"; listtype "1" selects the shared-shop list, and
@@ -89,14 +89,14 @@ public class HatchManagementActivity extends BaseActivity implements View.OnClic
                 intent.putExtra("type", "3");
                 startActivity(intent);
                 break;
-            case R.ViewId.shop_record_layout:
+            case R.id.shop_record_layout:
                 intent = new Intent(context, ShopRecordActivity.class);
                 intent.putExtra("re_role", UserInfo.getInstance().getRole());
                 intent.putExtra("listtype", "3");
                 intent.putExtra("type", "3");
                 startActivity(intent);
                 break;
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
         }

@@ -317,7 +317,7 @@ public class IntegralActivity extends BaseActivity {
             intent.putExtra("flowtype", "8001");
             startActivity(intent);
         } else {
-            Intent intent = new Intent(this, TradingDetailActivity.class);
+            Intent intent = new Intent(this, AccountTradingDetailActivity.class);
             intent.putExtra("title", getTitleType() + "累计可用积分");
             intent.putExtra("type", type + "");
             intent.putExtra("flowtype", "8001");
@@ -333,7 +333,7 @@ public class IntegralActivity extends BaseActivity {
             intent.putExtra("flowtype", "8001");
             startActivity(intent);
         } else {
-            Intent intent = new Intent(this, TradingDetailActivity.class);
+            Intent intent = new Intent(this, AccountTradingDetailActivity.class);
             intent.putExtra("title", getTitleType() + "当月可用积分");
             intent.putExtra("type", type + "");
             intent.putExtra("flowtype", "8001");
@@ -392,7 +392,7 @@ public class IntegralActivity extends BaseActivity {
             intent.putExtra("flowtype", "8001");
             startActivity(intent);
         } else {
-            Intent intent = new Intent(this, TradingDetailActivity.class);
+            Intent intent = new Intent(this, AccountTradingDetailActivity.class);
             intent.putExtra("title", getTitleType() + "新增可用积分");
             intent.putExtra("type", type + "");
             intent.putExtra("flowtype", "8001");

@@ -43,13 +43,13 @@ public class IntegralListActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_integral_zone);
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        find(R.ViewId.tv_home).setOnClickListener(this);
+        find(R.id.tv_back).setOnClickListener(this);
+        find(R.id.tv_home).setOnClickListener(this);
 
-        ll_record = (LinearLayout) find(R.ViewId.ll_record);
+        ll_record = (LinearLayout) find(R.id.ll_record);
         listData = new ArrayList<>();
         plAdapter = new MallListAdapter(context, listData);
-        cg_mall_product = findViewById(R.ViewId.cg_mall_product);
+        cg_mall_product = findViewById(R.id.cg_mall_product);
         cg_mall_product.setMode(PullToRefreshBase.Mode.BOTH);
         // The header must be added before setAdapter, and headView() also assigns customBanner,
         // which getData, onPause and onResume rely on.
@@ -126,7 +126,7 @@ public class IntegralListActivity extends BaseActivity implements View.OnClickLi
 
     private View headView() {
         View view = LayoutInflater.from(context).inflate(R.layout.head_integral_zone, null);
-        customBanner = view.findViewById(R.ViewId.banner);
+        customBanner = view.findViewById(R.id.banner);
         customBanner.setMallhomePicH();
         // Sets the banner height to a 0.5 ratio through ViewHelper.
         ViewHelper.setHeight(context, customBanner, 0.5f);
@@ -136,12 +136,12 @@ public class IntegralListActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.ViewId.tv_home) {
+        if (i == R.id.tv_home) {
             // Going home starts MainActivity and closes this screen, so back does not return here.
             startActivity(new Intent().setClass(context, MainActivity.class));
             finish();
 
-        } else if (i == R.ViewId.tv_back) {
+        } else if (i == R.id.tv_back) {
             finish();
 
         }

@@ -125,7 +125,7 @@ public class IntegralTjActivity extends BaseActivity {
     }
 
     public void gotoTradingDetail1(View view) {
-        Intent intent = new Intent(this, TradingDetailActivity.class);
+        Intent intent = new Intent(this, AccountTradingDetailActivity.class);
         intent.putExtra("title", "消费获赠");
         // The int extra "type" is forwarded as a String; it defaults to "0" when absent.
         intent.putExtra("type", getIntent().getIntExtra("type", 0) + "");
@@ -134,7 +134,7 @@ public class IntegralTjActivity extends BaseActivity {
     }
 
     public void gotoTradingDetail2(View view) {
-        Intent intent = new Intent(this, TradingDetailActivity.class);
+        Intent intent = new Intent(this, AccountTradingDetailActivity.class);
         intent.putExtra("title", "分享赠送");
         intent.putExtra("type", getIntent().getIntExtra("type", 0) + "");
         intent.putExtra("flowtype", "8003");
@@ -142,7 +142,7 @@ public class IntegralTjActivity extends BaseActivity {
     }
 
     public void gotoTradingDetail3(View view) {
-        Intent intent = new Intent(this, TradingDetailActivity.class);
+        Intent intent = new Intent(this, AccountTradingDetailActivity.class);
         intent.putExtra("title", "服务赠送");
         intent.putExtra("type", getIntent().getIntExtra("type", 0) + "");
         // This shortcut passes two flow types joined by a comma.
@@ -151,7 +151,7 @@ public class IntegralTjActivity extends BaseActivity {
     }
 
     public void gotoTradingDetail4(View view) {
-        Intent intent = new Intent(this, TradingDetailActivity.class);
+        Intent intent = new Intent(this, AccountTradingDetailActivity.class);
         intent.putExtra("title", "区营业点赠送");
         intent.putExtra("type", getIntent().getIntExtra("type", 0) + "");
         intent.putExtra("flowtype", "10086");
@@ -159,7 +159,7 @@ public class IntegralTjActivity extends BaseActivity {
     }
 
     public void gotoTradingDetail5(View view) {
-        Intent intent = new Intent(this, TradingDetailActivity.class);
+        Intent intent = new Intent(this, AccountTradingDetailActivity.class);
         intent.putExtra("title", "市营业点赠送");
         intent.putExtra("type", getIntent().getIntExtra("type", 0) + "");
         // Both the district and city shortcuts send the same flowtype, differing only in title.

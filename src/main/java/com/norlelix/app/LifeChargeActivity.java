@@ -78,25 +78,25 @@ public class LifeChargeActivity extends BaseActivity implements View.OnClickList
         setContentView(R.layout.activity_life_charge2);
         instance = this;
 
-        tv_txt = find(R.ViewId.tv_txt);
-        tv_deductamount = find(R.ViewId.tv_deductamount);
-        ll_amount = find(R.ViewId.ll_amount);
-        tv_amount = find(R.ViewId.tv_amount);
-        tv_tips = find(R.ViewId.tv_tips);
-        ll_record = find(R.ViewId.ll_record);
-        tv_type = find(R.ViewId.tv_type);
-        et_accountno = find(R.ViewId.et_accountno);
-        et_amount = find(R.ViewId.et_amount);
-        tv_choose_unit = find(R.ViewId.tv_choose_unit);
+        tv_txt = find(R.id.tv_txt);
+        tv_deductamount = find(R.id.tv_deductamount);
+        ll_amount = find(R.id.ll_amount);
+        tv_amount = find(R.id.tv_amount);
+        tv_tips = find(R.id.tv_tips);
+        ll_record = find(R.id.ll_record);
+        tv_type = find(R.id.tv_type);
+        et_accountno = find(R.id.et_accountno);
+        et_amount = find(R.id.et_amount);
+        tv_choose_unit = find(R.id.tv_choose_unit);
         tv_choose_unit.setOnClickListener(this);
-        find(R.ViewId.rl_back).setOnClickListener(this);
-        find(R.ViewId.tv_record).setOnClickListener(this);
-        find(R.ViewId.tv_submit).setOnClickListener(this);
+        find(R.id.rl_back).setOnClickListener(this);
+        find(R.id.tv_record).setOnClickListener(this);
+        find(R.id.tv_submit).setOnClickListener(this);
 
         // A missing "type" extra leaves this null, and the switch on a null String throws
         // NullPointerException.
         type = getIntent().getStringExtra("type");
-        TextView tv_title = find(R.ViewId.tv_title);
+        TextView tv_title = find(R.id.tv_title);
         // Values other than "1", "2" and "3" fall through silently, leaving title and type label
         // at their layout defaults.
         switch (type) {
@@ -118,7 +118,7 @@ public class LifeChargeActivity extends BaseActivity implements View.OnClickList
         }
 
         //记录列表
-        rlv_content = find(R.ViewId.rlv_content);
+        rlv_content = find(R.id.rlv_content);
         rlv_content.setLayoutManager(new LinearLayoutManager(context));
         recordAdapter = new PaymentManAdapter(R.layout.item_payment_man);
         rlv_content.setAdapter(recordAdapter);
@@ -380,16 +380,16 @@ public class LifeChargeActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
-            case R.ViewId.tv_record:
+            case R.id.tv_record:
                 startActivity(new Intent().putExtra("type", type).setClass(context, LifePaymentRecordActivity.class));
                 break;
-            case R.ViewId.tv_choose_unit:
+            case R.id.tv_choose_unit:
                 startActivityForResult(new Intent().putExtra("type", type).setClass(context, PaymentUnitActivity.class), 200);
                 break;
-            case R.ViewId.tv_submit:
+            case R.id.tv_submit:
                 //提交
                 if (unitId == null || TextUtils.isEmpty(unitId)) {
                     ToastUtils.show(context, "请选择缴费单位");

@@ -26,10 +26,10 @@ public class LifePaymentActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_life_payment);
 
-        rlv_content = find(R.ViewId.rlv_content);
-        tv_tips = find(R.ViewId.tv_tips);
+        rlv_content = find(R.id.rlv_content);
+        tv_tips = find(R.id.tv_tips);
 
-        find(R.ViewId.rl_back).setOnClickListener(this);
+        find(R.id.rl_back).setOnClickListener(this);
 
         mainAdapter = new PaymentMainAdapter(R.layout.item_life_layout);
         // Three columns of payment categories; despite its name, the variable holds a
@@ -69,7 +69,7 @@ public class LifePaymentActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
         }

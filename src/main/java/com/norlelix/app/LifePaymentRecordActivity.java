@@ -39,10 +39,10 @@ public class LifePaymentRecordActivity extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_life_charge_record);
         type = getIntent().getStringExtra("type");
-        find(R.ViewId.rl_back).setOnClickListener(this);
-        srl_fresh = (SmartRefreshLayout) find(R.ViewId.srl_fresh);
-        rlv_content = (RecyclerView) find(R.ViewId.rlv_content);
-        tv_null_data = (TextView) find(R.ViewId.tv_null_data);
+        find(R.id.rl_back).setOnClickListener(this);
+        srl_fresh = (SmartRefreshLayout) find(R.id.srl_fresh);
+        rlv_content = (RecyclerView) find(R.id.rlv_content);
+        tv_null_data = (TextView) find(R.id.tv_null_data);
         rlv_content.setLayoutManager(new LinearLayoutManager(context));
         recordAdapter = new PaymentRecordAdapter(R.layout.item_life_charge_record2);
         rlv_content.setAdapter(recordAdapter);
@@ -116,7 +116,7 @@ public class LifePaymentRecordActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewId.rl_back) {
+        if (v.getId() == R.id.rl_back) {
             finish();
         }
     }

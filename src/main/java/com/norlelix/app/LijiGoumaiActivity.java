@@ -45,10 +45,10 @@ public class LijiGoumaiActivity extends BaseActivity implements View.OnClickList
         id = getIntent().getStringExtra("id");
         price = getIntent().getStringExtra("price");
 
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        findViewById(R.ViewId.tv_sure).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_sure).setOnClickListener(this);
 
-        et_num = (EditText) find(R.ViewId.et_num);
+        et_num = (EditText) find(R.id.et_num);
         et_num.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -83,18 +83,18 @@ public class LijiGoumaiActivity extends BaseActivity implements View.OnClickList
             }
         });
         // The watcher only fires on later edits, so assigning this after registering it is fine.
-        tv_amount = (TextView) find(R.ViewId.tv_amount);
+        tv_amount = (TextView) find(R.id.tv_amount);
 
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
 
-            case R.ViewId.tv_sure:
+            case R.id.tv_sure:
 
                 // Only emptiness is checked here. The raw text is sent as "num".
                 if (et_num.getText().toString().isEmpty()) {

@@ -65,19 +65,19 @@ public class LocalShopActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_all_money = (TextView) findViewById(R.ViewId.tv_all_money);
-        tv_yesterday_cash = (TextView) findViewById(R.ViewId.tv_yesterday_cash);
-        tv_today_cash = (TextView) findViewById(R.ViewId.tv_today_cash);
-        tv_tomonth_cash = (TextView) findViewById(R.ViewId.tv_tomonth_cash);
-        tv_fans_count = (TextView) findViewById(R.ViewId.tv_fans_count);
-        tv_shop_count = (TextView) findViewById(R.ViewId.tv_shop_count);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_all_money = (TextView) findViewById(R.id.tv_all_money);
+        tv_yesterday_cash = (TextView) findViewById(R.id.tv_yesterday_cash);
+        tv_today_cash = (TextView) findViewById(R.id.tv_today_cash);
+        tv_tomonth_cash = (TextView) findViewById(R.id.tv_tomonth_cash);
+        tv_fans_count = (TextView) findViewById(R.id.tv_fans_count);
+        tv_shop_count = (TextView) findViewById(R.id.tv_shop_count);
         re_role = getIntent().getStringExtra("re_role");
 
         modelList = new ArrayList<>();
         trAdapter = new LocalShopAdapter(context, modelList);
-        ptrlv = (PullToRefreshListView) findViewById(R.ViewId.prel_local_shop);
-        rlDefaultLayout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
+        ptrlv = (PullToRefreshListView) findViewById(R.id.prel_local_shop);
+        rlDefaultLayout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
         ptrlv.getRefreshableView().setDivider(new ColorDrawable(Color.TRANSPARENT));
         ptrlv.getRefreshableView().setDividerHeight(0);
         ptrlv.setAdapter(trAdapter);
@@ -200,7 +200,7 @@ public class LocalShopActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
 

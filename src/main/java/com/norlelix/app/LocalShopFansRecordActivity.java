@@ -58,18 +58,18 @@ public class LocalShopFansRecordActivity extends BaseActivity implements View.On
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
         id = getIntent().getStringExtra("customerid");
         shopname = getIntent().getStringExtra("shopname");
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
-        tv_all_money = (TextView) findViewById(R.ViewId.tv_all_money);
-        tv_fans_count = (TextView) findViewById(R.ViewId.tv_fans_count);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_all_money = (TextView) findViewById(R.id.tv_all_money);
+        tv_fans_count = (TextView) findViewById(R.id.tv_fans_count);
         tv_title.setText(shopname);
 
         modelList = new ArrayList<>();
         trAdapter = new LocalShopFansRecordAdapter(context, modelList);
-        ptrlv = (PullToRefreshListView) findViewById(R.ViewId.prel_local_shop);
-        rlDefaultLayout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
+        ptrlv = (PullToRefreshListView) findViewById(R.id.prel_local_shop);
+        rlDefaultLayout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
         ptrlv.getRefreshableView().setDivider(new ColorDrawable(Color.TRANSPARENT));
         ptrlv.getRefreshableView().setDividerHeight(0);
         ptrlv.setAdapter(trAdapter);
@@ -159,7 +159,7 @@ public class LocalShopFansRecordActivity extends BaseActivity implements View.On
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
 

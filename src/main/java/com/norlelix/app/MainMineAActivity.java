@@ -237,7 +237,7 @@ public class MainMineAActivity extends BaseActivity {
         binding.llPromoteCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, PromoteCodeActivity.class);
+                Intent intent = new Intent(context, PromoteCodeBActivity.class);
                 // Both promote-code tiles open the same screen with recorole "1".
                 intent.putExtra("recorole", "1");
                 startActivity(intent);
@@ -246,7 +246,7 @@ public class MainMineAActivity extends BaseActivity {
         binding.llPromoteCode1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, PromoteCodeActivity.class);
+                Intent intent = new Intent(context, PromoteCodeBActivity.class);
                 intent.putExtra("recorole", "1");
                 startActivity(intent);
             }

@@ -465,7 +465,7 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
                         // Type "9" (shared product) ignores the response body and always opens the
                         // product page with goods_id.
                         if (type.equals("9")) {
-                            Intent goodsdetal = new Intent(MainPurpleAActivity.this, ProductDetailActivity.class);
+                            Intent goodsdetal = new Intent(MainPurpleAActivity.this, ProductDetailAActivity.class);
                             goodsdetal.putExtra("productId", goods_id);
                             startActivity(goodsdetal);
                         } else {
@@ -489,7 +489,7 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
                                     binding.putExtra("role", "55");
                                     startActivity(binding);
                                 } else if (typetype.equals("3")) {  //3 提示绑定
-                                    Intent binding = new Intent(MainPurpleAActivity.this, PromoteCodeActivity.class);
+                                    Intent binding = new Intent(MainPurpleAActivity.this, PromoteCodeBActivity.class);
                                     binding.putExtra("recorole", role);
                                     binding.putExtra("hint", msg);
                                     startActivity(binding);
@@ -699,7 +699,7 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
                             chechShare(role, userid, recole, type, goods_id);
                         }
                     } else if (type.equals("7")) {
-                        Intent getBag = new Intent(this, StoreDetailActivity.class);
+                        Intent getBag = new Intent(this, StoreDetailAActivity.class);
                         getBag.putExtra("id", storeId);
                         startActivity(getBag);
                     } else if (type.equals("8")) {

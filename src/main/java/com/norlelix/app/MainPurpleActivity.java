@@ -116,7 +116,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
         binding.inRight.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context, PromoteCodeActivity.class);
+                Intent intent = new Intent(context, PromoteCodeBActivity.class);
                 intent.putExtra("recorole", "1");
                 startActivity(intent);
             }
@@ -456,7 +456,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
             @Override
             public void jsonGeted(String re) {
                 if (type.equals("9")) {
-                    Intent intent = new Intent(MainPurpleActivity.this, ProductDetailActivity.class);
+                    Intent intent = new Intent(MainPurpleActivity.this, ProductDetailAActivity.class);
                     intent.putExtra("productId", goods_id);
                     startActivity(intent);
                 } else {
@@ -476,7 +476,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
                             intent.putExtra("role", "55");
                             startActivity(intent);
                         } else if (type.equals("3")) {
-                            Intent intent = new Intent(MainPurpleActivity.this, PromoteCodeActivity.class);
+                            Intent intent = new Intent(MainPurpleActivity.this, PromoteCodeBActivity.class);
                             intent.putExtra("recorole", role);
                             intent.putExtra("hint", errormsg);
                             startActivity(intent);
@@ -648,7 +648,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
                         chechShare(role, userid, recole, type, goods_id);
                     }
                 } else if (type.equals("7")) {//打开店铺
-                    Intent intent = new Intent(this, StoreDetailActivity.class);
+                    Intent intent = new Intent(this, StoreDetailAActivity.class);
                     intent.putExtra("id", storeId);
                     startActivity(intent);
                 } else if (type.equals("8")) {

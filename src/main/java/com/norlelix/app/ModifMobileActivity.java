@@ -51,7 +51,7 @@ public class ModifMobileActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_modif_mobile);
-        find(R.ViewId.iv_close).setOnClickListener(this);
+        find(R.id.iv_close).setOnClickListener(this);
         encrypt = getIntent().getStringExtra("encrypt");
         sourceType = getIntent().getStringExtra("sourceType");
         // One 60 000 ms countdown ticking every 1 000 ms, so the resend button shows 59, 58 … down
@@ -59,15 +59,15 @@ public class ModifMobileActivity extends BaseActivity implements View.OnClickLis
         mTimeCount = new TimeCount(60000, 1000);
         mTimeCount.setTimerCountListener(this);
         userModel = PreferencesUtils.getUserModel(context);
-        tv_title = (TextView) find(R.ViewId.tv_title);
-        et_phone = (EditText) find(R.ViewId.et_phone);
-        et_verity_code = (EditText) find(R.ViewId.et_verity_code);
-        tv_get_verity = (TextView) find(R.ViewId.tv_get_verity);
+        tv_title = (TextView) find(R.id.tv_title);
+        et_phone = (EditText) find(R.id.et_phone);
+        et_verity_code = (EditText) find(R.id.et_verity_code);
+        tv_get_verity = (TextView) find(R.id.tv_get_verity);
         tv_get_verity.setOnClickListener(this);
-        tv_sure = (TextView) find(R.ViewId.tv_sure);
+        tv_sure = (TextView) find(R.id.tv_sure);
         tv_sure.setOnClickListener(this);
         datas = new ArrayList<>();
-        tv_area = (TextView) find(R.ViewId.tv_area);
+        tv_area = (TextView) find(R.id.tv_area);
         // The tag, not the label text, is what is sent as countrycode; it starts at "86" and
         // changes only when an area is picked from the popup.
         tv_area.setTag("86");
@@ -142,10 +142,10 @@ public class ModifMobileActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.iv_close:
+            case R.id.iv_close:
                 finish();
                 break;
-            case R.ViewId.tv_get_verity:
+            case R.id.tv_get_verity:
                 String phone = et_phone.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
                     ToastUtils.show(context, "请输入您的手机号");
@@ -179,7 +179,7 @@ public class ModifMobileActivity extends BaseActivity implements View.OnClickLis
                             });
                 }
                 break;
-            case R.ViewId.tv_sure:
+            case R.id.tv_sure:
                 // Checks again even though the button is disabled while a field is empty, because
                 // the button's listener is still attached.
                 if (TextUtils.isEmpty(et_phone.getText().toString().trim())) {
@@ -190,7 +190,7 @@ public class ModifMobileActivity extends BaseActivity implements View.OnClickLis
                     doBind();
                 }
                 break;
-            case R.ViewId.tv_area:
+            case R.id.tv_area:
                 // An empty list means the earlier fetch failed or is still running, so a click
                 // starts a new request and shows no popup.
                 if (datas.size() == 0) {

@@ -62,7 +62,7 @@ public class ModifyAddressActivity extends BaseActivity implements View.OnClickL
         f_address = getIntent().getStringExtra("address");
         f_areacode = getIntent().getStringExtra("city_id");
         f_default = getIntent().getStringExtra("default");
-        add_address_setderault = (CheckBox) findViewById(R.ViewId.add_address_setderault);
+        add_address_setderault = (CheckBox) findViewById(R.id.add_address_setderault);
         etName.setText(f_receivename);
         etPhone.setText(f_mobile);
         address_area_tv.setText(f_city);
@@ -76,14 +76,14 @@ public class ModifyAddressActivity extends BaseActivity implements View.OnClickL
     }
 
     private void initView() {
-        this.findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        this.findViewById(R.ViewId.delete_address_layout).setOnClickListener(this);
-        this.findViewById(R.ViewId.save_tv).setOnClickListener(this);
-        etName = (EditText) findViewById(R.ViewId.et_address_name);
-        etPhone = (EditText) findViewById(R.ViewId.et_address_phone);
-        this.findViewById(R.ViewId.address_area_layout).setOnClickListener(this);
-        address_area_tv = (TextView) findViewById(R.ViewId.address_area_tv);
-        etAddressDetail = (EditText) findViewById(R.ViewId.add_address_detail);
+        this.findViewById(R.id.tv_back).setOnClickListener(this);
+        this.findViewById(R.id.delete_address_layout).setOnClickListener(this);
+        this.findViewById(R.id.save_tv).setOnClickListener(this);
+        etName = (EditText) findViewById(R.id.et_address_name);
+        etPhone = (EditText) findViewById(R.id.et_address_phone);
+        this.findViewById(R.id.address_area_layout).setOnClickListener(this);
+        address_area_tv = (TextView) findViewById(R.id.address_area_tv);
+        etAddressDetail = (EditText) findViewById(R.id.add_address_detail);
         dataInit();
     }
 
@@ -98,10 +98,10 @@ public class ModifyAddressActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.delete_address_layout:
+            case R.id.delete_address_layout:
                 DefaultDialog.getInstance(this, false, "确认删除收货地址!", new DefaultDialog.Click() {
                     @Override
                     public void ok() {
@@ -114,10 +114,10 @@ public class ModifyAddressActivity extends BaseActivity implements View.OnClickL
                 }).show();
 
                 break;
-            case R.ViewId.save_tv:
+            case R.id.save_tv:
                 changeAddress();
                 break;
-            case R.ViewId.address_area_layout:
+            case R.id.address_area_layout:
                 ViewHelper.hideKeyboard(context, etName);
                 pvOptions.show();
                 break;

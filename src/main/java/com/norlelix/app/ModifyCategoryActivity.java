@@ -57,10 +57,10 @@ public class ModifyCategoryActivity extends BaseActivity implements View.OnClick
     }
 
     private void initView() {
-        this.findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        this.findViewById(R.ViewId.save_tv).setOnClickListener(this);
-        title_tv = (TextView) findViewById(R.ViewId.title_tv);
-        et_cate = (EditText) findViewById(R.ViewId.et_cate);
+        this.findViewById(R.id.tv_back).setOnClickListener(this);
+        this.findViewById(R.id.save_tv).setOnClickListener(this);
+        title_tv = (TextView) findViewById(R.id.title_tv);
+        et_cate = (EditText) findViewById(R.id.et_cate);
     }
 
     private JsonGeted jsonGeted = new JsonGeted() {
@@ -89,10 +89,10 @@ public class ModifyCategoryActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.save_tv:
+            case R.id.save_tv:
                 saveCategory();
                 break;
         }

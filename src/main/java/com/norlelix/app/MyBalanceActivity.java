@@ -67,24 +67,24 @@ public class MyBalanceActivity extends BaseActivity implements View.OnClickListe
 	 * triggers the first request.
 	 */
 	private void initView(){
-		findViewById(R.ViewId.tv_back).setOnClickListener(this);
-		tv_title = (TextView) findViewById(R.ViewId.tv_title);
-		tv_all_money = (TextView) findViewById(R.ViewId.tv_all_money);
-		tv_money_info = (TextView) findViewById(R.ViewId.tv_money_info);
-		company_amount_tv = (TextView) findViewById(R.ViewId.company_amount_tv);
-		company_amount_tv2 = (TextView) findViewById(R.ViewId.company_amount_tv2);
+		findViewById(R.id.tv_back).setOnClickListener(this);
+		tv_title = (TextView) findViewById(R.id.tv_title);
+		tv_all_money = (TextView) findViewById(R.id.tv_all_money);
+		tv_money_info = (TextView) findViewById(R.id.tv_money_info);
+		company_amount_tv = (TextView) findViewById(R.id.company_amount_tv);
+		company_amount_tv2 = (TextView) findViewById(R.id.company_amount_tv2);
 		company_amount_tv2.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 		company_amount_tv.setOnClickListener(this);
 		company_amount_tv2.setOnClickListener(this);
-		findViewById(R.ViewId.company_amount_ic).setOnClickListener(this);
-		company_amount_layout = (LinearLayout) findViewById(R.ViewId.company_amount_layout);
+		findViewById(R.id.company_amount_ic).setOnClickListener(this);
+		company_amount_layout = (LinearLayout) findViewById(R.id.company_amount_layout);
 
-		findViewById(R.ViewId.cash_balance_layout).setOnClickListener(this);
-		findViewById(R.ViewId.mall_balance_layout).setOnClickListener(this);
-		findViewById(R.ViewId.store_balance_layout).setOnClickListener(this);
-		tv_cash_balance = (TextView) findViewById(R.ViewId.tv_cash_balance);
-		tv_mall_balance = (TextView) findViewById(R.ViewId.tv_mall_balance);
-		tv_store_balance = (TextView) findViewById(R.ViewId.tv_store_balance);
+		findViewById(R.id.cash_balance_layout).setOnClickListener(this);
+		findViewById(R.id.mall_balance_layout).setOnClickListener(this);
+		findViewById(R.id.store_balance_layout).setOnClickListener(this);
+		tv_cash_balance = (TextView) findViewById(R.id.tv_cash_balance);
+		tv_mall_balance = (TextView) findViewById(R.id.tv_mall_balance);
+		tv_store_balance = (TextView) findViewById(R.id.tv_store_balance);
 
 		// The company account is shown only for roles 4 to 7
 		switch (UserInfo.getInstance().getRole()) {
@@ -105,8 +105,8 @@ public class MyBalanceActivity extends BaseActivity implements View.OnClickListe
 
 		}
 				
-		ptrlv = (PullToRefreshListView) findViewById(R.ViewId.prel_record);
-		rlDefaultLayout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
+		ptrlv = (PullToRefreshListView) findViewById(R.id.prel_record);
+		rlDefaultLayout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
 
 		// The adapter holds this exact list instance. requestRecord mutates it in place
 		// (clear/addAll) rather than replacing it, so the adapter keeps seeing the current data.
@@ -143,15 +143,15 @@ public class MyBalanceActivity extends BaseActivity implements View.OnClickListe
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.ViewId.tv_back:
+		case R.id.tv_back:
 			finish();
 			break;
-			case R.ViewId.company_amount_tv2:
-			case R.ViewId.company_amount_tv:
+			case R.id.company_amount_tv2:
+			case R.id.company_amount_tv:
 				intent = new Intent(context, CompanyRecordActivity.class);
 				startActivity(intent);
 				break;
-			case R.ViewId.company_amount_ic:
+			case R.id.company_amount_ic:
 				intent = new Intent(context, WebViewActivity.class);
 
 				// The title extra is shown by the web page host. The URL is built from the
@@ -160,20 +160,20 @@ public class MyBalanceActivity extends BaseActivity implements View.OnClickListe
 				intent.putExtra("title", "企业帐户介绍");
 				startActivity(intent);
 				break;
-			case R.ViewId.cash_balance_layout:
+			case R.id.cash_balance_layout:
 				intent = new Intent(context, CashActivity.class);
 				// CashActivity receives an int "type", while BalanceRecordActivity below receives
 				// the type as a String. Each receiver must read the matching extra type.
 				intent.putExtra("type",1);
 				startActivity(intent);
 				break;
-			case R.ViewId.mall_balance_layout:
+			case R.id.mall_balance_layout:
 				intent = new Intent(context, BalanceRecordActivity.class);
 				intent.putExtra("type","2");
 				startActivity(intent);
 				break;
 
-			case R.ViewId.store_balance_layout:
+			case R.id.store_balance_layout:
 				intent = new Intent(context, BalanceRecordActivity.class);
 				intent.putExtra("type","3");
 				startActivity(intent);

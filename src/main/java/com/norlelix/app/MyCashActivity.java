@@ -78,27 +78,27 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void initView() {
-        tv_grzh = (TextView) find(R.ViewId.tv_grzh);
-        tv_qyzh = (TextView) find(R.ViewId.tv_qyzh);
-        tv_bottom_desc = (TextView) find(R.ViewId.tv_bottom_desc);
-        tv_money = (TextView) find(R.ViewId.tv_money);
-        ll_company = (LinearLayout) find(R.ViewId.ll_company);
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
-        tv_detail = (TextView) find(R.ViewId.tv_detail);
+        tv_grzh = (TextView) find(R.id.tv_grzh);
+        tv_qyzh = (TextView) find(R.id.tv_qyzh);
+        tv_bottom_desc = (TextView) find(R.id.tv_bottom_desc);
+        tv_money = (TextView) find(R.id.tv_money);
+        ll_company = (LinearLayout) find(R.id.ll_company);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_detail = (TextView) find(R.id.tv_detail);
         tv_detail.setOnClickListener(this);
-        tv_recharge = (TextView) find(R.ViewId.tv_recharge);
+        tv_recharge = (TextView) find(R.id.tv_recharge);
         tv_recharge.setOnClickListener(this);
-        tv_withdraw = (TextView) find(R.ViewId.tv_withdraw);
+        tv_withdraw = (TextView) find(R.id.tv_withdraw);
         tv_withdraw.setOnClickListener(this);
-        tv_money_ = (TextView) find(R.ViewId.tv_money_);
-        tv_yd_money_ = (TextView) find(R.ViewId.tv_yd_money_);
-        tv_grzh_ = (TextView) find(R.ViewId.tv_grzh_);
-        tv_qyzh_ = (TextView) find(R.ViewId.tv_qyzh_);
-        tv_byxj_ = (TextView) find(R.ViewId.tv_byxj_);
-        tv_ljxj_ = (TextView) find(R.ViewId.tv_ljxj_);
-        find(R.ViewId.ll_personal).setOnClickListener(this);
-        find(R.ViewId.ll_company).setOnClickListener(this);
+        tv_money_ = (TextView) find(R.id.tv_money_);
+        tv_yd_money_ = (TextView) find(R.id.tv_yd_money_);
+        tv_grzh_ = (TextView) find(R.id.tv_grzh_);
+        tv_qyzh_ = (TextView) find(R.id.tv_qyzh_);
+        tv_byxj_ = (TextView) find(R.id.tv_byxj_);
+        tv_ljxj_ = (TextView) find(R.id.tv_ljxj_);
+        find(R.id.ll_personal).setOnClickListener(this);
+        find(R.id.ll_company).setOnClickListener(this);
     }
 
     @Override
@@ -109,18 +109,18 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_detail:
+            case R.id.tv_detail:
                 Intent intent = new Intent(context, TurnoverRecordActivity.class);
                 intent.putExtra("type", type);
                 startActivity(intent);
                 break;
-            case R.ViewId.tv_recharge:
+            case R.id.tv_recharge:
                 startActivity(new Intent(context, RechargeActivity.class).putExtra("type", type));
                 break;
-            case R.ViewId.tv_withdraw:
+            case R.id.tv_withdraw:
                 // Withdrawal is gated on the stored name-auth state. "0" prompts to start
                 // authentication and "2" reports that review is pending. Any other value, or a
                 // missing user model, opens the withdraw screen directly.
@@ -144,7 +144,7 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
                     startActivity(new Intent().setClass(context, GetCashActivity.class));
                 }
                 break;
-            case R.ViewId.ll_personal:
+            case R.id.ll_personal:
                 // For type 3 the personal row opens a separate points screen. Otherwise it opens
                 // the account record with an int type of 1 (personal); the company row uses 2.
                 if (type == 3) {
@@ -153,7 +153,7 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
                     startActivity(new Intent().putExtra("type", 1).setClass(context, AccountRecordActivity.class));
                 }
                 break;
-            case R.ViewId.ll_company:
+            case R.id.ll_company:
                 if (type == 3) {
                     // The company points detail opens only after data has loaded and "issto" is
                     // not "0". Otherwise the tap does nothing.

@@ -49,7 +49,7 @@ public class MyMerchansActivity extends BaseActivity {
         adapter = new MyMerchansAdapter(list).setSetOnClickListenter(new MyMerchansAdapter.SetOnClickListenter() {
             @Override
             public void onClick(int position) {
-                Intent intent = new Intent(MyMerchansActivity.this, StoreDetailActivity.class);
+                Intent intent = new Intent(MyMerchansActivity.this, StoreDetailAActivity.class);
                 intent.putExtra("id", list.get(position).getId());
                 startActivity(intent);
             }

@@ -136,7 +136,7 @@ public class NearShopActivity extends BaseActivity implements EasyPermissions.Pe
         plAdapter = new ProGoodsAAdapter(listData).setSetOnClickListenter(new ProGoodsAAdapter.SetOnClickListenter() {
             @Override
             public void onClick(int position) {
-                Intent intent = new Intent(NearShopActivity.this, StoreDetailActivity.class);
+                Intent intent = new Intent(NearShopActivity.this, StoreDetailAActivity.class);
                 intent.putExtra("id", listData.get(position).getBusinessid());
                 intent.putExtra("distance", listData.get(position).getDistance());
                 startActivity(intent);
@@ -182,7 +182,7 @@ public class NearShopActivity extends BaseActivity implements EasyPermissions.Pe
         binding.llMap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, MainMineActivity.class);
+                Intent intent = new Intent(context, MainMineAActivity.class);
                 intent.putExtra("status", 0);
                 intent.putExtra("currentItem", 1);
                 startActivity(intent);
@@ -333,7 +333,7 @@ public class NearShopActivity extends BaseActivity implements EasyPermissions.Pe
                         startActivity(new Intent(NearShopActivity.this, LoginActivity.class));
                         return;
                     }
-                    startActivity(new Intent(NearShopActivity.this, ShareStoreActivity.class));
+                    startActivity(new Intent(NearShopActivity.this, ShareStoreAActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -29,7 +29,7 @@ public class NotShopActivity extends BaseActivity {
             public void onClick(View v) {
                 // Finishes after starting the next screen, so back from there does not return
                 // here.
-                startActivity(new Intent(NotShopActivity.this, ShareStoreActivity.class));
+                startActivity(new Intent(NotShopActivity.this, ShareStoreAActivity.class));
                 finish();
             }
         });

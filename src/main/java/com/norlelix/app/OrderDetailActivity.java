@@ -669,7 +669,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 
 				@Override
 				public void onClick(View v) {
-					Intent intent = new Intent(context, ProductDetailActivity.class);
+					Intent intent = new Intent(context, ProductDetailAActivity.class);
 					intent.putExtra("productId", model.getProductid());
 					startActivity(intent);
 				}

@@ -17,9 +17,9 @@ public class PaymentConfirmActivity extends BaseActivity implements View.OnClick
         setContentView(R.layout.activity_payment_confirm);
 
         type = getIntent().getIntExtra("type", 1);
-        tv_type = find(R.ViewId.tv_type);
+        tv_type = find(R.id.tv_type);
 
-        find(R.ViewId.rl_back).setOnClickListener(this);
+        find(R.id.rl_back).setOnClickListener(this);
 
         // Only 1, 2 and 3 are handled; any other type leaves the label and icon as the layout
         // defines them.
@@ -42,7 +42,7 @@ public class PaymentConfirmActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
         }

@@ -29,15 +29,15 @@ public class PaymentResultActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prepaidref_result);
 
-        find(R.ViewId.rl_back).setOnClickListener(this);
-        ll_dk = find(R.ViewId.ll_dk);
+        find(R.id.rl_back).setOnClickListener(this);
+        ll_dk = find(R.id.ll_dk);
         ll_dk.setOnClickListener(this);
-        find(R.ViewId.tv_done).setOnClickListener(this);
+        find(R.id.tv_done).setOnClickListener(this);
         // May be null if the caller omits the extra; it is sent as is in the query.
         orderno = getIntent().getStringExtra("orderno");
-        tv_chongzhi = find(R.ViewId.tv_chongzhi);
-        tv_info = find(R.ViewId.tv_info);
-        ll_content = find(R.ViewId.ll_content);
+        tv_chongzhi = find(R.id.tv_chongzhi);
+        tv_info = find(R.id.tv_info);
+        ll_content = find(R.id.ll_content);
 
         rechargeOrder();
     }
@@ -110,14 +110,14 @@ public class PaymentResultActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.rl_back://返回
+            case R.id.rl_back://返回
                 finish();
                 break;
-            case R.ViewId.ll_dk://使用抵扣劵
+            case R.id.ll_dk://使用抵扣劵
                 startActivity(new Intent(context, CouponActivity.class));
                 finish();
                 break;
-            case R.ViewId.tv_done://完成
+            case R.id.tv_done://完成
                 finish();
                 break;
         }

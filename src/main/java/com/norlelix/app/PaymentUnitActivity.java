@@ -43,11 +43,11 @@ public class PaymentUnitActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_unit);
 
-        find(R.ViewId.rl_back).setOnClickListener(this);
+        find(R.id.rl_back).setOnClickListener(this);
 
         // Expects "1", "2" or "3"; a missing extra gives null and the switch then throws.
         type = getIntent().getStringExtra("type");
-        TextView tv_title = find(R.ViewId.tv_title);
+        TextView tv_title = find(R.id.tv_title);
         switch (type){
             case "1"://水费
                 tv_title.setText("水费缴纳");
@@ -60,10 +60,10 @@ public class PaymentUnitActivity extends BaseActivity implements View.OnClickLis
                 break;
         }
 
-        tv_area = find(R.ViewId.tv_area);
+        tv_area = find(R.id.tv_area);
         tv_area.setOnClickListener(this);
 
-        rlv_content = find(R.ViewId.rlv_content);
+        rlv_content = find(R.id.rlv_content);
         unitAdapter = new PaymentUnitAdapter(R.layout.item_payment_unit);
         rlv_content.setLayoutManager(new LinearLayoutManager(context));
         rlv_content.setAdapter(unitAdapter);
@@ -146,7 +146,7 @@ public class PaymentUnitActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 // Back doubles as confirm: with a selection it returns the provider's id, name,
                 // price and city with result code 200.
                 if (position==-1){
@@ -162,7 +162,7 @@ public class PaymentUnitActivity extends BaseActivity implements View.OnClickLis
                 }
 
                 break;
-            case R.ViewId.tv_area://地区
+            case R.id.tv_area://地区
                 startActivityForResult(new Intent(context, ChangeCitytActivity.class), 200);
                 break;
         }

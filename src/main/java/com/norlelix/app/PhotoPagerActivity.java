@@ -40,11 +40,11 @@ public class PhotoPagerActivity extends Activity {
         setContentView(R.layout.activity_pager_photoview);
         images = getIntent().getStringExtra("images");
         position = getIntent().getIntExtra("position", 0);
-        iv_bg = findViewById(R.ViewId.iv_bg);
-        v_indicator = findViewById(R.ViewId.v_indicator);
+        iv_bg = findViewById(R.id.iv_bg);
+        v_indicator = findViewById(R.id.v_indicator);
         // The layout must hold a HackyViewPager, since it is cast here and its lock state is saved
         // and restored.
-        mViewPager = (HackyViewPager) findViewById(R.ViewId.view_pager);
+        mViewPager = (HackyViewPager) findViewById(R.id.view_pager);
         mViewPager.setAdapter(new SamplePagerAdapter());
         mViewPager.setOnPageChangeListener(mPCHListener);
         // Restores the pager lock saved in onSaveInstanceState.

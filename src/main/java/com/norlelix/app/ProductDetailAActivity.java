@@ -129,6 +129,8 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
     private ShareGoodsDetailPop shareGoodsDetailPop;
     private String isPush = "0";
     private boolean isStart = true;
+    /** Preference key under which the raw shopping-cart reply is cached. */
+    public static final String SP_GoodsShopCar = "SP_GoodsShopCar";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

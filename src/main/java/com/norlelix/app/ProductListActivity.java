@@ -507,7 +507,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
         String allprofit = listData.get(i).getBullamount();
         double ppInt = Double.parseDouble(price);
         double allpInt = Double.parseDouble(allprofit);
-        Intent it = new Intent(context, ProductDetailActivity.class);
+        Intent it = new Intent(context, ProductDetailAActivity.class);
         it.putExtra("productId", listData.get(i).getProductid());
         startActivity(it);
     }

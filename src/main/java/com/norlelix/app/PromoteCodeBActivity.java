@@ -201,13 +201,13 @@ public class PromoteCodeBActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_copy:
+            case R.id.tv_copy:
                 copy(shareUrl, context);
                 break;
-            case R.ViewId.share_btn:
+            case R.id.share_btn:
                 // Saving is skipped until the request has returned a QR code url, because before
                 // that the layout has no code to capture.
                 if (TextUtils.isEmpty(url)) {

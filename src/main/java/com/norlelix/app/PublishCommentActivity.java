@@ -494,7 +494,7 @@ public class PublishCommentActivity extends BaseActivity implements
                 context.startActivity(intent);
                 break;
             case R.id.ll_product:
-                Intent intent2 = new Intent(context, ProductDetailActivity.class);
+                Intent intent2 = new Intent(context, ProductDetailAActivity.class);
                 intent2.putExtra("productId", productId);
                 startActivity(intent2);
                 break;

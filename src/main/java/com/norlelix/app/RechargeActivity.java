@@ -53,26 +53,26 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         setContentView(R.layout.activity_recharge);
         context = this;
         type = getIntent().getIntExtra("type", 1);
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
 
-        tv_chongzhi = (TextView) findViewById(R.ViewId.tv_chongzhi);
+        tv_chongzhi = (TextView) findViewById(R.id.tv_chongzhi);
         tv_chongzhi.setOnClickListener(this);
-        ll_first = (LinearLayout) findViewById(R.ViewId.ll_first);
-        iv_pay_result = (ImageView) findViewById(R.ViewId.iv_pay_result);
-        tv_pay_result = (TextView) findViewById(R.ViewId.tv_pay_result);
-        tv_pay_money = (TextView) findViewById(R.ViewId.tv_pay_money);
-        TextView tvRecharge = ((TextView) findViewById(R.ViewId.recharge_tv));
+        ll_first = (LinearLayout) findViewById(R.id.ll_first);
+        iv_pay_result = (ImageView) findViewById(R.id.iv_pay_result);
+        tv_pay_result = (TextView) findViewById(R.id.tv_pay_result);
+        tv_pay_money = (TextView) findViewById(R.id.tv_pay_money);
+        TextView tvRecharge = ((TextView) findViewById(R.id.recharge_tv));
 
-        et_money = (EditText) findViewById(R.ViewId.et_money);
+        et_money = (EditText) findViewById(R.id.et_money);
         et_money.addTextChangedListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
-        tv_finish = (TextView) findViewById(R.ViewId.tv_finish);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_finish = (TextView) findViewById(R.id.tv_finish);
         tv_finish.setOnClickListener(this);
-        rl_pay_info = (RelativeLayout) findViewById(R.ViewId.rl_pay_info);
+        rl_pay_info = (RelativeLayout) findViewById(R.id.rl_pay_info);
 
-        iv_pay_type = (ImageView) findViewById(R.ViewId.iv_pay_type);
-        tv_pay_type = (TextView) findViewById(R.ViewId.tv_pay_type);
-        tv_pay_money2 = (TextView) findViewById(R.ViewId.tv_pay_money2);
+        iv_pay_type = (ImageView) findViewById(R.id.iv_pay_type);
+        tv_pay_type = (TextView) findViewById(R.id.tv_pay_type);
+        tv_pay_money2 = (TextView) findViewById(R.id.tv_pay_money2);
 
         if (type == 3) {
             tvRecharge.setText("充值卡号");
@@ -234,7 +234,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-        case R.ViewId.tv_chongzhi:
+        case R.id.tv_chongzhi:
             if (type == 1) {// 现金充值
                 if (et_money.getText().length() == 0) {
                     ToastUtils.show(context, "金额有误请重新输入!");
@@ -249,10 +249,10 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
                 }
             }
             break;
-        case R.ViewId.tv_finish:
+        case R.id.tv_finish:
             finish();
             break;
-        case R.ViewId.tv_back:
+        case R.id.tv_back:
             if (isSucceed) {
                 finish();
                 return;

@@ -74,8 +74,8 @@ public class RecommendHatchOrOperateCompanyActivity extends BaseActivity impleme
         // recom_role must be present in the intent, because it is compared with equals() here and
         // in later steps.
         recom_role = getIntent().getStringExtra("recom_role");
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView)findViewById(R.ViewId.tv_title);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView)findViewById(R.id.tv_title);
         // type is sent as agent_type when checking the join area. An empty string means incubation
         // centre and "1" means operation centre.
         if(recom_role.equals("6")){
@@ -85,46 +85,46 @@ public class RecommendHatchOrOperateCompanyActivity extends BaseActivity impleme
             tv_title.setText("我要分享"+getString(R.string.bull_operate));//运营中心
             type = "1";
         }
-        findViewById(R.ViewId.area_layout).setOnClickListener(this);//选择地区
-        area_tv = (TextView)findViewById(R.ViewId.area_tv);
-        address_detail = (EditText)findViewById(R.ViewId.address_detail);
-        findViewById(R.ViewId.join_area_layout).setOnClickListener(this);//选择地区
-        join_area_tv = (TextView)findViewById(R.ViewId.join_area_tv);
-        et_company_name = (EditText)findViewById(R.ViewId.et_company_name);
-        et_principal_name = (EditText)findViewById(R.ViewId.et_principal_name);
-        et_principal_id = (EditText)findViewById(R.ViewId.et_principal_id);
-        et_principal_phone = (EditText)findViewById(R.ViewId.et_principal_phone);
-        et_legal_name = (EditText)findViewById(R.ViewId.et_legal_name);
-        et_legal_id = (EditText)findViewById(R.ViewId.et_legal_id);
-        business_license_tv = (TextView)findViewById(R.ViewId.business_license_tv);
-        legal_card_tv = (TextView)findViewById(R.ViewId.legal_card_tv);
-        findViewById(R.ViewId.business_license_layout).setOnClickListener(this);//营业执照
-        findViewById(R.ViewId.legal_card_layout).setOnClickListener(this);//法人身份照
-        findViewById(R.ViewId.btn_submit).setOnClickListener(this);
+        findViewById(R.id.area_layout).setOnClickListener(this);//选择地区
+        area_tv = (TextView)findViewById(R.id.area_tv);
+        address_detail = (EditText)findViewById(R.id.address_detail);
+        findViewById(R.id.join_area_layout).setOnClickListener(this);//选择地区
+        join_area_tv = (TextView)findViewById(R.id.join_area_tv);
+        et_company_name = (EditText)findViewById(R.id.et_company_name);
+        et_principal_name = (EditText)findViewById(R.id.et_principal_name);
+        et_principal_id = (EditText)findViewById(R.id.et_principal_id);
+        et_principal_phone = (EditText)findViewById(R.id.et_principal_phone);
+        et_legal_name = (EditText)findViewById(R.id.et_legal_name);
+        et_legal_id = (EditText)findViewById(R.id.et_legal_id);
+        business_license_tv = (TextView)findViewById(R.id.business_license_tv);
+        legal_card_tv = (TextView)findViewById(R.id.legal_card_tv);
+        findViewById(R.id.business_license_layout).setOnClickListener(this);//营业执照
+        findViewById(R.id.legal_card_layout).setOnClickListener(this);//法人身份照
+        findViewById(R.id.btn_submit).setOnClickListener(this);
         dataInit();
     }
     @Override
     public void onClick(View v) {
         switch(v.getId()){
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.area_layout://所在地区
+            case R.id.area_layout://所在地区
                 pvOptions1.show();
                 break;
-            case R.ViewId.join_area_layout:
+            case R.id.join_area_layout:
                 pvOptions2.show();
                 break;
-            case R.ViewId.business_license_layout://营业执照
+            case R.id.business_license_layout://营业执照
                 intent = new Intent(context,BusinessLicenseActivity.class);
                 // Request codes 202 and 203 must match the cases in onActivityResult.
                 startActivityForResult(intent,202);
                 break;
-            case R.ViewId.legal_card_layout://法人身份照
+            case R.id.legal_card_layout://法人身份照
                 intent = new Intent(context,IdentityCardActivity.class);
                 startActivityForResult(intent,203);
                 break;
-            case R.ViewId.btn_submit:
+            case R.id.btn_submit:
                 recommendHatchOrOperate();
                 break;
         }

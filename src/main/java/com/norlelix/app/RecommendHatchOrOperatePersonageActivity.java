@@ -67,8 +67,8 @@ public class RecommendHatchOrOperatePersonageActivity extends BaseActivity imple
 
     private void initView() {
         recom_role = getIntent().getStringExtra("recom_role");
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = findViewById(R.ViewId.tv_title);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = findViewById(R.id.tv_title);
         // recom_role is read straight from the intent, so a launch without the "recom_role" extra
         // throws here.
         if (recom_role.equals("6")) {
@@ -81,32 +81,32 @@ public class RecommendHatchOrOperatePersonageActivity extends BaseActivity imple
             type = "1";
         }
 
-        et_name = findViewById(R.ViewId.et_name);
-        et_phone = findViewById(R.ViewId.et_phone);
-        findViewById(R.ViewId.area_layout).setOnClickListener(this);
-        area_tv = findViewById(R.ViewId.area_tv);
-        address_detail = findViewById(R.ViewId.address_detail);
-        findViewById(R.ViewId.join_area_layout).setOnClickListener(this);
-        join_area_tv = findViewById(R.ViewId.join_area_tv);
-        protocol_ck = findViewById(R.ViewId.protocol_ck);
-        findViewById(R.ViewId.protocol_tv).setOnClickListener(this);
-        findViewById(R.ViewId.btn_submit).setOnClickListener(this);
+        et_name = findViewById(R.id.et_name);
+        et_phone = findViewById(R.id.et_phone);
+        findViewById(R.id.area_layout).setOnClickListener(this);
+        area_tv = findViewById(R.id.area_tv);
+        address_detail = findViewById(R.id.address_detail);
+        findViewById(R.id.join_area_layout).setOnClickListener(this);
+        join_area_tv = findViewById(R.id.join_area_tv);
+        protocol_ck = findViewById(R.id.protocol_ck);
+        findViewById(R.id.protocol_tv).setOnClickListener(this);
+        findViewById(R.id.btn_submit).setOnClickListener(this);
         dataInit();
     }
 
     @Override
     public void onClick(View v) {
         int resId = v.getId();
-        if (resId == R.ViewId.tv_back) {
+        if (resId == R.id.tv_back) {
             finish();
-        } else if (resId == R.ViewId.area_layout) {
+        } else if (resId == R.id.area_layout) {
             pvOptions1.show();
-        } else if (resId == R.ViewId.join_area_layout) {
+        } else if (resId == R.id.join_area_layout) {
             pvOptions2.show();
-        } else if (resId == R.ViewId.protocol_tv) {
+        } else if (resId == R.id.protocol_tv) {
             Intent intent = new Intent(context, RegistrationProtocolActivity.class);
             startActivity(intent);
-        } else if (resId == R.ViewId.btn_submit) {
+        } else if (resId == R.id.btn_submit) {
             recommendHatchOrOperate();
         }
     }

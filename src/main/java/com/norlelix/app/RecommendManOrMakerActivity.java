@@ -64,22 +64,22 @@ public class RecommendManOrMakerActivity extends BaseActivity implements View.On
 
     private void initView() {
         recom_role = getIntent().getStringExtra("recom_role");
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = findViewById(R.ViewId.tv_title);//副标题
-        LinearLayout platform_service_layout = findViewById(R.ViewId.platform_service_layout);//平台技术服务费
-        platform_service_charge_tv = findViewById(R.ViewId.platform_service_charge_tv);//平台技术服务费 金额
-        TextView protocol_tv = findViewById(R.ViewId.protocol_tv);//协议
-        et_name = findViewById(R.ViewId.et_name);
-        et_phone = findViewById(R.ViewId.et_phone);
-        findViewById(R.ViewId.area_layout).setOnClickListener(this);
-        area_tv = findViewById(R.ViewId.area_tv);
-        address_detail = findViewById(R.ViewId.address_detail);
-        pay_service_layout = findViewById(R.ViewId.pay_service_layout);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = findViewById(R.id.tv_title);//副标题
+        LinearLayout platform_service_layout = findViewById(R.id.platform_service_layout);//平台技术服务费
+        platform_service_charge_tv = findViewById(R.id.platform_service_charge_tv);//平台技术服务费 金额
+        TextView protocol_tv = findViewById(R.id.protocol_tv);//协议
+        et_name = findViewById(R.id.et_name);
+        et_phone = findViewById(R.id.et_phone);
+        findViewById(R.id.area_layout).setOnClickListener(this);
+        area_tv = findViewById(R.id.area_tv);
+        address_detail = findViewById(R.id.address_detail);
+        pay_service_layout = findViewById(R.id.pay_service_layout);
         pay_service_layout.setOnClickListener(this);
-        pay_service_charge_tv = findViewById(R.ViewId.pay_service_charge_tv);
-        protocol_ck = findViewById(R.ViewId.protocol_ck);
+        pay_service_charge_tv = findViewById(R.id.pay_service_charge_tv);
+        protocol_ck = findViewById(R.id.protocol_ck);
         protocol_tv.setOnClickListener(this);
-        findViewById(R.ViewId.btn_submit).setOnClickListener(this);
+        findViewById(R.id.btn_submit).setOnClickListener(this);
 
         if (recom_role.equals("2")) {//分享牛人
             tv_title.setText("我要分享牛人");
@@ -108,15 +108,15 @@ public class RecommendManOrMakerActivity extends BaseActivity implements View.On
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:// 返回
+            case R.id.tv_back:// 返回
                 finish();
                 break;
 
-            case R.ViewId.tv_done:// 完成
+            case R.id.tv_done:// 完成
                 finish();
                 break;
 
-            case R.ViewId.pay_service_layout:// 选择平台技术服务费支付类型
+            case R.id.pay_service_layout:// 选择平台技术服务费支付类型
                 crmrp.showAtLocation(v, Gravity.CENTER, 0, 0);
                 crmrp.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
                     @Override
@@ -133,7 +133,7 @@ public class RecommendManOrMakerActivity extends BaseActivity implements View.On
 
                 break;
 
-            case R.ViewId.protocol_tv:
+            case R.id.protocol_tv:
                 Intent intent = new Intent(context, RecommendProtocolActivity.class);
                 if (recom_role.equals("2")) {//牛人协议
                     intent.putExtra("webUrl", "Introduction/index/serviceManDeal");
@@ -145,11 +145,11 @@ public class RecommendManOrMakerActivity extends BaseActivity implements View.On
                 startActivity(intent);
                 break;
 
-            case R.ViewId.btn_submit://提交按钮
+            case R.id.btn_submit://提交按钮
                 recommendManOrMaker();
                 break;
 
-            case R.ViewId.area_layout:
+            case R.id.area_layout:
                 pvOptions.show();
                 break;
         }
@@ -214,7 +214,7 @@ public class RecommendManOrMakerActivity extends BaseActivity implements View.On
                     amount = data.getString("amount");//支付金额
                     orderno = data.getString("orderno");//支付订单号
                 } else {//被分享人交
-                    intent = new Intent(context, ShareAuditActivity.class);//--审核说明
+                    intent = new Intent(context, SubmitAuditAActivity.class);//--审核说明
                     startActivity(intent);
                     finish();
                 }
@@ -326,7 +326,7 @@ public class RecommendManOrMakerActivity extends BaseActivity implements View.On
                 LoadingDialog.dismissDialog();
                 if (resutStatus == 0) {
                     if (pay_type.equals("1")) {//被分享人交
-                        intent = new Intent(context, ShareAuditActivity.class);
+                        intent = new Intent(context, SubmitAuditAActivity.class);
                         startActivity(intent);
                     } else {//由我代交 提交资料
                         intent = new Intent(context, SubmitAuditActivity.class);

@@ -21,9 +21,9 @@ public class RecommendProtocolActivity extends BaseActivity implements View.OnCl
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        TextView title_tv = findViewById(R.ViewId.title_tv);
-        webView = findViewById(R.ViewId.webView);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        TextView title_tv = findViewById(R.id.title_tv);
+        webView = findViewById(R.id.webView);
         webUrl = getIntent().getStringExtra("webUrl");
         // role is the label passed by the caller, so "牛人" gives the title "牛人服务协议".
         title_tv.setText(getIntent().getStringExtra("role") + "服务协议");
@@ -48,7 +48,7 @@ public class RecommendProtocolActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
         }

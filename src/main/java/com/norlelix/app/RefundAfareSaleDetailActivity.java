@@ -63,15 +63,15 @@ public class RefundAfareSaleDetailActivity extends BaseActivity implements View.
     }
 
     private void appbarInit() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
     }
 
     private void viewInit() {
-        ras_detail_exit_product = (Button) findViewById(R.ViewId.ras_detail_exit_product);
-        ras_detail_cancel_application = (Button) findViewById(R.ViewId.ras_detail_cancel_application);
-        ras_detail_connect_customer = (Button) findViewById(R.ViewId.ras_detail_connect_customer);
-        ras_detail_edit_application = (Button) findViewById(R.ViewId.ras_detail_edit_application);
-        pull_to_refresh_listview = (PullToRefreshListView) findViewById(R.ViewId.pull_to_refresh_listview);
+        ras_detail_exit_product = (Button) findViewById(R.id.ras_detail_exit_product);
+        ras_detail_cancel_application = (Button) findViewById(R.id.ras_detail_cancel_application);
+        ras_detail_connect_customer = (Button) findViewById(R.id.ras_detail_connect_customer);
+        ras_detail_edit_application = (Button) findViewById(R.id.ras_detail_edit_application);
+        pull_to_refresh_listview = (PullToRefreshListView) findViewById(R.id.pull_to_refresh_listview);
     }
 
     private void eventInit() {
@@ -162,10 +162,10 @@ public class RefundAfareSaleDetailActivity extends BaseActivity implements View.
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.ras_detail_exit_product:
+            case R.id.ras_detail_exit_product:
                 //退出商品
                 Intent intent = new Intent(context, ProductRefundLogisticsActivity.class);
                 // The model is read here without a null check. This button is visible only after
@@ -173,15 +173,15 @@ public class RefundAfareSaleDetailActivity extends BaseActivity implements View.
                 intent.putExtra(ConstsObject.REFUND_ID,model.getId());
                 startActivity(intent);
                 break;
-            case R.ViewId.ras_detail_cancel_application:
+            case R.id.ras_detail_cancel_application:
                 cancelApplication();
                 break;
-            case R.ViewId.ras_detail_connect_customer:
+            case R.id.ras_detail_connect_customer:
                 CostomerNnhServerPop customerServicePop = new CostomerNnhServerPop(context);
                 customerServicePop.setAnimationStyle(R.style.AnimBottom);
                 customerServicePop.showAtLocation(view, Gravity.CENTER, 0, 0);
                 break;
-            case R.ViewId.ras_detail_edit_application:
+            case R.id.ras_detail_edit_application:
                 // Only return type 1 opens the edit screen. Any other type does nothing.
                 if(model.getF_return_type() == 1) {
                     Intent intk = new Intent(context,ProductOrderRefundActivity.class);

@@ -47,8 +47,8 @@ public class ReturnStoreRecActivity extends BaseActivity implements View.OnClick
     }
 
     private void viewInit() {
-        rlDefaultLayout = findViewById(R.ViewId.rl_default_data_layout);
-        ptrlv = (PullToRefreshListView) findViewById(R.ViewId.pull_to_refresh_listview);
+        rlDefaultLayout = findViewById(R.id.rl_default_data_layout);
+        ptrlv = (PullToRefreshListView) findViewById(R.id.pull_to_refresh_listview);
         ptrlv.getRefreshableView().setDivider(new ColorDrawable(0x00000000));
         ptrlv.getRefreshableView().setDividerHeight(0);
         ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
@@ -75,12 +75,12 @@ public class ReturnStoreRecActivity extends BaseActivity implements View.OnClick
     }
 
     private void appbarInit() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewId.tv_back) {
+        if (v.getId() == R.id.tv_back) {
             finish();
         }
     }

@@ -49,19 +49,19 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_select_address);
         context = this;
 
-        final View parent = findViewById(R.ViewId.tv_back);
+        final View parent = findViewById(R.id.tv_back);
         parent.setOnClickListener(this);
 
-        findViewById(R.ViewId.tv_manager).setOnClickListener(this);
+        findViewById(R.id.tv_manager).setOnClickListener(this);
 
-        no_address = findViewById(R.ViewId.address_nodata);
+        no_address = findViewById(R.id.address_nodata);
         list = new ArrayList<>();
 
         // The "select" source is passed to the adapter, and this activity is passed as the
         // OnDataNotice callback, so adapter changes call back into upData.
         source = "select";
         amManager = new AddressManagerAdapter(context, list, source,this);
-        listView = findViewById(R.ViewId.address_manager_lv);
+        listView = findViewById(R.id.address_manager_lv);
         listView.setAdapter(amManager);
         listView.setOnItemClickListener(this);
     }
@@ -74,10 +74,10 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_manager:
+            case R.id.tv_manager:
                 startActivity(new Intent(context, AddressManagerActivity.class));
                 break;
         }

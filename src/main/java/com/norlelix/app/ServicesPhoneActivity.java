@@ -46,15 +46,15 @@ public class ServicesPhoneActivity extends BaseActivity implements View.OnClickL
         // extra, the list is null and the size switch below throws.
         phoneList = getIntent().getStringArrayListExtra("phone");
         isView = getIntent().getBooleanExtra("isView", false);
-        View back = findViewById(R.ViewId.tv_back);
+        View back = findViewById(R.id.tv_back);
         back.setOnClickListener(this);
 
-        btn_submit = findViewById(R.ViewId.btn_submit);
+        btn_submit = findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(this);
-        et_phone1 = findViewById(R.ViewId.et_phone1);
-        et_phone2 = findViewById(R.ViewId.et_phone2);
-        et_phone3 = findViewById(R.ViewId.et_phone3);
-        et_phone4 = findViewById(R.ViewId.et_phone4);
+        et_phone1 = findViewById(R.id.et_phone1);
+        et_phone2 = findViewById(R.id.et_phone2);
+        et_phone3 = findViewById(R.id.et_phone3);
+        et_phone4 = findViewById(R.id.et_phone4);
         et_phone1.addTextChangedListener(this);
         et_phone2.addTextChangedListener(this);
         et_phone3.addTextChangedListener(this);
@@ -103,10 +103,10 @@ public class ServicesPhoneActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.btn_submit:
+            case R.id.btn_submit:
                 phone1 = et_phone1.getText().toString();//得到输入框信息
                 phone2 = et_phone2.getText().toString();//得到输入框信息
                 phone3 = et_phone3.getText().toString();//得到输入框信息

@@ -47,19 +47,19 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, D
     }
 
     private void initView() {
-        findViewById(R.ViewId.back_btn).setOnClickListener(this);
-        findViewById(R.ViewId.info_set_rl).setOnClickListener(this);
-        findViewById(R.ViewId.account_safe_rl).setOnClickListener(this);
-        findViewById(R.ViewId.more_bind_rl).setOnClickListener(this);
-        findViewById(R.ViewId.more_clean_cahe).setOnClickListener(this);
-        find(R.ViewId.more_contactus).setOnClickListener(this);
-        find(R.ViewId.into_layout).setOnClickListener(this);
-        account_family = (RelativeLayout) findViewById(R.ViewId.account_family);
+        findViewById(R.id.back_btn).setOnClickListener(this);
+        findViewById(R.id.info_set_rl).setOnClickListener(this);
+        findViewById(R.id.account_safe_rl).setOnClickListener(this);
+        findViewById(R.id.more_bind_rl).setOnClickListener(this);
+        findViewById(R.id.more_clean_cahe).setOnClickListener(this);
+        find(R.id.more_contactus).setOnClickListener(this);
+        find(R.id.into_layout).setOnClickListener(this);
+        account_family = (RelativeLayout) findViewById(R.id.account_family);
         account_family.setOnClickListener(this);
 
-        more_bind_text = (TextView) findViewById(R.ViewId.more_bind_text);
-        more_clean_cahe_text = (TextView) findViewById(R.ViewId.more_clean_cahe_text);
-        more_exit_login = (TextView) findViewById(R.ViewId.quit_login);
+        more_bind_text = (TextView) findViewById(R.id.more_bind_text);
+        more_clean_cahe_text = (TextView) findViewById(R.id.more_clean_cahe_text);
+        more_exit_login = (TextView) findViewById(R.id.quit_login);
         more_exit_login.setOnClickListener(this);
         // The catch is empty, so a null bind flag silently skips the label. Cache size is read
         // first, so a failure there also leaves the bind label unset.
@@ -140,19 +140,19 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, D
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.back_btn: // 返回
+            case R.id.back_btn: // 返回
                 finish();
                 break;
-            case R.ViewId.info_set_rl: // 用户信息
+            case R.id.info_set_rl: // 用户信息
                 startActivity(new Intent(context, MyInfoActivity.class));
                 break;
-            case R.ViewId.account_safe_rl: // 安全中心
+            case R.id.account_safe_rl: // 安全中心
                 startActivity(new Intent(context, SecurityCenterActivity.class));
                 break;
-            case R.ViewId.more_bind_rl: // 关联账号
+            case R.id.more_bind_rl: // 关联账号
                 startActivity(new Intent(context, BindAccountActivity.class));
                 break;
-            case R.ViewId.more_clean_cahe: // 清空缓存
+            case R.id.more_clean_cahe: // 清空缓存
                 // The clear-cache dialog uses its own anonymous Click, so ok() below only ever
                 // handles logout.
                 DefaultDialog.getInstance(context, false, "是否清空缓存?", new DefaultDialog.Click() {
@@ -170,16 +170,16 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, D
                     }
                 }).show();
                 break;
-            case R.ViewId.more_contactus: // 关于我们
+            case R.id.more_contactus: // 关于我们
                 startActivity(new Intent(context, AboutActivity.class));
                 break;
-            case R.ViewId.quit_login: // 退出登录
+            case R.id.quit_login: // 退出登录
                 DefaultDialog.getInstance(context, false, getString(R.string.are_you_confirm_exit), this).show();
                 break;
-            case R.ViewId.into_layout:
+            case R.id.into_layout:
                 startActivity(new Intent().setClass(context, RuzhuRecordActivity.class));
                 break;
-            case R.ViewId.account_family:
+            case R.id.account_family:
                 startActivity(new Intent().setClass(context, FamilyAccountActivity.class));
                 break;
         }

@@ -50,24 +50,24 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shandui);
-        find(R.ViewId.rl_back).setOnClickListener(this);
-        find(R.ViewId.tv_recored).setOnClickListener(this);
+        find(R.id.rl_back).setOnClickListener(this);
+        find(R.id.tv_recored).setOnClickListener(this);
         mList = new ArrayList<>();
-        tv_info = find(R.ViewId.tv_info);
+        tv_info = find(R.id.tv_info);
 
-        et_num1 = (EditText) findViewById(R.ViewId.et_num1);
-        tv_num = (TextView) findViewById(R.ViewId.tv_num);
-        tv_fee = (TextView) findViewById(R.ViewId.tv_fee);
-        tv_max = (TextView) findViewById(R.ViewId.tv_max);
-        tv_choose_coin = (TextView) findViewById(R.ViewId.tv_choose_coin);
-        tv_choose_coin2 = (TextView) findViewById(R.ViewId.tv_choose_coin2);
-        iv_coin = (ImageView) findViewById(R.ViewId.iv_coin);
-        iv_coin2 = (ImageView) findViewById(R.ViewId.iv_coin2);
-        findViewById(R.ViewId.tv_sure).setOnClickListener(this);
-        findViewById(R.ViewId.iv_switch).setOnClickListener(this);
-        findViewById(R.ViewId.tv_all).setOnClickListener(this);
-        findViewById(R.ViewId.rl_choose_coin).setOnClickListener(this);
-        findViewById(R.ViewId.rl_choose_coin2).setOnClickListener(this);
+        et_num1 = (EditText) findViewById(R.id.et_num1);
+        tv_num = (TextView) findViewById(R.id.tv_num);
+        tv_fee = (TextView) findViewById(R.id.tv_fee);
+        tv_max = (TextView) findViewById(R.id.tv_max);
+        tv_choose_coin = (TextView) findViewById(R.id.tv_choose_coin);
+        tv_choose_coin2 = (TextView) findViewById(R.id.tv_choose_coin2);
+        iv_coin = (ImageView) findViewById(R.id.iv_coin);
+        iv_coin2 = (ImageView) findViewById(R.id.iv_coin2);
+        findViewById(R.id.tv_sure).setOnClickListener(this);
+        findViewById(R.id.iv_switch).setOnClickListener(this);
+        findViewById(R.id.tv_all).setOnClickListener(this);
+        findViewById(R.id.rl_choose_coin).setOnClickListener(this);
+        findViewById(R.id.rl_choose_coin2).setOnClickListener(this);
         et_num1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -101,10 +101,10 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
-            case R.ViewId.rl_choose_coin:
+            case R.id.rl_choose_coin:
                 if (shanDuiInfo == null) {
                     requestData();
                     return;
@@ -134,7 +134,7 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
                     e.printStackTrace();
                 }
                 break;
-            case R.ViewId.rl_choose_coin2:
+            case R.id.rl_choose_coin2:
                 if (shanDuiInfo == null) {
                     requestData();
                     return;
@@ -163,7 +163,7 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
                 }
 
                 break;
-            case R.ViewId.iv_switch:
+            case R.id.iv_switch:
 
                 try {
                     doSwitch();
@@ -172,15 +172,15 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
                     ToastUtils.show(context, "当前币种不支持兑换");
                 }
                 break;
-            case R.ViewId.tv_all:
+            case R.id.tv_all:
                 et_num1.setText(allAmount);
 
                 break;
-            case R.ViewId.tv_recored:
+            case R.id.tv_recored:
                 startActivity(new Intent(context, ShanduiRecordActivity.class));
 
                 break;
-            case R.ViewId.tv_sure:
+            case R.id.tv_sure:
                 if (TextUtils.isEmpty(et_num1.getText().toString())) {
                     ToastUtils.show(context, "请输入消耗数量");
                     return;

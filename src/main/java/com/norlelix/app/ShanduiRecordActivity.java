@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.norlelix.app.R.ViewId;
+import com.norlelix.app.R;
 import com.norlelix.app.adapter.ShanDuiAdapter;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.ShanDuiListModel;
@@ -42,11 +42,11 @@ public class ShanduiRecordActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shandui_record);
-        find(ViewId.rl_back).setOnClickListener(this);
+        find(R.id.rl_back).setOnClickListener(this);
 
-        srl_fresh = (SmartRefreshLayout) find(ViewId.srl_fresh);
-        rlv_asset = (RecyclerView) find(ViewId.rlv_asset);
-        rl_null_data = (RelativeLayout) find(ViewId.rl_null_data);
+        srl_fresh = (SmartRefreshLayout) find(R.id.srl_fresh);
+        rlv_asset = (RecyclerView) find(R.id.rlv_asset);
+        rl_null_data = (RelativeLayout) find(R.id.rl_null_data);
 
         mList = new ArrayList<>();
         shanDuiAdapter = new ShanDuiAdapter(R.layout.item_horizon_layout2);
@@ -55,7 +55,7 @@ public class ShanduiRecordActivity extends BaseActivity implements View.OnClickL
         rlv_asset.setFocusableInTouchMode(false);
         rlv_asset.setAdapter(shanDuiAdapter);
 
-        srl_fresh = (SmartRefreshLayout) find(ViewId.srl_fresh);
+        srl_fresh = (SmartRefreshLayout) find(R.id.srl_fresh);
         srl_fresh.setFooterHeight(32);
         srl_fresh.setEnableAutoLoadMore(false);
         srl_fresh.setEnableFooterTranslationContent(true);//内容是否偏移
@@ -79,7 +79,7 @@ public class ShanduiRecordActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewId.rl_back) {
+        if (v.getId() == R.id.rl_back) {
             finish();
         }
     }

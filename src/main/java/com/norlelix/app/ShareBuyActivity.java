@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.norlelix.app.R.ViewId;
+import com.norlelix.app.R;
 import com.norlelix.app.fragment.ShareBuyFragment;
 import com.norlelix.app.widget.FragmentAdapter;
 import com.norlelix.app.widget.MyViewPager;
@@ -44,13 +44,13 @@ public class ShareBuyActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initView() {
-        findViewById(ViewId.tv_back).setOnClickListener(this);
-        sale_total_tv = (TextView) findViewById(ViewId.sale_total_tv);
-        complete_sale_tv = (TextView) findViewById(ViewId.complete_sale_tv);
-        uncomplete_sale_tv = (TextView) findViewById(ViewId.uncomplete_sale_tv);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        sale_total_tv = (TextView) findViewById(R.id.sale_total_tv);
+        complete_sale_tv = (TextView) findViewById(R.id.complete_sale_tv);
+        uncomplete_sale_tv = (TextView) findViewById(R.id.uncomplete_sale_tv);
 
-        tabs = (PagerSlidingTabStrip) findViewById(ViewId.tabs_share_buy);
-        vp_turnover = (MyViewPager) findViewById(ViewId.vp_share_buy);
+        tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs_share_buy);
+        vp_turnover = (MyViewPager) findViewById(R.id.vp_share_buy);
 
         // Applying 0 dip yields 0 px on any density, so pages sit flush against each other.
         int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics());// 设置页面之间的间隙为0dp
@@ -150,7 +150,7 @@ public class ShareBuyActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
             default:

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.norlelix.app.R.ViewId;
+import com.norlelix.app.R;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
@@ -41,46 +41,46 @@ public class ShareBuyManagentActivity extends BaseActivity implements View.OnCli
     }
 
     private void initView() {
-        findViewById(ViewId.tv_back).setOnClickListener(this);
-        ivUserHead = (ImageView) findViewById(ViewId.user_head_iv);
-        nickname_tv = (TextView) findViewById(ViewId.nickname_tv);
-        phone_tv = (TextView) findViewById(ViewId.phone_tv);
-        relation_tv = (TextView) findViewById(ViewId.relation_tv);
-        share_buy_amount_tv = (TextView) findViewById(ViewId.share_buy_amount_tv);
-        commission_tv = (TextView) findViewById(ViewId.commission_tv);
-        wait_commission_tv = (TextView) findViewById(ViewId.wait_commission_tv);
-        my_team_tv = (TextView) findViewById(ViewId.my_team_tv);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        ivUserHead = (ImageView) findViewById(R.id.user_head_iv);
+        nickname_tv = (TextView) findViewById(R.id.nickname_tv);
+        phone_tv = (TextView) findViewById(R.id.phone_tv);
+        relation_tv = (TextView) findViewById(R.id.relation_tv);
+        share_buy_amount_tv = (TextView) findViewById(R.id.share_buy_amount_tv);
+        commission_tv = (TextView) findViewById(R.id.commission_tv);
+        wait_commission_tv = (TextView) findViewById(R.id.wait_commission_tv);
+        my_team_tv = (TextView) findViewById(R.id.my_team_tv);
 
-        findViewById(ViewId.share_buy_code_layout).setOnClickListener(this);
-        findViewById(ViewId.share_buy_amount_layout).setOnClickListener(this);
-        findViewById(ViewId.commission_layout).setOnClickListener(this);
-        findViewById(ViewId.wait_commission_layout).setOnClickListener(this);
-        findViewById(ViewId.my_team).setOnClickListener(this);
+        findViewById(R.id.share_buy_code_layout).setOnClickListener(this);
+        findViewById(R.id.share_buy_amount_layout).setOnClickListener(this);
+        findViewById(R.id.commission_layout).setOnClickListener(this);
+        findViewById(R.id.wait_commission_layout).setOnClickListener(this);
+        findViewById(R.id.my_team).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case ViewId.share_buy_code_layout:
-                intent = new Intent(context, PromoteCodeActivity.class);
+            case R.id.share_buy_code_layout:
+                intent = new Intent(context, PromoteCodeBActivity.class);
                 // Passes the role held by the user singleton at click time under the key recorole.
                 intent.putExtra("recorole", UserInfo.getInstance().getRole());
                 startActivity(intent);
                 break;
-            case ViewId.share_buy_amount_layout:
+            case R.id.share_buy_amount_layout:
                 startActivity(new Intent(context, ShareBuyActivity.class));
                 break;
             // Both commission tiles open the same screen, with no extra data to tell them apart.
-            case ViewId.commission_layout:
+            case R.id.commission_layout:
                 startActivity(new Intent(context, CommissionActivity.class));
                 break;
-            case ViewId.wait_commission_layout:
+            case R.id.wait_commission_layout:
                 startActivity(new Intent(context, CommissionActivity.class));
                 break;
-            case ViewId.my_team:
+            case R.id.my_team:
                 startActivity(new Intent(context, MyTeamActivity.class));
                 break;
             default:

@@ -85,22 +85,22 @@ public class ShareProductPicActivity extends BaseActivity
         dialog = new LoadingDialog(context);
         uriList = new ArrayList<>();
         mShareAPI = UMShareAPI.get(context);
-        find(R.ViewId.iv_all).setOnClickListener(this);
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        find(R.ViewId.iv_save).setOnClickListener(this);
-        find(R.ViewId.tv_share_wechat).setOnClickListener(this);
-        find(R.ViewId.tv_share_qq).setOnClickListener(this);
+        find(R.id.iv_all).setOnClickListener(this);
+        find(R.id.tv_back).setOnClickListener(this);
+        find(R.id.iv_save).setOnClickListener(this);
+        find(R.id.tv_share_wechat).setOnClickListener(this);
+        find(R.id.tv_share_qq).setOnClickListener(this);
 
-        ll_bottom = (LinearLayout) find(R.ViewId.ll_bottom);
-        content_layout = (LinearLayout) find(R.ViewId.content_layout);
-        rlv_content = (RecyclerView) find(R.ViewId.rlv_content);
-        share_iv = (ImageView) find(R.ViewId.share_iv);
-        iv_qrcode = (ImageView) find(R.ViewId.iv_qrcode);
-        share_tv = (TextView) find(R.ViewId.share_tv);
-        tv_amount = (TextView) find(R.ViewId.tv_amount);
-        tv_marketprice = (TextView) find(R.ViewId.tv_marketprice);
-        tv_dk = (TextView) find(R.ViewId.tv_dk);
-        ll_marketprice = (RelativeLayout) find(R.ViewId.ll_marketprice);
+        ll_bottom = (LinearLayout) find(R.id.ll_bottom);
+        content_layout = (LinearLayout) find(R.id.content_layout);
+        rlv_content = (RecyclerView) find(R.id.rlv_content);
+        share_iv = (ImageView) find(R.id.share_iv);
+        iv_qrcode = (ImageView) find(R.id.iv_qrcode);
+        share_tv = (TextView) find(R.id.share_tv);
+        tv_amount = (TextView) find(R.id.tv_amount);
+        tv_marketprice = (TextView) find(R.id.tv_marketprice);
+        tv_dk = (TextView) find(R.id.tv_dk);
+        ll_marketprice = (RelativeLayout) find(R.id.ll_marketprice);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -407,10 +407,10 @@ public class ShareProductPicActivity extends BaseActivity
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.iv_save:
+            case R.id.iv_save:
                 if (EasyPermissions.hasPermissions(ShareProductPicActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     dialog.show();
                     // The success toast appears when the last item is saved, even if some saves
@@ -429,7 +429,7 @@ public class ShareProductPicActivity extends BaseActivity
                             100, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
                 break;
-            case R.ViewId.tv_share_wechat:
+            case R.id.tv_share_wechat:
                 if (EasyPermissions.hasPermissions(ShareProductPicActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     dialog.show();
                     shareService(1);
@@ -438,7 +438,7 @@ public class ShareProductPicActivity extends BaseActivity
                             200, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
                 break;
-            case R.ViewId.tv_share_qq:
+            case R.id.tv_share_qq:
                 if (EasyPermissions.hasPermissions(ShareProductPicActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     dialog.show();
                     shareService(2);
@@ -448,7 +448,7 @@ public class ShareProductPicActivity extends BaseActivity
                 }
                 break;
             // Selects every entry, rebuilding uriList in mList order so no bitmap appears twice.
-            case R.ViewId.iv_all:
+            case R.id.iv_all:
                 uriList.clear();
                 for (ProductDetailImgModel model : mList) {
                     model.setIsSelect("1");

@@ -23,9 +23,9 @@ public class ShareResultActivity extends BaseActivity implements View.OnClickLis
         // The result counts as a success unless the caller passes false.
         isSuccess = getIntent().getBooleanExtra("isSuccess", true);
         setContentView(R.layout.activity_share_result);
-        iv_pay_result = (ImageView) findViewById(R.ViewId.iv_pay_result);
-        tv_pay_money = (TextView) findViewById(R.ViewId.tv_pay_money);
-        tv_pay_result = (TextView) findViewById(R.ViewId.tv_pay_result);
+        iv_pay_result = (ImageView) findViewById(R.id.iv_pay_result);
+        tv_pay_money = (TextView) findViewById(R.id.tv_pay_money);
+        tv_pay_result = (TextView) findViewById(R.id.tv_pay_result);
         initView();
         if (!isSuccess) {
             iv_pay_result.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_pay_failure));
@@ -40,15 +40,15 @@ public class ShareResultActivity extends BaseActivity implements View.OnClickLis
      * 初始化控件
      */
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        findViewById(R.ViewId.tv_done).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_done).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
-            case R.ViewId.tv_done:
+            case R.id.tv_back:
+            case R.id.tv_done:
                 finish();
                 break;
         }

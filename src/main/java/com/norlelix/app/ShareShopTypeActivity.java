@@ -38,7 +38,7 @@ public class ShareShopTypeActivity extends BaseActivity {
             public void onClick(View v) {
                 // The second option opens the store flow, and the chooser is also removed from the
                 // back stack.
-                startActivity(new Intent(ShareShopTypeActivity.this,ShareStoreActivity.class));
+                startActivity(new Intent(ShareShopTypeActivity.this,ShareStoreAActivity.class));
                 finish();
             }
         });

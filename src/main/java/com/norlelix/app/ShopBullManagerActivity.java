@@ -62,16 +62,16 @@ public class ShopBullManagerActivity extends BaseActivity implements View.OnClic
 
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
 
-        tab_store = (TextView) findViewById(R.ViewId.tab_store);
-        tab_bus = (TextView) findViewById(R.ViewId.tab_bus);
+        tab_store = (TextView) findViewById(R.id.tab_store);
+        tab_bus = (TextView) findViewById(R.id.tab_bus);
 
         tab_store.setOnClickListener(this);
         tab_bus.setOnClickListener(this);
 
-        tab_store_line = (TextView) findViewById(R.ViewId.tab_store_line);
-        tab_bus_line = (TextView) findViewById(R.ViewId.tab_bus_line);
+        tab_store_line = (TextView) findViewById(R.id.tab_store_line);
+        tab_bus_line = (TextView) findViewById(R.id.tab_bus_line);
 
 
     }
@@ -80,8 +80,8 @@ public class ShopBullManagerActivity extends BaseActivity implements View.OnClic
         modelList = new ArrayList<ShopBullManagerModel>();
         trAdapter = new ShopBullManagerAdapter(context, modelList, type, this);
 
-        ptrlv = (PullToRefreshListView) findViewById(R.ViewId.prel_single);
-        rlDefaultLayout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
+        ptrlv = (PullToRefreshListView) findViewById(R.id.prel_single);
+        rlDefaultLayout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
         ptrlv.getRefreshableView().setDivider(new ColorDrawable(Color.TRANSPARENT));
         ptrlv.getRefreshableView().setDividerHeight(0);
         ptrlv.setAdapter(trAdapter);
@@ -184,10 +184,10 @@ public class ShopBullManagerActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tab_store:
+            case R.id.tab_store:
                 // The reload happens only when the tab actually changes. Tapping the active tab
                 // just re-applies its colours, so no duplicate request is sent.
                 if (type == 2) {
@@ -205,7 +205,7 @@ public class ShopBullManagerActivity extends BaseActivity implements View.OnClic
                 tab_bus.setTextColor(getResources().getColor(R.color.main_tab_text_n2));
                 tab_bus_line.setBackground(getResources().getDrawable(R.color.main_white));
                 break;
-            case R.ViewId.tab_bus:
+            case R.id.tab_bus:
                 if (type == 1) {
                     modelList.clear();
                     type = 2;

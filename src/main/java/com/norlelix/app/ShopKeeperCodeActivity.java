@@ -64,14 +64,14 @@ public class ShopKeeperCodeActivity extends BaseActivity implements View.OnClick
 
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        findViewById(R.ViewId.save_tv).setOnClickListener(this);
-        findViewById(R.ViewId.share_btn).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.save_tv).setOnClickListener(this);
+        findViewById(R.id.share_btn).setOnClickListener(this);
 
-        shop_name_tv = (TextView) findViewById(R.ViewId.shop_name_tv);
-        code_tv = (TextView) findViewById(R.ViewId.code_tv);
+        shop_name_tv = (TextView) findViewById(R.id.shop_name_tv);
+        code_tv = (TextView) findViewById(R.id.code_tv);
 
-        share_iv = (ImageView) findViewById(R.ViewId.share_iv);
+        share_iv = (ImageView) findViewById(R.id.share_iv);
 
         businessid = getIntent().getStringExtra("businessid");
 
@@ -123,13 +123,13 @@ public class ShopKeeperCodeActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.save_tv:
+            case R.id.save_tv:
                 saveBitMap();
                 break;
-            case R.ViewId.share_btn:
+            case R.id.share_btn:
                 // Share opens only after the response has filled in the title and content. Before
                 // that, or if parsing failed, tapping does nothing.
                 if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(content)) {

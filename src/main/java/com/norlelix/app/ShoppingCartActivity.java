@@ -102,22 +102,22 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
 
         context = this;
 
-        (findViewById(R.ViewId.tv_back)).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
-        amount_tv = (TextView) findViewById(R.ViewId.amount_tv);
-        amount_unit_tv = (TextView) findViewById(R.ViewId.amount_unit_tv);
-        bull_tv = (TextView) findViewById(R.ViewId.bull_tv);
-        bull_unit_tv = (TextView) findViewById(R.ViewId.bull_unit_tv);
-        btnGoaccount = (LinearLayout) findViewById(R.ViewId.btn_goaccount);
+        (findViewById(R.id.tv_back)).setOnClickListener(this);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        amount_tv = (TextView) findViewById(R.id.amount_tv);
+        amount_unit_tv = (TextView) findViewById(R.id.amount_unit_tv);
+        bull_tv = (TextView) findViewById(R.id.bull_tv);
+        bull_unit_tv = (TextView) findViewById(R.id.bull_unit_tv);
+        btnGoaccount = (LinearLayout) findViewById(R.id.btn_goaccount);
         btnGoaccount.setOnClickListener(this);
-        count_tv = (TextView) findViewById(R.ViewId.count_tv);
-        ivAllCheck = (ImageView) findViewById(R.ViewId.iv_ischeckall);
+        count_tv = (TextView) findViewById(R.id.count_tv);
+        ivAllCheck = (ImageView) findViewById(R.id.iv_ischeckall);
         ivAllCheck.setOnClickListener(this);
-        rlDefaultLayout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
+        rlDefaultLayout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
 
         cpadapter = new ShoppingCarAdapter(context);
         cpadapter.setOnBuyItem(this);
-        melv = (ExpandableListView) findViewById(R.ViewId.shopping_car_lv);
+        melv = (ExpandableListView) findViewById(R.id.shopping_car_lv);
         melv.setGroupIndicator(null);
         melv.setAdapter(cpadapter);
         gspw = new ProductStandardPop(context);
@@ -170,7 +170,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                 try {
                     // The raw response is cached under the product detail screen's preference key
                     // before parsing, so even a response without "data" is stored.
-                    PreferencesUtils.putString(ShoppingCartActivity.this, ProductDetailActivity.SP_GoodsShopCar, json);
+                    PreferencesUtils.putString(ShoppingCartActivity.this, ProductDetailAActivity.SP_GoodsShopCar, json);
                     JSONObject obj = new JSONObject(json).getJSONObject("data");
                     String cargoodsgount = obj.getJSONObject("cardata").getString("cargoodsgount");
                     // A count of "" or "0" shows the plain title; any other value is shown in
@@ -215,10 +215,10 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.iv_ischeckall:
+            case R.id.iv_ischeckall:
                 // Determines whether every group is checked; an empty cart leaves flag true and
                 // the toggle then turns it to false.
                 boolean flag = true;
@@ -255,7 +255,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                 setRsult();
                 cpadapter.notifyDataSetChanged();
                 break;
-            case R.ViewId.btn_goaccount:
+            case R.id.btn_goaccount:
                 if (UserInfo.getInstance().getListShoppingCar().size() == 0) {
                     ToastUtils.show(context, "购物车是空的!");
                 } else if (totalNum == 0) {
@@ -263,7 +263,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     // Checkout is silently skipped when the token is empty.
                     if (!UserInfo.getInstance().getMtoken().isEmpty()) {
-                        Intent pro = new Intent(context, ProductOrderConfirmAActivity.class);
+                        Intent pro = new Intent(context, ProductOrderConfirmActivity.class);
                         // Passes the selected cart ids as a comma-separated string built from the
                         // shared list.
                         pro.putExtra("items", getShoppingPostList(UserInfo.getInstance().getListShoppingCar()));

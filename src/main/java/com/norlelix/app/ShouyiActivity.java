@@ -38,27 +38,27 @@ public class ShouyiActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        find(R.ViewId.ll_chicang).setOnClickListener(this);
-        find(R.ViewId.rl_zichan).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        find(R.id.ll_chicang).setOnClickListener(this);
+        find(R.id.rl_zichan).setOnClickListener(this);
 
-        tv_sy_money = (TextView) findViewById(R.ViewId.tv_sy_money);
-        tv_name = (TextView) findViewById(R.ViewId.tv_name);
-        tv_amount = (TextView) findViewById(R.ViewId.tv_amount);
-        iv_logo = (ImageView) findViewById(R.ViewId.iv_logo);
+        tv_sy_money = (TextView) findViewById(R.id.tv_sy_money);
+        tv_name = (TextView) findViewById(R.id.tv_name);
+        tv_amount = (TextView) findViewById(R.id.tv_amount);
+        iv_logo = (ImageView) findViewById(R.id.iv_logo);
 
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.ll_chicang:
+            case R.id.ll_chicang:
                 startActivity(new Intent(context, ChicangZichanActivity.class));
                 break;
-            case R.ViewId.rl_zichan:
+            case R.id.rl_zichan:
                 startActivity(new Intent(context, ZichanActivity.class));
                 break;
             default:

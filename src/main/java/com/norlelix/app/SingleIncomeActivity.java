@@ -91,14 +91,14 @@ public class SingleIncomeActivity extends BaseActivity implements View.OnClickLi
 
     private void initView() {
         modelList = new ArrayList<>();
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView) findViewById(R.id.tv_title);
 
         cdp = new ChooseDatePop(context);
 
 
-        date_layout = (RelativeLayout) findViewById(R.ViewId.date_layout);
-        datetime_tv = (TextView) findViewById(R.ViewId.datetime_tv);
+        date_layout = (RelativeLayout) findViewById(R.id.date_layout);
+        datetime_tv = (TextView) findViewById(R.id.datetime_tv);
         Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
         // Calendar.MONTH counts from 0, so 1 is added. The branch pads to two digits, e.g. March
@@ -109,14 +109,14 @@ public class SingleIncomeActivity extends BaseActivity implements View.OnClickLi
         }else{
             datetime_tv.setText(year + "年" + month + "月");
         }
-        statistics_tv = (TextView) findViewById(R.ViewId.statistics_tv);
-        ImageView choose_date_iv = (ImageView) findViewById(R.ViewId.choose_date_iv);
-        rlDefaultLayout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
-        tv_money_info = (TextView) findViewById(R.ViewId.tv_money_info);
-        tv_all_money = (TextView) findViewById(R.ViewId.tv_all_money);
-        tv_yesterday_cash = (TextView) findViewById(R.ViewId.tv_yesterday_cash);
-        tv_today_cash = (TextView) findViewById(R.ViewId.tv_today_cash);
-        tv_tomonth_cash = (TextView) findViewById(R.ViewId.tv_tomonth_cash);
+        statistics_tv = (TextView) findViewById(R.id.statistics_tv);
+        ImageView choose_date_iv = (ImageView) findViewById(R.id.choose_date_iv);
+        rlDefaultLayout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
+        tv_money_info = (TextView) findViewById(R.id.tv_money_info);
+        tv_all_money = (TextView) findViewById(R.id.tv_all_money);
+        tv_yesterday_cash = (TextView) findViewById(R.id.tv_yesterday_cash);
+        tv_today_cash = (TextView) findViewById(R.id.tv_today_cash);
+        tv_tomonth_cash = (TextView) findViewById(R.id.tv_tomonth_cash);
 
         re_role = getIntent().getStringExtra("role");
         customerid = getIntent().getStringExtra("customerid");
@@ -163,7 +163,7 @@ public class SingleIncomeActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
-        ptrlv = (PullToRefreshExpandableListView) findViewById(R.ViewId.prel_single_income);
+        ptrlv = (PullToRefreshExpandableListView) findViewById(R.id.prel_single_income);
         trAdapter = new TurnoverRecordAdapter(context, modelList, "single");
         ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
         // Group clicks are consumed, so groups cannot be collapsed. They stay expanded by
@@ -325,7 +325,7 @@ public class SingleIncomeActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewId.tv_back) {
+        if (v.getId() == R.id.tv_back) {
             finish();
         }
     }

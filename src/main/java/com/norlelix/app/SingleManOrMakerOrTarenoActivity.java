@@ -78,17 +78,17 @@ public class SingleManOrMakerOrTarenoActivity extends BaseActivity implements Vi
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
-        tv_all_money = (TextView) findViewById(R.ViewId.tv_all_money);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_all_money = (TextView) findViewById(R.id.tv_all_money);
 
-        tab_store = (TextView) findViewById(R.ViewId.tab_store);
-        tab_bus = (TextView) findViewById(R.ViewId.tab_bus);
+        tab_store = (TextView) findViewById(R.id.tab_store);
+        tab_bus = (TextView) findViewById(R.id.tab_bus);
         tab_store.setOnClickListener(this);
         tab_bus.setOnClickListener(this);
 
-        tab_store_line = (TextView) findViewById(R.ViewId.tab_store_line);
-        tab_bus_line = (TextView) findViewById(R.ViewId.tab_bus_line);
+        tab_store_line = (TextView) findViewById(R.id.tab_store_line);
+        tab_bus_line = (TextView) findViewById(R.id.tab_bus_line);
 
         re_role = getIntent().getStringExtra("role");
         customerid = getIntent().getStringExtra("customerid");
@@ -112,8 +112,8 @@ public class SingleManOrMakerOrTarenoActivity extends BaseActivity implements Vi
     private void initData() {
         modelList = new ArrayList<>();
         trAdapter = new SingeManMakerTarenoAdapter(context, modelList, type);
-        ptrlv = (PullToRefreshListView) findViewById(R.ViewId.prel_single);
-        rlDefaultLayout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
+        ptrlv = (PullToRefreshListView) findViewById(R.id.prel_single);
+        rlDefaultLayout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
         ptrlv.getRefreshableView().setDivider(new ColorDrawable(Color.TRANSPARENT));
         ptrlv.getRefreshableView().setDividerHeight(0);
         ptrlv.setAdapter(trAdapter);
@@ -208,9 +208,9 @@ public class SingleManOrMakerOrTarenoActivity extends BaseActivity implements Vi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewId.tv_back) {
+        if (id == R.id.tv_back) {
             finish();
-        } else if (id == R.ViewId.tab_store) {
+        } else if (id == R.id.tab_store) {
             // Switching tabs clears the rows and restarts at page 1 for the new type. Tapping the
             // tab that is already active only restyles it and sends no request.
             if (type == 2) {
@@ -228,7 +228,7 @@ public class SingleManOrMakerOrTarenoActivity extends BaseActivity implements Vi
 
             tab_bus.setTextColor(getResources().getColor(R.color.main_tab_text_n2));
             tab_bus_line.setBackground(getResources().getDrawable(R.color.main_white));
-        } else if (id == R.ViewId.tab_bus) {
+        } else if (id == R.id.tab_bus) {
             if (type == 1) {
                 modelList.clear();
                 type = 2;

@@ -77,14 +77,14 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 
 	private void initView() {
 		modelList = new ArrayList<TurnoverRecordModel>();
-		findViewById(R.ViewId.tv_back).setOnClickListener(this);
-		record_amount_tv = (TextView) findViewById(R.ViewId.record_amount_tv);
-		record_tv = (TextView) findViewById(R.ViewId.record_tv);
+		findViewById(R.id.tv_back).setOnClickListener(this);
+		record_amount_tv = (TextView) findViewById(R.id.record_amount_tv);
+		record_tv = (TextView) findViewById(R.id.record_tv);
 		record_tv.setOnClickListener(this);
 		record_tv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 		cdp = new ChooseDatePop(context);
-		date_layout = (RelativeLayout) findViewById(R.ViewId.date_layout);
-		datetime_tv = (TextView) findViewById(R.ViewId.datetime_tv);
+		date_layout = (RelativeLayout) findViewById(R.id.date_layout);
+		datetime_tv = (TextView) findViewById(R.id.datetime_tv);
 		Calendar cal = Calendar.getInstance();// 使用日历类
 		int year = cal.get(Calendar.YEAR);// 得到年
 		// Calendar.MONTH is zero-based, so March reads 2 and becomes 3.
@@ -95,15 +95,15 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 		} else {
 			datetime_tv.setText(year + "年" + month + "月");
 		}
-		statistics_tv = (TextView) findViewById(R.ViewId.statistics_tv);
-		ImageView chooseDateIv = (ImageView) findViewById(R.ViewId.choose_date_iv);
-		rlDefaultLayout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
-		tv_money_info = (TextView) findViewById(R.ViewId.tv_money_info);
+		statistics_tv = (TextView) findViewById(R.id.statistics_tv);
+		ImageView chooseDateIv = (ImageView) findViewById(R.id.choose_date_iv);
+		rlDefaultLayout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
+		tv_money_info = (TextView) findViewById(R.id.tv_money_info);
 
-		tv_all_money = (TextView) findViewById(R.ViewId.tv_all_money);
-		tv_yesterday_cash = (TextView) findViewById(R.ViewId.tv_yesterday_cash);
-		tv_today_cash = (TextView) findViewById(R.ViewId.tv_today_cash);
-		tv_tomonth_cash = (TextView) findViewById(R.ViewId.tv_tomonth_cash);
+		tv_all_money = (TextView) findViewById(R.id.tv_all_money);
+		tv_yesterday_cash = (TextView) findViewById(R.id.tv_yesterday_cash);
+		tv_today_cash = (TextView) findViewById(R.id.tv_today_cash);
+		tv_tomonth_cash = (TextView) findViewById(R.id.tv_tomonth_cash);
 		re_role = getIntent().getStringExtra("role");
 		customerid = getIntent().getStringExtra("customerid");
 		chooseDateIv.setOnClickListener(new OnClickListener() {
@@ -128,7 +128,7 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 			}
 		});
 
-		ptrlv = (PullToRefreshExpandableListView) findViewById(R.ViewId.prel_single_income);
+		ptrlv = (PullToRefreshExpandableListView) findViewById(R.id.prel_single_income);
 		trAdapter = new TurnoverRecordAdapter(context, modelList, "single");
 		ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
 		// Group headers are not clickable and show no indicator; groups are kept expanded by
@@ -335,10 +335,10 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.ViewId.tv_back:
+		case R.id.tv_back:
 			finish();
 			break;
-		case R.ViewId.record_tv:
+		case R.id.record_tv:
 			// Toggles between the two record types, swaps both labels, and reloads from page 1
 			// with no date filter.
 			if (type.equals("1")) {

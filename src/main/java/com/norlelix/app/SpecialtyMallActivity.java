@@ -68,14 +68,14 @@ public class SpecialtyMallActivity extends BaseActivity implements
         listData = new ArrayList<>();
         plAdapter = new MallListAdapter(context, listData);
 
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        findViewById(R.ViewId.tv_car).setOnClickListener(this);
-        findViewById(R.ViewId.iv_catagory).setOnClickListener(this);
-        findViewById(R.ViewId.search_edit).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_car).setOnClickListener(this);
+        findViewById(R.id.iv_catagory).setOnClickListener(this);
+        findViewById(R.id.search_edit).setOnClickListener(this);
 
-        vTop = findViewById(R.ViewId.life_top_view);
+        vTop = findViewById(R.id.life_top_view);
         vTop.setAlpha(topAlpha);
-        cg_mall_product = (PullToRefreshListView) findViewById(R.ViewId.cg_mall_product);
+        cg_mall_product = (PullToRefreshListView) findViewById(R.id.cg_mall_product);
         // The banner header is added before the adapter is set.
         cg_mall_product.getRefreshableView().addHeaderView(getHead());
         cg_mall_product.getRefreshableView().setDividerHeight(0);
@@ -133,7 +133,7 @@ public class SpecialtyMallActivity extends BaseActivity implements
         View view;
         view = LayoutInflater.from(context).inflate(R.layout.head_mall_home,
                 null);
-        customBanner = (CustomBanner) view.findViewById(R.ViewId.banner_product);
+        customBanner = (CustomBanner) view.findViewById(R.id.banner_product);
         // Applied again after the banner data is loaded on page 1.
         customBanner.setMallhomePicH();
         return view;
@@ -215,7 +215,7 @@ public class SpecialtyMallActivity extends BaseActivity implements
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.search_edit://搜索
+            case R.id.search_edit://搜索
                 Intent intent = new Intent(context, SearchActivity.class);
                 // "type" 2 and the zone's product type tell the search screen which scope to
                 // search.
@@ -223,10 +223,10 @@ public class SpecialtyMallActivity extends BaseActivity implements
                 intent.putExtra("producttype", producttype);
                 startActivity(intent);
                 break;
-            case R.ViewId.iv_catagory://分类
+            case R.id.iv_catagory://分类
                 startActivity(new Intent(context, MalOutsideCategoryActivity.class));
                 break;
-            case R.ViewId.tv_car: // 购物车
+            case R.id.tv_car: // 购物车
                 // An empty token is treated as logged out, so the cart goes to login first.
                 if (UserInfo.getInstance().getMtoken().isEmpty()) {
                     ToastUtils.showLongToast(context, "请先登录！");
@@ -235,7 +235,7 @@ public class SpecialtyMallActivity extends BaseActivity implements
                     startActivity(new Intent(context, ShoppingCartActivity.class));
                 }
                 break;
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
         }

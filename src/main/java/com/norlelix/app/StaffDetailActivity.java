@@ -33,14 +33,14 @@ public class StaffDetailActivity extends BaseActivity implements OnClickListener
 		// Staff id; it is sent as "customerid" in the detail request.
 		id = getIntent().getStringExtra("id");
 		String staffName = getIntent().getStringExtra("staffName");
-		findViewById(R.ViewId.tv_back).setOnClickListener(this);
-		((TextView)findViewById(R.ViewId.tv_title)).setText(staffName);
+		findViewById(R.id.tv_back).setOnClickListener(this);
+		((TextView)findViewById(R.id.tv_title)).setText(staffName);
 		
 	}
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.ViewId.tv_back:
+		case R.id.tv_back:
 			// 返回
 			finish();
 			break;
@@ -92,9 +92,9 @@ public class StaffDetailActivity extends BaseActivity implements OnClickListener
 							String fansCount = data.optString("fansCount");
 							String amount = data.optString("amount");
 							String serviceCode = data.optString("service_code");
-							((TextView)findViewById(R.ViewId.tv_fansCount)).setText(fansCount);
-							((TextView)findViewById(R.ViewId.tv_amount)).setText(amount + "元");
-							((TextView)findViewById(R.ViewId.tv_service_code)).setText(serviceCode);
+							((TextView)findViewById(R.id.tv_fansCount)).setText(fansCount);
+							((TextView)findViewById(R.id.tv_amount)).setText(amount + "元");
+							((TextView)findViewById(R.id.tv_service_code)).setText(serviceCode);
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}

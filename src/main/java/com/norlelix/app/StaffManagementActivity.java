@@ -52,11 +52,11 @@ public class StaffManagementActivity extends BaseActivity implements View.OnClic
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        findViewById(R.ViewId.search_staff_tv).setOnClickListener(this);
-        findViewById(R.ViewId.add_staff_tv).setOnClickListener(this);
-        rlDefaultLayout = (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
-        lv_staff = (PullToRefreshListView) findViewById(R.ViewId.lv_staff);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.search_staff_tv).setOnClickListener(this);
+        findViewById(R.id.add_staff_tv).setOnClickListener(this);
+        rlDefaultLayout = (RelativeLayout) findViewById(R.id.rl_default_data_layout);
+        lv_staff = (PullToRefreshListView) findViewById(R.id.lv_staff);
         modelList = new ArrayList<StaffManagerModel>();
         smAdapter = new StaffManagerAdapter(context, modelList);
         lv_staff.setAdapter(smAdapter);
@@ -147,13 +147,13 @@ public class StaffManagementActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.search_staff_tv:
+            case R.id.search_staff_tv:
                 startActivity(new Intent(context, SearchStaffActivity.class));
                 break;
-            case R.ViewId.add_staff_tv:
+            case R.id.add_staff_tv:
                 startActivity(new Intent(context, AddStaffActivity.class));
                 break;
         }

@@ -15,17 +15,17 @@ public class StepActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_step);
         // Back closes the screen; the info label opens the activity rules dialog.
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        find(R.ViewId.tv_info).setOnClickListener(this);
+        find(R.id.tv_back).setOnClickListener(this);
+        find(R.id.tv_info).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_info:
+            case R.id.tv_info:
                 // Rules text is shown only for information; both dialog callbacks do nothing, so
                 // dismissing is the only effect.
                 DefaultDialog.getInstance(context, true, "活动规则", "1.步步生金仅支持兑换当天步数，每天0点步数清零\n" +

@@ -419,7 +419,7 @@ public class StoreAPublishCommentActivity extends BaseActivity implements View.O
                 }).show();
                 break;
             case R.id.ll_product:
-                Intent intentDetail = new Intent(context, ProductDetailActivity.class);
+                Intent intentDetail = new Intent(context, ProductDetailAActivity.class);
                 intentDetail.putExtra("productId", productId);
                 startActivity(intentDetail);
                 break;

@@ -350,7 +350,7 @@ public class StoreBPublishCommentActivity extends BaseActivity implements View.O
                 break;
             }
             case R.id.ll_product: {
-                Intent intent = new Intent(context, ProductDetailActivity.class);
+                Intent intent = new Intent(context, ProductDetailAActivity.class);
                 intent.putExtra("productId", productId);
                 startActivity(intent);
             }

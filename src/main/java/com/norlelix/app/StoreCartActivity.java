@@ -62,22 +62,22 @@ public class StoreCartActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_shopping_cart);
         this.context = this;
         businessid = getIntent().getStringExtra("businessid");
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
-        amount_tv = (TextView) findViewById(R.ViewId.amount_tv);
-        amount_unit_tv = (TextView) findViewById(R.ViewId.amount_unit_tv);
-        bull_tv = (TextView) findViewById(R.ViewId.bull_tv);
-        bull_unit_tv = (TextView) findViewById(R.ViewId.bull_unit_tv);
-        btnGoaccount = (LinearLayout) findViewById(R.ViewId.btn_goaccount);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        amount_tv = (TextView) findViewById(R.id.amount_tv);
+        amount_unit_tv = (TextView) findViewById(R.id.amount_unit_tv);
+        bull_tv = (TextView) findViewById(R.id.bull_tv);
+        bull_unit_tv = (TextView) findViewById(R.id.bull_unit_tv);
+        btnGoaccount = (LinearLayout) findViewById(R.id.btn_goaccount);
         btnGoaccount.setOnClickListener(this);
-        count_tv = (TextView) findViewById(R.ViewId.count_tv);
-        ivAllCheck= (ImageView) findViewById(R.ViewId.iv_ischeckall);
+        count_tv = (TextView) findViewById(R.id.count_tv);
+        ivAllCheck= (ImageView) findViewById(R.id.iv_ischeckall);
         ivAllCheck.setOnClickListener(this);
-        rlDefaultLayout= (RelativeLayout) findViewById(R.ViewId.rl_default_data_layout);
+        rlDefaultLayout= (RelativeLayout) findViewById(R.id.rl_default_data_layout);
 
         cpadapter=new StoreShoppingCarAdapter(context);
         cpadapter.setOnBuyItem(this);
-        melv=(ExpandableListView) findViewById(R.ViewId.shopping_car_lv);
+        melv=(ExpandableListView) findViewById(R.id.shopping_car_lv);
         melv.setGroupIndicator(null);  // 去掉分组指示器
         melv.setAdapter(cpadapter);
         gspw=new ProductStandardPop(context);
@@ -112,10 +112,10 @@ public class StoreCartActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.iv_ischeckall:
+            case R.id.iv_ischeckall:
                 boolean isAllCheck=true;
                 for (int i=0;i<UserInfo.getInstance().getListShoppingCar().size();i++){
                     if (!UserInfo.getInstance().getListShoppingCar().get(i).isChecked()){
@@ -145,7 +145,7 @@ public class StoreCartActivity extends BaseActivity implements View.OnClickListe
                 setRsult();
                 cpadapter.notifyDataSetChanged();
                 break;
-            case R.ViewId.btn_goaccount:
+            case R.id.btn_goaccount:
                 if (UserInfo.getInstance().getListShoppingCar().size() == 0) {
                     ToastUtils.show(context, "购物车是空的!");
                 } else if (totalNum == 0) {

@@ -122,10 +122,10 @@ public class StoreGalleryActivity extends BaseActivity implements View.OnClickLi
         sgAdapter = new StoreGalleryAdapter(context, listData);
         sgAdapter.setEdit(isEdit == 0 ? false : true);
 
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_post = (TextView)findViewById(R.ViewId.tv_post);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_post = (TextView)findViewById(R.id.tv_post);
         tv_post.setOnClickListener(this);
-        gv_gallery = (GridView)findViewById(R.ViewId.gv_gallery);
+        gv_gallery = (GridView)findViewById(R.id.gv_gallery);
         gv_gallery.setAdapter(sgAdapter);
         gv_gallery.setOnItemLongClickListener(this);
         gv_gallery.setOnItemClickListener(this);
@@ -262,7 +262,7 @@ public class StoreGalleryActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         Intent intent = null;
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 intent = new Intent();
                 // A size of 1 means only the "add" tile remains, so no image is reported. The back
                 // button returns an empty URL string.
@@ -276,7 +276,7 @@ public class StoreGalleryActivity extends BaseActivity implements View.OnClickLi
                 setResult(205,intent);
                 finish();
                 break;
-            case R.ViewId.tv_post:
+            case R.id.tv_post:
                 // Only crops in the temp folder are uploaded. Images already on the server or in
                 // the cache are not uploaded again.
                 File tempFile = new File(context.getCacheDir() + "/nnh/picture/");

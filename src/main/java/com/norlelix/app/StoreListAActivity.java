@@ -666,7 +666,7 @@ public class StoreListAActivity extends BaseActivity implements View.OnClickList
         if (pos < 0) {
             pos = 0;
         }
-        Intent intent = new Intent(context, StoreDetailActivity.class);
+        Intent intent = new Intent(context, StoreDetailAActivity.class);
         intent.putExtra("id", listData.get(pos).getBusinessid());
         startActivity(intent);
     }

@@ -540,7 +540,7 @@ public class StoreListBActivity extends BaseActivity implements View.OnClickList
         } else {
             index -= 2;
         }
-        Intent intent = new Intent(context, StoreDetailActivity.class);
+        Intent intent = new Intent(context, StoreDetailAActivity.class);
         intent.putExtra("id", listData.get(index).getBusinessid());
 
         startActivity(intent);

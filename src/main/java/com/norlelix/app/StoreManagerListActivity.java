@@ -51,22 +51,22 @@ public class StoreManagerListActivity extends BaseActivity implements View.OnCli
      * instance, so later loads must clear and refill it rather than replace it.
      */
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        cate_lv = (ListView) findViewById(R.ViewId.cate_lv);
-        no_data_tv = (TextView) findViewById(R.ViewId.no_data_tv);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        cate_lv = (ListView) findViewById(R.id.cate_lv);
+        no_data_tv = (TextView) findViewById(R.id.no_data_tv);
 
 
         cateList = new ArrayList<>();
-        tv_all = (TextView) findViewById(R.ViewId.tv_all);
+        tv_all = (TextView) findViewById(R.id.tv_all);
         tv_all.setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
-        tv_change = (TextView) findViewById(R.ViewId.tv_change);
-        tv_delete = (TextView) findViewById(R.ViewId.tv_delete);
+        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_change = (TextView) findViewById(R.id.tv_change);
+        tv_delete = (TextView) findViewById(R.id.tv_delete);
         tv_change.setOnClickListener(this);
         tv_delete.setOnClickListener(this);
 
         scAdapter = new ProManagerListAdapter(context, cateList);
-        cate_lv = (ListView) findViewById(R.ViewId.cate_lv);
+        cate_lv = (ListView) findViewById(R.id.cate_lv);
         cate_lv.setAdapter(scAdapter);
         cate_lv.setOnItemClickListener(this);
         // This listener replaces the one set on the line above, so row taps are handled here and
@@ -104,9 +104,9 @@ public class StoreManagerListActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.ViewId.tv_back) {
+        if (i == R.id.tv_back) {
             finish();
-        } else if (i == R.ViewId.tv_all) {
+        } else if (i == R.id.tv_all) {
             // Sets every row to match the button, then flips the flag. The flag is not reset when
             // the list reloads, so the next tap may uncheck rows that are currently unchecked.
             if (!isToggle) {
@@ -122,7 +122,7 @@ public class StoreManagerListActivity extends BaseActivity implements View.OnCli
             }
             scAdapter.notifyDataSetChanged();
             isToggle = !isToggle;
-        } else if (i == R.ViewId.tv_change) {//上下架
+        } else if (i == R.id.tv_change) {//上下架
             try {
                 // Joins the checked ids with commas, for example ids 5 and 9 give "5,9,", trimmed
                 // to "5,9".
@@ -142,7 +142,7 @@ public class StoreManagerListActivity extends BaseActivity implements View.OnCli
                 e.printStackTrace();
             }
 
-        } else if (i == R.ViewId.tv_delete) {
+        } else if (i == R.id.tv_delete) {
             try {
                 // Same id joining as above. With nothing checked, the exception is caught and no
                 // delete request goes out.

@@ -53,15 +53,15 @@ public class StoreOrderDetailActivity extends BaseActivity implements View.OnCli
         model = (ReciverMoneyListModel) getIntent().getSerializableExtra("model");
         listData = new ArrayList<>();
         adapter = new StoreOrderDetailAdapter(listData);
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_model = (TextView) findViewById(R.ViewId.tv_model);
-        tv_store_name = (TextView) findViewById(R.ViewId.tv_store_name);
-        tv_store_code = (TextView) findViewById(R.ViewId.tv_store_code);
-        tv_store_payname = (TextView) findViewById(R.ViewId.tv_store_payname);
-        tv_store_paymoney = (TextView) findViewById(R.ViewId.tv_store_paymoney);
-        tv_store_paytime = (TextView) findViewById(R.ViewId.tv_store_paytime);
-        tv_store_recivername = (TextView) findViewById(R.ViewId.tv_store_recivername);
-        tv_store_remark = (TextView) findViewById(R.ViewId.tv_store_remark);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_model = (TextView) findViewById(R.id.tv_model);
+        tv_store_name = (TextView) findViewById(R.id.tv_store_name);
+        tv_store_code = (TextView) findViewById(R.id.tv_store_code);
+        tv_store_payname = (TextView) findViewById(R.id.tv_store_payname);
+        tv_store_paymoney = (TextView) findViewById(R.id.tv_store_paymoney);
+        tv_store_paytime = (TextView) findViewById(R.id.tv_store_paytime);
+        tv_store_recivername = (TextView) findViewById(R.id.tv_store_recivername);
+        tv_store_remark = (TextView) findViewById(R.id.tv_store_remark);
         // The "" + prefix turns a null value into the text "null" instead of passing null to
         // setText.
         tv_model.setText("" + model.getPaytype());
@@ -74,7 +74,7 @@ public class StoreOrderDetailActivity extends BaseActivity implements View.OnCli
         String remark = model.getRemark();
         // An empty or null remark is shown as "未填写".
         tv_store_remark.setText(TextUtils.isEmpty(remark) ? "未填写" : model.getRemark());
-        lv_item = (ListView) findViewById(R.ViewId.lv_item);
+        lv_item = (ListView) findViewById(R.id.lv_item);
         lv_item.setAdapter(adapter);
         requestData();
     }
@@ -82,7 +82,7 @@ public class StoreOrderDetailActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         int id1 = v.getId();
-        if (id1 == R.ViewId.tv_back) {
+        if (id1 == R.id.tv_back) {
             finish();
         }
     }
@@ -112,11 +112,11 @@ public class StoreOrderDetailActivity extends BaseActivity implements View.OnCli
                     adapter.notifyDataSetChanged();
                     // The products header is hidden when the order has no item lines.
                     if (listData.size() == 0) {
-                        findViewById(R.ViewId.tv_pro).setVisibility(View.GONE);
+                        findViewById(R.id.tv_pro).setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    findViewById(R.ViewId.tv_pro).setVisibility(View.GONE);
+                    findViewById(R.id.tv_pro).setVisibility(View.GONE);
                 }
             }
 
@@ -202,10 +202,10 @@ public class StoreOrderDetailActivity extends BaseActivity implements View.OnCli
         private TextView item_price_total;
 
         public ViewHolder(View itemView) {
-            item_name = (TextView) itemView.findViewById(R.ViewId.item_name);
-            item_price = (TextView) itemView.findViewById(R.ViewId.item_price);
-            item_num = (TextView) itemView.findViewById(R.ViewId.item_num);
-            item_price_total = (TextView) itemView.findViewById(R.ViewId.item_price_total);
+            item_name = (TextView) itemView.findViewById(R.id.item_name);
+            item_price = (TextView) itemView.findViewById(R.id.item_price);
+            item_num = (TextView) itemView.findViewById(R.id.item_num);
+            item_price_total = (TextView) itemView.findViewById(R.id.item_price_total);
 
         }
     }

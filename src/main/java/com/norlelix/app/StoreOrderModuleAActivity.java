@@ -32,12 +32,12 @@ public class StoreOrderModuleAActivity extends BaseActivity implements View.OnCl
         setContentView(R.layout.activity_store_order_module);
         // rotype is passed on to the fragment. A value of 1 also hides the after-sale entry.
         rotype = getIntent().getIntExtra("rotype", 0);
-        findViewById(R.ViewId.iv_back).setOnClickListener(this);
-        tv_sell_after = (TextView) findViewById(R.ViewId.tv_sell_after);
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        tv_sell_after = (TextView) findViewById(R.id.tv_sell_after);
         tv_sell_after.setOnClickListener(this);
-        vp_content = (MyViewPager) find(R.ViewId.vp_content);
-        tv_tab1 = (TextView) find(R.ViewId.tv_tab1);
-        tv_tab2 = (TextView) find(R.ViewId.tv_tab2);
+        vp_content = (MyViewPager) find(R.id.vp_content);
+        tv_tab1 = (TextView) find(R.id.tv_tab1);
+        tv_tab2 = (TextView) find(R.id.tv_tab2);
         tv_tab1.setVisibility(View.GONE);
         tv_tab2.setVisibility(View.VISIBLE);
         Bundle bundle = new Bundle();
@@ -62,16 +62,16 @@ public class StoreOrderModuleAActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.tv_sell_after:
+            case R.id.tv_sell_after:
                 // Opens the after-sale list with the last chosen tab type, which is 1 until tab2
                 // is tapped.
                 startActivity(new Intent(context, ReturnStoreRecActivity.class)
                         .putExtra("type", type));
                 break;
-            case R.ViewId.tv_tab1:
+            case R.id.tv_tab1:
                 tv_tab1.setSelected(true);
                 tv_tab2.setSelected(false);
                 vp_content.setCurrentItem(0);
@@ -79,7 +79,7 @@ public class StoreOrderModuleAActivity extends BaseActivity implements View.OnCl
                 // same way.
                 type = 1;
                 break;
-            case R.ViewId.tv_tab2:
+            case R.id.tv_tab2:
                 tv_tab1.setSelected(false);
                 tv_tab2.setSelected(true);
                 vp_content.setCurrentItem(1);

@@ -33,12 +33,12 @@ public class StoreOrderModuleActivity extends BaseActivity implements View.OnCli
         // rotype is forwarded to the fragment through its arguments. A value of 1 hides the
         // after-sale entry.
         rotype = getIntent().getIntExtra("rotype", 0);
-        findViewById(R.ViewId.iv_back).setOnClickListener(this);
-        tv_sell_after = (TextView) findViewById(R.ViewId.tv_sell_after);
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        tv_sell_after = (TextView) findViewById(R.id.tv_sell_after);
         tv_sell_after.setOnClickListener(this);
-        vp_content = (MyViewPager) find(R.ViewId.vp_content);
-        tv_tab1 = (TextView) find(R.ViewId.tv_tab1);
-        tv_tab2 = (TextView) find(R.ViewId.tv_tab2);
+        vp_content = (MyViewPager) find(R.id.vp_content);
+        tv_tab1 = (TextView) find(R.id.tv_tab1);
+        tv_tab2 = (TextView) find(R.id.tv_tab2);
         Bundle bundle = new Bundle();
         bundle.putInt("rotype", rotype);
         StoreOrderFragment orderFragment1 = new StoreOrderFragment();
@@ -61,15 +61,15 @@ public class StoreOrderModuleActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.tv_sell_after:
+            case R.id.tv_sell_after:
                 // Passes the currently selected tab type, 1 by default, to the after-sale list.
                 startActivity(new Intent(context, ReturnStoreRecActivity.class)
                         .putExtra("type", type));
                 break;
-            case R.ViewId.tv_tab1:
+            case R.id.tv_tab1:
                 tv_tab1.setSelected(true);
                 tv_tab2.setSelected(false);
                 vp_content.setCurrentItem(0);
@@ -77,7 +77,7 @@ public class StoreOrderModuleActivity extends BaseActivity implements View.OnCli
                 // screen.
                 type = 1;
                 break;
-            case R.ViewId.tv_tab2:
+            case R.id.tv_tab2:
                 tv_tab1.setSelected(false);
                 tv_tab2.setSelected(true);
                 vp_content.setCurrentItem(1);

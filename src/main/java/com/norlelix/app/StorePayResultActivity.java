@@ -58,22 +58,22 @@ public class StorePayResultActivity extends BaseActivity implements View.OnClick
         business_code = getIntent().getStringExtra("business_code");
 
         shop_id = getIntent().getStringExtra("shop_id");
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_done = (TextView) findViewById(R.ViewId.tv_done);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_done = (TextView) findViewById(R.id.tv_done);
         tv_done.setOnClickListener(this);
 
-        iv_pay_result = (ImageView) findViewById(R.ViewId.iv_pay_result);
-        tv_pay_result = (TextView) findViewById(R.ViewId.tv_pay_result);
-        tv_pay_money = (TextView) findViewById(R.ViewId.tv_pay_money);
-        tv_get_nd = (TextView) findViewById(R.ViewId.tv_get_nd);
-        tv_business_name = (TextView) findViewById(R.ViewId.tv_business_name);
-        tv_pay_time = (TextView) findViewById(R.ViewId.tv_pay_time);
-        ll_result_info = (LinearLayout) findViewById(R.ViewId.ll_result_info);
+        iv_pay_result = (ImageView) findViewById(R.id.iv_pay_result);
+        tv_pay_result = (TextView) findViewById(R.id.tv_pay_result);
+        tv_pay_money = (TextView) findViewById(R.id.tv_pay_money);
+        tv_get_nd = (TextView) findViewById(R.id.tv_get_nd);
+        tv_business_name = (TextView) findViewById(R.id.tv_business_name);
+        tv_pay_time = (TextView) findViewById(R.id.tv_pay_time);
+        ll_result_info = (LinearLayout) findViewById(R.id.ll_result_info);
 
-        tv_order_amount = (TextView) findViewById(R.ViewId.tv_order_amount);
-        tv_get_jiangli = (TextView) findViewById(R.ViewId.tv_get_jiangli);
+        tv_order_amount = (TextView) findViewById(R.id.tv_order_amount);
+        tv_get_jiangli = (TextView) findViewById(R.id.tv_get_jiangli);
 
-        rl_get_jiangli = (RelativeLayout) findViewById(R.ViewId.rl_get_jiangli);
+        rl_get_jiangli = (RelativeLayout) findViewById(R.id.rl_get_jiangli);
         requestData();
     }
 
@@ -157,9 +157,9 @@ public class StorePayResultActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.ViewId.tv_back) {
+        if (i == R.id.tv_back) {
             finish();
-        } else if (i == R.ViewId.tv_done) {
+        } else if (i == R.id.tv_done) {
             // Passes order_no and shop_id on to the comment screen, then closes this one so back
             // does not return to the result.
             Intent intent = new Intent(context, PublishStoreCommentActivity.class);

@@ -68,8 +68,8 @@ public class StoreRecOrderRefundActivity extends BaseActivity implements View.On
     private DecimalFormat df = new DecimalFormat("0.00");
 
     private void viewInit() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView) findViewById(R.id.tv_title);
         productNum = getIntent().getIntExtra("productNum", 1);
         productName = getIntent().getStringExtra("productName");
         productId = getIntent().getStringExtra("productid");
@@ -80,18 +80,18 @@ public class StoreRecOrderRefundActivity extends BaseActivity implements View.On
         // unchanged when the count moves.
         money = getIntent().getDoubleExtra("money", 0.00);
         bull = getIntent().getDoubleExtra("bull", 0.00);
-        tv_refund_money = (TextView) findViewById(R.ViewId.tv_refund_money);
-        num_layout = (RelativeLayout) findViewById(R.ViewId.num_layout);
-        item_time = (TextView) findViewById(R.ViewId.item_time);
-        tv_pruduct_refund_ok = (TextView) findViewById(R.ViewId.tv_pruduct_refund_ok);
+        tv_refund_money = (TextView) findViewById(R.id.tv_refund_money);
+        num_layout = (RelativeLayout) findViewById(R.id.num_layout);
+        item_time = (TextView) findViewById(R.id.item_time);
+        tv_pruduct_refund_ok = (TextView) findViewById(R.id.tv_pruduct_refund_ok);
         tv_pruduct_refund_ok.setOnClickListener(this);
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        couponLayout = (RelativeLayout) findViewById(R.ViewId.couponlayout);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        couponLayout = (RelativeLayout) findViewById(R.id.couponlayout);
 
-        iv_head_img = (ImageView) findViewById(R.ViewId.iv_head_img);
-        TvName = (TextView) findViewById(R.ViewId.tv_itemproname);
-        tvPrice = (TextView) findViewById(R.ViewId.tv_itemproprice);
-        asnv = (AddSubtractNumView) findViewById(R.ViewId.asnv_item_buy);
+        iv_head_img = (ImageView) findViewById(R.id.iv_head_img);
+        TvName = (TextView) findViewById(R.id.tv_itemproname);
+        tvPrice = (TextView) findViewById(R.id.tv_itemproprice);
+        asnv = (AddSubtractNumView) findViewById(R.id.asnv_item_buy);
         asnv.setAlert(false);
         // The count starts at the full quantity and cannot exceed it, so the first figure is the
         // full refund.
@@ -120,10 +120,10 @@ public class StoreRecOrderRefundActivity extends BaseActivity implements View.On
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_pruduct_refund_ok:
+            case R.id.tv_pruduct_refund_ok:
                 requestRetunMoney();
                 // The button is disabled while the request runs and is enabled again in
                 // requestFinish.

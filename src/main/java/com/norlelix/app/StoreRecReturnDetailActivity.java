@@ -80,26 +80,26 @@ public class StoreRecReturnDetailActivity extends BaseActivity implements View.O
 	}
 
 	private void viewInit() {
-		tv_title = ((TextView) findViewById(R.ViewId.tv_title));
-		findViewById(R.ViewId.tv_back).setOnClickListener(this);
+		tv_title = ((TextView) findViewById(R.id.tv_title));
+		findViewById(R.id.tv_back).setOnClickListener(this);
 
-		order_refund_status = ((TextView) findViewById(R.ViewId.order_refund_status));
-		order_refund_info = ((TextView) findViewById(R.ViewId.order_refund_info));
-		iv_itemproimg = ((ImageView) findViewById(R.ViewId.iv_itemproimg));
-		tv_itemproname = ((TextView) findViewById(R.ViewId.tv_itemproname));
-		tv_itemprospec = ((TextView) findViewById(R.ViewId.tv_itemprospec));
-		tv_itempronum = ((TextView) findViewById(R.ViewId.tv_itempronum));
-		tv_money = ((TextView) findViewById(R.ViewId.tv_money));
-		tv_time = ((TextView) findViewById(R.ViewId.tv_time));
-		tv_refund_no = ((TextView) findViewById(R.ViewId.tv_refund_no));
+		order_refund_status = ((TextView) findViewById(R.id.order_refund_status));
+		order_refund_info = ((TextView) findViewById(R.id.order_refund_info));
+		iv_itemproimg = ((ImageView) findViewById(R.id.iv_itemproimg));
+		tv_itemproname = ((TextView) findViewById(R.id.tv_itemproname));
+		tv_itemprospec = ((TextView) findViewById(R.id.tv_itemprospec));
+		tv_itempronum = ((TextView) findViewById(R.id.tv_itempronum));
+		tv_money = ((TextView) findViewById(R.id.tv_money));
+		tv_time = ((TextView) findViewById(R.id.tv_time));
+		tv_refund_no = ((TextView) findViewById(R.id.tv_refund_no));
 
-		nnh_service_layout = ((RelativeLayout) findViewById(R.ViewId.nnh_service_layout));
+		nnh_service_layout = ((RelativeLayout) findViewById(R.id.nnh_service_layout));
 		nnh_service_layout.setOnClickListener(this);
-		merchant_service_layout = ((RelativeLayout) findViewById(R.ViewId.merchant_service_layout));
+		merchant_service_layout = ((RelativeLayout) findViewById(R.id.merchant_service_layout));
 		merchant_service_layout.setOnClickListener(this);
-		tv_change = ((TextView) findViewById(R.ViewId.tv_change));
-		tv_repeal = ((TextView) findViewById(R.ViewId.tv_repeal));
-		tv_cancel = ((TextView) findViewById(R.ViewId.tv_cancel));
+		tv_change = ((TextView) findViewById(R.id.tv_change));
+		tv_repeal = ((TextView) findViewById(R.id.tv_repeal));
+		tv_cancel = ((TextView) findViewById(R.id.tv_cancel));
 
 	}
 
@@ -116,12 +116,12 @@ public class StoreRecReturnDetailActivity extends BaseActivity implements View.O
 	public void onClick(View v) {
 
 		switch (v.getId()) {
-		case R.ViewId.tv_back:
+		case R.id.tv_back:
 			// 返回
 			finish();
 			break;
 
-		case R.ViewId.merchant_service_layout:
+		case R.id.merchant_service_layout:
 			CostomerStoreServerPop myPop = new CostomerStoreServerPop(context);
 			// storeRecReturnModel is only set once the detail response arrives, so a tap before
 			// then dereferences null.

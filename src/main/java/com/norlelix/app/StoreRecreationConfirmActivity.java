@@ -74,35 +74,35 @@ public class StoreRecreationConfirmActivity extends BaseActivity implements View
 		setContentView(R.layout.activity_pay_store);
 
 		productid = getIntent().getStringExtra("productid");
-		ivPic = (ImageView)findViewById(R.ViewId.iv_itemproimg);
-		TvName = (TextView)findViewById(R.ViewId.tv_itemproname);
-		tvPrice = (TextView)findViewById(R.ViewId.tv_itemproprice);
-		tv_itemprospec = (TextView)findViewById(R.ViewId.tv_itemprospec);
-		amount_tv = (TextView)findViewById(R.ViewId.amount_tv);
-		amount_tv2 = (TextView)findViewById(R.ViewId.amount_tv2);
-		tvTotalNum = (TextView)findViewById(R.ViewId.item_confire_num);
-		asnv2 = (AddSubtractNumView2) findViewById(R.ViewId.asnv_standard);
-		line = findViewById(R.ViewId.line);
+		ivPic = (ImageView)findViewById(R.id.iv_itemproimg);
+		TvName = (TextView)findViewById(R.id.tv_itemproname);
+		tvPrice = (TextView)findViewById(R.id.tv_itemproprice);
+		tv_itemprospec = (TextView)findViewById(R.id.tv_itemprospec);
+		amount_tv = (TextView)findViewById(R.id.amount_tv);
+		amount_tv2 = (TextView)findViewById(R.id.amount_tv2);
+		tvTotalNum = (TextView)findViewById(R.id.item_confire_num);
+		asnv2 = (AddSubtractNumView2) findViewById(R.id.asnv_standard);
+		line = findViewById(R.id.line);
 		
-		tv_cash = (TextView)findViewById(R.ViewId.tv_cash);
-		switchview = (SwitchView)findViewById(R.ViewId.switchview);
-		tv_dk = (TextView)findViewById(R.ViewId.tv_dk);
-		tv_dk_ = (TextView)findViewById(R.ViewId.tv_dk_);
-		rl_cash = (RelativeLayout) findViewById(R.ViewId.rl_cash);
+		tv_cash = (TextView)findViewById(R.id.tv_cash);
+		switchview = (SwitchView)findViewById(R.id.switchview);
+		tv_dk = (TextView)findViewById(R.id.tv_dk);
+		tv_dk_ = (TextView)findViewById(R.id.tv_dk_);
+		rl_cash = (RelativeLayout) findViewById(R.id.rl_cash);
 		rl_cash.setOnClickListener(this);
 
-		tv_product_price = (TextView)findViewById(R.ViewId.tv_product_price);
-		tv_cash2 = (TextView)findViewById(R.ViewId.tv_cash2);
-		tv_dk2 = (TextView)findViewById(R.ViewId.tv_dk2);
-		find(R.ViewId.tv_back).setOnClickListener(this);
+		tv_product_price = (TextView)findViewById(R.id.tv_product_price);
+		tv_cash2 = (TextView)findViewById(R.id.tv_cash2);
+		tv_dk2 = (TextView)findViewById(R.id.tv_dk2);
+		find(R.id.tv_back).setOnClickListener(this);
 
-		btn_progopay = (TextView)find(R.ViewId.btn_progopay);
+		btn_progopay = (TextView)find(R.id.btn_progopay);
 		// Submission stays disabled until a detail response succeeds; a non-200 detail reply
 		// disables it again.
 		btn_progopay.setEnabled(false);
 		btn_progopay.setOnClickListener(this);
 
-		tv_mobile = (TextView)find(R.ViewId.tv_mobile);
+		tv_mobile = (TextView)find(R.id.tv_mobile);
 		// Any failure while reading the saved user model leaves the contact field empty. That
 		// empty text is still sent as coupon_phone on submit.
 		try {
@@ -396,17 +396,17 @@ public class StoreRecreationConfirmActivity extends BaseActivity implements View
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-		case R.ViewId.rtlt_editaddress: //点击编辑地址
+		case R.id.rtlt_editaddress: //点击编辑地址
 			startActivityForResult(new Intent(context, SelectAddressActivity.class), 101);
 			break;
-        case R.ViewId.rl_cash: //点击代金券
+        case R.id.rl_cash: //点击代金券
         	if (cashCouponPop != null)
         		cashCouponPop.show(getSupportFragmentManager(), "2");
             break;
-		case R.ViewId.btn_progopay://提交按钮
+		case R.id.btn_progopay://提交按钮
 			requestAddOrder();
 			break;
-		case R.ViewId.tv_back:
+		case R.id.tv_back:
 			DefaultDialog defaultDialog =  DefaultDialog.getInstance(this, false, "订单未提交,确认放弃吗?", new DefaultDialog.Click() {
 				@Override
 				public void ok() {

@@ -61,16 +61,16 @@ public class StoreRefundMoneyActivity extends BaseActivity implements
     }
 
 	private void initView() {
-		findViewById(R.ViewId.tv_pruduct_refund_ok).setOnClickListener(this);
-		findViewById(R.ViewId.tv_back).setOnClickListener(this);
-		proIV = (ImageView) findViewById(R.ViewId.iv_itemproimg);
-		proNameTV = (TextView) findViewById(R.ViewId.tv_itemproname);
-		proNumTV = (TextView) findViewById(R.ViewId.tv_itempronum);
-		proPriceTV = (TextView) findViewById(R.ViewId.tv_itemprice);
-		moneyTV = (TextView) findViewById(R.ViewId.tv_refundmoney);
-		etRemark = (EditText) findViewById(R.ViewId.et_remark);
-		tvReason = (TextView) findViewById(R.ViewId.tv_refund_content);
-		relative_reason = (RelativeLayout) findViewById(R.ViewId.relative_reason);
+		findViewById(R.id.tv_pruduct_refund_ok).setOnClickListener(this);
+		findViewById(R.id.tv_back).setOnClickListener(this);
+		proIV = (ImageView) findViewById(R.id.iv_itemproimg);
+		proNameTV = (TextView) findViewById(R.id.tv_itemproname);
+		proNumTV = (TextView) findViewById(R.id.tv_itempronum);
+		proPriceTV = (TextView) findViewById(R.id.tv_itemprice);
+		moneyTV = (TextView) findViewById(R.id.tv_refundmoney);
+		etRemark = (EditText) findViewById(R.id.et_remark);
+		tvReason = (TextView) findViewById(R.id.tv_refund_content);
+		relative_reason = (RelativeLayout) findViewById(R.id.relative_reason);
 	}
 
 	private void initData() {
@@ -106,7 +106,7 @@ public class StoreRefundMoneyActivity extends BaseActivity implements
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.ViewId.tv_pruduct_refund_ok:
+			case R.id.tv_pruduct_refund_ok:
 				// The reason text view is set only by the popup, so an empty label means no reason
 				// was picked. toString never returns null, so only the equals check has effect.
 				if(tvReason.getText().toString() == null || tvReason.getText().toString().equals("")){
@@ -116,12 +116,12 @@ public class StoreRefundMoneyActivity extends BaseActivity implements
 				remark = etRemark.getText().toString();
 				requestRetunMoney();
 				break;
-			case R.ViewId.tv_back:
+			case R.id.tv_back:
 				finish();
 				break;
 			// tv_refund_content has no click listener assigned here, so the popup opens through
 			// onTouch on relative_reason instead.
-			case R.ViewId.tv_refund_content:// 选择原因
+			case R.id.tv_refund_content:// 选择原因
 				crmrp.showAtLocation(v, Gravity.CENTER, 0, 0);
 				break;
 		}
@@ -175,7 +175,7 @@ public class StoreRefundMoneyActivity extends BaseActivity implements
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		if (v.getId() == R.ViewId.relative_reason) {
+		if (v.getId() == R.id.relative_reason) {
 			// The popup opens on ACTION_UP only. Returning true consumes every touch on the row,
 			// so it never reaches click handling.
 			if (event.getAction() == MotionEvent.ACTION_UP) {

@@ -93,42 +93,42 @@ public class StoreReturnDetailActivity extends BaseActivity implements View.OnCl
     }
 
     private void viewInit() {
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
+        tv_title = (TextView) findViewById(R.id.tv_title);
 
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
 
-        order_refund_status = (TextView) findViewById(R.ViewId.order_refund_status);
-        order_refund_info = (TextView) findViewById(R.ViewId.order_refund_info);
-        order_refund_content = (LinearLayout) findViewById(R.ViewId.order_refund_content);
-        order_refund_content1 = (TextView) findViewById(R.ViewId.order_refund_content1);
-        order_refund_content2 = (TextView) findViewById(R.ViewId.order_refund_content2);
-        order_refund_content3 = (TextView) findViewById(R.ViewId.order_refund_content3);
-        fill_logistics_layout = (LinearLayout) findViewById(R.ViewId.fill_logistics_layout);
+        order_refund_status = (TextView) findViewById(R.id.order_refund_status);
+        order_refund_info = (TextView) findViewById(R.id.order_refund_info);
+        order_refund_content = (LinearLayout) findViewById(R.id.order_refund_content);
+        order_refund_content1 = (TextView) findViewById(R.id.order_refund_content1);
+        order_refund_content2 = (TextView) findViewById(R.id.order_refund_content2);
+        order_refund_content3 = (TextView) findViewById(R.id.order_refund_content3);
+        fill_logistics_layout = (LinearLayout) findViewById(R.id.fill_logistics_layout);
 
-        findViewById(R.ViewId.logistics_name_layout).setOnClickListener(this);
-        logistics_name_tv = (TextView) findViewById(R.ViewId.logistics_name_tv);
-        logistics_num_et = (EditText) findViewById(R.ViewId.logistics_num_et);
-        findViewById(R.ViewId.scan_iv).setOnClickListener(this);
-        logistics_layout = (RelativeLayout) findViewById(R.ViewId.logistics_layout);
+        findViewById(R.id.logistics_name_layout).setOnClickListener(this);
+        logistics_name_tv = (TextView) findViewById(R.id.logistics_name_tv);
+        logistics_num_et = (EditText) findViewById(R.id.logistics_num_et);
+        findViewById(R.id.scan_iv).setOnClickListener(this);
+        logistics_layout = (RelativeLayout) findViewById(R.id.logistics_layout);
         logistics_layout.setOnClickListener(this);
-        negotiate_layout = (RelativeLayout) findViewById(R.ViewId.negotiate_layout);
+        negotiate_layout = (RelativeLayout) findViewById(R.id.negotiate_layout);
         negotiate_layout.setOnClickListener(this);
-        iv_itemproimg = (ImageView) findViewById(R.ViewId.iv_itemproimg);
-        tv_itemproname = (TextView) findViewById(R.ViewId.tv_itemproname);
-        tv_itemprospec = (TextView) findViewById(R.ViewId.tv_itemprospec);
-        tv_itempronum = (TextView) findViewById(R.ViewId.tv_itempronum);
-        tv_reason = (TextView) findViewById(R.ViewId.tv_reason);
-        tv_money = (TextView) findViewById(R.ViewId.tv_money);
-        tv_time = (TextView) findViewById(R.ViewId.tv_time);
-        tv_refund_no = (TextView) findViewById(R.ViewId.tv_refund_no);
-        nnh_service_layout = (RelativeLayout) findViewById(R.ViewId.nnh_service_layout);
+        iv_itemproimg = (ImageView) findViewById(R.id.iv_itemproimg);
+        tv_itemproname = (TextView) findViewById(R.id.tv_itemproname);
+        tv_itemprospec = (TextView) findViewById(R.id.tv_itemprospec);
+        tv_itempronum = (TextView) findViewById(R.id.tv_itempronum);
+        tv_reason = (TextView) findViewById(R.id.tv_reason);
+        tv_money = (TextView) findViewById(R.id.tv_money);
+        tv_time = (TextView) findViewById(R.id.tv_time);
+        tv_refund_no = (TextView) findViewById(R.id.tv_refund_no);
+        nnh_service_layout = (RelativeLayout) findViewById(R.id.nnh_service_layout);
         nnh_service_layout.setOnClickListener(this);
-        merchant_service_layout = (RelativeLayout) findViewById(R.ViewId.merchant_service_layout);
+        merchant_service_layout = (RelativeLayout) findViewById(R.id.merchant_service_layout);
         merchant_service_layout.setOnClickListener(this);
-        tv_submit_logistics = (TextView) findViewById(R.ViewId.tv_submit_logistics);
-        tv_change = (TextView) findViewById(R.ViewId.tv_change);
-        tv_repeal = (TextView) findViewById(R.ViewId.tv_repeal);
-        tv_cancel = (TextView) findViewById(R.ViewId.tv_cancel);
+        tv_submit_logistics = (TextView) findViewById(R.id.tv_submit_logistics);
+        tv_change = (TextView) findViewById(R.id.tv_change);
+        tv_repeal = (TextView) findViewById(R.id.tv_repeal);
+        tv_cancel = (TextView) findViewById(R.id.tv_cancel);
     }
 
     /**
@@ -146,14 +146,14 @@ public class StoreReturnDetailActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_cancel:
+            case R.id.tv_cancel:
                 msg = "取消退款成功！";
                 cancelApplication("取消退款成功！");
                 break;
-            case R.ViewId.tv_change:
+            case R.id.tv_change:
                 // An order status of "1" re-opens the money refund form with the current item and
                 // amounts. Any other status opens service selection with type 2. That path parses
                 // the product count as an int, so a non-numeric count throws here.
@@ -183,11 +183,11 @@ public class StoreReturnDetailActivity extends BaseActivity implements View.OnCl
                     startActivity(intent);
                 }
                 break;
-            case R.ViewId.tv_repeal:
+            case R.id.tv_repeal:
                 msg = "撤销申请成功！";
                 cancelApplication("撤销申请成功！");
                 break;
-            case R.ViewId.tv_submit_logistics:
+            case R.id.tv_submit_logistics:
                 logistics_num = logistics_num_et.getText().toString();
                 // Both the carrier and the tracking number must be non-empty before submitting.
                 // The carrier can only be set from the picker, and the number comes either from
@@ -201,19 +201,19 @@ public class StoreReturnDetailActivity extends BaseActivity implements View.OnCl
                 }
                 submitLogistics();
                 break;
-            case R.ViewId.nnh_service_layout:
+            case R.id.nnh_service_layout:
                 CostomerStoreServerPop cssPop = new CostomerStoreServerPop(context);
                 cssPop.setPhones(model.getCompany_phone());
                 cssPop.setAnimationStyle(R.style.AnimBottom);
                 cssPop.showAtLocation(v, Gravity.CENTER, 0, 0);
                 break;
-            case R.ViewId.merchant_service_layout:
+            case R.id.merchant_service_layout:
                 CostomerStoreServerPop pop = new CostomerStoreServerPop(context);
                 pop.setPhones(model.getPhone());
                 pop.setAnimationStyle(R.style.AnimBottom);
                 pop.showAtLocation(v, Gravity.CENTER, 0, 0);
                 break;
-            case R.ViewId.negotiate_layout:
+            case R.id.negotiate_layout:
                 intent = new Intent();
                 intent.setClass(context, StoreConsultRefundActivity.class);
                 intent.putExtra("orderno", orderNo);
@@ -221,14 +221,14 @@ public class StoreReturnDetailActivity extends BaseActivity implements View.OnCl
                 intent.putExtra("skuid", skuId);
                 startActivity(intent);
                 break;
-            case R.ViewId.logistics_layout:
+            case R.id.logistics_layout:
                 intent = new Intent(context, LogisticsDetailActivity.class);
                 intent.putExtra("img_url", model.getOrderitem().getThumb());
                 intent.putExtra("express_name", model.getReceipt_address().getExpress_name());
                 intent.putExtra("express_no", model.getReceipt_address().getExpress_no());
                 startActivity(intent);
                 break;
-            case R.ViewId.logistics_name_layout:
+            case R.id.logistics_name_layout:
                 crmrp.showAtLocation(v, Gravity.CENTER, 0, 0);
                 crmrp.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
                     @Override
@@ -238,7 +238,7 @@ public class StoreReturnDetailActivity extends BaseActivity implements View.OnCl
                     }
                 });
                 break;
-            case R.ViewId.scan_iv:
+            case R.id.scan_iv:
                 // The scanner opens only when camera permission is already granted. Otherwise the
                 // permission is requested with code 100, and the user has to tap scan again after
                 // granting it, because onPermissionsGranted does nothing.

@@ -48,18 +48,18 @@ public class StoreSetReciverMoneyActivity extends BaseActivity implements View.O
 		
 		business_code = getIntent().getStringExtra("business_code");
 		
-		findViewById(R.ViewId.tv_back).setOnClickListener(this);
+		findViewById(R.id.tv_back).setOnClickListener(this);
 
-		findViewById(R.ViewId.tv_commit).setOnClickListener(this);
+		findViewById(R.id.tv_commit).setOnClickListener(this);
 		
-		et_money_a=(EditText)findViewById(R.ViewId.et_money_a);
+		et_money_a=(EditText)findViewById(R.id.et_money_a);
 		et_money_a.addTextChangedListener(this);
 
-		et_money_b=(EditText)findViewById(R.ViewId.et_money_b);
+		et_money_b=(EditText)findViewById(R.id.et_money_b);
 		et_money_b.addTextChangedListener(this);
 		
-		tv_pay_activitymoney=(TextView)findViewById(R.ViewId.tv_pay_activitymoney);
-		remark_tv=(TextView)findViewById(R.ViewId.remark_tv);
+		tv_pay_activitymoney=(TextView)findViewById(R.id.tv_pay_activitymoney);
+		remark_tv=(TextView)findViewById(R.id.remark_tv);
 		requestData();
 	}
 	
@@ -138,10 +138,10 @@ public class StoreSetReciverMoneyActivity extends BaseActivity implements View.O
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.ViewId.tv_back:
+		case R.id.tv_back:
 			finish();
 			break;
-		case R.ViewId.tv_commit:
+		case R.id.tv_commit:
 			if(amount<noInvAmount||amount==noInvAmount){
 				ToastUtils.show(context, "金额有误请重新输入!");
 			}else{

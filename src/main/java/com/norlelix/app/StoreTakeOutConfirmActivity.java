@@ -85,35 +85,35 @@ public class StoreTakeOutConfirmActivity extends BaseActivity implements View.On
 		carProInfo = getIntent().getStringExtra("carProInfo");
 		takeOutS = new ArrayList<>();
 
-		findViewById(R.ViewId.tv_back).setOnClickListener(this);
+		findViewById(R.id.tv_back).setOnClickListener(this);
 
-		findViewById(R.ViewId.rl_song_time).setOnClickListener(this);
+		findViewById(R.id.rl_song_time).setOnClickListener(this);
 		
-		findViewById(R.ViewId.rtlt_editaddress).setOnClickListener(this);
-		tvNoAddress = (TextView) findViewById(R.ViewId.tv_editaddress);
+		findViewById(R.id.rtlt_editaddress).setOnClickListener(this);
+		tvNoAddress = (TextView) findViewById(R.id.tv_editaddress);
 		
-		tvName = (TextView) findViewById(R.ViewId.tv_detailname);
-		tvAddress = (TextView) findViewById(R.ViewId.tv_detailaddress);
- 		tvphone = (TextView) findViewById(R.ViewId.tv_detailphone);
-		tv_amount = (TextView) findViewById(R.ViewId.tv_amount);
+		tvName = (TextView) findViewById(R.id.tv_detailname);
+		tvAddress = (TextView) findViewById(R.id.tv_detailaddress);
+ 		tvphone = (TextView) findViewById(R.id.tv_detailphone);
+		tv_amount = (TextView) findViewById(R.id.tv_amount);
 		
 
-		btn_progopay = (TextView) findViewById(R.ViewId.btn_progopay);
+		btn_progopay = (TextView) findViewById(R.id.btn_progopay);
 		btn_progopay.setOnClickListener(this);
 		
-		tv_business_name = (TextView) findViewById(R.ViewId.tv_business_name);
-		tv_actualfreight = (TextView) findViewById(R.ViewId.tv_actualfreight);
+		tv_business_name = (TextView) findViewById(R.id.tv_business_name);
+		tv_actualfreight = (TextView) findViewById(R.id.tv_actualfreight);
 
-		llyt_detailaddress = (LinearLayout) findViewById(R.ViewId.llyt_detailaddress);
+		llyt_detailaddress = (LinearLayout) findViewById(R.id.llyt_detailaddress);
 
 		ctoadapter = new ConfirmTakeOutAdapter(context, takeOutS);
-		confirm_pro_lv = (CustomListview) findViewById(R.ViewId.confirm_pro_lv);
+		confirm_pro_lv = (CustomListview) findViewById(R.id.confirm_pro_lv);
 		confirm_pro_lv.setAdapter(ctoadapter);
 
-		tv_remark = (EditText) findViewById(R.ViewId.tv_remark);
+		tv_remark = (EditText) findViewById(R.id.tv_remark);
 		
-		tv_song_time = (TextView) findViewById(R.ViewId.tv_song_time);
-		tv_song_time2 = (TextView) findViewById(R.ViewId.tv_song_time2);
+		tv_song_time = (TextView) findViewById(R.id.tv_song_time);
+		tv_song_time2 = (TextView) findViewById(R.id.tv_song_time2);
 		
 		tv_song_time2.setText("(约"+getSongTime()+"送达)");
 
@@ -296,7 +296,7 @@ public class StoreTakeOutConfirmActivity extends BaseActivity implements View.On
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.ViewId.tv_back:
+		case R.id.tv_back:
 			DefaultDialog dialog = DefaultDialog.getInstance(this, false, "订单未提交," +
 					"确认放弃吗?",
 					new DefaultDialog.Click() {
@@ -312,17 +312,17 @@ public class StoreTakeOutConfirmActivity extends BaseActivity implements View.On
 			dialog.show();
 
 			break;
-		case R.ViewId.btn_progopay:
+		case R.id.btn_progopay:
 			requestAddOrder();
 		
 			break;
 
-		case R.ViewId.rtlt_editaddress:
+		case R.id.rtlt_editaddress:
 			Intent addressIntent = new Intent(context, SelectAddressActivity.class);
 			startActivityForResult(addressIntent, 101);
 
 		break;
-		case R.ViewId.rl_song_time:
+		case R.id.rl_song_time:
 			ChooseTakeoutTimePop ctt = new ChooseTakeoutTimePop(context, new ChooseTakeoutTimePop.OnChooseTakeoutTime() {
 				
 				@Override

@@ -27,12 +27,12 @@ public class SubmitAuditActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        findViewById(R.ViewId.tv_done).setOnClickListener(this);
-        role_tv = (TextView) findViewById(R.ViewId.role_tv);
-        bounty_tv = (TextView) findViewById(R.ViewId.bounty_tv);
-        tv_pay_result = (TextView) findViewById(R.ViewId.tv_pay_result);
-        LinearLayout bounty_ly = (LinearLayout) findViewById(R.ViewId.bounty_ly);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_done).setOnClickListener(this);
+        role_tv = (TextView) findViewById(R.id.role_tv);
+        bounty_tv = (TextView) findViewById(R.id.bounty_tv);
+        tv_pay_result = (TextView) findViewById(R.id.tv_pay_result);
+        LinearLayout bounty_ly = (LinearLayout) findViewById(R.id.bounty_ly);
         // role, source and return_cash must all be present: each is dereferenced or parsed without
         // a null check.
         String role = getIntent().getStringExtra("submit_role");
@@ -73,10 +73,10 @@ public class SubmitAuditActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
 
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_done:
+            case R.id.tv_done:
                 finish();
                 break;
             default:

@@ -26,19 +26,19 @@ public class SuccessfulTradeActivity extends BaseActivity implements View.OnClic
 
 	}
 	private void initView(){
-		findViewById(R.ViewId.iv_back).setOnClickListener(this);
+		findViewById(R.id.iv_back).setOnClickListener(this);
 		orderNo=getIntent().getStringExtra("ORDER_NUM");
 		detail=getIntent().getBooleanExtra("detail",false);//是否详情调起
-		findViewById(R.ViewId.order_detail_tv).setOnClickListener(this);
+		findViewById(R.id.order_detail_tv).setOnClickListener(this);
 	}
 
     @Override
     public void onClick(View view) {
 	switch (view.getId()) {
-		case R.ViewId.iv_back:
+		case R.id.iv_back:
 			finish();
 			break;
-		case R.ViewId.order_detail_tv://查看详情
+		case R.id.order_detail_tv://查看详情
 			// When opened from a detail screen, "view details" just closes this one and returns to
 			// that screen.
 			if(detail){

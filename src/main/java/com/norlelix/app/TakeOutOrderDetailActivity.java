@@ -105,7 +105,7 @@ public class TakeOutOrderDetailActivity extends BaseActivity implements View.OnC
         currentRole = getIntent().getIntExtra("currentRole", 0);
         ctoadapter = new ConfirmTakeOutAdapter(context, takeOutModels);
         ctoidapter = new ConfirmTakeOutImgAdapter(context, takeOutModels);
-        confirm_pro_lv = (CustomListview) findViewById(R.ViewId.confirm_pro_lv);
+        confirm_pro_lv = (CustomListview) findViewById(R.id.confirm_pro_lv);
         // The customer view lists products through the image adapter, and the business view
         // through the plain adapter. Both adapters share takeOutModels.
         if (currentRole == 0) {
@@ -114,75 +114,75 @@ public class TakeOutOrderDetailActivity extends BaseActivity implements View.OnC
             confirm_pro_lv.setAdapter(ctoadapter);
         }
 
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
+        findViewById(R.id.tv_back).setOnClickListener(this);
         mClipBoardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        btn_cancel = (TextView) findViewById(R.ViewId.btn_cancel);
+        btn_cancel = (TextView) findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(this);
-        btn_progopay = (TextView) findViewById(R.ViewId.btn_progopay);
+        btn_progopay = (TextView) findViewById(R.id.btn_progopay);
         btn_progopay.setOnClickListener(this);
-        btn_again = (TextView) findViewById(R.ViewId.btn_again);
+        btn_again = (TextView) findViewById(R.id.btn_again);
         btn_again.setOnClickListener(this);
-        ib_telephone = (ImageView) findViewById(R.ViewId.ib_telephone);
+        ib_telephone = (ImageView) findViewById(R.id.ib_telephone);
         ib_telephone.setOnClickListener(this);
-        tv_pay_state = (TextView) findViewById(R.ViewId.tv_pay_state);
-        tv_pay_tips = (TextView) findViewById(R.ViewId.tv_pay_tips);
+        tv_pay_state = (TextView) findViewById(R.id.tv_pay_state);
+        tv_pay_tips = (TextView) findViewById(R.id.tv_pay_tips);
 
-        tv_order_no = (TextView) findViewById(R.ViewId.tv_order_no);
-        iv_pay_status = (ImageView) findViewById(R.ViewId.iv_pay_status);
-        tv_order_addtime = (TextView) findViewById(R.ViewId.tv_order_addtime);
-        tv_name = (TextView) findViewById(R.ViewId.tv_name);
-        tv_phone = (TextView) findViewById(R.ViewId.tv_phone);
-        tv_address = (TextView) findViewById(R.ViewId.tv_address);
-        tv_remark = (TextView) findViewById(R.ViewId.tv_remark);
-        tv_business_name = (TextView) findViewById(R.ViewId.tv_business_name);
+        tv_order_no = (TextView) findViewById(R.id.tv_order_no);
+        iv_pay_status = (ImageView) findViewById(R.id.iv_pay_status);
+        tv_order_addtime = (TextView) findViewById(R.id.tv_order_addtime);
+        tv_name = (TextView) findViewById(R.id.tv_name);
+        tv_phone = (TextView) findViewById(R.id.tv_phone);
+        tv_address = (TextView) findViewById(R.id.tv_address);
+        tv_remark = (TextView) findViewById(R.id.tv_remark);
+        tv_business_name = (TextView) findViewById(R.id.tv_business_name);
         tv_business_name.setOnClickListener(this);
-        tv_freight = (TextView) findViewById(R.ViewId.tv_freight);
-        tv_amount = (TextView) findViewById(R.ViewId.tv_amount);
-        ll_refund_step = (LinearLayout) findViewById(R.ViewId.ll_refund_step);
-        ll_refund_b = (LinearLayout) findViewById(R.ViewId.ll_refund_b);
-        rl_pay_statu = (RelativeLayout) findViewById(R.ViewId.rl_pay_statu);
+        tv_freight = (TextView) findViewById(R.id.tv_freight);
+        tv_amount = (TextView) findViewById(R.id.tv_amount);
+        ll_refund_step = (LinearLayout) findViewById(R.id.ll_refund_step);
+        ll_refund_b = (LinearLayout) findViewById(R.id.ll_refund_b);
+        rl_pay_statu = (RelativeLayout) findViewById(R.id.rl_pay_statu);
 
-        iv_refund_step = (ImageView) findViewById(R.ViewId.iv_refund_step);
-        tv_refund_reason = (TextView) findViewById(R.ViewId.tv_refund_reason);
-        tv_refund_step1 = (TextView) findViewById(R.ViewId.tv_refund_step1);
-        tv_refund_step1_ = (TextView) findViewById(R.ViewId.tv_refund_step1_);
-        tv_refund_step2 = (TextView) findViewById(R.ViewId.tv_refund_step2);
-        tv_refund_step2_ = (TextView) findViewById(R.ViewId.tv_refund_step2_);
-        tv_refund_step3 = (TextView) findViewById(R.ViewId.tv_refund_step3);
-        tv_refund_step3_ = (TextView) findViewById(R.ViewId.tv_refund_step3_);
-        tv_user_cancel = (TextView) findViewById(R.ViewId.tv_user_cancel);
+        iv_refund_step = (ImageView) findViewById(R.id.iv_refund_step);
+        tv_refund_reason = (TextView) findViewById(R.id.tv_refund_reason);
+        tv_refund_step1 = (TextView) findViewById(R.id.tv_refund_step1);
+        tv_refund_step1_ = (TextView) findViewById(R.id.tv_refund_step1_);
+        tv_refund_step2 = (TextView) findViewById(R.id.tv_refund_step2);
+        tv_refund_step2_ = (TextView) findViewById(R.id.tv_refund_step2_);
+        tv_refund_step3 = (TextView) findViewById(R.id.tv_refund_step3);
+        tv_refund_step3_ = (TextView) findViewById(R.id.tv_refund_step3_);
+        tv_user_cancel = (TextView) findViewById(R.id.tv_user_cancel);
         tv_user_cancel.setOnClickListener(this);
-        tv_user_again = (TextView) findViewById(R.ViewId.tv_user_again);
+        tv_user_again = (TextView) findViewById(R.id.tv_user_again);
         tv_user_again.setOnClickListener(this);
-        tv_user_service = (TextView) findViewById(R.ViewId.tv_user_service);
+        tv_user_service = (TextView) findViewById(R.id.tv_user_service);
         tv_user_service.setOnClickListener(this);
 
 
-        tv_refund_mony_b = (TextView) findViewById(R.ViewId.tv_refund_mony_b);
-        tv_refund_reason_b = (TextView) findViewById(R.ViewId.tv_refund_reason_b);
-        tv_refund_refuse_b = (TextView) findViewById(R.ViewId.tv_refund_refuse_b);
-        tv_shop_refuse = (TextView) findViewById(R.ViewId.tv_shop_refuse);
+        tv_refund_mony_b = (TextView) findViewById(R.id.tv_refund_mony_b);
+        tv_refund_reason_b = (TextView) findViewById(R.id.tv_refund_reason_b);
+        tv_refund_refuse_b = (TextView) findViewById(R.id.tv_refund_refuse_b);
+        tv_shop_refuse = (TextView) findViewById(R.id.tv_shop_refuse);
         tv_shop_refuse.setOnClickListener(this);
-        tv_shop_agree = (TextView) findViewById(R.ViewId.tv_shop_agree);
+        tv_shop_agree = (TextView) findViewById(R.id.tv_shop_agree);
         tv_shop_agree.setOnClickListener(this);
-        tv_shop_peisong = (TextView) findViewById(R.ViewId.tv_shop_peisong);
+        tv_shop_peisong = (TextView) findViewById(R.id.tv_shop_peisong);
         tv_shop_peisong.setOnClickListener(this);
 
-        rl_evaluate = (RelativeLayout) findViewById(R.ViewId.rl_evaluate);
+        rl_evaluate = (RelativeLayout) findViewById(R.id.rl_evaluate);
         rl_evaluate.setOnClickListener(this);
-        rb_score = (RatingBar) findViewById(R.ViewId.rb_score);
-        starRatingBar = (StarRatingBar) findViewById(R.ViewId.starRatingBar);
-        tv_score = (TextView) findViewById(R.ViewId.tv_score);
+        rb_score = (RatingBar) findViewById(R.id.rb_score);
+        starRatingBar = (StarRatingBar) findViewById(R.id.starRatingBar);
+        tv_score = (TextView) findViewById(R.id.tv_score);
 
         if (currentRole != 0) {
             ib_telephone.setVisibility(View.GONE);
-            findViewById(R.ViewId.view_telephone_div).setVisibility(View.GONE);
+            findViewById(R.id.view_telephone_div).setVisibility(View.GONE);
         }
-        tv_takeout_tel_service = (TextView) findViewById(R.ViewId.tv_takeout_tel_service);
+        tv_takeout_tel_service = (TextView) findViewById(R.id.tv_takeout_tel_service);
         tv_takeout_tel_service.setOnClickListener(this);
-        tv_takeout_tel_store = (TextView) findViewById(R.ViewId.tv_takeout_tel_store);
+        tv_takeout_tel_store = (TextView) findViewById(R.id.tv_takeout_tel_store);
         tv_takeout_tel_store.setOnClickListener(this);
-        ll_service = (LinearLayout) findViewById(R.ViewId.ll_service);
+        ll_service = (LinearLayout) findViewById(R.id.ll_service);
         if (type == 2) {
             ll_service.setVisibility(View.GONE);
 
@@ -254,10 +254,10 @@ public class TakeOutOrderDetailActivity extends BaseActivity implements View.OnC
                     }
                     if (currentRole == 0) {
                         tv_business_name.setText(jsonObject.optString("businessname"));
-                        findViewById(R.ViewId.iv_open_business).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_open_business).setVisibility(View.VISIBLE);
                     } else {
                         tv_business_name.setText("商品(" + takeOutModels.size() + ")");
-                        findViewById(R.ViewId.iv_open_business).setVisibility(View.GONE);
+                        findViewById(R.id.iv_open_business).setVisibility(View.GONE);
                     }
 
                     // optInt yields 0 for absent keys, so a missing orderstatus is treated as
@@ -412,19 +412,19 @@ public class TakeOutOrderDetailActivity extends BaseActivity implements View.OnC
                     new Handler().postDelayed(new Runnable() {
 
                         public void run() {
-                            ((ScrollView) findViewById(R.ViewId.scrollView)).fullScroll(ScrollView.FOCUS_UP);
+                            ((ScrollView) findViewById(R.id.scrollView)).fullScroll(ScrollView.FOCUS_UP);
                         }
 
                     }, 500);
                     String carrier_driver_name = jsonObject.optString("carrier_driver_name");
                     final String carrier_driver_phone = jsonObject.optString("carrier_driver_phone");
-                    RelativeLayout rl_qishou = (RelativeLayout) findViewById(R.ViewId.rl_qishou);
+                    RelativeLayout rl_qishou = (RelativeLayout) findViewById(R.id.rl_qishou);
                     if (carrier_driver_name.isEmpty()) {
                         rl_qishou.setVisibility(View.GONE);
                     } else {
                         rl_qishou.setVisibility(View.VISIBLE);
-                        ((TextView) findViewById(R.ViewId.tv_call_qishou)).setText("骑手：" + carrier_driver_name);
-                        ImageButton ib_call_qishou = (ImageButton) findViewById(R.ViewId.ib_call_qishou);
+                        ((TextView) findViewById(R.id.tv_call_qishou)).setText("骑手：" + carrier_driver_name);
+                        ImageButton ib_call_qishou = (ImageButton) findViewById(R.id.ib_call_qishou);
                         ib_call_qishou.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -536,44 +536,44 @@ public class TakeOutOrderDetailActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.btn_cancel:
-            case R.ViewId.order_detail_order_num:
+            case R.id.btn_cancel:
+            case R.id.order_detail_order_num:
                 clickLeftButton();
                 break;
-            case R.ViewId.btn_progopay:
+            case R.id.btn_progopay:
                 clickRightButton();
                 break;
-            case R.ViewId.ib_telephone:
+            case R.id.ib_telephone:
                 call(v, servicetel);
                 break;
-            case R.ViewId.tv_takeout_tel_store:
+            case R.id.tv_takeout_tel_store:
                 call(v, servicetel);
                 break;
-            case R.ViewId.tv_takeout_tel_service:
+            case R.id.tv_takeout_tel_service:
                 call(v, comservicetel);
                 break;
-            case R.ViewId.tv_user_service:
+            case R.id.tv_user_service:
                 call(v, comservicetel);
                 break;
-            case R.ViewId.tv_user_again:
+            case R.id.tv_user_again:
                 openCancelOrder();
                 break;
-            case R.ViewId.tv_business_name:
+            case R.id.tv_business_name:
                 // Only the customer can open the store page from the business name.
                 if (currentRole != 0) {
                     return;
                 }
-                Intent intent = new Intent(context, StoreDetailActivity.class);
+                Intent intent = new Intent(context, StoreDetailAActivity.class);
                 intent.putExtra("id", businessid);
                 startActivity(intent);
                 break;
-            case R.ViewId.tv_shop_agree:
+            case R.id.tv_shop_agree:
                 agreeRefund(orderNo);
                 break;
-            case R.ViewId.tv_shop_peisong:
+            case R.id.tv_shop_peisong:
                 DefaultDialog.getInstance(context, false, "确定配送此订单吗？", new DefaultDialog.Click() {
                     @Override
                     public void ok() {
@@ -598,10 +598,10 @@ public class TakeOutOrderDetailActivity extends BaseActivity implements View.OnC
                     }
                 }).show();
                 break;
-            case R.ViewId.tv_shop_refuse:
+            case R.id.tv_shop_refuse:
                 refuseRefund(orderNo);
                 break;
-            case R.ViewId.btn_again:
+            case R.id.btn_again:
                 Map<String, String> params = new HashMap<>();
                 params.put("mtoken", UserInfo.getInstance().getMtoken() + "");
                 params.put("orderno", orderNo + "");
@@ -647,7 +647,7 @@ public class TakeOutOrderDetailActivity extends BaseActivity implements View.OnC
                     }
                 });
                 break;
-            case R.ViewId.tv_user_cancel:
+            case R.id.tv_user_cancel:
                 DefaultDialog.getInstance(context, false, "取消退款申请，本次退款将关闭，确定继续吗？", new DefaultDialog.Click() {
                     @Override
                     public void ok() {
@@ -672,7 +672,7 @@ public class TakeOutOrderDetailActivity extends BaseActivity implements View.OnC
                     }
                 }).show();
                 break;
-            case R.ViewId.rl_evaluate:
+            case R.id.rl_evaluate:
                 Intent intent2 = new Intent(context, CommentListActivity.class);
                 intent2.putExtra("currentIndex", 1);
                 startActivity(intent2);

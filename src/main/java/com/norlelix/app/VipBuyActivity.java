@@ -56,13 +56,13 @@ public class VipBuyActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vip_buy);
-        find(R.ViewId.rl_back).setOnClickListener(this);
-        find(R.ViewId.tv_record).setOnClickListener(this);
-        rlv_content = (RecyclerView) find(R.ViewId.rlv_content);
-        iv_apply = (ImageView) find(R.ViewId.iv_apply);
+        find(R.id.rl_back).setOnClickListener(this);
+        find(R.id.tv_record).setOnClickListener(this);
+        rlv_content = (RecyclerView) find(R.id.rlv_content);
+        iv_apply = (ImageView) find(R.id.iv_apply);
         iv_apply.setOnClickListener(this);
-        tv_tips = (TextView) findViewById(R.ViewId.tv_tips);
-        tv_price = (TextView) findViewById(R.ViewId.tv_price);
+        tv_tips = (TextView) findViewById(R.id.tv_tips);
+        tv_price = (TextView) findViewById(R.id.tv_price);
         mList = new ArrayList<>();
         rlv_content.setLayoutManager(new LinearLayoutManager(context));
         vipBuyAdapter = new VipBuyAdapter(R.layout.item_vip_layout, mList);
@@ -76,7 +76,7 @@ public class VipBuyActivity extends BaseActivity implements View.OnClickListener
                     startActivity(new Intent().setClass(context, LoginActivity.class));
                     return;
                 }
-                Intent intent = new Intent(context, ProductDetailActivity.class);
+                Intent intent = new Intent(context, ProductDetailAActivity.class);
                 intent.putExtra("productId", mList.get(position).getId());
                 context.startActivity(intent);
             }
@@ -96,13 +96,13 @@ public class VipBuyActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
-            case R.ViewId.iv_apply:
+            case R.id.iv_apply:
                 checkFrame();
                 break;
-            case R.ViewId.tv_record:
+            case R.id.tv_record:
                 // The rule URL comes from the last response, so taps are ignored until one has
                 // loaded.
                 if (model == null) {

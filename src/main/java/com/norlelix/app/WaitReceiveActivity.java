@@ -50,13 +50,13 @@ public class WaitReceiveActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.ViewId.tv_title);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView) findViewById(R.id.tv_title);
         // A missing "cash" extra shows as "null" in the title.
         String cash = getIntent().getStringExtra("cash");
         tv_title.setText("待结算（" + cash + "）");
-        tabs = (PagerSlidingTabStrip) findViewById(R.ViewId.tabs_turnover);
-        vp_turnover = (MyViewPager) findViewById(R.ViewId.vp_turnover);
+        tabs = (PagerSlidingTabStrip) findViewById(R.id.tabs_turnover);
+        vp_turnover = (MyViewPager) findViewById(R.id.vp_turnover);
         // A 0dp margin converts to 0 px on any density, so pages sit with no gap.
         int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 0, getResources().getDisplayMetrics());
@@ -117,7 +117,7 @@ public class WaitReceiveActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
         }

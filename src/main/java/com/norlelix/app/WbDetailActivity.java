@@ -46,24 +46,24 @@ public class WbDetailActivity extends BaseActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wb_detail);
-        find(R.ViewId.tv_back).setOnClickListener(this);
-        tv_title = (TextView) find(R.ViewId.tv_title);
+        find(R.id.tv_back).setOnClickListener(this);
+        tv_title = (TextView) find(R.id.tv_title);
         // The intent values replace the field defaults. A missing "type" extra leaves type null,
         // and the switch below then throws a NullPointerException.
         type = getIntent().getStringExtra("type");
         title = getIntent().getStringExtra("title");
         tv_title.setText("" + title);
-        ll_bottom = (LinearLayout) find(R.ViewId.ll_bottom);
-        ll_record = (LinearLayout) find(R.ViewId.ll_record);
-        tv_yd_money = (TextView) find(R.ViewId.tv_yd_money);
-        tv_chongzhi = (TextView) find(R.ViewId.tv_chongzhi);
+        ll_bottom = (LinearLayout) find(R.id.ll_bottom);
+        ll_record = (LinearLayout) find(R.id.ll_record);
+        tv_yd_money = (TextView) find(R.id.tv_yd_money);
+        tv_chongzhi = (TextView) find(R.id.tv_chongzhi);
         tv_chongzhi.setOnClickListener(this);
-        tv_wbzq = (TextView) find(R.ViewId.tv_wbzq);
+        tv_wbzq = (TextView) find(R.id.tv_wbzq);
         tv_wbzq.setOnClickListener(this);
-        ll_yjf = (LinearLayout) find(R.ViewId.ll_yjf);
-        tv_wbzq2 = (TextView) find(R.ViewId.tv_wbzq2);
+        ll_yjf = (LinearLayout) find(R.id.ll_yjf);
+        tv_wbzq2 = (TextView) find(R.id.tv_wbzq2);
         tv_wbzq2.setOnClickListener(this);
-        tv_zzjf = (TextView) find(R.ViewId.tv_zzjf);
+        tv_zzjf = (TextView) find(R.id.tv_zzjf);
         tv_zzjf.setOnClickListener(this);
         try {
             // Declared locally, so it does not set the userModel field. Any failure reading the
@@ -96,7 +96,7 @@ public class WbDetailActivity extends BaseActivity implements View.OnClickListen
         } catch (Exception e) {
             e.printStackTrace();
         }
-        tv_qy_dhxj = (TextView) find(R.ViewId.tv_qy_dhxj);
+        tv_qy_dhxj = (TextView) find(R.id.tv_qy_dhxj);
         tv_qy_dhxj.setOnClickListener(this);
         // Type "1" shows the bottom bar and the recharge and exchange actions. Type "2" shows only
         // ll_yjf. Any other value changes nothing.
@@ -111,7 +111,7 @@ public class WbDetailActivity extends BaseActivity implements View.OnClickListen
                 ll_yjf.setVisibility(View.VISIBLE);
                 break;
         }
-        el_content = (PullToRefreshListView) find(R.ViewId.el_content);
+        el_content = (PullToRefreshListView) find(R.id.el_content);
         modelList = new ArrayList<>();
         adapter = new WbAdapter(context, modelList);
         el_content.setMode(PullToRefreshBase.Mode.BOTH);
@@ -139,21 +139,21 @@ public class WbDetailActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_wbzq:
-            case R.ViewId.tv_wbzq2:
+            case R.id.tv_wbzq:
+            case R.id.tv_wbzq2:
                 Intent intent = new Intent(context, MainActivity.class);
                 intent.putExtra("wbBack", true);
                 intent.putExtra("type", type);
                 startActivity(intent);
                 finish();
                 break;
-            case R.ViewId.tv_chongzhi:
+            case R.id.tv_chongzhi:
                 startActivity(new Intent().setClass(context, GoldChongzActivity.class));
                 break;
-            case R.ViewId.tv_zzjf:
+            case R.id.tv_zzjf:
                 // The transfer amount comes from the last loaded sum, so taps are ignored before
                 // any data.
                 if (model == null) {
@@ -161,8 +161,8 @@ public class WbDetailActivity extends BaseActivity implements View.OnClickListen
                 }
                 startActivity(new Intent().putExtra("amount", model.getData().getSum()).setClass(context, ZZWBActivity.class));
                 break;
-            case R.ViewId.tv_qy_dhxj:
-                startActivity(new Intent().setClass(context, ExchangeActivity.class));
+            case R.id.tv_qy_dhxj:
+                startActivity(new Intent().setClass(context, ConversionCashActivity.class));
                 break;
         }
 

@@ -487,7 +487,7 @@ public class WebViewAActivity extends BaseActivity implements View.OnClickListen
                             finish();
                             break;
                         case 1:
-                            Intent intent = new Intent(context, ProductDetailActivity.class);
+                            Intent intent = new Intent(context, ProductDetailAActivity.class);
                             intent.putExtra("productId", content);
                             intent.putExtra("defaultSku", "");
                             startActivity(intent);

@@ -38,9 +38,9 @@ public class ZZWBActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewId.tv_back) {
+        if (id == R.id.tv_back) {
             finish();
-        } else if (id == R.ViewId.tv_chongzhi) {
+        } else if (id == R.id.tv_chongzhi) {
             if (TextUtils.isEmpty(et_mobile.getText().toString())) {
                 ToastUtils.show(context, "请输入手机号码");
                 return;
@@ -95,17 +95,17 @@ public class ZZWBActivity extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_zzwb);
         type = getIntent().getIntExtra("type", 4);
         amount = getIntent().getStringExtra("amount");
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        ll_first = findViewById(R.ViewId.ll_first);
-        et_count = findViewById(R.ViewId.et_count);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        ll_first = findViewById(R.id.ll_first);
+        et_count = findViewById(R.id.et_count);
         InputFilter[] filters = {new PointLengthFilter()};
         et_count.setFilters(filters);
-        et_mobile = findViewById(R.ViewId.et_mobile);
-        tv_cash_all = findViewById(R.ViewId.tv_cash_all);
+        et_mobile = findViewById(R.id.et_mobile);
+        tv_cash_all = findViewById(R.id.tv_cash_all);
         tv_cash_all.setText("" + amount);
-        tv_get_all = findViewById(R.ViewId.tv_get_all);
-        tv_fl_info = findViewById(R.ViewId.tv_fl_info);
-        tv_chongzhi = findViewById(R.ViewId.tv_chongzhi);
+        tv_get_all = findViewById(R.id.tv_get_all);
+        tv_fl_info = findViewById(R.id.tv_fl_info);
+        tv_chongzhi = findViewById(R.id.tv_chongzhi);
         tv_get_all.setOnClickListener(this);
         tv_chongzhi.setOnClickListener(this);
 

@@ -45,18 +45,18 @@ public class ZcWbActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zc_wb);
         type = getIntent().getIntExtra("type", 1);
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        ll_first = findViewById(R.ViewId.ll_first);
-        et_money = findViewById(R.ViewId.et_money);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        ll_first = findViewById(R.id.ll_first);
+        et_money = findViewById(R.id.et_money);
         InputFilter[] filters = {new PointLengthFilter()};
         et_money.setFilters(filters);
-        et_username = findViewById(R.ViewId.et_username);
+        et_username = findViewById(R.id.et_username);
 
-        tv_fee = findViewById(R.ViewId.tv_fee);
-        tv_cash_all = findViewById(R.ViewId.tv_cash_all);
-        tv_get_all = findViewById(R.ViewId.tv_get_all);
-        tv_fl_info = findViewById(R.ViewId.tv_fl_info);
-        tv_chongzhi = findViewById(R.ViewId.tv_chongzhi);
+        tv_fee = findViewById(R.id.tv_fee);
+        tv_cash_all = findViewById(R.id.tv_cash_all);
+        tv_get_all = findViewById(R.id.tv_get_all);
+        tv_fl_info = findViewById(R.id.tv_fl_info);
+        tv_chongzhi = findViewById(R.id.tv_chongzhi);
         tv_get_all.setOnClickListener(this);
         tv_chongzhi.setOnClickListener(this);
 
@@ -96,11 +96,11 @@ public class ZcWbActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewId.tv_back) {
+        if (id == R.id.tv_back) {
             finish();
-        } else if (id == R.ViewId.tv_get_all) {
+        } else if (id == R.id.tv_get_all) {
             et_money.setText(model.getData().getAmount());
-        } else if (id == R.ViewId.tv_chongzhi) {
+        } else if (id == R.id.tv_chongzhi) {
             if (TextUtils.isEmpty(et_username.getText().toString())) {
                 ToastUtils.show(context, "请输入SmileToken的邮箱/手机账号");
                 return;

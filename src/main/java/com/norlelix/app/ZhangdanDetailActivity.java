@@ -48,11 +48,11 @@ public class ZhangdanDetailActivity extends BaseActivity implements View.OnClick
         if (type == null) {
             type = "1";
         }
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        srl_fresh = (SwipeRefreshLayout) find(R.ViewId.srl_fresh);
-        ptr_record = (RecyclerView) find(R.ViewId.ptr_record);
-        tv_no_data = (TextView) find(R.ViewId.tv_no_data);
-        tv_title = (TextView) find(R.ViewId.tv_title);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        srl_fresh = (SwipeRefreshLayout) find(R.id.srl_fresh);
+        ptr_record = (RecyclerView) find(R.id.ptr_record);
+        tv_no_data = (TextView) find(R.id.tv_no_data);
+        tv_title = (TextView) find(R.id.tv_title);
         if (type.equals("2")) {
             tv_title.setText("充提记录");
         } else {
@@ -101,7 +101,7 @@ public class ZhangdanDetailActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewId.tv_back) {
+        if (view.getId() == R.id.tv_back) {
             finish();
         }
     }

@@ -43,17 +43,17 @@ public class ZichanActivity extends BaseActivity implements View.OnClickListener
 
 
     private void initView() {
-        findViewById(R.ViewId.tv_back).setOnClickListener(this);
-        tv_sy_money = (TextView) findViewById(R.ViewId.tv_sy_money);
-        tv_coinname = (TextView) find(R.ViewId.tv_coinname);
-        find(R.ViewId.tv_chicang).setOnClickListener(this);
-        find(R.ViewId.tv_zhuanru).setOnClickListener(this);
-        find(R.ViewId.tv_zhuanchu).setOnClickListener(this);
-        srl_fresh = (SwipeRefreshLayout) find(R.ViewId.srl_fresh);
-        tv_no_data = (TextView) find(R.ViewId.tv_no_data);
+        findViewById(R.id.tv_back).setOnClickListener(this);
+        tv_sy_money = (TextView) findViewById(R.id.tv_sy_money);
+        tv_coinname = (TextView) find(R.id.tv_coinname);
+        find(R.id.tv_chicang).setOnClickListener(this);
+        find(R.id.tv_zhuanru).setOnClickListener(this);
+        find(R.id.tv_zhuanchu).setOnClickListener(this);
+        srl_fresh = (SwipeRefreshLayout) find(R.id.srl_fresh);
+        tv_no_data = (TextView) find(R.id.tv_no_data);
         adapter = new AssetCoinRecordAdapter(R.layout.item_asset_coin_record);
         LinearLayoutManager manager;//布局管理者
-        ptr_record = (RecyclerView) find(R.ViewId.ptr_record);
+        ptr_record = (RecyclerView) find(R.id.ptr_record);
         ptr_record.setLayoutManager(manager = new LinearLayoutManager(context));
         ptr_record.setAdapter(adapter);
 
@@ -85,18 +85,18 @@ public class ZichanActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.tv_back:
+            case R.id.tv_back:
                 finish();
                 break;
-            case R.ViewId.tv_chicang:
+            case R.id.tv_chicang:
                 startActivity(new Intent(context, ChicangZichanActivity.class));
                 break;
-            case R.ViewId.tv_zhuanru:
+            case R.id.tv_zhuanru:
                 Intent i = new Intent(context, ZichanZhuanruZhuanchuActivity.class);
                 i.putExtra("type", "1");
                 startActivity(i);
                 break;
-            case R.ViewId.tv_zhuanchu:
+            case R.id.tv_zhuanchu:
                 Intent i2 = new Intent(context, ZichanZhuanruZhuanchuActivity.class);
                 i2.putExtra("type", "2");
                 startActivity(i2);

@@ -41,17 +41,17 @@ public class ZichanZhuanruZhuanchuActivity extends BaseActivity implements View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zichan_zhuanruzhuanchu);
         type = getIntent().getStringExtra("type");
-        find(R.ViewId.rl_back).setOnClickListener(this);
-        et_count = (EditText) find(R.ViewId.et_count);
+        find(R.id.rl_back).setOnClickListener(this);
+        et_count = (EditText) find(R.id.et_count);
         et_count.addTextChangedListener(this);
-        tv_title = (TextView) find(R.ViewId.tv_title);
-        tv_count_ = (TextView) find(R.ViewId.tv_count_);
-        tv_mark = (TextView) find(R.ViewId.tv_mark);
-        tv_amount = (TextView) find(R.ViewId.tv_amount);
-        tv_fee = (TextView) find(R.ViewId.tv_fee);
-        tv_tijiao = (TextView) find(R.ViewId.tv_tijiao);
+        tv_title = (TextView) find(R.id.tv_title);
+        tv_count_ = (TextView) find(R.id.tv_count_);
+        tv_mark = (TextView) find(R.id.tv_mark);
+        tv_amount = (TextView) find(R.id.tv_amount);
+        tv_fee = (TextView) find(R.id.tv_fee);
+        tv_tijiao = (TextView) find(R.id.tv_tijiao);
         tv_tijiao.setOnClickListener(this);
-        tv_daozhang = (TextView) find(R.ViewId.tv_daozhang);
+        tv_daozhang = (TextView) find(R.id.tv_daozhang);
         if (type.equals("1")) {
             tv_title.setText("钱包余额转入");
             et_count.setHint("请输入转入数量");
@@ -72,10 +72,10 @@ public class ZichanZhuanruZhuanchuActivity extends BaseActivity implements View.
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewId.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
-            case R.ViewId.tv_tijiao:
+            case R.id.tv_tijiao:
                 if (et_count.getText().toString().isEmpty()) //判空
                     return;
 

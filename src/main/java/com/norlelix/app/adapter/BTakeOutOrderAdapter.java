@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.BTakeoutOrderModel;
 import com.norlelix.app.util.AsyncHttpUtil;
@@ -370,22 +369,22 @@ public class BTakeOutOrderAdapter extends BaseAdapter {
         public CustomListview clv_item_pro;
 
         public ViewHolder(View view) {
-            ll_open_order = (LinearLayout) view.findViewById(ViewId.ll_open_order);
-            tv_item_orderno = (TextView) view.findViewById(ViewId.tv_item_orderno);
-            tv_item_stutes = (TextView) view.findViewById(ViewId.tv_item_stutes);
-            tv_item_name = (TextView) view.findViewById(ViewId.tv_item_name);
-            tv_item_address = (TextView) view.findViewById(ViewId.tv_item_address);
-            tv_item_discount = (TextView) view.findViewById(ViewId.tv_item_discount);
-            tv_item_num = (TextView) view.findViewById(ViewId.tv_item_num);
-            tv_item_remark = (TextView) view.findViewById(ViewId.tv_item_remark);
-            tv_item_amount = (TextView) view.findViewById(ViewId.tv_item_amount);
-            tv_item_addtime = (TextView) view.findViewById(ViewId.tv_item_addtime);
-            tv_item_openpro = (TextView) view.findViewById(ViewId.tv_item_openpro);
-            btn_order1 = (TextView) view.findViewById(ViewId.btn_order1);
-            btn_progopay = (TextView) view.findViewById(ViewId.btn_progopay);
-            clv_item_pro = (CustomListview) view.findViewById(ViewId.clv_item_pro);
-            tv_freight_amount = (TextView) view.findViewById(ViewId.tv_freight_amount);
-            tv_item_driver_name = (TextView) view.findViewById(ViewId.tv_item_driver_name);
+            ll_open_order = (LinearLayout) view.findViewById(R.id.ll_open_order);
+            tv_item_orderno = (TextView) view.findViewById(R.id.tv_item_orderno);
+            tv_item_stutes = (TextView) view.findViewById(R.id.tv_item_stutes);
+            tv_item_name = (TextView) view.findViewById(R.id.tv_item_name);
+            tv_item_address = (TextView) view.findViewById(R.id.tv_item_address);
+            tv_item_discount = (TextView) view.findViewById(R.id.tv_item_discount);
+            tv_item_num = (TextView) view.findViewById(R.id.tv_item_num);
+            tv_item_remark = (TextView) view.findViewById(R.id.tv_item_remark);
+            tv_item_amount = (TextView) view.findViewById(R.id.tv_item_amount);
+            tv_item_addtime = (TextView) view.findViewById(R.id.tv_item_addtime);
+            tv_item_openpro = (TextView) view.findViewById(R.id.tv_item_openpro);
+            btn_order1 = (TextView) view.findViewById(R.id.btn_order1);
+            btn_progopay = (TextView) view.findViewById(R.id.btn_progopay);
+            clv_item_pro = (CustomListview) view.findViewById(R.id.clv_item_pro);
+            tv_freight_amount = (TextView) view.findViewById(R.id.tv_freight_amount);
+            tv_item_driver_name = (TextView) view.findViewById(R.id.tv_item_driver_name);
         }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.entity.BTakeoutOrderModel;
 
 import java.text.DecimalFormat;
@@ -83,9 +82,9 @@ public class BTakeOutOrderProAdapter extends BaseAdapter {
         private TextView item_price;
 
         public ViewHodler(View convertView) {
-            item_name = (TextView) convertView.findViewById(ViewId.item_name);
-            item_num = (TextView) convertView.findViewById(ViewId.item_num);
-            item_price = (TextView) convertView.findViewById(ViewId.item_price);
+            item_name = (TextView) convertView.findViewById(R.id.item_name);
+            item_num = (TextView) convertView.findViewById(R.id.item_num);
+            item_price = (TextView) convertView.findViewById(R.id.item_price);
         }
 
 

@@ -173,12 +173,12 @@ public class BankcardAdapter extends BaseAdapter {
         public RoundedCornerImageView rciv_bg;
 
         public ViewHolder(View view) {
-            iv_bankcard_ic = (ImageView) view.findViewById(R.ViewId.iv_bankcard_ic);
-            iv_check_bankcard = (ImageView) view.findViewById(R.ViewId.iv_check_bankcard);
-            tv_bankname = (TextView) view.findViewById(R.ViewId.tv_bankname);
-            tv_cardtype = (TextView) view.findViewById(R.ViewId.tv_cardtype);
-            tv_cardnum = (TextView) view.findViewById(R.ViewId.tv_cardnum);
-            rciv_bg = (RoundedCornerImageView) view.findViewById(R.ViewId.rciv_bg);
+            iv_bankcard_ic = (ImageView) view.findViewById(R.id.iv_bankcard_ic);
+            iv_check_bankcard = (ImageView) view.findViewById(R.id.iv_check_bankcard);
+            tv_bankname = (TextView) view.findViewById(R.id.tv_bankname);
+            tv_cardtype = (TextView) view.findViewById(R.id.tv_cardtype);
+            tv_cardnum = (TextView) view.findViewById(R.id.tv_cardnum);
+            rciv_bg = (RoundedCornerImageView) view.findViewById(R.id.rciv_bg);
         }
     }
 }

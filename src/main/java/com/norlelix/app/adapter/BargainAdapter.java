@@ -26,12 +26,12 @@ public class BargainAdapter extends BaseQuickAdapter<MainMallModuleModel.Banner,
 
     @Override
     protected void convert(BaseViewHolder helper, MainMallModuleModel.Banner itemBean) {
-        TextView tv_pruduct_name = helper.getView(R.ViewId.tv_pruduct_name);
-        LinearLayout ll_pruduct_panel = helper.getView(R.ViewId.ll_flash_sale);
+        TextView tv_pruduct_name = helper.getView(R.id.tv_pruduct_name);
+        LinearLayout ll_pruduct_panel = helper.getView(R.id.ll_flash_sale);
         // The background is reset on every bind because the quick adapter recycles row views.
         ll_pruduct_panel.setBackgroundColor(ContextCompat.getColor(mContext, R.color.main_white));
 
-        RoundedCornerImageView pruduct_img = helper.getView(R.ViewId.iv_flash_sale_img);
+        RoundedCornerImageView pruduct_img = helper.getView(R.id.iv_flash_sale_img);
         // Width and height both use the same factor so the thumbnail stays square.
         ViewHelper.setWidth(mContext, pruduct_img, 0.265f);
         ViewHelper.setHeight(mContext, pruduct_img, 0.265f);
@@ -42,7 +42,7 @@ public class BargainAdapter extends BaseQuickAdapter<MainMallModuleModel.Banner,
         tv_pruduct_name.setText(itemBean.getProduct_name());
 
 
-        TextView amount_tv1 = helper.getView(R.ViewId.amount_tv);
+        TextView amount_tv1 = helper.getView(R.id.amount_tv);
         // Concatenation with an empty string turns the floor price into text; a null value shows
         // as "null".
         amount_tv1.setText(itemBean.getFloor_price() + "");

@@ -113,11 +113,11 @@ public class BargainListAdapter extends BaseAdapter {
         private TextView tv_click;
 
         public ViewHodlerA(View view) {
-            ll_content = (RelativeLayout) view.findViewById(R.ViewId.ll_content);
-            ivPic = (ImageView) view.findViewById(R.ViewId.iv_item_pic);
-            tvName = (TextView) view.findViewById(R.ViewId.tv_item_name);
-            tv_item_price = (TextView) view.findViewById(R.ViewId.tv_item_price);
-            tv_click = (TextView) view.findViewById(R.ViewId.tv_click);
+            ll_content = (RelativeLayout) view.findViewById(R.id.ll_content);
+            ivPic = (ImageView) view.findViewById(R.id.iv_item_pic);
+            tvName = (TextView) view.findViewById(R.id.tv_item_name);
+            tv_item_price = (TextView) view.findViewById(R.id.tv_item_price);
+            tv_click = (TextView) view.findViewById(R.id.tv_click);
         }
 
     }

@@ -227,13 +227,13 @@ public class BargainMyAdapter extends BaseAdapter {
         private CountdownView cv_sale_time;
 
         public ViewHodlerA(View view) {
-            ll_content = (RelativeLayout) view.findViewById(R.ViewId.ll_content);
-            ivPic = (ImageView) view.findViewById(R.ViewId.iv_item_pic);
-            tvName = (TextView) view.findViewById(R.ViewId.tv_item_name);
-            tv_amount = (TextView) view.findViewById(R.ViewId.tv_amount);
-            cv_sale_time = (CountdownView) view.findViewById(R.ViewId.cv_sale_time);
-            tv_item_price = (TextView) view.findViewById(R.ViewId.tv_item_price);
-            tv_click = (TextView) view.findViewById(R.ViewId.tv_click);
+            ll_content = (RelativeLayout) view.findViewById(R.id.ll_content);
+            ivPic = (ImageView) view.findViewById(R.id.iv_item_pic);
+            tvName = (TextView) view.findViewById(R.id.tv_item_name);
+            tv_amount = (TextView) view.findViewById(R.id.tv_amount);
+            cv_sale_time = (CountdownView) view.findViewById(R.id.cv_sale_time);
+            tv_item_price = (TextView) view.findViewById(R.id.tv_item_price);
+            tv_click = (TextView) view.findViewById(R.id.tv_click);
         }
 
     }

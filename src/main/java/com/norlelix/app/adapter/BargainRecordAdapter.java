@@ -24,10 +24,10 @@ public class BargainRecordAdapter extends BaseQuickAdapter<BargainDetailModel.Da
     @Override
     protected void convert(BaseViewHolder helper, BargainDetailModel.DataBean.LogBean.ListBean itemBean) {
         // Row views are looked up on each bind; the quick adapter's holder caches them.
-        RoundedCornerImageView user_iv = helper.getView(R.ViewId.user_head_iv);
-        TextView username_tv = helper.getView(R.ViewId.tv_username);
-        TextView reason_tv = helper.getView(R.ViewId.tv_reason);
-        TextView amount_tv = helper.getView(R.ViewId.tv_amount);
+        RoundedCornerImageView user_iv = helper.getView(R.id.user_head_iv);
+        TextView username_tv = helper.getView(R.id.tv_username);
+        TextView reason_tv = helper.getView(R.id.tv_reason);
+        TextView amount_tv = helper.getView(R.id.tv_amount);
         ImageLoader.getInstance().displayImage(itemBean.getProfile(), user_iv, ImageLoaderHelper.options_head_protrait);
         username_tv.setText(itemBean.getUsername());
         reason_tv.setText(itemBean.getText());

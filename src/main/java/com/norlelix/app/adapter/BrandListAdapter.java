@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.databinding.ItemVipMallBinding;
 import com.norlelix.app.entity.MallProductListModel;
@@ -61,7 +61,7 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.View
                     // now, even after items moved since binding.
                     MallProductListModel model = mDataList.get(getAdapterPosition());
 
-                    Intent intent = new Intent(context, ProductDetailActivity.class);
+                    Intent intent = new Intent(context, ProductDetailAActivity.class);
                     intent.putExtra("productId", model.getProductid());
                     context.startActivity(intent);
                 }

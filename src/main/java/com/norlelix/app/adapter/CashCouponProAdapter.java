@@ -78,19 +78,19 @@ public class CashCouponProAdapter extends BaseAdapter {
 
             viewHolder = new ViewHolder();
 
-            viewHolder.tv_amount = view.findViewById(R.ViewId.tv_amount);
-            viewHolder.tv_desc = view.findViewById(R.ViewId.tv_desc);
-            viewHolder.tv_coupon = view.findViewById(R.ViewId.tv_coupon);
-            viewHolder.tv_title = view.findViewById(R.ViewId.tv_title);
-            viewHolder.tv_date = view.findViewById(R.ViewId.tv_date);
-            viewHolder.ck_use = view.findViewById(R.ViewId.ck_use);
-            viewHolder.tv_info = view.findViewById(R.ViewId.tv_info);
-            viewHolder.iv_more = view.findViewById(R.ViewId.iv_more);
-            viewHolder.iv_used = view.findViewById(R.ViewId.iv_used);
-            viewHolder.ll_info = view.findViewById(R.ViewId.ll_info);
-            viewHolder.tv_check = view.findViewById(R.ViewId.tv_check);
-            viewHolder.ll_parent_content = view.findViewById(R.ViewId.ll_parent_content);
-            viewHolder.ll_content = view.findViewById(R.ViewId.ll_content);
+            viewHolder.tv_amount = view.findViewById(R.id.tv_amount);
+            viewHolder.tv_desc = view.findViewById(R.id.tv_desc);
+            viewHolder.tv_coupon = view.findViewById(R.id.tv_coupon);
+            viewHolder.tv_title = view.findViewById(R.id.tv_title);
+            viewHolder.tv_date = view.findViewById(R.id.tv_date);
+            viewHolder.ck_use = view.findViewById(R.id.ck_use);
+            viewHolder.tv_info = view.findViewById(R.id.tv_info);
+            viewHolder.iv_more = view.findViewById(R.id.iv_more);
+            viewHolder.iv_used = view.findViewById(R.id.iv_used);
+            viewHolder.ll_info = view.findViewById(R.id.ll_info);
+            viewHolder.tv_check = view.findViewById(R.id.tv_check);
+            viewHolder.ll_parent_content = view.findViewById(R.id.ll_parent_content);
+            viewHolder.ll_content = view.findViewById(R.id.ll_content);
 
             view.setTag(viewHolder);
         } else {

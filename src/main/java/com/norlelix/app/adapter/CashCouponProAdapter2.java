@@ -57,13 +57,13 @@ public class CashCouponProAdapter2 extends BaseAdapter {
 
             viewHolder = new ViewHolder();
 
-            viewHolder.ll_content = view.findViewById(R.ViewId.ll_content);
-            viewHolder.tv_amount = view.findViewById(R.ViewId.tv_amount);
-            viewHolder.ck_choose = view.findViewById(R.ViewId.ck_choose);
-            viewHolder.tv_desc = view.findViewById(R.ViewId.tv_desc);
-            viewHolder.tv_title = view.findViewById(R.ViewId.tv_title);
-            viewHolder.tv_date = view.findViewById(R.ViewId.tv_date);
-            viewHolder.iv_coupon = view.findViewById(R.ViewId.iv_coupon);
+            viewHolder.ll_content = view.findViewById(R.id.ll_content);
+            viewHolder.tv_amount = view.findViewById(R.id.tv_amount);
+            viewHolder.ck_choose = view.findViewById(R.id.ck_choose);
+            viewHolder.tv_desc = view.findViewById(R.id.tv_desc);
+            viewHolder.tv_title = view.findViewById(R.id.tv_title);
+            viewHolder.tv_date = view.findViewById(R.id.tv_date);
+            viewHolder.iv_coupon = view.findViewById(R.id.iv_coupon);
 
             view.setTag(viewHolder);
         } else {

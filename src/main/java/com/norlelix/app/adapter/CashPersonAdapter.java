@@ -68,8 +68,8 @@ public class CashPersonAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_wb_group, null);
             viewHolder = new ViewHodlerGroup();
-            viewHolder.tv_title = (TextView) convertView.findViewById(R.ViewId.tv_title);
-            viewHolder.tv_amount = (TextView) convertView.findViewById(R.ViewId.tv_amount);
+            viewHolder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
+            viewHolder.tv_amount = (TextView) convertView.findViewById(R.id.tv_amount);
             convertView.setTag(viewHolder);
         } else {
             // Group and child views use separate holder classes and layouts; the framework keeps
@@ -87,8 +87,8 @@ public class CashPersonAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_wb_child, null);
             viewHolder = new ViewHodlerChild();
-            viewHolder.tv_title = (TextView) convertView.findViewById(R.ViewId.tv_title);
-            viewHolder.tv_amount = (TextView) convertView.findViewById(R.ViewId.tv_amount);
+            viewHolder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
+            viewHolder.tv_amount = (TextView) convertView.findViewById(R.id.tv_amount);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHodlerChild) convertView.getTag();

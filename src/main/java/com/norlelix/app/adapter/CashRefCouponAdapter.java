@@ -57,12 +57,12 @@ public class CashRefCouponAdapter extends BaseAdapter {
 
             viewHolder = new ViewHolder();
 
-            viewHolder.tv_amount = view.findViewById(R.ViewId.tv_amount);
-            viewHolder.tv_coupon = view.findViewById(R.ViewId.tv_coupon);
-            viewHolder.tv_title = view.findViewById(R.ViewId.tv_title);
-            viewHolder.tv_date = view.findViewById(R.ViewId.tv_date);
-            viewHolder.ll_parent_content = view.findViewById(R.ViewId.ll_parent_content);
-            viewHolder.ll_content = view.findViewById(R.ViewId.ll_content);
+            viewHolder.tv_amount = view.findViewById(R.id.tv_amount);
+            viewHolder.tv_coupon = view.findViewById(R.id.tv_coupon);
+            viewHolder.tv_title = view.findViewById(R.id.tv_title);
+            viewHolder.tv_date = view.findViewById(R.id.tv_date);
+            viewHolder.ll_parent_content = view.findViewById(R.id.ll_parent_content);
+            viewHolder.ll_content = view.findViewById(R.id.ll_content);
 
             view.setTag(viewHolder);
         } else {

@@ -51,9 +51,9 @@ public class ChannelAreaAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_channel_area, null);
             viewHolder = new ViewHolder();
-            viewHolder.tv_txt1 = convertView.findViewById(R.ViewId.tv_txt1);
-            viewHolder.tv_txt2 = convertView.findViewById(R.ViewId.tv_txt2);
-            viewHolder.tv_txt3 = convertView.findViewById(R.ViewId.tv_txt3);
+            viewHolder.tv_txt1 = convertView.findViewById(R.id.tv_txt1);
+            viewHolder.tv_txt2 = convertView.findViewById(R.id.tv_txt2);
+            viewHolder.tv_txt3 = convertView.findViewById(R.id.tv_txt3);
 
             convertView.setTag(viewHolder);
         } else {

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.entity.GoldChongzModel;
 
 import java.util.List;
@@ -51,10 +50,10 @@ public class ChongzhiAdapter extends BaseAdapter {
 			// Inflated with no parent, so the layout params from the root view are not applied.
 			arg1 = LayoutInflater.from(mContext).inflate(R.layout.item_chingzhi_layout, null);
 			holder = new ViewHolder();
-			holder.ll_content = (LinearLayout) arg1.findViewById(ViewId.ll_content);
-			holder.tv_txt1 = (TextView) arg1.findViewById(ViewId.tv_txt1);
-			holder.tv_txt2 = (TextView) arg1.findViewById(ViewId.tv_txt2);
-			holder.tv_txt3 = (TextView) arg1.findViewById(ViewId.tv_txt3);
+			holder.ll_content = (LinearLayout) arg1.findViewById(R.id.ll_content);
+			holder.tv_txt1 = (TextView) arg1.findViewById(R.id.tv_txt1);
+			holder.tv_txt2 = (TextView) arg1.findViewById(R.id.tv_txt2);
+			holder.tv_txt3 = (TextView) arg1.findViewById(R.id.tv_txt3);
 			arg1.setTag(holder);
 		} else {
 			holder = (ViewHolder) arg1.getTag();

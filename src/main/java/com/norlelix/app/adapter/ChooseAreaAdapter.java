@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.entity.AreaModel;
 
 import java.util.List;
@@ -60,7 +59,7 @@ public class ChooseAreaAdapter extends BaseAdapter{
 	public class ViewHolder {
 		private TextView tv_name;
 		public ViewHolder(View v){
-			tv_name=(TextView)v.findViewById(ViewId.tv_name);
+			tv_name=(TextView)v.findViewById(R.id.tv_name);
 		}
 	}
 }

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.entity.BankcardModel;
 
 import java.util.List;
@@ -87,10 +86,10 @@ public class ChooseBankcardAdapter extends BaseAdapter{
 		public ImageView iv_bankcard_ic,iv_check_bankcard;
 		public TextView tv_bankname,tv_cardtype;
 		public ViewHolder(View v){
-			iv_bankcard_ic= (ImageView) v.findViewById(ViewId.iv_bankcard_ic);
-			iv_check_bankcard= (ImageView) v.findViewById(ViewId.iv_check_bankcard);
-			tv_bankname= (TextView) v.findViewById(ViewId.tv_bankname);
-			tv_cardtype= (TextView) v.findViewById(ViewId.tv_cardtype);
+			iv_bankcard_ic= (ImageView) v.findViewById(R.id.iv_bankcard_ic);
+			iv_check_bankcard= (ImageView) v.findViewById(R.id.iv_check_bankcard);
+			tv_bankname= (TextView) v.findViewById(R.id.tv_bankname);
+			tv_cardtype= (TextView) v.findViewById(R.id.tv_cardtype);
 		}
 	}
 

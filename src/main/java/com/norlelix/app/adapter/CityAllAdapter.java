@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.entity.City;
 
 import java.util.List;
@@ -84,8 +83,8 @@ public class CityAllAdapter extends BaseAdapter {
 		private TextView tv_city, tv_ucfirst;
 
 		public ViewHolder(View v) {
-			tv_city = (TextView) v.findViewById(ViewId.tv_city);
-			tv_ucfirst = (TextView) v.findViewById(ViewId.tv_ucfirst);
+			tv_city = (TextView) v.findViewById(R.id.tv_city);
+			tv_ucfirst = (TextView) v.findViewById(R.id.tv_ucfirst);
 			// A value of 0 leaves the layout's own gravity; recycled holders keep the gravity they
 			// were created with.
 			if (gravity != 0) {

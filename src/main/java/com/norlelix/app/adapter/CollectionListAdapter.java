@@ -13,9 +13,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.MallHomeActivity;
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.R;
-import com.norlelix.app.StoreDetailActivity;
+import com.norlelix.app.StoreDetailAActivity;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.CollectionListModel;
 import com.norlelix.app.instance.UserInfo;
@@ -174,7 +174,7 @@ public class CollectionListAdapter extends BaseAdapter {
         holder.product_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                intent = new Intent(mContext, ProductDetailActivity.class);
+                intent = new Intent(mContext, ProductDetailAActivity.class);
                 intent.putExtra("productId", model.getId());
                 mContext.startActivity(intent);
             }
@@ -194,7 +194,7 @@ public class CollectionListAdapter extends BaseAdapter {
         holder.store_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                intent = new Intent(mContext, StoreDetailActivity.class);
+                intent = new Intent(mContext, StoreDetailAActivity.class);
                 intent.putExtra("id", model.getId());
                 mContext.startActivity(intent);
             }

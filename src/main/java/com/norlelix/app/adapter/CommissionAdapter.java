@@ -67,8 +67,8 @@ public class CommissionAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_record_header, null);
             viewHodlerGroup = new ViewHodlerGroup();
-            viewHodlerGroup.date_layout = (LinearLayout) convertView.findViewById(R.ViewId.date_layout);
-            viewHodlerGroup.datetime_tv = (TextView) convertView.findViewById(R.ViewId.datetime_tv);
+            viewHodlerGroup.date_layout = (LinearLayout) convertView.findViewById(R.id.date_layout);
+            viewHodlerGroup.datetime_tv = (TextView) convertView.findViewById(R.id.datetime_tv);
 
             convertView.setTag(viewHodlerGroup);
         } else {
@@ -105,10 +105,10 @@ public class CommissionAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_share_buy,null);
             viewHodlerChild = new ViewHodlerChild();
-            viewHodlerChild.nickname_tv = (TextView)convertView.findViewById(R.ViewId.nickname_tv);
-            viewHodlerChild.flowtime_tv = (TextView)convertView.findViewById(R.ViewId.flowtime_tv);
-            viewHodlerChild.status_tv = (TextView)convertView.findViewById(R.ViewId.status_tv);
-            viewHodlerChild.amount_tv = (TextView)convertView.findViewById(R.ViewId.amount_tv);
+            viewHodlerChild.nickname_tv = (TextView)convertView.findViewById(R.id.nickname_tv);
+            viewHodlerChild.flowtime_tv = (TextView)convertView.findViewById(R.id.flowtime_tv);
+            viewHodlerChild.status_tv = (TextView)convertView.findViewById(R.id.status_tv);
+            viewHodlerChild.amount_tv = (TextView)convertView.findViewById(R.id.amount_tv);
 
             convertView.setTag(viewHodlerChild);
         } else {

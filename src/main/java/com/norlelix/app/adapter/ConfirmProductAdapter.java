@@ -102,8 +102,8 @@ public class ConfirmProductAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_confirm_product_title, null);
             hodler = new ViewHodlerGroup();
-            hodler.tvName = convertView.findViewById(R.ViewId.item_confirmpro_group_name);
-            hodler.iv_shop_pic = convertView.findViewById(R.ViewId.iv_shop_pic);
+            hodler.tvName = convertView.findViewById(R.id.item_confirmpro_group_name);
+            hodler.iv_shop_pic = convertView.findViewById(R.id.iv_shop_pic);
             convertView.setTag(hodler);
         } else {
             hodler = (ViewHodlerGroup) convertView.getTag();
@@ -128,33 +128,33 @@ public class ConfirmProductAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_confirm_product_content, null);
 
             hodler = new ViewHodlerChild();
-            hodler.connectLayout = convertView.findViewById(R.ViewId.connect_layout);
-            hodler.llBottom = convertView.findViewById(R.ViewId.confirm_pro_content_bottom);
-            hodler.ivPic = convertView.findViewById(R.ViewId.iv_itemproimg);
-            hodler.TvName = convertView.findViewById(R.ViewId.tv_itemproname);
-            hodler.llGiveNormalIntegral = convertView.findViewById(R.ViewId.llGiveNormalIntegral);
-            hodler.llGiveCustomizeIntegral = convertView.findViewById(R.ViewId.llGiveCustomizeIntegral);
-            hodler.llPayNormalPro = convertView.findViewById(R.ViewId.llPayNormalPro);
-            hodler.llPayCustomizePro = convertView.findViewById(R.ViewId.llPayCustomizePro);
+            hodler.connectLayout = convertView.findViewById(R.id.connect_layout);
+            hodler.llBottom = convertView.findViewById(R.id.confirm_pro_content_bottom);
+            hodler.ivPic = convertView.findViewById(R.id.iv_itemproimg);
+            hodler.TvName = convertView.findViewById(R.id.tv_itemproname);
+            hodler.llGiveNormalIntegral = convertView.findViewById(R.id.llGiveNormalIntegral);
+            hodler.llGiveCustomizeIntegral = convertView.findViewById(R.id.llGiveCustomizeIntegral);
+            hodler.llPayNormalPro = convertView.findViewById(R.id.llPayNormalPro);
+            hodler.llPayCustomizePro = convertView.findViewById(R.id.llPayCustomizePro);
 
-            hodler.tvGiveNormalIntegral = convertView.findViewById(R.ViewId.tvGiveNormalIntegral);
-            hodler.tvGiveCustomizeIntegral = convertView.findViewById(R.ViewId.tvGiveCustomizeIntegral);
-            hodler.tvPayNormalPro = convertView.findViewById(R.ViewId.tvPayNormalPro);
-            hodler.tvPayCustomizePro = convertView.findViewById(R.ViewId.tvPayCustomizePro);
+            hodler.tvGiveNormalIntegral = convertView.findViewById(R.id.tvGiveNormalIntegral);
+            hodler.tvGiveCustomizeIntegral = convertView.findViewById(R.id.tvGiveCustomizeIntegral);
+            hodler.tvPayNormalPro = convertView.findViewById(R.id.tvPayNormalPro);
+            hodler.tvPayCustomizePro = convertView.findViewById(R.id.tvPayCustomizePro);
 
-            hodler.vGiveNormalIntegral = convertView.findViewById(R.ViewId.vGiveNormalIntegral);
-            hodler.vGiveCustomizeIntegral = convertView.findViewById(R.ViewId.vGiveCustomizeIntegral);
-            hodler.vPayNormalPro = convertView.findViewById(R.ViewId.vPayNormalPro);
-            hodler.vPayCustomizePro = convertView.findViewById(R.ViewId.vPayCustomizePro);
+            hodler.vGiveNormalIntegral = convertView.findViewById(R.id.vGiveNormalIntegral);
+            hodler.vGiveCustomizeIntegral = convertView.findViewById(R.id.vGiveCustomizeIntegral);
+            hodler.vPayNormalPro = convertView.findViewById(R.id.vPayNormalPro);
+            hodler.vPayCustomizePro = convertView.findViewById(R.id.vPayCustomizePro);
 
-            hodler.tvNum = convertView.findViewById(R.ViewId.tv_itempronum);
-            hodler.tvPrice = convertView.findViewById(R.ViewId.tv_itemproprice);
-            hodler.tv_user_havamsg = convertView.findViewById(R.ViewId.tv_user_havamsg);
-            hodler.tv_itemprospec = convertView.findViewById(R.ViewId.tv_itemprospec);
-            hodler.amount_tv = convertView.findViewById(R.ViewId.amount_tv);
-            hodler.tvTotalNum = convertView.findViewById(R.ViewId.item_confire_num);
-            hodler.tvPostMoney = convertView.findViewById(R.ViewId.item_confirm_pro_content_shopfreight);
-            hodler.asnv2 = convertView.findViewById(R.ViewId.asnv_standard);
+            hodler.tvNum = convertView.findViewById(R.id.tv_itempronum);
+            hodler.tvPrice = convertView.findViewById(R.id.tv_itemproprice);
+            hodler.tv_user_havamsg = convertView.findViewById(R.id.tv_user_havamsg);
+            hodler.tv_itemprospec = convertView.findViewById(R.id.tv_itemprospec);
+            hodler.amount_tv = convertView.findViewById(R.id.amount_tv);
+            hodler.tvTotalNum = convertView.findViewById(R.id.item_confire_num);
+            hodler.tvPostMoney = convertView.findViewById(R.id.item_confirm_pro_content_shopfreight);
+            hodler.asnv2 = convertView.findViewById(R.id.asnv_standard);
             // The stepper's starting count is taken only on first inflation; a recycled row keeps
             // whatever count its stepper last had, even if it now shows another product. A product
             // number that is not an integer string throws here.
@@ -162,7 +162,7 @@ public class ConfirmProductAdapter extends BaseExpandableListAdapter {
             if (productstorage != 0) {
                 hodler.asnv2.setMaxNum(productstorage);
             }
-            hodler.line = convertView.findViewById(R.ViewId.line);
+            hodler.line = convertView.findViewById(R.id.line);
             convertView.setTag(hodler);
         } else {
             hodler = (ViewHodlerChild) convertView.getTag();

@@ -71,9 +71,9 @@ public class ConfirmTakeOutAdapter extends BaseAdapter {
 		private TextView item_name,item_num,item_price;
 		public ViewHodler(View v)
 		{
-			item_name=(TextView)v.findViewById(R.ViewId.item_name);
-			item_num=(TextView)v.findViewById(R.ViewId.item_num);
-			item_price=(TextView)v.findViewById(R.ViewId.item_price);
+			item_name=(TextView)v.findViewById(R.id.item_name);
+			item_num=(TextView)v.findViewById(R.id.item_num);
+			item_price=(TextView)v.findViewById(R.id.item_price);
 		}
 	}
 }

@@ -69,10 +69,10 @@ public class ConfirmTakeOutImgAdapter extends BaseAdapter {
 		private TextView item_name, item_num, item_price;
 		private ImageView iv_pro_img;
 		public ViewHodler(View v) {
-			item_name = (TextView) v.findViewById(R.ViewId.item_name);
-			item_num = (TextView) v.findViewById(R.ViewId.item_num);
-			item_price = (TextView) v.findViewById(R.ViewId.item_price);
-			iv_pro_img=(ImageView)v.findViewById(R.ViewId.iv_pro_img);
+			item_name = (TextView) v.findViewById(R.id.item_name);
+			item_num = (TextView) v.findViewById(R.id.item_num);
+			item_price = (TextView) v.findViewById(R.id.item_price);
+			iv_pro_img=(ImageView)v.findViewById(R.id.iv_pro_img);
 		}
 
 	}

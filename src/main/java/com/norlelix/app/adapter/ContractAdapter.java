@@ -67,11 +67,11 @@ public class ContractAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_pact_layout, null);
             holder = new ViewHolder();
-            holder.tv_txt1 = (TextView) convertView.findViewById(R.ViewId.tv_txt1);
-            holder.tv_txt2 = (TextView) convertView.findViewById(R.ViewId.tv_txt2);
-            holder.tv_txt3 = (TextView) convertView.findViewById(R.ViewId.tv_txt3);
-            holder.progressBar = (ProgressBar) convertView.findViewById(R.ViewId.progressBar);
-            holder.rl_download = (RelativeLayout) convertView.findViewById(R.ViewId.rl_download);
+            holder.tv_txt1 = (TextView) convertView.findViewById(R.id.tv_txt1);
+            holder.tv_txt2 = (TextView) convertView.findViewById(R.id.tv_txt2);
+            holder.tv_txt3 = (TextView) convertView.findViewById(R.id.tv_txt3);
+            holder.progressBar = (ProgressBar) convertView.findViewById(R.id.progressBar);
+            holder.rl_download = (RelativeLayout) convertView.findViewById(R.id.rl_download);
             // The position tags are set only at first inflation, so on a recycled row they keep
             // the first position that row showed. Download callbacks compare against this tag to
             // decide whether the row still belongs to them.

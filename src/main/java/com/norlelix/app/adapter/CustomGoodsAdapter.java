@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemCustomMallBinding;
 import com.norlelix.app.entity.CustomGoodsBean;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -108,7 +108,7 @@ public class CustomGoodsAdapter extends RecyclerView.Adapter<CustomGoodsAdapter.
                 public void onClick(View v) {
                     // getAdapterPosition is read at click time, not captured at bind time, so the
                     // product id follows the row after inserts or removals.
-                    context.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getProductid()).setClass(context, ProductDetailActivity.class));
+                    context.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getProductid()).setClass(context, ProductDetailAActivity.class));
                 }
             });
         }

@@ -70,10 +70,10 @@ public class GetCashListAdapter extends BaseAdapter{
     class ViewHolder {
         TextView tv_bankname,tv_time,tv_money,tv_status;
         public ViewHolder(View convertView) {
-            tv_bankname= (TextView) convertView.findViewById(R.ViewId.tv_bankname);
-            tv_time= (TextView) convertView.findViewById(R.ViewId.tv_time);
-            tv_money= (TextView) convertView.findViewById(R.ViewId.tv_money);
-            tv_status= (TextView) convertView.findViewById(R.ViewId.tv_status);
+            tv_bankname= (TextView) convertView.findViewById(R.id.tv_bankname);
+            tv_time= (TextView) convertView.findViewById(R.id.tv_time);
+            tv_money= (TextView) convertView.findViewById(R.id.tv_money);
+            tv_status= (TextView) convertView.findViewById(R.id.tv_status);
         }
     }
 

@@ -18,7 +18,7 @@ public class GivingAdapter extends BaseQuickAdapter<GivingRightsModel.DataBean.E
 
     @Override
     protected void convert(BaseViewHolder helper, GivingRightsModel.DataBean.EquitylistBean item) {
-       RadioButton rb=helper.getView(R.ViewId.cb_dz);
+       RadioButton rb=helper.getView(R.id.cb_dz);
        rb.setText(item.getName());
         // Width is half the screen minus 40 pixels, so two options fit per row.
         ViewHelper.setWidth(rb,mContext.getResources().getDisplayMetrics().widthPixels/2-40);

@@ -48,13 +48,13 @@ public class GivingRecordAdapter extends BaseAdapter {
                     R.layout.item_giving_record, null);
             holder = new ViewHolder();
             holder.tv_txt1 = (TextView) convertView
-                    .findViewById(R.ViewId.tv_txt1);
+                    .findViewById(R.id.tv_txt1);
             holder.tv_txt2 = (TextView) convertView
-                    .findViewById(R.ViewId.tv_txt2);
+                    .findViewById(R.id.tv_txt2);
             holder.tv_txt3 = (TextView) convertView
-                    .findViewById(R.ViewId.tv_txt3);
+                    .findViewById(R.id.tv_txt3);
             holder.tv_txt4 = (TextView) convertView
-                    .findViewById(R.ViewId.tv_txt4);
+                    .findViewById(R.id.tv_txt4);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -17,7 +17,7 @@ public class GoodsDetailAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-       ImageView iv=helper.getView(R.ViewId.ivImg);
+       ImageView iv=helper.getView(R.id.ivImg);
         // The loader fetches the image asynchronously into the view.
         ImageLoader.getInstance().displayImage(item,iv);
     }

@@ -51,7 +51,7 @@ public class GoodsSkuAdapter extends BaseAdapter {
             holder = new viewHolder();
             convertView = LayoutInflater.from(context)
                     .inflate(R.layout.pop_product_standard_item, null);
-            holder.tvStandard = (TextView) convertView.findViewById(R.ViewId.tv_standard);
+            holder.tvStandard = (TextView) convertView.findViewById(R.id.tv_standard);
             convertView.setTag(holder);
         } else {
             holder = (viewHolder) convertView.getTag();

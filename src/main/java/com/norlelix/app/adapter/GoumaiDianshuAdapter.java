@@ -17,8 +17,8 @@ public class GoumaiDianshuAdapter extends BaseQuickAdapter<GoumaiDianshuModel, B
 
     @Override
     protected void convert(BaseViewHolder helper, GoumaiDianshuModel item) {
-        TextView tv_point=helper.getView(R.ViewId.tv_point);
-        TextView tv_price=helper.getView(R.ViewId.tv_price);
+        TextView tv_point=helper.getView(R.id.tv_point);
+        TextView tv_price=helper.getView(R.id.tv_price);
         // Point count and amount are shown as returned by the model.
         tv_point.setText("购买后可享受优惠加油"+item.getPoint()+"点");
         tv_price.setText("￥"+item.getAmount());

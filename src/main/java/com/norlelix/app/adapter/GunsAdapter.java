@@ -27,7 +27,7 @@ public class GunsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-      TextView tv_guns=  helper.getView(R.ViewId.tv_guns);
+      TextView tv_guns=  helper.getView(R.id.tv_guns);
         tv_guns.setText(item+"号");
         // Indexed by layout position, so postList must be non-null and at least as long as the
         // data.

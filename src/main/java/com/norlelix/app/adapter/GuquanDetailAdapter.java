@@ -47,12 +47,12 @@ public class GuquanDetailAdapter extends BaseAdapter{
                     R.layout.item_wbdetail_layout, null);
             holder = new ViewHolder();
             holder.tv_txt1 = (TextView) convertView
-                    .findViewById(R.ViewId.tv_txt1);
+                    .findViewById(R.id.tv_txt1);
             holder.tv_txt1.setTextColor(ContextCompat.getColor(mContext,R.color.main_tab_text_n));
             holder.tv_txt2 = (TextView) convertView
-                    .findViewById(R.ViewId.tv_txt2);
+                    .findViewById(R.id.tv_txt2);
             holder.tv_txt3 = (TextView) convertView
-                    .findViewById(R.ViewId.tv_txt3);
+                    .findViewById(R.id.tv_txt3);
             holder.tv_txt3.setTextColor(ContextCompat.getColor(mContext,R.color.main_tab_text_n));
             convertView.setTag(holder);
         } else {

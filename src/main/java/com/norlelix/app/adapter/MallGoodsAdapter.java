@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemMallGoodsBinding;
 import com.norlelix.app.entity.MallIndexBean;
 import com.norlelix.app.util.ViewHelper;
@@ -89,7 +89,7 @@ public class MallGoodsAdapter extends RecyclerView.Adapter<MallGoodsAdapter.View
             binding.llContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(context, ProductDetailActivity.class);
+                    Intent intent = new Intent(context, ProductDetailAActivity.class);
                     // Concatenating with "" makes the extra a String, whatever type productid has.
                     intent.putExtra("productId", "" + mDataList.get(getAdapterPosition()).getProductid());
                     context.startActivity(intent);

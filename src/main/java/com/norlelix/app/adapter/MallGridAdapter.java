@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.entity.MallProductListModel;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -120,7 +120,7 @@ public class MallGridAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(context, ProductDetailActivity.class);
+                Intent intent = new Intent(context, ProductDetailAActivity.class);
                 intent.putExtra("productId", model.getProductid() );
                 context.startActivity(intent);
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.entity.MallProductListModel;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -87,7 +87,7 @@ public class MallHomeListAdapter extends BaseQuickAdapter<MallProductListModel, 
             ll_enter_prodrct.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(mContext, ProductDetailActivity.class);
+                    Intent intent = new Intent(mContext, ProductDetailAActivity.class);
                     intent.putExtra("productId", item.getProductid());
                     mContext.startActivity(intent);
                 }

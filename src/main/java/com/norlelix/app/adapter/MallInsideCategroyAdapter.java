@@ -52,7 +52,7 @@ public class MallInsideCategroyAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder = null;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_mall_categroy_right_head, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_mall_categroy_right_head_, null);
             viewHolder = new ViewHolder();
             viewHolder.gridView = (GridView) convertView.findViewById(R.id.right_grid);
             viewHolder.tv_type = (TextView) convertView.findViewById(R.id.tv_type);
@@ -128,7 +128,7 @@ public class MallInsideCategroyAdapter extends BaseAdapter {
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHodler2 hodler2 = null;
             if (convertView == null) {
-                convertView = LayoutInflater.from(context).inflate(R.layout.item_mall_categroy_right_content, null);
+                convertView = LayoutInflater.from(context).inflate(R.layout.item_mall_categroy_right_content_, null);
                 hodler2 = new ViewHodler2();
                 hodler2.tvName = (TextView) convertView.findViewById(R.id.item_name);
                 convertView.setTag(hodler2);

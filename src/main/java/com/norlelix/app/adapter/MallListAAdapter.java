@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemVipMallABinding;
 import com.norlelix.app.entity.MallProductListModel;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -90,7 +90,7 @@ public class MallListAAdapter extends BaseAdapter {
             hodler.llEnterProdrct.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(context, ProductDetailActivity.class);
+                    Intent intent = new Intent(context, ProductDetailAActivity.class);
                     // The product is looked up again at click time by position, not through the
                     // captured model.
                     intent.putExtra("productId", listData.get(position).getProductid());

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.MallProductListModel;
@@ -103,7 +103,7 @@ public class MallListAdapter extends BaseAdapter {
             a.ll_enter_prodrct.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(context, ProductDetailActivity.class);
+                    Intent intent = new Intent(context, ProductDetailAActivity.class);
                     intent.putExtra("productId", listData.get(position).getProductid());
                     context.startActivity(intent);
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.databinding.ItemVipMallABinding;
 import com.norlelix.app.entity.MallProductListModel;
@@ -191,7 +191,7 @@ public class MallListBAdapter extends RecyclerView.Adapter<MallListBAdapter.View
                 public void onClick(View v) {
                     // getAdapterPosition() is read at click time, so the tap opens the item
                     // currently at that position.
-                    context.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getProductid()).setClass(context,ProductDetailActivity.class));//商城商品详情
+                    context.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getProductid()).setClass(context,ProductDetailAActivity.class));//商城商品详情
                 }
             });
         }

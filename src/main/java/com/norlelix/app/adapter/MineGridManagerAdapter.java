@@ -34,9 +34,9 @@ public class MineGridManagerAdapter extends BaseQuickAdapter<UserModel.DataBean.
 
     @Override
     protected void convert(final BaseViewHolder helper, final UserModel.DataBean.ApplylistBean item) {
-        TextView tv_item = helper.getView(R.ViewId.tv_item);
-        TextView tv_txt = helper.getView(R.ViewId.tv_txt);
-        LinearLayout ll_bg = helper.getView(R.ViewId.ll_bg);
+        TextView tv_item = helper.getView(R.id.tv_item);
+        TextView tv_txt = helper.getView(R.id.tv_txt);
+        LinearLayout ll_bg = helper.getView(R.id.ll_bg);
 
 
         // Types 1, 2 and 3 get their own background, icon and text colour; 5, 6 and 7 only show
@@ -160,7 +160,7 @@ public class MineGridManagerAdapter extends BaseQuickAdapter<UserModel.DataBean.
         TextView tv_item;
 
         public ViewHolder(View convertView) {
-            tv_item = (TextView) convertView.findViewById(R.ViewId.tv_item);
+            tv_item = (TextView) convertView.findViewById(R.id.tv_item);
         }
     }
 

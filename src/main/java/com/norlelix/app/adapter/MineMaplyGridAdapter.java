@@ -14,7 +14,7 @@ import com.norlelix.app.ChannelActivity;
 import com.norlelix.app.GWalletActivity;
 import com.norlelix.app.GivingRightsActivity;
 import com.norlelix.app.PactActivity;
-import com.norlelix.app.PromoteCodeActivity;
+import com.norlelix.app.PromoteCodeBActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.ReleaseDepositActivity;
 import com.norlelix.app.StepActivity;
@@ -88,7 +88,7 @@ public class MineMaplyGridAdapter extends BaseAdapter {
                             // screen; the rest see the tips text from the model.
                             if (model.getData().getUserinfo().getIs_distributor().equals("1")) {
                                 UserInfo.getInstance().setRole(mList.get(position).getRole());
-                                Intent intent = new Intent(mContext, PromoteCodeActivity.class);
+                                Intent intent = new Intent(mContext, PromoteCodeBActivity.class);
                                 intent.putExtra("recorole","1");
                                 mContext.startActivity(intent);
                             } else {
@@ -204,7 +204,7 @@ public class MineMaplyGridAdapter extends BaseAdapter {
         TextView tv_item;
 
         public ViewHolder(View convertView) {
-            tv_item = (TextView) convertView.findViewById(R.ViewId.tv_item);
+            tv_item = (TextView) convertView.findViewById(R.id.tv_item);
         }
     }
 }

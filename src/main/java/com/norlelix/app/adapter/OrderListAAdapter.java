@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemImgBinding;
 import com.norlelix.app.entity.ProductOrderModel;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -77,7 +77,7 @@ public class OrderListAAdapter extends RecyclerView.Adapter<OrderListAAdapter.Vi
                     // the "productId" extra.
                     context.startActivity(new Intent()
                             .putExtra("productId", mDataList.get(getAdapterPosition()).getProductid())
-                            .setClass(context, ProductDetailActivity.class));
+                            .setClass(context, ProductDetailAActivity.class));
                 }
             });
         }

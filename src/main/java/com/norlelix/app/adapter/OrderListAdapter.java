@@ -16,7 +16,7 @@ import com.norlelix.app.LogisticsDetailActivity;
 import com.norlelix.app.MallHomeActivity;
 import com.norlelix.app.OrderDetailActivity;
 import com.norlelix.app.OrderModuleActivity;
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.SuccessfulTradeActivity;
 import com.norlelix.app.asynchttp.JsonGeted;
@@ -142,7 +142,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
                 public void onClick(View v) {
                     context.startActivity(new Intent()
                             .putExtra("productId", model.getOrderitem().get(0).getProductid())
-                            .setClass(context, ProductDetailActivity.class));
+                            .setClass(context, ProductDetailAActivity.class));
                 }
             });
         } else {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemImgBinding;
 import com.norlelix.app.entity.StoreRecOrderModel;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -86,7 +86,7 @@ public class OrderListBAdapter extends RecyclerView.Adapter<OrderListBAdapter.Vi
                     // in onBindViewHolder.
                     context.startActivity(new Intent()
                             .putExtra("productId", mDataList.get(getAdapterPosition()).getProductid())
-                            .setClass(context, ProductDetailActivity.class));
+                            .setClass(context, ProductDetailAActivity.class));
 
                 }
             });

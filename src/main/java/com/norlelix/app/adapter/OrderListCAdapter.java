@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemImgFBinding;
 import com.norlelix.app.entity.ProductModel;
 import com.norlelix.app.util.StringUtils;
@@ -86,7 +86,7 @@ public class OrderListCAdapter extends RecyclerView.Adapter<OrderListCAdapter.Vi
                 public void onClick(View v) {
                     // The position is read at click time rather than at bind time, so the id
                     // matches the row's current place in the list.
-                    mContext.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getProductid()).setClass(mContext, ProductDetailActivity.class));
+                    mContext.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getProductid()).setClass(mContext, ProductDetailAActivity.class));
                 }
             });
         }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemOrderGoodsBinding;
 import com.norlelix.app.entity.ProductModel;
 import com.norlelix.app.util.HiAmt;
@@ -123,7 +123,7 @@ public class OrderListDAdapter extends RecyclerView.Adapter<OrderListDAdapter.Vi
             binding.ivImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mContext.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getProductid()).setClass(mContext, ProductDetailActivity.class));
+                    mContext.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getProductid()).setClass(mContext, ProductDetailAActivity.class));
                 }
             });
         }

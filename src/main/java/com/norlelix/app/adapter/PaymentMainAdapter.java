@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norlelix.app.R;
-import com.norlelix.app.ViewId;
 import com.norlelix.app.entity.LifePaymentModel;
 
 /**
@@ -22,9 +21,9 @@ public class PaymentMainAdapter extends BaseQuickAdapter<LifePaymentModel.DataBe
 
     @Override
     protected void convert(BaseViewHolder helper, LifePaymentModel.DataBean.ListBean item) {
-        LinearLayout ll_content=helper.getView(ViewId.ll_content);
-        ImageView iv_img=helper.getView(ViewId.iv_img);
-        TextView tv_text=helper.getView(ViewId.tv_text);
+        LinearLayout ll_content=helper.getView(R.id.ll_content);
+        ImageView iv_img=helper.getView(R.id.iv_img);
+        TextView tv_text=helper.getView(R.id.tv_text);
         // Only types "1", "2" and "3" set an icon. Any other type leaves whatever drawable the
         // recycled view last held.
         switch (item.getType()){

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.norlelix.app.ViewId;
+import com.norlelix.app.R;
 import com.norlelix.app.entity.PaymentListModel;
 
 /**
@@ -18,7 +18,7 @@ public class PaymentManAdapter extends BaseQuickAdapter<PaymentListModel.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, PaymentListModel.DataBean.ListBean item) {
-        TextView tv_name=helper.getView(ViewId.tv_name);
+        TextView tv_name=helper.getView(R.id.tv_name);
         // Only the account number is shown; the rest of the item is not used here.
         tv_name.setText(item.getAccountno());
     }

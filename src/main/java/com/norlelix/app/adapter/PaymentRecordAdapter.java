@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.norlelix.app.R;
-import com.norlelix.app.ViewId;
 import com.norlelix.app.entity.PaymentRecordModel;
 
 /**
@@ -22,14 +21,14 @@ public class PaymentRecordAdapter extends BaseQuickAdapter<PaymentRecordModel.Da
 
     @Override
     protected void convert(BaseViewHolder helper, PaymentRecordModel.DataBean.ListBean item) {
-        TextView tv_txt1=helper.getView(ViewId.tv_txt1);
-        TextView tv_txt2=helper.getView(ViewId.tv_txt2);
-        TextView tv_txt3=helper.getView(ViewId.tv_txt3);
-        TextView tv_txt4=helper.getView(ViewId.tv_txt4);
-        TextView tv_txt5=helper.getView(ViewId.tv_txt5);
-        TextView tv_txt6=helper.getView(ViewId.tv_txt6);
-        TextView tv_txt7=helper.getView(ViewId.tv_txt7);
-        RelativeLayout rl_content=helper.getView(ViewId.rl_content);
+        TextView tv_txt1=helper.getView(R.id.tv_txt1);
+        TextView tv_txt2=helper.getView(R.id.tv_txt2);
+        TextView tv_txt3=helper.getView(R.id.tv_txt3);
+        TextView tv_txt4=helper.getView(R.id.tv_txt4);
+        TextView tv_txt5=helper.getView(R.id.tv_txt5);
+        TextView tv_txt6=helper.getView(R.id.tv_txt6);
+        TextView tv_txt7=helper.getView(R.id.tv_txt7);
+        RelativeLayout rl_content=helper.getView(R.id.rl_content);
         tv_txt1.setText(item.getPaytime());
         tv_txt2.setText(item.getResult_text());
         tv_txt3.setText(item.getAccountno());

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.norlelix.app.ViewId;
+import com.norlelix.app.R;
 import com.norlelix.app.entity.PaymentUnitModel;
 
 /**
@@ -20,8 +20,8 @@ public class PaymentUnitAdapter extends BaseQuickAdapter<PaymentUnitModel.DataBe
 
     @Override
     protected void convert(BaseViewHolder helper, PaymentUnitModel.DataBean.ListBean item) {
-        TextView tv_name=helper.getView(ViewId.tv_name);
-        ImageView iv_choose=helper.getView(ViewId.iv_choose);
+        TextView tv_name=helper.getView(R.id.tv_name);
+        ImageView iv_choose=helper.getView(R.id.iv_choose);
         tv_name.setText(item.getItemName());
         // The check mark is hidden with INVISIBLE rather than GONE, so the row layout keeps the
         // same width whether selected or not.

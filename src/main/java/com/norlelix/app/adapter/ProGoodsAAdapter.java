@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.StoreDetailActivity;
+import com.norlelix.app.StoreDetailAActivity;
 import com.norlelix.app.databinding.ItemMainStoreABinding;
 import com.norlelix.app.entity.StoBusinessMainBean;
 import com.norlelix.app.util.ZeroSubUtil;
@@ -129,7 +129,7 @@ public class ProGoodsAAdapter extends RecyclerView.Adapter<ProGoodsAAdapter.View
 
                     // Uses the holder's current adapter position; a click during removal can give
                     // -1 and make get throw.
-                    context.startActivity(new Intent().putExtra("id", mDataList.get(getAdapterPosition()).getId()).putExtra("distance", mDataList.get(getAdapterPosition()).getDistance()).setClass(context, StoreDetailActivity.class));
+                    context.startActivity(new Intent().putExtra("id", mDataList.get(getAdapterPosition()).getId()).putExtra("distance", mDataList.get(getAdapterPosition()).getDistance()).setClass(context, StoreDetailAActivity.class));
 
 
                 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.databinding.ItemVerticalMallMainBinding;
 import com.norlelix.app.entity.MallIndexBean;
@@ -102,7 +102,7 @@ public class ProGoodsAdapter extends RecyclerView.Adapter<ProGoodsAdapter.ViewHo
 
                     // The context must be an Activity for the transition below; getAdapterPosition
                     // can be -1 during a removal.
-                    context.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getId()).setClass(context, ProductDetailActivity.class));
+                    context.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getId()).setClass(context, ProductDetailAActivity.class));
                     ((Activity) context).overridePendingTransition(R.anim.activity_right_in_1, R.anim.activity_right_out_1);
                 }
             });

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.databinding.ItemVerticalMallMainBinding;
 import com.norlelix.app.entity.MallIndexBean;
@@ -105,7 +105,7 @@ public class ProGoodsBAdapter extends RecyclerView.Adapter<ProGoodsBAdapter.View
                     // which the transition override needs.
                     context.startActivity(new Intent()
                             .putExtra("productId",mDataList.get(getAdapterPosition()).getId())
-                            .setClass(context, ProductDetailActivity.class));
+                            .setClass(context, ProductDetailAActivity.class));
                     ((Activity) context).overridePendingTransition(R.anim.activity_right_in_1, R.anim.activity_right_out_1);
                 }
             });

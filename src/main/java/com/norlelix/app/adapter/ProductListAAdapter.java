@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemVipMallBBinding;
 import com.norlelix.app.entity.SearchIndexBean;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -111,7 +111,7 @@ public class ProductListAAdapter extends RecyclerView.Adapter<ProductListAAdapte
                     // time.
                     context.startActivity(new Intent()
                             .putExtra("productId", mDataList.get(getAdapterPosition()).getProductid())
-                            .setClass(context, ProductDetailActivity.class));
+                            .setClass(context, ProductDetailAActivity.class));
                 }
             });
 

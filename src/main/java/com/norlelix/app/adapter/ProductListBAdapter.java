@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemProductListBBinding;
 import com.norlelix.app.entity.SearchIndexBean;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -93,7 +93,7 @@ public class ProductListBAdapter extends RecyclerView.Adapter<ProductListBAdapte
                 public void onClick(View view) {
                     // getAdapterPosition can return NO_POSITION (-1) during layout changes, and
                     // mDataList.get then throws.
-                    context.startActivity(new Intent().putExtra("productId",mDataList.get(getAdapterPosition()).getProductid()).setClass(context, ProductDetailActivity.class));
+                    context.startActivity(new Intent().putExtra("productId",mDataList.get(getAdapterPosition()).getProductid()).setClass(context, ProductDetailAActivity.class));
                 }
             });
         }

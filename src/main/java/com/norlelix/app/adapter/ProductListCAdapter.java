@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemVipMallCBinding;
 import com.norlelix.app.entity.SearchIndexBean;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -91,7 +91,7 @@ public class ProductListCAdapter extends RecyclerView.Adapter<ProductListCAdapte
                 public void onClick(View view) {
                     // Reads the position at click time; NO_POSITION (-1) during layout changes
                     // makes get throw.
-                    context.startActivity(new Intent().putExtra("productId",mDataList.get(getAdapterPosition()).getProductid()).setClass(context, ProductDetailActivity.class));
+                    context.startActivity(new Intent().putExtra("productId",mDataList.get(getAdapterPosition()).getProductid()).setClass(context, ProductDetailAActivity.class));
                 }
             });
         }

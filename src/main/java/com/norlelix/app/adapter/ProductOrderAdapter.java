@@ -100,11 +100,11 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_productorder, null);
             viewHodlerGroup = new ViewHodlerGroup();
-            viewHodlerGroup.highTV = (TextView) view.findViewById(R.ViewId.high_tv);
-            viewHodlerGroup.tvName = (TextView) view.findViewById(R.ViewId.item_confirmpro_group_name);
-            viewHodlerGroup.tvZi = (TextView) view.findViewById(R.ViewId.tvZi);
-            viewHodlerGroup.tvOrderStatus = (TextView) view.findViewById(R.ViewId.tv_stutes);
-            viewHodlerGroup.item_tag = (TextView) view.findViewById(R.ViewId.item_tag);
+            viewHodlerGroup.highTV = (TextView) view.findViewById(R.id.high_tv);
+            viewHodlerGroup.tvName = (TextView) view.findViewById(R.id.item_confirmpro_group_name);
+            viewHodlerGroup.tvZi = (TextView) view.findViewById(R.id.tvZi);
+            viewHodlerGroup.tvOrderStatus = (TextView) view.findViewById(R.id.tv_stutes);
+            viewHodlerGroup.item_tag = (TextView) view.findViewById(R.id.item_tag);
             view.setTag(viewHodlerGroup);
         } else {
             viewHodlerGroup = (ViewHodlerGroup) view.getTag();
@@ -165,25 +165,25 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_productorder_content, null);
             viewHodlerChild = new ViewHodlerChild();
-            viewHodlerChild.connect_layout = (RelativeLayout) view.findViewById(R.ViewId.connect_layout);
-            viewHodlerChild.iv_itemproimg = (ImageView) view.findViewById(R.ViewId.iv_itemproimg);
-            viewHodlerChild.tv_itemproname = (TextView) view.findViewById(R.ViewId.tv_itemproname);
-            viewHodlerChild.tv_itemproprice = (TextView) view.findViewById(R.ViewId.tv_itemproprice);
-            viewHodlerChild.tv_itemprospec = (TextView) view.findViewById(R.ViewId.tv_itemprospec);
-            viewHodlerChild.tv_itempronum = (TextView) view.findViewById(R.ViewId.tv_itempronum);
-            viewHodlerChild.statistics_rl = (RelativeLayout) view.findViewById(R.ViewId.statistics_rl);
-            viewHodlerChild.tvOrderProNum = (TextView) view.findViewById(R.ViewId.item_confirm_pro_count);
-            viewHodlerChild.tvOrderPrice = (TextView) view.findViewById(R.ViewId.item_confirm_pro_price);
-            viewHodlerChild.tvOrderfreight = (TextView) view.findViewById(R.ViewId.item_confirm_pro_freight);
-            viewHodlerChild.pro_coupon_layout = (LinearLayout) view.findViewById(R.ViewId.pro_coupon_layout);
-            viewHodlerChild.tv_pay = (TextView) view.findViewById(R.ViewId.tv_pay);
-            viewHodlerChild.tv_complete = (TextView) view.findViewById(R.ViewId.tv_complete);
-            viewHodlerChild.tv_check_logistics = (TextView) view.findViewById(R.ViewId.tv_check_logistics);
-            viewHodlerChild.tv_extend_logistics = (TextView) view.findViewById(R.ViewId.tv_extend_logistics);
-            viewHodlerChild.tv_cancelorder = (TextView) view.findViewById(R.ViewId.tv_cancelorder);
-            viewHodlerChild.tv_delorder = (TextView) view.findViewById(R.ViewId.tv_delorder);
-            viewHodlerChild.tv_after_sale = (TextView) view.findViewById(R.ViewId.tv_after_sale);
-            viewHodlerChild.tv_remind_deliver = (TextView) view.findViewById(R.ViewId.tv_remind_deliver);
+            viewHodlerChild.connect_layout = (RelativeLayout) view.findViewById(R.id.connect_layout);
+            viewHodlerChild.iv_itemproimg = (ImageView) view.findViewById(R.id.iv_itemproimg);
+            viewHodlerChild.tv_itemproname = (TextView) view.findViewById(R.id.tv_itemproname);
+            viewHodlerChild.tv_itemproprice = (TextView) view.findViewById(R.id.tv_itemproprice);
+            viewHodlerChild.tv_itemprospec = (TextView) view.findViewById(R.id.tv_itemprospec);
+            viewHodlerChild.tv_itempronum = (TextView) view.findViewById(R.id.tv_itempronum);
+            viewHodlerChild.statistics_rl = (RelativeLayout) view.findViewById(R.id.statistics_rl);
+            viewHodlerChild.tvOrderProNum = (TextView) view.findViewById(R.id.item_confirm_pro_count);
+            viewHodlerChild.tvOrderPrice = (TextView) view.findViewById(R.id.item_confirm_pro_price);
+            viewHodlerChild.tvOrderfreight = (TextView) view.findViewById(R.id.item_confirm_pro_freight);
+            viewHodlerChild.pro_coupon_layout = (LinearLayout) view.findViewById(R.id.pro_coupon_layout);
+            viewHodlerChild.tv_pay = (TextView) view.findViewById(R.id.tv_pay);
+            viewHodlerChild.tv_complete = (TextView) view.findViewById(R.id.tv_complete);
+            viewHodlerChild.tv_check_logistics = (TextView) view.findViewById(R.id.tv_check_logistics);
+            viewHodlerChild.tv_extend_logistics = (TextView) view.findViewById(R.id.tv_extend_logistics);
+            viewHodlerChild.tv_cancelorder = (TextView) view.findViewById(R.id.tv_cancelorder);
+            viewHodlerChild.tv_delorder = (TextView) view.findViewById(R.id.tv_delorder);
+            viewHodlerChild.tv_after_sale = (TextView) view.findViewById(R.id.tv_after_sale);
+            viewHodlerChild.tv_remind_deliver = (TextView) view.findViewById(R.id.tv_remind_deliver);
             view.setTag(viewHodlerChild);
         } else {
             viewHodlerChild = (ViewHodlerChild) view.getTag();
@@ -344,20 +344,20 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.ViewId.connect_layout:
+                case R.id.connect_layout:
                     intent = new Intent().setClass(context, OrderDetailActivity.class);
                     intent.putExtra("ORDER_NUM", model.getOrderno());
                     context.startActivity(intent);
                     break;
-                case R.ViewId.tv_extend_logistics: {
-                    orderAction("确认延长收货时间？每笔订单只能延迟一次哦", R.ViewId.tv_extend_logistics);
+                case R.id.tv_extend_logistics: {
+                    orderAction("确认延长收货时间？每笔订单只能延迟一次哦", R.id.tv_extend_logistics);
                     break;
                 }
-                case R.ViewId.tv_remind_deliver: {
-                    requestHttp(model.getOrderno(), R.ViewId.tv_remind_deliver);
+                case R.id.tv_remind_deliver: {
+                    requestHttp(model.getOrderno(), R.id.tv_remind_deliver);
                     break;
                 }
-                case R.ViewId.tv_cancelorder: {
+                case R.id.tv_cancelorder: {
                     // The one reason popup is shared by the whole adapter. Each cancel click
                     // replaces its callback, so the selection applies to the order clicked last.
                     crmrp.showAtLocation(v, Gravity.CENTER, 0, 0);
@@ -386,15 +386,15 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
                     });
                     break;
                 }
-                case R.ViewId.tv_delorder: {
-                    orderAction("确定删除订单?", R.ViewId.tv_delorder);
+                case R.id.tv_delorder: {
+                    orderAction("确定删除订单?", R.id.tv_delorder);
                     break;
                 }
-                case R.ViewId.tv_complete: {
-                    orderAction("请确认收到货后，再确认收货！否则您可能钱货两空！", R.ViewId.tv_complete);
+                case R.id.tv_complete: {
+                    orderAction("请确认收到货后，再确认收货！否则您可能钱货两空！", R.id.tv_complete);
                     break;
                 }
-                case R.ViewId.tv_check_logistics: {
+                case R.id.tv_check_logistics: {
                     Intent intent = new Intent(context, LogisticsDetailActivity.class);
                     // The first product's thumbnail is used, so an order with no items would throw
                     // here.
@@ -407,7 +407,7 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
                 // The context must be an OrderModuleActivity, since the cast below throws
                 // otherwise. The order number is stored there before the pay screen opens, and the
                 // result comes back under request code 220.
-                case R.ViewId.tv_pay:
+                case R.id.tv_pay:
                     ((OrderModuleActivity) context).setCurrentPay(model.getOrderno());
                     // The bull flag is true only when bullamount is greater than zero.
                     boolean isBull = model.getBullamount().doubleValue()>0?true:false;
@@ -435,14 +435,14 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
                 @Override
                 public void ok() {
                     switch (viewId) {
-                        case R.ViewId.tv_complete:
-                            requestHttp(model.getOrderno(), R.ViewId.tv_complete);
+                        case R.id.tv_complete:
+                            requestHttp(model.getOrderno(), R.id.tv_complete);
                             break;
-                        case R.ViewId.tv_delorder:
-                            requestHttp(model.getOrderno(), R.ViewId.tv_delorder);
+                        case R.id.tv_delorder:
+                            requestHttp(model.getOrderno(), R.id.tv_delorder);
                             break;
-                        case R.ViewId.tv_extend_logistics: {
-                            requestHttp(model.getOrderno(), R.ViewId.tv_extend_logistics);
+                        case R.id.tv_extend_logistics: {
+                            requestHttp(model.getOrderno(), R.id.tv_extend_logistics);
                         }
                         break;
                     }
@@ -464,7 +464,7 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
             map.put("mtoken", "" + UserInfo.getInstance().getMtoken());
             map.put("orderno", "" + orderNo);
             switch (id) {
-                case R.ViewId.tv_complete:
+                case R.id.tv_complete:
                     AsyncHttpUtil.post(context, "order.index.confirmorder", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String json) {
@@ -477,7 +477,7 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
                         }
                     });
                     break;
-                case R.ViewId.tv_extend_logistics:
+                case R.id.tv_extend_logistics:
                     AsyncHttpUtil.post(context, "order.index.extendedreceipt", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String json) {
@@ -488,7 +488,7 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
                         }
                     });
                     break;
-                case R.ViewId.tv_delorder:
+                case R.id.tv_delorder:
                     AsyncHttpUtil.post(context, "order.index.deleteorder", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String json) {
@@ -499,7 +499,7 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
                         }
                     });
                     break;
-                case R.ViewId.tv_remind_deliver:
+                case R.id.tv_remind_deliver:
                     AsyncHttpUtil.post(context, "order.index.remindshipping", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String json) {

@@ -48,11 +48,11 @@ public class RefundConsultAdapter extends BaseAdapter {
             // Inflating with a null parent drops the root layout params of the item layout.
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_product_consult_refund, null);
             viewHolder = new ViewHolder();
-            viewHolder.merchantTV = (TextView) convertView.findViewById(R.ViewId.merchant_tv);
-            viewHolder.mineTV = (TextView) convertView.findViewById(R.ViewId.mine_tv);
-            viewHolder.addTimeTV = (TextView) convertView.findViewById(R.ViewId.addtime);
-            viewHolder.contentTV = (TextView) convertView.findViewById(R.ViewId.content_tv);
-            viewHolder.remarkTV = (TextView) convertView.findViewById(R.ViewId.remark_tv);
+            viewHolder.merchantTV = (TextView) convertView.findViewById(R.id.merchant_tv);
+            viewHolder.mineTV = (TextView) convertView.findViewById(R.id.mine_tv);
+            viewHolder.addTimeTV = (TextView) convertView.findViewById(R.id.addtime);
+            viewHolder.contentTV = (TextView) convertView.findViewById(R.id.content_tv);
+            viewHolder.remarkTV = (TextView) convertView.findViewById(R.id.remark_tv);
             convertView.setTag(viewHolder);
         } else{
             viewHolder = (RefundConsultAdapter.ViewHolder)convertView.getTag();

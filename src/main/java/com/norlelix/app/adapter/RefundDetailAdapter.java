@@ -129,12 +129,12 @@ public class RefundDetailAdapter extends BaseAdapter {
         private TextView refund_detail_order_close;
 
         private void initView(View view) {
-            refund_detail_date = (TextView) view.findViewById(R.ViewId.refund_detail_date);
-            refund_detail_state = (TextView) view.findViewById(R.ViewId.refund_detail_state);
-            refund_detail_time = (TextView) view.findViewById(R.ViewId.refund_detail_time);
-            refund_detail_ = (TextView) view.findViewById(R.ViewId.refund_detail_);
+            refund_detail_date = (TextView) view.findViewById(R.id.refund_detail_date);
+            refund_detail_state = (TextView) view.findViewById(R.id.refund_detail_state);
+            refund_detail_time = (TextView) view.findViewById(R.id.refund_detail_time);
+            refund_detail_ = (TextView) view.findViewById(R.id.refund_detail_);
 
-            refund_detail_order_close = (TextView) view.findViewById(R.ViewId.refund_detail_order_close);
+            refund_detail_order_close = (TextView) view.findViewById(R.id.refund_detail_order_close);
         }
 
     }

@@ -230,18 +230,18 @@ public class ReturnStoreAdapter extends BaseAdapter {
          * The ids must exist in the row layout passed to the constructor.
          */
         private void initView(View view) {
-            highTV = (TextView) view.findViewById(R.ViewId.high_tv);
-            item_return_group_name = (TextView) view.findViewById(R.ViewId.item_return_group_name);
-            tv_stutes = (TextView) view.findViewById(R.ViewId.tv_stutes);
-            item_product_refund_image = (ImageView) view.findViewById(R.ViewId.item_product_refund_image);
-            item_product_refund_title = (TextView) view.findViewById(R.ViewId.item_product_refund_title);
-            item_product_refund_attr = (TextView) view.findViewById(R.ViewId.item_product_refund_attr);
-            item_product_refund_num = (TextView) view.findViewById(R.ViewId.item_product_refund_num);
-            item_product_refund_price = (TextView) view.findViewById(R.ViewId.item_product_refund_price);
-            pay_amount = (TextView) view.findViewById(R.ViewId.pay_amount);
-            refund_amount = (TextView) view.findViewById(R.ViewId.refund_amount);
-            pro_coupon_layout = (LinearLayout) view.findViewById(R.ViewId.pro_coupon_layout);
-            tv_logistics = (TextView) view.findViewById(R.ViewId.tv_logistics);
+            highTV = (TextView) view.findViewById(R.id.high_tv);
+            item_return_group_name = (TextView) view.findViewById(R.id.item_return_group_name);
+            tv_stutes = (TextView) view.findViewById(R.id.tv_stutes);
+            item_product_refund_image = (ImageView) view.findViewById(R.id.item_product_refund_image);
+            item_product_refund_title = (TextView) view.findViewById(R.id.item_product_refund_title);
+            item_product_refund_attr = (TextView) view.findViewById(R.id.item_product_refund_attr);
+            item_product_refund_num = (TextView) view.findViewById(R.id.item_product_refund_num);
+            item_product_refund_price = (TextView) view.findViewById(R.id.item_product_refund_price);
+            pay_amount = (TextView) view.findViewById(R.id.pay_amount);
+            refund_amount = (TextView) view.findViewById(R.id.refund_amount);
+            pro_coupon_layout = (LinearLayout) view.findViewById(R.id.pro_coupon_layout);
+            tv_logistics = (TextView) view.findViewById(R.id.tv_logistics);
         }
     }
 }

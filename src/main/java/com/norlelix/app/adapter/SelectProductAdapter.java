@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.databinding.ItemSelectProductBinding;
 import com.norlelix.app.entity.MallIndexBean;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -77,7 +77,7 @@ public class SelectProductAdapter extends RecyclerView.Adapter<SelectProductAdap
                 public void onClick(View v) {
                     // The position is read when the click happens, not when the row is bound, so
                     // it follows later inserts and removals.
-                    context.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getProductid()).setClass(context, ProductDetailActivity.class));
+                    context.startActivity(new Intent().putExtra("productId", mDataList.get(getAdapterPosition()).getProductid()).setClass(context, ProductDetailAActivity.class));
                 }
             });
         }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.MallHomeActivity;
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.ShoppingCarModel;
@@ -112,9 +112,9 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_shoppingcar_title, null);
             vhodlerGroup = new ViewHodlerGroup();
-            vhodlerGroup.tvName = (TextView) convertView.findViewById(R.ViewId.tv_item_shoppingcar_group_title);
-            vhodlerGroup.ivIsCheck = (ImageView) convertView.findViewById(R.ViewId.iv_item_shoppingcar_head_ischeck);
-            vhodlerGroup.tv_item_shoppingcar_group_edit = (TextView) convertView.findViewById(R.ViewId.tv_item_shoppingcar_group_edit);
+            vhodlerGroup.tvName = (TextView) convertView.findViewById(R.id.tv_item_shoppingcar_group_title);
+            vhodlerGroup.ivIsCheck = (ImageView) convertView.findViewById(R.id.iv_item_shoppingcar_head_ischeck);
+            vhodlerGroup.tv_item_shoppingcar_group_edit = (TextView) convertView.findViewById(R.id.tv_item_shoppingcar_group_edit);
             convertView.setTag(vhodlerGroup);
         } else {
             vhodlerGroup = (ViewHodlerGroup) convertView.getTag();
@@ -196,26 +196,26 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_shoppingcar_content, null);
             vhodlerChild = new ViewHodlerChild();
-            vhodlerChild.connect_layout = (LinearLayout) convertView.findViewById(R.ViewId.connect_layout);
-            vhodlerChild.rl_itemproinfo_edit = (RelativeLayout) convertView.findViewById(R.ViewId.rl_itemproinfo_edit);
-            vhodlerChild.rl_itemproinfo = (LinearLayout) convertView.findViewById(R.ViewId.rl_itemproinfo);
+            vhodlerChild.connect_layout = (LinearLayout) convertView.findViewById(R.id.connect_layout);
+            vhodlerChild.rl_itemproinfo_edit = (RelativeLayout) convertView.findViewById(R.id.rl_itemproinfo_edit);
+            vhodlerChild.rl_itemproinfo = (LinearLayout) convertView.findViewById(R.id.rl_itemproinfo);
 
             // Edge: getEnable() must not be null on any item, or equals throws.
             vhodlerChild.connect_layout.setTag("");
 
-            vhodlerChild.iv_itemproimg = (RoundedCornerImageView) convertView.findViewById(R.ViewId.iv_itemproimg);
-            vhodlerChild.tv_proname = (TextView) convertView.findViewById(R.ViewId.tv_itemproname);
-            vhodlerChild.tv_prospec = (TextView) convertView.findViewById(R.ViewId.tv_itemprospec);
+            vhodlerChild.iv_itemproimg = (RoundedCornerImageView) convertView.findViewById(R.id.iv_itemproimg);
+            vhodlerChild.tv_proname = (TextView) convertView.findViewById(R.id.tv_itemproname);
+            vhodlerChild.tv_prospec = (TextView) convertView.findViewById(R.id.tv_itemprospec);
 
-            vhodlerChild.iv_ischeck = (ImageView) convertView.findViewById(R.ViewId.iv_ischeck);
+            vhodlerChild.iv_ischeck = (ImageView) convertView.findViewById(R.id.iv_ischeck);
 
-            vhodlerChild.asnv = (AddSubtractNumView) convertView.findViewById(R.ViewId.asnv_item_buy);
-            vhodlerChild.amount_tv = (TextView) convertView.findViewById(R.ViewId.amount_tv);
-            vhodlerChild.tv_itemcount = (TextView) convertView.findViewById(R.ViewId.tv_itemcount);
+            vhodlerChild.asnv = (AddSubtractNumView) convertView.findViewById(R.id.asnv_item_buy);
+            vhodlerChild.amount_tv = (TextView) convertView.findViewById(R.id.amount_tv);
+            vhodlerChild.tv_itemcount = (TextView) convertView.findViewById(R.id.tv_itemcount);
 
-            vhodlerChild.tv_item_delete = (TextView) convertView.findViewById(R.ViewId.tv_item_delete);
-            vhodlerChild.tv_spec_edit = (TextView) convertView.findViewById(R.ViewId.tv_spec_edit);
-            vhodlerChild.tv_invalid = (TextView) convertView.findViewById(R.ViewId.tv_invalid);
+            vhodlerChild.tv_item_delete = (TextView) convertView.findViewById(R.id.tv_item_delete);
+            vhodlerChild.tv_spec_edit = (TextView) convertView.findViewById(R.id.tv_spec_edit);
+            vhodlerChild.tv_invalid = (TextView) convertView.findViewById(R.id.tv_invalid);
 
             convertView.setTag(vhodlerChild);
         } else {
@@ -313,7 +313,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                 if (listData.get(groupPosition).isEdit()) {
                     return;
                 }
-                Intent intent = new Intent(context, ProductDetailActivity.class);
+                Intent intent = new Intent(context, ProductDetailAActivity.class);
                 intent.putExtra("productId", "" + item.getProductid());
                 context.startActivity(intent);
             }
@@ -404,7 +404,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                case R.ViewId.asnv_item_buy:
+                case R.id.asnv_item_buy:
                     // If the minimum is larger than the maximum, no count can be valid. In that
                     // case the count is set to the maximum locally and the server is not called.
                     if (minBuyNum > maxBuyNum) {

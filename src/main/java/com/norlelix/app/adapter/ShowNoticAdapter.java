@@ -91,11 +91,11 @@ public class ShowNoticAdapter extends BaseAdapter {
         private TextView tv_item_liang_;
 
         public ViewHodler(View v) {
-            tv_item_date = (TextView) v.findViewById(R.ViewId.tv_item_date);
-            tv_item_dou = (TextView) v.findViewById(R.ViewId.tv_item_dou);
-            tv_item_liang = (TextView) v.findViewById(R.ViewId.tv_item_liang);
-            tv_item_dou_ = (TextView) v.findViewById(R.ViewId.tv_item_dou_);
-            tv_item_liang_ = (TextView) v.findViewById(R.ViewId.tv_item_liang_);
+            tv_item_date = (TextView) v.findViewById(R.id.tv_item_date);
+            tv_item_dou = (TextView) v.findViewById(R.id.tv_item_dou);
+            tv_item_liang = (TextView) v.findViewById(R.id.tv_item_liang);
+            tv_item_dou_ = (TextView) v.findViewById(R.id.tv_item_dou_);
+            tv_item_liang_ = (TextView) v.findViewById(R.id.tv_item_liang_);
         }
     }
 

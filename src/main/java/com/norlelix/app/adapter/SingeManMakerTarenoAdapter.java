@@ -76,16 +76,16 @@ public class SingeManMakerTarenoAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_single_mmt, null);
             holder = new ViewHolder();
-            holder.passed_layout = (RelativeLayout) view.findViewById(R.ViewId.passed_layout);
-            holder.bus_layout = (RelativeLayout) view.findViewById(R.ViewId.bus_layout);
-            holder.headView = (RoundedCornerImageView) view.findViewById(R.ViewId.iv_head);
-            holder.iv_bus_head = (RoundedCornerImageView) view.findViewById(R.ViewId.iv_bus_head);
-            holder.nickname_tv = (TextView) view.findViewById(R.ViewId.nickname_tv);
-            holder.busname_tv = (TextView) view.findViewById(R.ViewId.busname_tv);
-            holder.flowName_tv = (TextView) view.findViewById(R.ViewId.flowName_tv);
-            holder.amount_tv = (TextView) view.findViewById(R.ViewId.amount_tv);
-            holder.bus_amount_tv = (TextView) view.findViewById(R.ViewId.bus_amount_tv);
-            holder.content_tv = (TextView) view.findViewById(R.ViewId.content_tv);
+            holder.passed_layout = (RelativeLayout) view.findViewById(R.id.passed_layout);
+            holder.bus_layout = (RelativeLayout) view.findViewById(R.id.bus_layout);
+            holder.headView = (RoundedCornerImageView) view.findViewById(R.id.iv_head);
+            holder.iv_bus_head = (RoundedCornerImageView) view.findViewById(R.id.iv_bus_head);
+            holder.nickname_tv = (TextView) view.findViewById(R.id.nickname_tv);
+            holder.busname_tv = (TextView) view.findViewById(R.id.busname_tv);
+            holder.flowName_tv = (TextView) view.findViewById(R.id.flowName_tv);
+            holder.amount_tv = (TextView) view.findViewById(R.id.amount_tv);
+            holder.bus_amount_tv = (TextView) view.findViewById(R.id.bus_amount_tv);
+            holder.content_tv = (TextView) view.findViewById(R.id.content_tv);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

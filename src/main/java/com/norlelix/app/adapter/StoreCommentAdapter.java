@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.norlelix.app.PhotoPagerActivity;
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.entity.StoreDetailModel;
 import com.norlelix.app.util.ImageLoaderHelper;
 import com.norlelix.app.widget.StarRatingBar;
@@ -132,18 +131,18 @@ public class StoreCommentAdapter extends BaseAdapter {
         private ImageView[] img = new ImageView[5];
 
         public ViewHodler(View v) {
-            tvName = (TextView) v.findViewById(ViewId.tv_comment_username);
-            starRatingBar = (StarRatingBar) v.findViewById(ViewId.starRatingBar);
-            tvDate = (TextView) v.findViewById(ViewId.tv_comment_date);
-            tvContent = (TextView) v.findViewById(ViewId.tv_comment_content);
-            tvScore = (TextView) v.findViewById(ViewId.tv_comment_score);
-            ivPic = (ImageView) v.findViewById(ViewId.iv_comment_userpic);
-            rb_item_score = v.findViewById(ViewId.rb_comment);
-            img[0] = (ImageView) v.findViewById(ViewId.iv_comment_img1);
-            img[1] = (ImageView) v.findViewById(ViewId.iv_comment_img2);
-            img[2] = (ImageView) v.findViewById(ViewId.iv_comment_img3);
-            img[3] = (ImageView) v.findViewById(ViewId.iv_comment_img4);
-            img[4] = (ImageView) v.findViewById(ViewId.iv_comment_img5);
+            tvName = (TextView) v.findViewById(R.id.tv_comment_username);
+            starRatingBar = (StarRatingBar) v.findViewById(R.id.starRatingBar);
+            tvDate = (TextView) v.findViewById(R.id.tv_comment_date);
+            tvContent = (TextView) v.findViewById(R.id.tv_comment_content);
+            tvScore = (TextView) v.findViewById(R.id.tv_comment_score);
+            ivPic = (ImageView) v.findViewById(R.id.iv_comment_userpic);
+            rb_item_score = v.findViewById(R.id.rb_comment);
+            img[0] = (ImageView) v.findViewById(R.id.iv_comment_img1);
+            img[1] = (ImageView) v.findViewById(R.id.iv_comment_img2);
+            img[2] = (ImageView) v.findViewById(R.id.iv_comment_img3);
+            img[3] = (ImageView) v.findViewById(R.id.iv_comment_img4);
+            img[4] = (ImageView) v.findViewById(R.id.iv_comment_img5);
 
         }
     }

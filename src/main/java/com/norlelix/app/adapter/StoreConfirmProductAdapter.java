@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.entity.BusinessModel;
 import com.norlelix.app.entity.ProductModel;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -89,8 +88,8 @@ public class StoreConfirmProductAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_confirm_store_title, null);
             viewHodlerGroup = new ViewHodlerGroup();
-            viewHodlerGroup.tvName = (TextView) convertView.findViewById(ViewId.item_confirmpro_group_name);
-            viewHodlerGroup.iv_shop_pic = (ImageView) convertView.findViewById(ViewId.iv_shop_pic);
+            viewHodlerGroup.tvName = (TextView) convertView.findViewById(R.id.item_confirmpro_group_name);
+            viewHodlerGroup.iv_shop_pic = (ImageView) convertView.findViewById(R.id.iv_shop_pic);
             convertView.setTag(viewHodlerGroup);
         } else {
             viewHodlerGroup = (ViewHodlerGroup) convertView.getTag();
@@ -107,25 +106,25 @@ public class StoreConfirmProductAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_confirm_product_content, null);
             viewHodlerChild = new ViewHodlerChild();
-            viewHodlerChild.connectLayout = (RelativeLayout) convertView.findViewById(ViewId.connect_layout); //整个的Layout
+            viewHodlerChild.connectLayout = (RelativeLayout) convertView.findViewById(R.id.connect_layout); //整个的Layout
 
-            viewHodlerChild.llBottom = (LinearLayout) convertView.findViewById(ViewId.confirm_pro_content_bottom);
-            viewHodlerChild.ivPic = (ImageView) convertView.findViewById(ViewId.iv_itemproimg);
-            viewHodlerChild.TvName = (TextView) convertView.findViewById(ViewId.tv_itemproname);
+            viewHodlerChild.llBottom = (LinearLayout) convertView.findViewById(R.id.confirm_pro_content_bottom);
+            viewHodlerChild.ivPic = (ImageView) convertView.findViewById(R.id.iv_itemproimg);
+            viewHodlerChild.TvName = (TextView) convertView.findViewById(R.id.tv_itemproname);
 
-            viewHodlerChild.tvNum = (TextView) convertView.findViewById(ViewId.tv_itempronum);
-            viewHodlerChild.tvPrice = (TextView) convertView.findViewById(ViewId.tv_itemproprice);
-            viewHodlerChild.tv_user_havamsg = (EditText) convertView.findViewById(ViewId.tv_user_havamsg);
-            viewHodlerChild.tv_itemprospec = (TextView) convertView.findViewById(ViewId.tv_itemprospec);
-            viewHodlerChild.amount_tv = convertView.findViewById(ViewId.amount_tv);
-            viewHodlerChild.tvTotalNum = (TextView) convertView.findViewById(ViewId.item_confire_num);
-            viewHodlerChild.tvPostMoney = (TextView) convertView.findViewById(ViewId.item_confirm_pro_content_shopfreight);
-            viewHodlerChild.asnv2 = (AddSubtractNumView2) convertView.findViewById(ViewId.asnv_standard);
+            viewHodlerChild.tvNum = (TextView) convertView.findViewById(R.id.tv_itempronum);
+            viewHodlerChild.tvPrice = (TextView) convertView.findViewById(R.id.tv_itemproprice);
+            viewHodlerChild.tv_user_havamsg = (EditText) convertView.findViewById(R.id.tv_user_havamsg);
+            viewHodlerChild.tv_itemprospec = (TextView) convertView.findViewById(R.id.tv_itemprospec);
+            viewHodlerChild.amount_tv = convertView.findViewById(R.id.amount_tv);
+            viewHodlerChild.tvTotalNum = (TextView) convertView.findViewById(R.id.item_confire_num);
+            viewHodlerChild.tvPostMoney = (TextView) convertView.findViewById(R.id.item_confirm_pro_content_shopfreight);
+            viewHodlerChild.asnv2 = (AddSubtractNumView2) convertView.findViewById(R.id.asnv_standard);
             // The default count is applied only when the row is first inflated, from the product
             // at that moment; a recycled row keeps the stepper state from whatever it last showed.
             viewHodlerChild.asnv2.setNumDefault(Integer.parseInt(listData.get(groupPosition).getProductlist().get(childPosition).getProductnum()));
 
-            viewHodlerChild.line = convertView.findViewById(ViewId.line);
+            viewHodlerChild.line = convertView.findViewById(R.id.line);
             convertView.setTag(viewHodlerChild);
         } else {
             viewHodlerChild = (ViewHodlerChild) convertView.getTag();

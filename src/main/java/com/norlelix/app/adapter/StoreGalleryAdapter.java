@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.entity.StoreGalleryModel;
 import com.norlelix.app.util.ImageLoaderHelper;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -113,8 +112,8 @@ public class StoreGalleryAdapter extends BaseAdapter {
         private ImageView iv_item_delete;
 
         public ViewHodler(View v) {
-            iv_item_pic = (ImageView) v.findViewById(ViewId.iv_item_pic);
-            iv_item_delete = (ImageView) v.findViewById(ViewId.iv_item_delete);
+            iv_item_pic = (ImageView) v.findViewById(R.id.iv_item_pic);
+            iv_item_delete = (ImageView) v.findViewById(R.id.iv_item_delete);
 
         }
     }

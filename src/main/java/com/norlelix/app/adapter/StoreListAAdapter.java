@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norlelix.app.StoreDetailActivity;
+import com.norlelix.app.StoreDetailAActivity;
 import com.norlelix.app.databinding.ItemMainStoreCBinding;
 import com.norlelix.app.entity.StoreListModel;
 import com.norlelix.app.util.PreferencesUtils;
@@ -125,7 +125,7 @@ public class StoreListAAdapter extends RecyclerView.Adapter<StoreListAAdapter.Vi
             itemMainActivityItemCBinding.llContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent1 = new Intent(context, StoreDetailActivity.class);
+                    Intent intent1 = new Intent(context, StoreDetailAActivity.class);
                     // getAdapterPosition can be NO_POSITION during layout changes, which makes
                     // this list lookup throw.
                     intent1.putExtra("id", mDataList.get(getAdapterPosition()).getBusinessid());

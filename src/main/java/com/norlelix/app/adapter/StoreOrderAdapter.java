@@ -19,7 +19,6 @@ import com.norlelix.app.LogisticsDetailActivity;
 import com.norlelix.app.MallHomeActivity;
 import com.norlelix.app.OrderStoreDetailActivity;
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.SuccessfulTradeActivity;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.ProductOrderModel;
@@ -121,9 +120,9 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_store_order, null);
             vhg = new ViewHodlerGroup();
-            vhg.highTV = (TextView) view.findViewById(ViewId.high_tv);
-            vhg.tvName = (TextView) view.findViewById(ViewId.item_confirmpro_group_name);
-            vhg.tvOrderStatus = (TextView) view.findViewById(ViewId.tv_stutes);
+            vhg.highTV = (TextView) view.findViewById(R.id.high_tv);
+            vhg.tvName = (TextView) view.findViewById(R.id.item_confirmpro_group_name);
+            vhg.tvOrderStatus = (TextView) view.findViewById(R.id.tv_stutes);
             convertView = view;
             convertView.setTag(vhg);
         } else {
@@ -214,37 +213,37 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_productorder_content, null);
             vhc = new ViewHodlerChild();
-            vhc.connect_layout = (RelativeLayout) view.findViewById(ViewId.connect_layout);
-            vhc.iv_itemproimg = (ImageView) view.findViewById(ViewId.iv_itemproimg);
-            vhc.tv_itemproname = (TextView) view.findViewById(ViewId.tv_itemproname);
-            vhc.tv_itemproprice = (TextView) view.findViewById(ViewId.tv_itemproprice);
-            vhc.tv_itemprospec = (TextView) view.findViewById(ViewId.tv_itemprospec);
-            vhc.tv_itempronum = (TextView) view.findViewById(ViewId.tv_itempronum);
+            vhc.connect_layout = (RelativeLayout) view.findViewById(R.id.connect_layout);
+            vhc.iv_itemproimg = (ImageView) view.findViewById(R.id.iv_itemproimg);
+            vhc.tv_itemproname = (TextView) view.findViewById(R.id.tv_itemproname);
+            vhc.tv_itemproprice = (TextView) view.findViewById(R.id.tv_itemproprice);
+            vhc.tv_itemprospec = (TextView) view.findViewById(R.id.tv_itemprospec);
+            vhc.tv_itempronum = (TextView) view.findViewById(R.id.tv_itempronum);
 
-            vhc.statistics_rl = (RelativeLayout) view.findViewById(ViewId.statistics_rl);
-            vhc.tvOrderProNum = (TextView) view.findViewById(ViewId.item_confirm_pro_count);
-            vhc.tvOrderPrice = (TextView) view.findViewById(ViewId.item_confirm_pro_price);
-            vhc.tvOrderfreight = (TextView) view.findViewById(ViewId.item_confirm_pro_freight);
-            vhc.pro_coupon_layout = (LinearLayout) view.findViewById(ViewId.pro_coupon_layout);
-            vhc.tv_pay = (TextView) view.findViewById(ViewId.tv_pay);
-            vhc.tv_hexiao = (TextView) view.findViewById(ViewId.tv_hexiao);
+            vhc.statistics_rl = (RelativeLayout) view.findViewById(R.id.statistics_rl);
+            vhc.tvOrderProNum = (TextView) view.findViewById(R.id.item_confirm_pro_count);
+            vhc.tvOrderPrice = (TextView) view.findViewById(R.id.item_confirm_pro_price);
+            vhc.tvOrderfreight = (TextView) view.findViewById(R.id.item_confirm_pro_freight);
+            vhc.pro_coupon_layout = (LinearLayout) view.findViewById(R.id.pro_coupon_layout);
+            vhc.tv_pay = (TextView) view.findViewById(R.id.tv_pay);
+            vhc.tv_hexiao = (TextView) view.findViewById(R.id.tv_hexiao);
 
-            vhc.tv_complete = (TextView) view.findViewById(ViewId.tv_complete);
-            vhc.tv_check_logistics = (TextView) view.findViewById(ViewId.tv_check_logistics);
-            vhc.tv_extend_logistics = (TextView) view.findViewById(ViewId.tv_extend_logistics);
-            vhc.tv_cancelorder = (TextView) view.findViewById(ViewId.tv_cancelorder);
-            vhc.tv_delorder = (TextView) view.findViewById(ViewId.tv_delorder);
-            vhc.tv_after_sale = (TextView) view.findViewById(ViewId.tv_after_sale);
-            vhc.tv_remind_deliver = (TextView) view.findViewById(ViewId.tv_remind_deliver);
+            vhc.tv_complete = (TextView) view.findViewById(R.id.tv_complete);
+            vhc.tv_check_logistics = (TextView) view.findViewById(R.id.tv_check_logistics);
+            vhc.tv_extend_logistics = (TextView) view.findViewById(R.id.tv_extend_logistics);
+            vhc.tv_cancelorder = (TextView) view.findViewById(R.id.tv_cancelorder);
+            vhc.tv_delorder = (TextView) view.findViewById(R.id.tv_delorder);
+            vhc.tv_after_sale = (TextView) view.findViewById(R.id.tv_after_sale);
+            vhc.tv_remind_deliver = (TextView) view.findViewById(R.id.tv_remind_deliver);
 
-            vhc.tv_fahuo = (TextView) view.findViewById(ViewId.tv_fahuo);
-            vhc.tv_ckwl = (TextView) view.findViewById(ViewId.tv_ckwl);
-            vhc.tv_xgwl = (TextView) view.findViewById(ViewId.tv_xgwl);
+            vhc.tv_fahuo = (TextView) view.findViewById(R.id.tv_fahuo);
+            vhc.tv_ckwl = (TextView) view.findViewById(R.id.tv_ckwl);
+            vhc.tv_xgwl = (TextView) view.findViewById(R.id.tv_xgwl);
 
-            vhc.tv_jjtk = (TextView) view.findViewById(ViewId.tv_jjtk);
-            vhc.tv_tytk = (TextView) view.findViewById(ViewId.tv_tytk);
-            vhc.tv_qrsh = (TextView) view.findViewById(ViewId.tv_qrsh);
-            vhc.tv_sjchwl = (TextView) view.findViewById(ViewId.tv_sjchwl);
+            vhc.tv_jjtk = (TextView) view.findViewById(R.id.tv_jjtk);
+            vhc.tv_tytk = (TextView) view.findViewById(R.id.tv_tytk);
+            vhc.tv_qrsh = (TextView) view.findViewById(R.id.tv_qrsh);
+            vhc.tv_sjchwl = (TextView) view.findViewById(R.id.tv_sjchwl);
 
             convertView = view;
             convertView.setTag(vhc);
@@ -518,7 +517,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
             // a recycled button can keep the listener of an earlier order; every branch here acts
             // on the model passed to this listener's constructor.
             switch (v.getId()) {
-                case ViewId.tv_pay:
+                case R.id.tv_pay:
                     boolean isBull = false;
                     if (model.getBullamount() > 0) {
                         isBull = true;
@@ -544,13 +543,13 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
 
                     ((Activity) context).startActivityForResult(intentPay, 220);
                     break;
-                case ViewId.tv_remind_deliver:
-                    requestHttp(model.getOrderno(), ViewId.tv_remind_deliver);
+                case R.id.tv_remind_deliver:
+                    requestHttp(model.getOrderno(), R.id.tv_remind_deliver);
                     break;
-                case ViewId.tv_extend_logistics:
-                    orderAction("确认延长收货时间？每笔订单只能延迟一次哦", ViewId.tv_extend_logistics);
+                case R.id.tv_extend_logistics:
+                    orderAction("确认延长收货时间？每笔订单只能延迟一次哦", R.id.tv_extend_logistics);
                     break;
-                case ViewId.tv_check_logistics: {
+                case R.id.tv_check_logistics: {
                     Intent intent = new Intent(context, LogisticsDetailActivity.class);
                     // Uses the first item's thumbnail, so the order must have at least one item;
                     // an empty item list throws here.
@@ -560,42 +559,42 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                     context.startActivity(intent);
                     break;
                 }
-                case ViewId.tv_delorder:
-                    orderAction("确定删除订单?", ViewId.tv_delorder);
+                case R.id.tv_delorder:
+                    orderAction("确定删除订单?", R.id.tv_delorder);
                     break;
-                case ViewId.tv_complete:
-                    orderAction("请确认收到货后，再确认收货！否则您可能钱货两空！", ViewId.tv_complete);
+                case R.id.tv_complete:
+                    orderAction("请确认收到货后，再确认收货！否则您可能钱货两空！", R.id.tv_complete);
                     break;
-                case ViewId.tv_ckwl:
+                case R.id.tv_ckwl:
                     context.startActivity(new Intent(context, LogisticsDetailActivity.class)
                             .putExtra("img_url", model.getOrderitem().get(0).getThumb())
                             .putExtra("express_name", model.getReceipt_address().getExpress_name())
                             .putExtra("express_no", model.getReceipt_address().getExpress_no())
                     );
                     break;
-                case ViewId.tv_sjchwl:
+                case R.id.tv_sjchwl:
                     context.startActivity(new Intent(context, LogisticsDetailActivity.class)
                             .putExtra("img_url", model.getOrderitem().get(0).getThumb())
                             .putExtra("express_name", model.getReceipt_address().getExpress_name())
                             .putExtra("express_no", model.getReceipt_address().getExpress_no())
                     );
                     break;
-                case ViewId.tv_fahuo:
+                case R.id.tv_fahuo:
                     context.startActivity(new Intent().putExtra("orderNo", model.getOrderno())
                             .setClass(context, DeliverGoodsActivity.class));
                     break;
-                case ViewId.tv_xgwl:
+                case R.id.tv_xgwl:
                     context.startActivity(new Intent().putExtra("orderNo", model.getOrderno())
                             .putExtra("type", 2)
                             .setClass(context, DeliverGoodsActivity.class));
                     break;
-                case ViewId.connect_layout:
+                case R.id.connect_layout:
                     intent = new Intent().setClass(context, OrderStoreDetailActivity.class);
                     intent.putExtra("ORDER_NUM", model.getOrderno());
                     intent.putExtra("rotype", rotype);
                     context.startActivity(intent);
                     break;
-                case ViewId.tv_cancelorder:
+                case R.id.tv_cancelorder:
                     // The reason popup is shared by all rows, so each click replaces the callback
                     // with one bound to this row's order.
                     crmrp.showAtLocation(v, Gravity.CENTER, 0, 0);
@@ -624,14 +623,14 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                         }
                     });
                     break;
-                case ViewId.tv_jjtk:
-                    returnHttp(model, ViewId.tv_jjtk);
+                case R.id.tv_jjtk:
+                    returnHttp(model, R.id.tv_jjtk);
                     break;
-                case ViewId.tv_qrsh:
-                    returnHttp(model, ViewId.tv_qrsh);
+                case R.id.tv_qrsh:
+                    returnHttp(model, R.id.tv_qrsh);
                     break;
-                case ViewId.tv_tytk:
-                    returnHttp(model, ViewId.tv_tytk);
+                case R.id.tv_tytk:
+                    returnHttp(model, R.id.tv_tytk);
                     break;
             }
         }
@@ -644,7 +643,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
             map.put("mtoken", "" + UserInfo.getInstance().getMtoken());
             map.put("orderno", "" + orderNo);
             switch (resId) {
-                case ViewId.tv_complete:
+                case R.id.tv_complete:
                     AsyncHttpUtil.post(context, "order.stoindex.confirmorder", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String json) {
@@ -658,7 +657,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                         }
                     });
                     break;
-                case ViewId.tv_delorder:
+                case R.id.tv_delorder:
                     AsyncHttpUtil.post(context, "order.stoindex.deleteorder", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String json) {
@@ -667,7 +666,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                         }
                     });
                     break;
-                case ViewId.tv_extend_logistics:
+                case R.id.tv_extend_logistics:
                     AsyncHttpUtil.post(context, "order.stoindex.extendedreceipt", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String json) {
@@ -676,7 +675,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                         }
                     });
                     break;
-                case ViewId.tv_remind_deliver:
+                case R.id.tv_remind_deliver:
                     AsyncHttpUtil.post(context, "order.stoindex.remindshipping", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String json) {
@@ -697,14 +696,14 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                 @Override
                 public void ok() {
                     switch (resId) {
-                        case ViewId.tv_extend_logistics:
-                            requestHttp(model.getOrderno(), ViewId.tv_extend_logistics);
+                        case R.id.tv_extend_logistics:
+                            requestHttp(model.getOrderno(), R.id.tv_extend_logistics);
                             break;
-                        case ViewId.tv_delorder:
-                            requestHttp(model.getOrderno(), ViewId.tv_delorder);
+                        case R.id.tv_delorder:
+                            requestHttp(model.getOrderno(), R.id.tv_delorder);
                             break;
-                        case ViewId.tv_complete:
-                            requestHttp(model.getOrderno(), ViewId.tv_complete);
+                        case R.id.tv_complete:
+                            requestHttp(model.getOrderno(), R.id.tv_complete);
                             break;
                     }
                 }
@@ -738,7 +737,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
         map.put("returnid", "" + model.getReturnid());
 
         switch (resId) {
-            case ViewId.tv_tytk:
+            case R.id.tv_tytk:
                 map.put("orderstatus", "12");
                 AsyncHttpUtil.post(context, "stobusiness.stomanagerorder.setrefund", map, new JsonGeted() {
                     @Override
@@ -748,7 +747,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                     }
                 });
                 break;
-            case ViewId.tv_jjtk:
+            case R.id.tv_jjtk:
                 map.put("orderstatus", "13");
                 AsyncHttpUtil.post(context, "stobusiness.stomanagerorder.setrefund", map, new JsonGeted() {
                     @Override
@@ -758,7 +757,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                     }
                 });
                 break;
-            case ViewId.tv_qrsh:
+            case R.id.tv_qrsh:
                 AsyncHttpUtil.post(context, "stobusiness.stomanagerorder.setconfirmrefund", map, new JsonGeted() {
                     @Override
                     public void jsonGeted(String json) {

@@ -223,7 +223,7 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
         @Override
         public void onClick(View view) {
             switch (view.getId()) {
-                case R.ViewId.connect_layout: {
+                case R.id.connect_layout: {
                     //订单详情
                     intent = new Intent().setClass(context, OrderStoreRecDetailActivity.class);
                     intent.putExtra("rotype", rotype);
@@ -234,14 +234,14 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
                     context.startActivity(intent);
                 }
                 break;
-                case R.ViewId.tv_hexiao: {
+                case R.id.tv_hexiao: {
                     //核销订单
                     Intent intent = new Intent(context, ChargeOffActivity.class);
                     intent.putExtra("orderno", model.getOrderno());
                     context.startActivity(intent);
                 }
                 break;
-                case R.ViewId.tv_pay: {
+                case R.id.tv_pay: {
                     //去支付
                     Intent intent = new Intent(context, ChoosePayActivity.class);
                     intent.putExtra("orderNo", model.getOrderno());
@@ -249,7 +249,7 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
                     ((Activity) context).startActivityForResult(intent, 220);
                 }
                 break;
-                case R.ViewId.tv_cancelorder: {
+                case R.id.tv_cancelorder: {
                     //取消订单
                     reasonPop.showAtLocation(view, Gravity.CENTER, 0, 0);
                     reasonPop.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
@@ -283,12 +283,12 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
                     });
                 }
                 break;
-                case R.ViewId.tv_delorder: {
+                case R.id.tv_delorder: {
                     //删除订单
-                    orderAction("确定删除订单?", R.ViewId.tv_delorder);
+                    orderAction("确定删除订单?", R.id.tv_delorder);
                 }
                 break;
-                case R.ViewId.tv_return: {
+                case R.id.tv_return: {
                     //退款
                     Intent intent = new Intent();
                     intent.setClass(context, StoreRecOrderRefundActivity.class);
@@ -320,14 +320,14 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
                     // Only these three ids lead to a request. Any other id closes the dialog
                     // silently.
                     switch (actionId) {
-                        case R.ViewId.tv_delorder:
-                            OrderActionOnClickListener.this.requestHttp(model.getOrderno(), R.ViewId.tv_delorder);
+                        case R.id.tv_delorder:
+                            OrderActionOnClickListener.this.requestHttp(model.getOrderno(), R.id.tv_delorder);
                             break;
-                        case R.ViewId.tv_complete:
-                            OrderActionOnClickListener.this.requestHttp(model.getOrderno(), R.ViewId.tv_complete);
+                        case R.id.tv_complete:
+                            OrderActionOnClickListener.this.requestHttp(model.getOrderno(), R.id.tv_complete);
                             break;
-                        case R.ViewId.tv_extend_logistics:
-                            OrderActionOnClickListener.this.requestHttp(model.getOrderno(), R.ViewId.tv_extend_logistics);
+                        case R.id.tv_extend_logistics:
+                            OrderActionOnClickListener.this.requestHttp(model.getOrderno(), R.id.tv_extend_logistics);
                             break;
                     }
                 }
@@ -349,7 +349,7 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
             map.put("orderno", orderNo + "");
 
             switch (actionId) {
-                case R.ViewId.tv_complete:
+                case R.id.tv_complete:
                     AsyncHttpUtil.post(context, "order.index.confirmorder", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String response) {
@@ -363,7 +363,7 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
                         }
                     });
                     break;
-                case R.ViewId.tv_remind_deliver:
+                case R.id.tv_remind_deliver:
                     AsyncHttpUtil.post(context, "order.index.remindshipping", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String response) {
@@ -374,7 +374,7 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
                         }
                     });
                     break;
-                case R.ViewId.tv_delorder:
+                case R.id.tv_delorder:
                     map.put("type", "6");
                     AsyncHttpUtil.post(context, "product.Coupon.setOrderStatus", map, new JsonGeted() {
                         @Override
@@ -386,7 +386,7 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
                         }
                     });
                     break;
-                case R.ViewId.tv_extend_logistics:
+                case R.id.tv_extend_logistics:
                     AsyncHttpUtil.post(context, "order.index.extendedreceipt", map, new JsonGeted() {
                         @Override
                         public void jsonGeted(String response) {

@@ -18,7 +18,7 @@ import com.norlelix.app.ChargeOffActivity;
 import com.norlelix.app.ChoosePayActivity;
 import com.norlelix.app.OrderStoreRecDetailActivity;
 import com.norlelix.app.R;
-import com.norlelix.app.StoreDetailActivity;
+import com.norlelix.app.StoreDetailAActivity;
 import com.norlelix.app.StoreRecOrderRefundActivity;
 import com.norlelix.app.SuccessfulTradeActivity;
 import com.norlelix.app.asynchttp.JsonGeted;
@@ -159,7 +159,7 @@ public class StoreOrderRecAAdapter extends BaseExpandableListAdapter {
         hodler.tvName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(context, StoreDetailActivity.class);
+                Intent intent = new Intent(context, StoreDetailAActivity.class);
                 intent.putExtra("id", model.getBusinessid());
                 context.startActivity(intent);
             }

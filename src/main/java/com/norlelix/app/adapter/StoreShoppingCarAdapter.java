@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.MallHomeActivity;
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.ShoppingCarModel;
@@ -316,7 +316,7 @@ public class StoreShoppingCarAdapter extends BaseExpandableListAdapter {
                 if (listData.get(groupPosition).isEdit()) {//编辑状态不处理
                     return;
                 }
-                Intent intent = new Intent(context, ProductDetailActivity.class);
+                Intent intent = new Intent(context, ProductDetailAActivity.class);
                 intent.putExtra("productId", "" + item.getProductid());
                 context.startActivity(intent);
             }

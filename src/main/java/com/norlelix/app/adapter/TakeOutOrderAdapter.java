@@ -15,7 +15,7 @@ import com.norlelix.app.ChoosePayActivity;
 import com.norlelix.app.PublishStoreCommentActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.StoreCategoryActivity;
-import com.norlelix.app.StoreDetailActivity;
+import com.norlelix.app.StoreDetailAActivity;
 import com.norlelix.app.TakeOutOrderDetailActivity;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.StoreInsideCategoryModel;
@@ -114,7 +114,7 @@ public class TakeOutOrderAdapter extends BaseAdapter {
         holder.tv_item_businessname.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent().setClass(context, StoreDetailActivity.class);
+                Intent intent = new Intent().setClass(context, StoreDetailAActivity.class);
                 intent.putExtra("id", model.getBusinessid());
                 context.startActivity(intent);
 
@@ -402,15 +402,15 @@ public class TakeOutOrderAdapter extends BaseAdapter {
         public ImageView iv_item_pic;
 
         public ViewHolder(View view) {
-            ll_open_order = view.findViewById(R.ViewId.ll_open_order);
-            tv_item_businessname = view.findViewById(R.ViewId.tv_item_businessname);
-            tv_item_stutes = view.findViewById(R.ViewId.tv_item_stutes);
-            tv_item_name = view.findViewById(R.ViewId.tv_item_name);
-            tv_item_amount = view.findViewById(R.ViewId.tv_item_amount);
-            tv_item_time = view.findViewById(R.ViewId.tv_item_time);
-            btn_order1 = view.findViewById(R.ViewId.btn_order1);
-            btn_progopay = view.findViewById(R.ViewId.btn_progopay);
-            iv_item_pic = view.findViewById(R.ViewId.iv_item_pic);
+            ll_open_order = view.findViewById(R.id.ll_open_order);
+            tv_item_businessname = view.findViewById(R.id.tv_item_businessname);
+            tv_item_stutes = view.findViewById(R.id.tv_item_stutes);
+            tv_item_name = view.findViewById(R.id.tv_item_name);
+            tv_item_amount = view.findViewById(R.id.tv_item_amount);
+            tv_item_time = view.findViewById(R.id.tv_item_time);
+            btn_order1 = view.findViewById(R.id.btn_order1);
+            btn_progopay = view.findViewById(R.id.btn_progopay);
+            iv_item_pic = view.findViewById(R.id.iv_item_pic);
         }
 
     }

@@ -51,12 +51,12 @@ public class TeamAdapter extends BaseAdapter {
             // 2.将item布局转换为View对象（加载过程）
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_team_center, null);
             mViewHolder = new ViewHolder();
-            mViewHolder.iv_img = convertView.findViewById(R.ViewId.iv_img);
-            mViewHolder.tv_txt1 = convertView.findViewById(R.ViewId.tv_txt1);
-            mViewHolder.tv_txt2 = convertView.findViewById(R.ViewId.tv_txt2);
-            mViewHolder.tv_txt3 = convertView.findViewById(R.ViewId.tv_txt3);
-            mViewHolder.tv_txt4 = convertView.findViewById(R.ViewId.tv_txt4);
-            mViewHolder.tv_role = convertView.findViewById(R.ViewId.tv_role);
+            mViewHolder.iv_img = convertView.findViewById(R.id.iv_img);
+            mViewHolder.tv_txt1 = convertView.findViewById(R.id.tv_txt1);
+            mViewHolder.tv_txt2 = convertView.findViewById(R.id.tv_txt2);
+            mViewHolder.tv_txt3 = convertView.findViewById(R.id.tv_txt3);
+            mViewHolder.tv_txt4 = convertView.findViewById(R.id.tv_txt4);
+            mViewHolder.tv_role = convertView.findViewById(R.id.tv_role);
             convertView.setTag(mViewHolder);//绑定
         } else {
             // 4.如果当前convertView不为空，将convertView当中的viewholder取出

@@ -59,10 +59,10 @@ public class TeamMemberAmountAdapter extends BaseAdapter {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_share_buy, null);
             holder = new ViewHolder();
 
-            holder.nickname_tv = view.findViewById(R.ViewId.nickname_tv);
-            holder.flowtime_tv = view.findViewById(R.ViewId.flowtime_tv);
-            holder.status_tv = view.findViewById(R.ViewId.status_tv);
-            holder.amount_tv = view.findViewById(R.ViewId.amount_tv);
+            holder.nickname_tv = view.findViewById(R.id.nickname_tv);
+            holder.flowtime_tv = view.findViewById(R.id.flowtime_tv);
+            holder.status_tv = view.findViewById(R.id.status_tv);
+            holder.amount_tv = view.findViewById(R.id.amount_tv);
 
             view.setTag(holder);//绑定
         } else {

@@ -81,8 +81,8 @@ public class TextAdapter extends BaseAdapter {
         TextView tvText;
 
         public ViewHolder(View view) {
-            linearLayout = view.findViewById(R.ViewId.llContent);
-            tvText = view.findViewById(R.ViewId.tvText);
+            linearLayout = view.findViewById(R.id.llContent);
+            tvText = view.findViewById(R.id.tvText);
         }
     }
 

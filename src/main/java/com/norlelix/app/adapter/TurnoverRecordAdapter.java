@@ -90,9 +90,9 @@ public class TurnoverRecordAdapter extends BaseExpandableListAdapter {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_record_header, null);
 
             viewHodlerGroup = new ViewHodlerGroup();
-            viewHodlerGroup.date_layout = (LinearLayout) view.findViewById(R.ViewId.date_layout);
-            viewHodlerGroup.datetime_tv = (TextView) view.findViewById(R.ViewId.datetime_tv);
-            viewHodlerGroup.statistics_tv = (TextView) view.findViewById(R.ViewId.statistics_tv);
+            viewHodlerGroup.date_layout = (LinearLayout) view.findViewById(R.id.date_layout);
+            viewHodlerGroup.datetime_tv = (TextView) view.findViewById(R.id.datetime_tv);
+            viewHodlerGroup.statistics_tv = (TextView) view.findViewById(R.id.statistics_tv);
 
             view.setTag(viewHodlerGroup);
         } else {
@@ -144,10 +144,10 @@ public class TurnoverRecordAdapter extends BaseExpandableListAdapter {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_turnover_record, null);
 
             viewHodlerChild = new ViewHodlerChild();
-            viewHodlerChild.flowname_tv = (TextView) view.findViewById(R.ViewId.flowname_tv);
-            viewHodlerChild.flowtime_tv = (TextView) view.findViewById(R.ViewId.flowtime_tv);
-            viewHodlerChild.symbol_tv = (TextView) view.findViewById(R.ViewId.symbol_tv);
-            viewHodlerChild.amount_tv = (TextView) view.findViewById(R.ViewId.amount_tv);
+            viewHodlerChild.flowname_tv = (TextView) view.findViewById(R.id.flowname_tv);
+            viewHodlerChild.flowtime_tv = (TextView) view.findViewById(R.id.flowtime_tv);
+            viewHodlerChild.symbol_tv = (TextView) view.findViewById(R.id.symbol_tv);
+            viewHodlerChild.amount_tv = (TextView) view.findViewById(R.id.amount_tv);
 
             view.setTag(viewHodlerChild);
 

@@ -182,105 +182,105 @@ public final class ActivityAccountsBinding implements ViewBinding {
     missingId: {
       // The field names in missingId must stay in step with the ids they accompany, or a failure
       // reports the wrong view.
-      id = R.ViewId.et_address;
+      id = R.id.et_address;
       missingId = "etAddress";
       EditText etAddress = rootView.findViewById(id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_count;
+      id = R.id.et_count;
       missingId = "etCount";
       EditText etCount = rootView.findViewById(id);
       if (etCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_mark;
+      id = R.id.et_mark;
       missingId = "etMark";
       EditText etMark = rootView.findViewById(id);
       if (etMark == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_coin_img;
+      id = R.id.iv_coin_img;
       missingId = "ivCoinImg";
       RoundedCornerImageView ivCoinImg = rootView.findViewById(id);
       if (ivCoinImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_record;
+      id = R.id.iv_record;
       missingId = "ivRecord";
       ImageView ivRecord = rootView.findViewById(id);
       if (ivRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_scan;
+      id = R.id.iv_scan;
       missingId = "ivScan";
       ImageView ivScan = rootView.findViewById(id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_lian;
+      id = R.id.ll_lian;
       missingId = "llLian";
       LinearLayout llLian = rootView.findViewById(id);
       if (llLian == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_lian_1;
+      id = R.id.rb_lian_1;
       missingId = "rbLian1";
       RadioButton rbLian1 = rootView.findViewById(id);
       if (rbLian1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_lian_2;
+      id = R.id.rb_lian_2;
       missingId = "rbLian2";
       RadioButton rbLian2 = rootView.findViewById(id);
       if (rbLian2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_lian_3;
+      id = R.id.rb_lian_3;
       missingId = "rbLian3";
       RadioButton rbLian3 = rootView.findViewById(id);
       if (rbLian3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_lian_4;
+      id = R.id.rb_lian_4;
       missingId = "rbLian4";
       RadioButton rbLian4 = rootView.findViewById(id);
       if (rbLian4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rg_lian;
+      id = R.id.rg_lian;
       missingId = "rgLian";
       RadioGroup rgLian = rootView.findViewById(id);
       if (rgLian == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       missingId = "rlBack";
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_choose_coin;
+      id = R.id.rl_choose_coin;
       missingId = "rlChooseCoin";
       RelativeLayout rlChooseCoin = rootView.findViewById(id);
       if (rlChooseCoin == null) {
@@ -289,70 +289,70 @@ public final class ActivityAccountsBinding implements ViewBinding {
 
       // The resource id carries a trailing underscore, tv_add_, while the field is tvAdd; renaming
       // the view in the layout must keep this lookup matching.
-      id = R.ViewId.tv_add_;
+      id = R.id.tv_add_;
       missingId = "tvAdd";
       TextView tvAdd = rootView.findViewById(id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       missingId = "tvAmount";
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_choose_coin;
+      id = R.id.tv_choose_coin;
       missingId = "tvChooseCoin";
       TextView tvChooseCoin = rootView.findViewById(id);
       if (tvChooseCoin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dzsl;
+      id = R.id.tv_dzsl;
       missingId = "tvDzsl";
       TextView tvDzsl = rootView.findViewById(id);
       if (tvDzsl == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fee;
+      id = R.id.tv_fee;
       missingId = "tvFee";
       EditText tvFee = rootView.findViewById(id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fee_unit;
+      id = R.id.tv_fee_unit;
       missingId = "tvFeeUnit";
       TextView tvFeeUnit = rootView.findViewById(id);
       if (tvFeeUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_next;
+      id = R.id.tv_next;
       missingId = "tvNext";
       TextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_numunit;
+      id = R.id.tv_numunit;
       missingId = "tvNumunit";
       TextView tvNumunit = rootView.findViewById(id);
       if (tvNumunit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_zzfs;
+      id = R.id.tv_zzfs;
       missingId = "tvZzfs";
       TextView tvZzfs = rootView.findViewById(id);
       if (tvZzfs == null) {

@@ -103,56 +103,56 @@ public final class ActivityActivieListBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       missingId = "ivBack";
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivChile;
+      id = R.id.ivChile;
       missingId = "ivChile";
       RoundedCornerImageView ivChile = rootView.findViewById(id);
       if (ivChile == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivImg;
+      id = R.id.ivImg;
       missingId = "ivImg";
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTitle;
+      id = R.id.llTitle;
       missingId = "llTitle";
       LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvGoodsList;
+      id = R.id.rvGoodsList;
       missingId = "rvGoodsList";
       RecyclerView rvGoodsList = rootView.findViewById(id);
       if (rvGoodsList == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       missingId = "scrollView";
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNothing;
+      id = R.id.tvNothing;
       missingId = "tvNothing";
       TextView tvNothing = rootView.findViewById(id);
       if (tvNothing == null) {
@@ -160,14 +160,14 @@ public final class ActivityActivieListBinding implements ViewBinding {
       }
 
       // This lookup uses the snake_case id tv_title, while its neighbours use camelCase ids.
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.vBar;
+      id = R.id.vBar;
       missingId = "vBar";
       View vBar = rootView.findViewById(id);
       if (vBar == null) {

@@ -95,56 +95,56 @@ public final class ActivityAddAddressABinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.etAddress;
+      id = R.id.etAddress;
       missingId = "etAddress";
       EditText etAddress = rootView.findViewById(id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.etName;
+      id = R.id.etName;
       missingId = "etName";
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.etPhone;
+      id = R.id.etPhone;
       missingId = "etPhone";
       EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivCheck;
+      id = R.id.ivCheck;
       missingId = "ivCheck";
       ImageView ivCheck = rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAddress;
+      id = R.id.llAddress;
       missingId = "llAddress";
       LinearLayout llAddress = rootView.findViewById(id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCheck;
+      id = R.id.llCheck;
       missingId = "llCheck";
       CardView llCheck = rootView.findViewById(id);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCity;
+      id = R.id.tvCity;
       missingId = "tvCity";
       TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCommit;
+      id = R.id.tvCommit;
       missingId = "tvCommit";
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {

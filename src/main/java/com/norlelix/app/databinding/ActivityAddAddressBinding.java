@@ -92,70 +92,70 @@ public final class ActivityAddAddressBinding implements ViewBinding {
     // Each view is required: the first null lookup leaves the block, and the views after it are
     // never looked up.
     missingId: {
-      id = R.ViewId.add_address_btn_enter;
+      id = R.id.add_address_btn_enter;
       missingId = "addAddressBtnEnter";
       TextView addAddressBtnEnter = rootView.findViewById(id);
       if (addAddressBtnEnter == null) {
         break missingId;
       }
 
-      id = R.ViewId.add_address_detail;
+      id = R.id.add_address_detail;
       missingId = "addAddressDetail";
       EditText addAddressDetail = rootView.findViewById(id);
       if (addAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.add_address_setderault;
+      id = R.id.add_address_setderault;
       missingId = "addAddressSetderault";
       CheckBox addAddressSetderault = rootView.findViewById(id);
       if (addAddressSetderault == null) {
         break missingId;
       }
 
-      id = R.ViewId.address_area;
+      id = R.id.address_area;
       missingId = "addressArea";
       TextView addressArea = rootView.findViewById(id);
       if (addressArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.address_area_layout;
+      id = R.id.address_area_layout;
       missingId = "addressAreaLayout";
       RelativeLayout addressAreaLayout = rootView.findViewById(id);
       if (addressAreaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.address_area_tv;
+      id = R.id.address_area_tv;
       missingId = "addressAreaTv";
       TextView addressAreaTv = rootView.findViewById(id);
       if (addressAreaTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_address_name;
+      id = R.id.et_address_name;
       missingId = "etAddressName";
       EditText etAddressName = rootView.findViewById(id);
       if (etAddressName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_address_phone;
+      id = R.id.et_address_phone;
       missingId = "etAddressPhone";
       EditText etAddressPhone = rootView.findViewById(id);
       if (etAddressPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.save_tv;
+      id = R.id.save_tv;
       missingId = "saveTv";
       TextView saveTv = rootView.findViewById(id);
       if (saveTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {

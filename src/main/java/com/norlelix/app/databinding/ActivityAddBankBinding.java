@@ -106,105 +106,105 @@ public final class ActivityAddBankBinding implements ViewBinding {
     missingId: {
       // This ID and the others in this method use the camel-case field name as the resource name,
       // unlike the snake_case IDs of the other bindings.
-      id = R.ViewId.cvAddress;
+      id = R.id.cvAddress;
       missingId = "cvAddress";
       CardView cvAddress = rootView.findViewById(id);
       if (cvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.etBank;
+      id = R.id.etBank;
       missingId = "etBank";
       TextView etBank = rootView.findViewById(id);
       if (etBank == null) {
         break missingId;
       }
 
-      id = R.ViewId.etBankName;
+      id = R.id.etBankName;
       missingId = "etBankName";
       EditText etBankName = rootView.findViewById(id);
       if (etBankName == null) {
         break missingId;
       }
 
-      id = R.ViewId.etCard;
+      id = R.id.etCard;
       missingId = "etCard";
       EditText etCard = rootView.findViewById(id);
       if (etCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.etName;
+      id = R.id.etName;
       missingId = "etName";
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.etName2;
+      id = R.id.etName2;
       missingId = "etName2";
       EditText etName2 = rootView.findViewById(id);
       if (etName2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivType1;
+      id = R.id.ivType1;
       missingId = "ivType1";
       ImageView ivType1 = rootView.findViewById(id);
       if (ivType1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivType2;
+      id = R.id.ivType2;
       missingId = "ivType2";
       ImageView ivType2 = rootView.findViewById(id);
       if (ivType2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llBankName;
+      id = R.id.llBankName;
       missingId = "llBankName";
       CardView llBankName = rootView.findViewById(id);
       if (llBankName == null) {
         break missingId;
       }
 
-      id = R.ViewId.llFirm;
+      id = R.id.llFirm;
       missingId = "llFirm";
       CardView llFirm = rootView.findViewById(id);
       if (llFirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.llType;
+      id = R.id.llType;
       missingId = "llType";
       LinearLayout llType = rootView.findViewById(id);
       if (llType == null) {
         break missingId;
       }
 
-      id = R.ViewId.llType1;
+      id = R.id.llType1;
       missingId = "llType1";
       LinearLayout llType1 = rootView.findViewById(id);
       if (llType1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llType2;
+      id = R.id.llType2;
       missingId = "llType2";
       LinearLayout llType2 = rootView.findViewById(id);
       if (llType2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llUser;
+      id = R.id.llUser;
       missingId = "llUser";
       CardView llUser = rootView.findViewById(id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCommit;
+      id = R.id.tvCommit;
       missingId = "tvCommit";
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {

@@ -89,7 +89,7 @@ public final class ActivityAddBankcardBinding implements ViewBinding {
     String missingId;
     // Eleven views are required. The first null lookup breaks out and the rest are skipped.
     missingId: {
-      id = R.ViewId.address_area_layout;
+      id = R.id.address_area_layout;
       missingId = "addressAreaLayout";
       // This layout's addressAreaLayout is a LinearLayout, whereas the field of the same name in
       // ActivityAddAddressBinding is a RelativeLayout.
@@ -98,49 +98,49 @@ public final class ActivityAddBankcardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.et_bank_detailname;
+      id = R.id.et_bank_detailname;
       missingId = "etBankDetailname";
       EditText etBankDetailname = rootView.findViewById(id);
       if (etBankDetailname == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_bank_mobile;
+      id = R.id.et_bank_mobile;
       missingId = "etBankMobile";
       EditText etBankMobile = rootView.findViewById(id);
       if (etBankMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_bank_num;
+      id = R.id.et_bank_num;
       missingId = "etBankNum";
       EditText etBankNum = rootView.findViewById(id);
       if (etBankNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_card_name;
+      id = R.id.et_card_name;
       missingId = "etCardName";
       EditText etCardName = rootView.findViewById(id);
       if (etCardName == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_type;
+      id = R.id.rl_type;
       missingId = "rlType";
       RelativeLayout rlType = rootView.findViewById(id);
       if (rlType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bank_name;
+      id = R.id.tv_bank_name;
       missingId = "tvBankName";
       // Bound as an EditText even though its name starts with tv.
       EditText tvBankName = rootView.findViewById(id);
@@ -148,21 +148,21 @@ public final class ActivityAddBankcardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_enter;
+      id = R.id.tv_enter;
       missingId = "tvEnter";
       TextView tvEnter = rootView.findViewById(id);
       if (tvEnter == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type;
+      id = R.id.tv_type;
       missingId = "tvType";
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type_name;
+      id = R.id.tv_type_name;
       missingId = "tvTypeName";
       TextView tvTypeName = rootView.findViewById(id);
       if (tvTypeName == null) {

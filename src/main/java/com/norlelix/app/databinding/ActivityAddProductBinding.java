@@ -79,35 +79,35 @@ public final class ActivityAddProductBinding implements ViewBinding {
     String missingId;
     // Eight views are required; lookup stops at the first one that is null.
     missingId: {
-      id = R.ViewId.cate_tv;
+      id = R.id.cate_tv;
       missingId = "cateTv";
       TextView cateTv = rootView.findViewById(id);
       if (cateTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_pro_name;
+      id = R.id.et_pro_name;
       missingId = "etProName";
       EditText etProName = rootView.findViewById(id);
       if (etProName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_pro_price;
+      id = R.id.et_pro_price;
       missingId = "etProPrice";
       EditText etProPrice = rootView.findViewById(id);
       if (etProPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_pro_unit;
+      id = R.id.et_pro_unit;
       missingId = "etProUnit";
       EditText etProUnit = rootView.findViewById(id);
       if (etProUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pro_img;
+      id = R.id.iv_pro_img;
       missingId = "ivProImg";
       // The result is assigned to RoundedCornerImageView, so a view with this ID of another type
       // makes the assignment fail.
@@ -116,21 +116,21 @@ public final class ActivityAddProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_choose_cate;
+      id = R.id.rl_choose_cate;
       missingId = "rlChooseCate";
       RelativeLayout rlChooseCate = rootView.findViewById(id);
       if (rlChooseCate == null) {
         break missingId;
       }
 
-      id = R.ViewId.save_tv;
+      id = R.id.save_tv;
       missingId = "saveTv";
       TextView saveTv = rootView.findViewById(id);
       if (saveTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {

@@ -73,42 +73,42 @@ public final class ActivityAddStaffBinding implements ViewBinding {
     // Six views are required; lookup stops at the first null. Beyond the views of
     // ActivityAddShopBinding, this one also needs etShopkeeperName.
     missingId: {
-      id = R.ViewId.btn_getgerifycode;
+      id = R.id.btn_getgerifycode;
       missingId = "btnGetgerifycode";
       Button btnGetgerifycode = rootView.findViewById(id);
       if (btnGetgerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_submit;
+      id = R.id.btn_submit;
       missingId = "btnSubmit";
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_shopkeeper_name;
+      id = R.id.et_shopkeeper_name;
       missingId = "etShopkeeperName";
       EditText etShopkeeperName = rootView.findViewById(id);
       if (etShopkeeperName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_shopkeeper_phone;
+      id = R.id.et_shopkeeper_phone;
       missingId = "etShopkeeperPhone";
       EditText etShopkeeperPhone = rootView.findViewById(id);
       if (etShopkeeperPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_verifycode;
+      id = R.id.et_verifycode;
       missingId = "etVerifycode";
       EditText etVerifycode = rootView.findViewById(id);
       if (etVerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {

@@ -285,133 +285,133 @@ public final class ActivityAddStoreBinding implements ViewBinding {
     // that view, so only the first missing view is reported even if several are absent.
     missingId: {
       missingId = "banner";
-      CustomBanner banner = (CustomBanner) rootView.findViewById(R.ViewId.banner);
+      CustomBanner banner = (CustomBanner) rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       missingId = "cateTv";
-      TextView cateTv = (TextView) rootView.findViewById(R.ViewId.cate_tv);
+      TextView cateTv = (TextView) rootView.findViewById(R.id.cate_tv);
       if (cateTv == null) {
         break missingId;
       }
 
       missingId = "dateTv";
-      TextView dateTv = (TextView) rootView.findViewById(R.ViewId.date_tv);
+      TextView dateTv = (TextView) rootView.findViewById(R.id.date_tv);
       if (dateTv == null) {
         break missingId;
       }
 
       missingId = "etArea";
-      EditText etArea = (EditText) rootView.findViewById(R.ViewId.et_area);
+      EditText etArea = (EditText) rootView.findViewById(R.id.et_area);
       if (etArea == null) {
         break missingId;
       }
 
       missingId = "etBusinessFutBull";
-      EditText etBusinessFutBull = (EditText) rootView.findViewById(R.ViewId.et_business_fut_bull);
+      EditText etBusinessFutBull = (EditText) rootView.findViewById(R.id.et_business_fut_bull);
       if (etBusinessFutBull == null) {
         break missingId;
       }
 
       missingId = "etBusinessParentFutBull";
-      EditText etBusinessParentFutBull = (EditText) rootView.findViewById(R.ViewId.et_business_parent_fut_bull);
+      EditText etBusinessParentFutBull = (EditText) rootView.findViewById(R.id.et_business_parent_fut_bull);
       if (etBusinessParentFutBull == null) {
         break missingId;
       }
 
       missingId = "etDirectCash";
-      EditText etDirectCash = (EditText) rootView.findViewById(R.ViewId.et_direct_cash);
+      EditText etDirectCash = (EditText) rootView.findViewById(R.id.et_direct_cash);
       if (etDirectCash == null) {
         break missingId;
       }
 
       missingId = "etDirectFutBull";
-      EditText etDirectFutBull = (EditText) rootView.findViewById(R.ViewId.et_direct_fut_bull);
+      EditText etDirectFutBull = (EditText) rootView.findViewById(R.id.et_direct_fut_bull);
       if (etDirectFutBull == null) {
         break missingId;
       }
 
       missingId = "etDkMax";
-      EditText etDkMax = (EditText) rootView.findViewById(R.ViewId.et_dk_max);
+      EditText etDkMax = (EditText) rootView.findViewById(R.id.et_dk_max);
       if (etDkMax == null) {
         break missingId;
       }
 
       missingId = "etGiveFutBull";
-      EditText etGiveFutBull = (EditText) rootView.findViewById(R.ViewId.et_give_fut_bull);
+      EditText etGiveFutBull = (EditText) rootView.findViewById(R.id.et_give_fut_bull);
       if (etGiveFutBull == null) {
         break missingId;
       }
 
       missingId = "etKucun";
-      EditText etKucun = (EditText) rootView.findViewById(R.ViewId.et_kucun);
+      EditText etKucun = (EditText) rootView.findViewById(R.id.et_kucun);
       if (etKucun == null) {
         break missingId;
       }
 
       missingId = "etKucunRec";
-      EditText etKucunRec = (EditText) rootView.findViewById(R.ViewId.et_kucun_rec);
+      EditText etKucunRec = (EditText) rootView.findViewById(R.id.et_kucun_rec);
       if (etKucunRec == null) {
         break missingId;
       }
 
       missingId = "etPriceCg";
-      EditText etPriceCg = (EditText) rootView.findViewById(R.ViewId.et_price_cg);
+      EditText etPriceCg = (EditText) rootView.findViewById(R.id.et_price_cg);
       if (etPriceCg == null) {
         break missingId;
       }
 
       missingId = "etPriceRec";
-      EditText etPriceRec = (EditText) rootView.findViewById(R.ViewId.et_price_rec);
+      EditText etPriceRec = (EditText) rootView.findViewById(R.id.et_price_rec);
       if (etPriceRec == null) {
         break missingId;
       }
 
       missingId = "etProName";
-      EditText etProName = (EditText) rootView.findViewById(R.ViewId.et_pro_name);
+      EditText etProName = (EditText) rootView.findViewById(R.id.et_pro_name);
       if (etProName == null) {
         break missingId;
       }
 
       missingId = "etProPrice";
-      EditText etProPrice = (EditText) rootView.findViewById(R.ViewId.et_pro_price);
+      EditText etProPrice = (EditText) rootView.findViewById(R.id.et_pro_price);
       if (etProPrice == null) {
         break missingId;
       }
 
       missingId = "etRecPrice";
-      EditText etRecPrice = (EditText) rootView.findViewById(R.ViewId.et_rec_price);
+      EditText etRecPrice = (EditText) rootView.findViewById(R.id.et_rec_price);
       if (etRecPrice == null) {
         break missingId;
       }
 
       missingId = "etTeamBase";
-      EditText etTeamBase = (EditText) rootView.findViewById(R.ViewId.et_team_base);
+      EditText etTeamBase = (EditText) rootView.findViewById(R.id.et_team_base);
       if (etTeamBase == null) {
         break missingId;
       }
 
       missingId = "etWeight";
-      EditText etWeight = (EditText) rootView.findViewById(R.ViewId.et_weight);
+      EditText etWeight = (EditText) rootView.findViewById(R.id.et_weight);
       if (etWeight == null) {
         break missingId;
       }
 
       missingId = "etWeight2";
-      EditText etWeight2 = (EditText) rootView.findViewById(R.ViewId.et_weight2);
+      EditText etWeight2 = (EditText) rootView.findViewById(R.id.et_weight2);
       if (etWeight2 == null) {
         break missingId;
       }
 
       missingId = "etXiangouRec";
-      EditText etXiangouRec = (EditText) rootView.findViewById(R.ViewId.et_xiangou_rec);
+      EditText etXiangouRec = (EditText) rootView.findViewById(R.id.et_xiangou_rec);
       if (etXiangouRec == null) {
         break missingId;
       }
 
       missingId = "ivDelete";
-      ImageView ivDelete = (ImageView) rootView.findViewById(R.ViewId.iv_delete);
+      ImageView ivDelete = (ImageView) rootView.findViewById(R.id.iv_delete);
       if (ivDelete == null) {
         break missingId;
       }
@@ -419,73 +419,73 @@ public final class ActivityAddStoreBinding implements ViewBinding {
       missingId = "ivProImg";
       // Cast to TextView, not ImageView; the layout must declare iv_pro_img as a TextView or
       // subclass.
-      TextView ivProImg = (TextView) rootView.findViewById(R.ViewId.iv_pro_img);
+      TextView ivProImg = (TextView) rootView.findViewById(R.id.iv_pro_img);
       if (ivProImg == null) {
         break missingId;
       }
 
       missingId = "llStoreProduct";
-      LinearLayout llStoreProduct = (LinearLayout) rootView.findViewById(R.ViewId.ll_store_product);
+      LinearLayout llStoreProduct = (LinearLayout) rootView.findViewById(R.id.ll_store_product);
       if (llStoreProduct == null) {
         break missingId;
       }
 
       missingId = "llStoreRec";
-      LinearLayout llStoreRec = (LinearLayout) rootView.findViewById(R.ViewId.ll_store_rec);
+      LinearLayout llStoreRec = (LinearLayout) rootView.findViewById(R.id.ll_store_rec);
       if (llStoreRec == null) {
         break missingId;
       }
 
       missingId = "recSwitchview";
-      SwitchView recSwitchview = (SwitchView) rootView.findViewById(R.ViewId.rec_switchview);
+      SwitchView recSwitchview = (SwitchView) rootView.findViewById(R.id.rec_switchview);
       if (recSwitchview == null) {
         break missingId;
       }
 
       missingId = "recSwitchview2";
-      SwitchView recSwitchview2 = (SwitchView) rootView.findViewById(R.ViewId.rec_switchview2);
+      SwitchView recSwitchview2 = (SwitchView) rootView.findViewById(R.id.rec_switchview2);
       if (recSwitchview2 == null) {
         break missingId;
       }
 
       missingId = "rlChooseCate";
-      RelativeLayout rlChooseCate = (RelativeLayout) rootView.findViewById(R.ViewId.rl_choose_cate);
+      RelativeLayout rlChooseCate = (RelativeLayout) rootView.findViewById(R.id.rl_choose_cate);
       if (rlChooseCate == null) {
         break missingId;
       }
 
       missingId = "rlChooseDate";
-      RelativeLayout rlChooseDate = (RelativeLayout) rootView.findViewById(R.ViewId.rl_choose_date);
+      RelativeLayout rlChooseDate = (RelativeLayout) rootView.findViewById(R.id.rl_choose_date);
       if (rlChooseDate == null) {
         break missingId;
       }
 
       missingId = "rlChooseTime";
-      RelativeLayout rlChooseTime = (RelativeLayout) rootView.findViewById(R.ViewId.rl_choose_time);
+      RelativeLayout rlChooseTime = (RelativeLayout) rootView.findViewById(R.id.rl_choose_time);
       if (rlChooseTime == null) {
         break missingId;
       }
 
       missingId = "switchview";
-      SwitchView switchview = (SwitchView) rootView.findViewById(R.ViewId.switchview);
+      SwitchView switchview = (SwitchView) rootView.findViewById(R.id.switchview);
       if (switchview == null) {
         break missingId;
       }
 
       missingId = "switchview2";
-      SwitchView switchview2 = (SwitchView) rootView.findViewById(R.ViewId.switchview2);
+      SwitchView switchview2 = (SwitchView) rootView.findViewById(R.id.switchview2);
       if (switchview2 == null) {
         break missingId;
       }
 
       missingId = "timeTv";
-      TextView timeTv = (TextView) rootView.findViewById(R.ViewId.time_tv);
+      TextView timeTv = (TextView) rootView.findViewById(R.id.time_tv);
       if (timeTv == null) {
         break missingId;
       }
 
       missingId = "tvAttr";
-      TextView tvAttr = (TextView) rootView.findViewById(R.ViewId.tv_attr);
+      TextView tvAttr = (TextView) rootView.findViewById(R.id.tv_attr);
       if (tvAttr == null) {
         break missingId;
       }
@@ -493,67 +493,67 @@ public final class ActivityAddStoreBinding implements ViewBinding {
       missingId = "tvBack";
       // tvBack is an ImageButton despite the tv prefix; the layout view must be an ImageButton or
       // subclass for this cast to succeed.
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCount";
-      TextView tvCount = (TextView) rootView.findViewById(R.ViewId.tv_count);
+      TextView tvCount = (TextView) rootView.findViewById(R.id.tv_count);
       if (tvCount == null) {
         break missingId;
       }
 
       missingId = "tvDetail";
-      TextView tvDetail = (TextView) rootView.findViewById(R.ViewId.tv_detail);
+      TextView tvDetail = (TextView) rootView.findViewById(R.id.tv_detail);
       if (tvDetail == null) {
         break missingId;
       }
 
       missingId = "tvIntegral";
-      TextView tvIntegral = (TextView) rootView.findViewById(R.ViewId.tv_integral);
+      TextView tvIntegral = (TextView) rootView.findViewById(R.id.tv_integral);
       if (tvIntegral == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = (TextView) rootView.findViewById(R.ViewId.tv_price);
+      TextView tvPrice = (TextView) rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvRecDetail";
-      TextView tvRecDetail = (TextView) rootView.findViewById(R.ViewId.tv_rec_detail);
+      TextView tvRecDetail = (TextView) rootView.findViewById(R.id.tv_rec_detail);
       if (tvRecDetail == null) {
         break missingId;
       }
 
       missingId = "tvRecIntegral";
-      TextView tvRecIntegral = (TextView) rootView.findViewById(R.ViewId.tv_rec_integral);
+      TextView tvRecIntegral = (TextView) rootView.findViewById(R.id.tv_rec_integral);
       if (tvRecIntegral == null) {
         break missingId;
       }
 
       missingId = "tvSpec";
-      TextView tvSpec = (TextView) rootView.findViewById(R.ViewId.tv_spec);
+      TextView tvSpec = (TextView) rootView.findViewById(R.id.tv_spec);
       if (tvSpec == null) {
         break missingId;
       }
 
       missingId = "tvSubmit";
-      TextView tvSubmit = (TextView) rootView.findViewById(R.ViewId.tv_submit);
+      TextView tvSubmit = (TextView) rootView.findViewById(R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }
 
       missingId = "tvTemp";
-      TextView tvTemp = (TextView) rootView.findViewById(R.ViewId.tv_temp);
+      TextView tvTemp = (TextView) rootView.findViewById(R.id.tv_temp);
       if (tvTemp == null) {
         break missingId;
       }
 
       missingId = "tvType";
-      TextView tvType = (TextView) rootView.findViewById(R.ViewId.tv_type);
+      TextView tvType = (TextView) rootView.findViewById(R.id.tv_type);
       if (tvType == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class ActivityAddressManagerBinding implements ViewBinding {
     // lookup for the exception message.
     missingId: {
       missingId = "addressManagerBottom";
-      RelativeLayout addressManagerBottom = (RelativeLayout) rootView.findViewById(R.ViewId.address_manager_bottom);
+      RelativeLayout addressManagerBottom = (RelativeLayout) rootView.findViewById(R.id.address_manager_bottom);
       if (addressManagerBottom == null) {
         break missingId;
       }
 
       missingId = "addressManagerLv";
-      ListView addressManagerLv = (ListView) rootView.findViewById(R.ViewId.address_manager_lv);
+      ListView addressManagerLv = (ListView) rootView.findViewById(R.id.address_manager_lv);
       if (addressManagerLv == null) {
         break missingId;
       }
 
       missingId = "addressNodata";
-      LinearLayout addressNodata = (LinearLayout) rootView.findViewById(R.ViewId.address_nodata);
+      LinearLayout addressNodata = (LinearLayout) rootView.findViewById(R.id.address_nodata);
       if (addressNodata == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

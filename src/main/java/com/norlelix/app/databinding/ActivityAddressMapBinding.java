@@ -99,7 +99,7 @@ public final class ActivityAddressMapBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "cancelTv";
-      TextView cancelTv = (TextView) rootView.findViewById(R.ViewId.cancel_tv);
+      TextView cancelTv = (TextView) rootView.findViewById(R.id.cancel_tv);
       if (cancelTv == null) {
         break missingId;
       }
@@ -107,43 +107,43 @@ public final class ActivityAddressMapBinding implements ViewBinding {
       missingId = "keyWord";
       // The id keyWord is camelCase in the layout, unlike the snake_case ids of the other views,
       // so the field name and the id are the same here.
-      EditText keyWord = (EditText) rootView.findViewById(R.ViewId.keyWord);
+      EditText keyWord = (EditText) rootView.findViewById(R.id.keyWord);
       if (keyWord == null) {
         break missingId;
       }
 
       missingId = "listview";
-      ListView listview = (ListView) rootView.findViewById(R.ViewId.listview);
+      ListView listview = (ListView) rootView.findViewById(R.id.listview);
       if (listview == null) {
         break missingId;
       }
 
       missingId = "map";
-      MapView map = (MapView) rootView.findViewById(R.ViewId.map);
+      MapView map = (MapView) rootView.findViewById(R.id.map);
       if (map == null) {
         break missingId;
       }
 
       missingId = "mapLayout";
-      LinearLayout mapLayout = (LinearLayout) rootView.findViewById(R.ViewId.map_layout);
+      LinearLayout mapLayout = (LinearLayout) rootView.findViewById(R.id.map_layout);
       if (mapLayout == null) {
         break missingId;
       }
 
       missingId = "routeInputsLv";
-      ListView routeInputsLv = (ListView) rootView.findViewById(R.ViewId.route_inputs_lv);
+      ListView routeInputsLv = (ListView) rootView.findViewById(R.id.route_inputs_lv);
       if (routeInputsLv == null) {
         break missingId;
       }
 
       missingId = "searchLayout";
-      LinearLayout searchLayout = (LinearLayout) rootView.findViewById(R.ViewId.search_layout);
+      LinearLayout searchLayout = (LinearLayout) rootView.findViewById(R.id.search_layout);
       if (searchLayout == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class ActivityAfterSaleOrderBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivBack";
-      ImageButton ivBack = (ImageButton) rootView.findViewById(R.ViewId.iv_back);
+      ImageButton ivBack = (ImageButton) rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ActivityAfterSaleOrderBinding implements ViewBinding {
       missingId = "prelAfterSaleOrder";
       // The layout view must be this pull-to-refresh class or a subclass, or the cast throws
       // ClassCastException.
-      PullToRefreshExpandableListView prelAfterSaleOrder = (PullToRefreshExpandableListView) rootView.findViewById(R.ViewId.prel_after_sale_order);
+      PullToRefreshExpandableListView prelAfterSaleOrder = (PullToRefreshExpandableListView) rootView.findViewById(R.id.prel_after_sale_order);
       if (prelAfterSaleOrder == null) {
         break missingId;
       }
 
       missingId = "rlDefaultDataLayout";
-      RelativeLayout rlDefaultDataLayout = (RelativeLayout) rootView.findViewById(R.ViewId.rl_default_data_layout);
+      RelativeLayout rlDefaultDataLayout = (RelativeLayout) rootView.findViewById(R.id.rl_default_data_layout);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }

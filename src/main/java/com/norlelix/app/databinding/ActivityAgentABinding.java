@@ -101,35 +101,35 @@ public final class ActivityAgentABinding implements ViewBinding {
     // Each failed lookup breaks out of this block with missingId naming that view. The only way to
     // reach the throw below is a break.
     missingId: {
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       missingId = "appbar";
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.banner;
+      id = R.id.banner;
       missingId = "banner";
       Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewId.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       missingId = "collapsingToolbarLayout";
       CollapsingToolbarLayout collapsingToolbarLayout = rootView.findViewById(id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBarBack;
+      id = R.id.ivBarBack;
       missingId = "ivBarBack";
       ImageView ivBarBack = rootView.findViewById(id);
       if (ivBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivImg2;
+      id = R.id.ivImg2;
       missingId = "ivImg2";
       ImageView ivImg2 = rootView.findViewById(id);
       if (ivImg2 == null) {
@@ -137,35 +137,35 @@ public final class ActivityAgentABinding implements ViewBinding {
       }
 
       // The resource id is status_bar_view, but the error reports the field name statusBarView.
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       missingId = "statusBarView";
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem1;
+      id = R.id.tvItem1;
       missingId = "tvItem1";
       TextView tvItem1 = rootView.findViewById(id);
       if (tvItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem2;
+      id = R.id.tvItem2;
       missingId = "tvItem2";
       TextView tvItem2 = rootView.findViewById(id);
       if (tvItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

@@ -85,56 +85,56 @@ public final class ActivityAgentBBinding implements ViewBinding {
     // A null lookup breaks out with missingId set. The throw below is reachable only through a
     // break.
     missingId: {
-      id = R.ViewId.banner;
+      id = R.id.banner;
       missingId = "banner";
       Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingId = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       missingId = "scrollView";
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem1;
+      id = R.id.tvItem1;
       missingId = "tvItem1";
       TextView tvItem1 = rootView.findViewById(id);
       if (tvItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem2;
+      id = R.id.tvItem2;
       missingId = "tvItem2";
       TextView tvItem2 = rootView.findViewById(id);
       if (tvItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.vBar;
+      id = R.id.vBar;
       missingId = "vBar";
       View vBar = rootView.findViewById(id);
       if (vBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

@@ -103,42 +103,42 @@ public final class ActivityAgentBinding implements ViewBinding {
     // Every failed lookup breaks here with missingId naming it. Falling through to the throw
     // happens only via a break.
     missingId: {
-      id = R.ViewId.banner;
+      id = R.id.banner;
       missingId = "banner";
       Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       missingId = "ivBack";
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBack2;
+      id = R.id.ivBack2;
       missingId = "ivBack2";
       ImageView ivBack2 = rootView.findViewById(id);
       if (ivBack2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingId = "llMain";
       RelativeLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTitle;
+      id = R.id.llTitle;
       missingId = "llTitle";
       RelativeLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       missingId = "scrollView";
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
@@ -146,42 +146,42 @@ public final class ActivityAgentBinding implements ViewBinding {
       }
 
       // The id is status_bar_view, while the message uses the field name statusBarView.
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       missingId = "statusBarView";
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBarTitle;
+      id = R.id.tvBarTitle;
       missingId = "tvBarTitle";
       TextView tvBarTitle = rootView.findViewById(id);
       if (tvBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem1;
+      id = R.id.tvItem1;
       missingId = "tvItem1";
       TextView tvItem1 = rootView.findViewById(id);
       if (tvItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem2;
+      id = R.id.tvItem2;
       missingId = "tvItem2";
       TextView tvItem2 = rootView.findViewById(id);
       if (tvItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       // If the element with this id is not a MyScrollViewPager, the assignment fails with
       // ClassCastException rather than the missing-view error.

@@ -141,14 +141,14 @@ public final class ActivityAgentDetailABinding implements ViewBinding {
     // Each null result breaks out of this block with missingId set. The throw after the block is
     // reachable only through such a break.
     missingId: {
-      id = R.ViewId.ivBarBack;
+      id = R.id.ivBarBack;
       missingId = "ivBarBack";
       ImageView ivBarBack = rootView.findViewById(id);
       if (ivBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivHeadImg;
+      id = R.id.ivHeadImg;
       missingId = "ivHeadImg";
       // A view with this id that is not a RoundedCornerImageView fails with ClassCastException,
       // not the missing-view message.
@@ -157,56 +157,56 @@ public final class ActivityAgentDetailABinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.llCity;
+      id = R.id.llCity;
       missingId = "llCity";
       LinearLayout llCity = rootView.findViewById(id);
       if (llCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.llEarn;
+      id = R.id.llEarn;
       missingId = "llEarn";
       LinearLayout llEarn = rootView.findViewById(id);
       if (llEarn == null) {
         break missingId;
       }
 
-      id = R.ViewId.llItem1;
+      id = R.id.llItem1;
       missingId = "llItem1";
       LinearLayout llItem1 = rootView.findViewById(id);
       if (llItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llItem2;
+      id = R.id.llItem2;
       missingId = "llItem2";
       LinearLayout llItem2 = rootView.findViewById(id);
       if (llItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llItem3;
+      id = R.id.llItem3;
       missingId = "llItem3";
       LinearLayout llItem3 = rootView.findViewById(id);
       if (llItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMonthEarn;
+      id = R.id.llMonthEarn;
       missingId = "llMonthEarn";
       LinearLayout llMonthEarn = rootView.findViewById(id);
       if (llMonthEarn == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTodayEarn;
+      id = R.id.llTodayEarn;
       missingId = "llTodayEarn";
       LinearLayout llTodayEarn = rootView.findViewById(id);
       if (llTodayEarn == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       missingId = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
@@ -214,84 +214,84 @@ public final class ActivityAgentDetailABinding implements ViewBinding {
       }
 
       // The resource id is status_bar_view, but the reported name is the field name statusBarView.
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       missingId = "statusBarView";
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCity;
+      id = R.id.tvCity;
       missingId = "tvCity";
       TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNothing;
+      id = R.id.tvNothing;
       missingId = "tvNothing";
       TextView tvNothing = rootView.findViewById(id);
       if (tvNothing == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRegionalMonth;
+      id = R.id.tvRegionalMonth;
       missingId = "tvRegionalMonth";
       TextView tvRegionalMonth = rootView.findViewById(id);
       if (tvRegionalMonth == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRegionalSum;
+      id = R.id.tvRegionalSum;
       missingId = "tvRegionalSum";
       TextView tvRegionalSum = rootView.findViewById(id);
       if (tvRegionalSum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvRegionalToday;
+      id = R.id.tvRegionalToday;
       missingId = "tvRegionalToday";
       TextView tvRegionalToday = rootView.findViewById(id);
       if (tvRegionalToday == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotle;
+      id = R.id.tvTotle;
       missingId = "tvTotle";
       TextView tvTotle = rootView.findViewById(id);
       if (tvTotle == null) {
         break missingId;
       }
 
-      id = R.ViewId.vItem1;
+      id = R.id.vItem1;
       missingId = "vItem1";
       View vItem1 = rootView.findViewById(id);
       if (vItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.vItem2;
+      id = R.id.vItem2;
       missingId = "vItem2";
       View vItem2 = rootView.findViewById(id);
       if (vItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.vItem3;
+      id = R.id.vItem3;
       missingId = "vItem3";
       View vItem3 = rootView.findViewById(id);
       if (vItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       // A mismatched class here also throws ClassCastException rather than reaching the throw
       // below.

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.RoundedCornerImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -169,140 +168,140 @@ public final class ActivityAgentDetailBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing view is named, even if several are
     // absent.
     missingId: {
-      id = ViewId.llCity;
+      id = R.id.llCity;
       missingId = "llCity";
       LinearLayout llCity = rootView.findViewById(id);
       if (llCity == null) {
         break missingId;
       }
 
-      id = ViewId.llEarn;
+      id = R.id.llEarn;
       missingId = "llEarn";
       LinearLayout llEarn = rootView.findViewById(id);
       if (llEarn == null) {
         break missingId;
       }
 
-      id = ViewId.llMonthEarn;
+      id = R.id.llMonthEarn;
       missingId = "llMonthEarn";
       LinearLayout llMonthEarn = rootView.findViewById(id);
       if (llMonthEarn == null) {
         break missingId;
       }
 
-      id = ViewId.llTodayEarn;
+      id = R.id.llTodayEarn;
       missingId = "llTodayEarn";
       LinearLayout llTodayEarn = rootView.findViewById(id);
       if (llTodayEarn == null) {
         break missingId;
       }
 
-      id = ViewId.llUser;
+      id = R.id.llUser;
       missingId = "llUser";
       LinearLayout llUser = rootView.findViewById(id);
       if (llUser == null) {
         break missingId;
       }
 
-      id = ViewId.llUserMonth;
+      id = R.id.llUserMonth;
       missingId = "llUserMonth";
       LinearLayout llUserMonth = rootView.findViewById(id);
       if (llUserMonth == null) {
         break missingId;
       }
 
-      id = ViewId.recyclerView;
+      id = R.id.recyclerView;
       missingId = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewId.tvBusinessMonth;
+      id = R.id.tvBusinessMonth;
       missingId = "tvBusinessMonth";
       TextView tvBusinessMonth = rootView.findViewById(id);
       if (tvBusinessMonth == null) {
         break missingId;
       }
 
-      id = ViewId.tvBusinessNum;
+      id = R.id.tvBusinessNum;
       missingId = "tvBusinessNum";
       TextView tvBusinessNum = rootView.findViewById(id);
       if (tvBusinessNum == null) {
         break missingId;
       }
 
-      id = ViewId.tvBusinessToday;
+      id = R.id.tvBusinessToday;
       missingId = "tvBusinessToday";
       TextView tvBusinessToday = rootView.findViewById(id);
       if (tvBusinessToday == null) {
         break missingId;
       }
 
-      id = ViewId.tvCity;
+      id = R.id.tvCity;
       missingId = "tvCity";
       TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = ViewId.tvConsumptionMonth;
+      id = R.id.tvConsumptionMonth;
       missingId = "tvConsumptionMonth";
       TextView tvConsumptionMonth = rootView.findViewById(id);
       if (tvConsumptionMonth == null) {
         break missingId;
       }
 
-      id = ViewId.tvConsumptionNum;
+      id = R.id.tvConsumptionNum;
       missingId = "tvConsumptionNum";
       TextView tvConsumptionNum = rootView.findViewById(id);
       if (tvConsumptionNum == null) {
         break missingId;
       }
 
-      id = ViewId.tvConsumptionToday;
+      id = R.id.tvConsumptionToday;
       missingId = "tvConsumptionToday";
       TextView tvConsumptionToday = rootView.findViewById(id);
       if (tvConsumptionToday == null) {
         break missingId;
       }
 
-      id = ViewId.tvNothing;
+      id = R.id.tvNothing;
       missingId = "tvNothing";
       TextView tvNothing = rootView.findViewById(id);
       if (tvNothing == null) {
         break missingId;
       }
 
-      id = ViewId.tvRegionalMonth;
+      id = R.id.tvRegionalMonth;
       missingId = "tvRegionalMonth";
       TextView tvRegionalMonth = rootView.findViewById(id);
       if (tvRegionalMonth == null) {
         break missingId;
       }
 
-      id = ViewId.tvRegionalSum;
+      id = R.id.tvRegionalSum;
       missingId = "tvRegionalSum";
       TextView tvRegionalSum = rootView.findViewById(id);
       if (tvRegionalSum == null) {
         break missingId;
       }
 
-      id = ViewId.tvRegionalToday;
+      id = R.id.tvRegionalToday;
       missingId = "tvRegionalToday";
       TextView tvRegionalToday = rootView.findViewById(id);
       if (tvRegionalToday == null) {
         break missingId;
       }
 
-      id = ViewId.tvTotle;
+      id = R.id.tvTotle;
       missingId = "tvTotle";
       TextView tvTotle = rootView.findViewById(id);
       if (tvTotle == null) {
@@ -311,7 +310,7 @@ public final class ActivityAgentDetailBinding implements ViewBinding {
 
       // The resource id uses underscores, but the reported name is the field name userHeadIv.
       // Error messages therefore name the Java field, not the XML id.
-      id = ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       missingId = "userHeadIv";
       RoundedCornerImageView userHeadIv = rootView.findViewById(id);
       if (userHeadIv == null) {

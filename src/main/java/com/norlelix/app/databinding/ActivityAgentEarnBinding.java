@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -87,35 +86,35 @@ public final class ActivityAgentEarnBinding implements ViewBinding {
     // Any null lookup breaks out of this block to the throw below. Only the first absent view, in
     // field order, is reported.
     missingId: {
-      id = ViewId.llToday;
+      id = R.id.llToday;
       missingId = "llToday";
       CardView llToday = rootView.findViewById(id);
       if (llToday == null) {
         break missingId;
       }
 
-      id = ViewId.recyclerView;
+      id = R.id.recyclerView;
       missingId = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewId.tvType1;
+      id = R.id.tvType1;
       missingId = "tvType1";
       TextView tvType1 = rootView.findViewById(id);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = ViewId.tvType2;
+      id = R.id.tvType2;
       missingId = "tvType2";
       TextView tvType2 = rootView.findViewById(id);
       if (tvType2 == null) {

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.RoundedCornerImageView;
 
 /**
@@ -130,91 +129,91 @@ public final class ActivityAgentShowOrderBinding implements ViewBinding {
     // Lookups stop at the first null. The order below therefore decides which view the exception
     // names when several are missing.
     missingId: {
-      id = ViewId.ivBarBack;
+      id = R.id.ivBarBack;
       missingId = "ivBarBack";
       ImageView ivBarBack = rootView.findViewById(id);
       if (ivBarBack == null) {
         break missingId;
       }
 
-      id = ViewId.ivImg;
+      id = R.id.ivImg;
       missingId = "ivImg";
       RoundedCornerImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = ViewId.llBottom;
+      id = R.id.llBottom;
       missingId = "llBottom";
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = ViewId.llCount;
+      id = R.id.llCount;
       missingId = "llCount";
       LinearLayout llCount = rootView.findViewById(id);
       if (llCount == null) {
         break missingId;
       }
 
-      id = ViewId.llStroeList;
+      id = R.id.llStroeList;
       missingId = "llStroeList";
       CardView llStroeList = rootView.findViewById(id);
       if (llStroeList == null) {
         break missingId;
       }
 
-      id = ViewId.recyclerViewPay;
+      id = R.id.recyclerViewPay;
       missingId = "recyclerViewPay";
       RecyclerView recyclerViewPay = rootView.findViewById(id);
       if (recyclerViewPay == null) {
         break missingId;
       }
 
-      id = ViewId.tvAdd;
+      id = R.id.tvAdd;
       missingId = "tvAdd";
       TextView tvAdd = rootView.findViewById(id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = ViewId.tvBarTitle;
+      id = R.id.tvBarTitle;
       missingId = "tvBarTitle";
       TextView tvBarTitle = rootView.findViewById(id);
       if (tvBarTitle == null) {
         break missingId;
       }
 
-      id = ViewId.tvCommitPay;
+      id = R.id.tvCommitPay;
       missingId = "tvCommitPay";
       TextView tvCommitPay = rootView.findViewById(id);
       if (tvCommitPay == null) {
         break missingId;
       }
 
-      id = ViewId.tvNum;
+      id = R.id.tvNum;
       missingId = "tvNum";
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = ViewId.tvOther;
+      id = R.id.tvOther;
       missingId = "tvOther";
       TextView tvOther = rootView.findViewById(id);
       if (tvOther == null) {
         break missingId;
       }
 
-      id = ViewId.tvSub;
+      id = R.id.tvSub;
       missingId = "tvSub";
       TextView tvSub = rootView.findViewById(id);
       if (tvSub == null) {
         break missingId;
       }
 
-      id = ViewId.vBar;
+      id = R.id.vBar;
       missingId = "vBar";
       View vBar = rootView.findViewById(id);
       if (vBar == null) {

@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Holds the views of the activity_apply_man_maker layout. All eighteen children are required, and
@@ -154,105 +153,105 @@ public final class ActivityApplyManMakerBinding implements ViewBinding {
     missingId: {
       // Resource ids here use snake_case, for example address_detail. The recorded names are the
       // camelCase field names, so the exception text names the Java field.
-      id = ViewId.address_detail;
+      id = R.id.address_detail;
       missingId = "addressDetail";
       EditText addressDetail = rootView.findViewById(id);
       if (addressDetail == null) {
         break missingId;
       }
 
-      id = ViewId.area_layout;
+      id = R.id.area_layout;
       missingId = "areaLayout";
       RelativeLayout areaLayout = rootView.findViewById(id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = ViewId.area_tv;
+      id = R.id.area_tv;
       missingId = "areaTv";
       TextView areaTv = rootView.findViewById(id);
       if (areaTv == null) {
         break missingId;
       }
 
-      id = ViewId.btn_submit;
+      id = R.id.btn_submit;
       missingId = "btnSubmit";
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewId.et_idnumber;
+      id = R.id.et_idnumber;
       missingId = "etIdnumber";
       EditText etIdnumber = rootView.findViewById(id);
       if (etIdnumber == null) {
         break missingId;
       }
 
-      id = ViewId.et_name;
+      id = R.id.et_name;
       missingId = "etName";
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewId.et_phone;
+      id = R.id.et_phone;
       missingId = "etPhone";
       EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewId.et_recommend_phone;
+      id = R.id.et_recommend_phone;
       missingId = "etRecommendPhone";
       EditText etRecommendPhone = rootView.findViewById(id);
       if (etRecommendPhone == null) {
         break missingId;
       }
 
-      id = ViewId.no_condition_tv;
+      id = R.id.no_condition_tv;
       missingId = "noConditionTv";
       TextView noConditionTv = rootView.findViewById(id);
       if (noConditionTv == null) {
         break missingId;
       }
 
-      id = ViewId.phone_iv;
+      id = R.id.phone_iv;
       missingId = "phoneIv";
       ImageView phoneIv = rootView.findViewById(id);
       if (phoneIv == null) {
         break missingId;
       }
 
-      id = ViewId.phone_layout;
+      id = R.id.phone_layout;
       missingId = "phoneLayout";
       RelativeLayout phoneLayout = rootView.findViewById(id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = ViewId.platform_service_charge_tv;
+      id = R.id.platform_service_charge_tv;
       missingId = "platformServiceChargeTv";
       TextView platformServiceChargeTv = rootView.findViewById(id);
       if (platformServiceChargeTv == null) {
         break missingId;
       }
 
-      id = ViewId.protocol_ck;
+      id = R.id.protocol_ck;
       missingId = "protocolCk";
       CheckBox protocolCk = rootView.findViewById(id);
       if (protocolCk == null) {
         break missingId;
       }
 
-      id = ViewId.protocol_tv;
+      id = R.id.protocol_tv;
       missingId = "protocolTv";
       TextView protocolTv = rootView.findViewById(id);
       if (protocolTv == null) {
         break missingId;
       }
 
-      id = ViewId.service_pay_layout;
+      id = R.id.service_pay_layout;
       missingId = "servicePayLayout";
       LinearLayout servicePayLayout = rootView.findViewById(id);
       if (servicePayLayout == null) {
@@ -261,21 +260,21 @@ public final class ActivityApplyManMakerBinding implements ViewBinding {
 
       // This id is bound as an ImageButton. A layout element of any other class at this id makes
       // the assignment throw ClassCastException instead of the missing-view error.
-      id = ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = ViewId.tv_done;
+      id = R.id.tv_done;
       missingId = "tvDone";
       TextView tvDone = rootView.findViewById(id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = ViewId.tv_service_phone;
+      id = R.id.tv_service_phone;
       missingId = "tvServicePhone";
       TextView tvServicePhone = rootView.findViewById(id);
       if (tvServicePhone == null) {

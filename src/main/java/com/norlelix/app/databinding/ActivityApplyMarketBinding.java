@@ -60,19 +60,19 @@ public final class ActivityApplyMarketBinding implements ViewBinding {
     // before the throw.
     missingId: {
       missingId = "ivAd";
-      ImageView ivAd = rootView.findViewById(R.ViewId.iv_ad);
+      ImageView ivAd = rootView.findViewById(R.id.iv_ad);
       if (ivAd == null) {
         break missingId;
       }
 
       missingId = "rlBack";
-      RelativeLayout rlBack = rootView.findViewById(R.ViewId.rl_back);
+      RelativeLayout rlBack = rootView.findViewById(R.id.rl_back);
       if (rlBack == null) {
         break missingId;
       }
 
       missingId = "rlvContent";
-      RecyclerView rlvContent = rootView.findViewById(R.ViewId.rlv_content);
+      RecyclerView rlvContent = rootView.findViewById(R.id.rlv_content);
       if (rlvContent == null) {
         break missingId;
       }

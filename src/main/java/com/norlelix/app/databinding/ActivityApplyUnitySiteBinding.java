@@ -90,37 +90,37 @@ public final class ActivityApplyUnitySiteBinding implements ViewBinding {
     // earliest missing view even if several are absent.
     missingId: {
       missingId = "addressAreaLayout";
-      LinearLayout addressAreaLayout = rootView.findViewById(R.ViewId.address_area_layout);
+      LinearLayout addressAreaLayout = rootView.findViewById(R.id.address_area_layout);
       if (addressAreaLayout == null) {
         break missingId;
       }
 
       missingId = "etMobile";
-      EditText etMobile = rootView.findViewById(R.ViewId.etMobile);
+      EditText etMobile = rootView.findViewById(R.id.etMobile);
       if (etMobile == null) {
         break missingId;
       }
 
       missingId = "etName";
-      EditText etName = rootView.findViewById(R.ViewId.etName);
+      EditText etName = rootView.findViewById(R.id.etName);
       if (etName == null) {
         break missingId;
       }
 
       missingId = "etParentMobile";
-      EditText etParentMobile = rootView.findViewById(R.ViewId.etParentMobile);
+      EditText etParentMobile = rootView.findViewById(R.id.etParentMobile);
       if (etParentMobile == null) {
         break missingId;
       }
 
       missingId = "etRemark";
-      EditText etRemark = rootView.findViewById(R.ViewId.etRemark);
+      EditText etRemark = rootView.findViewById(R.id.etRemark);
       if (etRemark == null) {
         break missingId;
       }
 
       missingId = "llStreet";
-      LinearLayout llStreet = rootView.findViewById(R.ViewId.llStreet);
+      LinearLayout llStreet = rootView.findViewById(R.id.llStreet);
       if (llStreet == null) {
         break missingId;
       }
@@ -128,37 +128,37 @@ public final class ActivityApplyUnitySiteBinding implements ViewBinding {
       missingId = "tvBack";
       // tvBack is looked up as an ImageView despite its prefix; the view with id tv_back must be
       // an ImageView or a subclass.
-      ImageView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCity";
-      TextView tvCity = rootView.findViewById(R.ViewId.tvCity);
+      TextView tvCity = rootView.findViewById(R.id.tvCity);
       if (tvCity == null) {
         break missingId;
       }
 
       missingId = "tvCounty";
-      TextView tvCounty = rootView.findViewById(R.ViewId.tvCounty);
+      TextView tvCounty = rootView.findViewById(R.id.tvCounty);
       if (tvCounty == null) {
         break missingId;
       }
 
       missingId = "tvEnter";
-      TextView tvEnter = rootView.findViewById(R.ViewId.tv_enter);
+      TextView tvEnter = rootView.findViewById(R.id.tv_enter);
       if (tvEnter == null) {
         break missingId;
       }
 
       missingId = "tvProvince";
-      TextView tvProvince = rootView.findViewById(R.ViewId.tvProvince);
+      TextView tvProvince = rootView.findViewById(R.id.tvProvince);
       if (tvProvince == null) {
         break missingId;
       }
 
       missingId = "tvStreet";
-      TextView tvStreet = rootView.findViewById(R.ViewId.tvStreet);
+      TextView tvStreet = rootView.findViewById(R.id.tvStreet);
       if (tvStreet == null) {
         break missingId;
       }

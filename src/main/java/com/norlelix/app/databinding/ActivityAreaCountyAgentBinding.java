@@ -142,19 +142,19 @@ public final class ActivityAreaCountyAgentBinding implements ViewBinding {
     // lookup that returned null.
     missingId: {
       missingId = "icAddress";
-      ImageView icAddress = rootView.findViewById(R.ViewId.ic_address);
+      ImageView icAddress = rootView.findViewById(R.id.ic_address);
       if (icAddress == null) {
         break missingId;
       }
 
       missingId = "rtltEditaddress";
-      RelativeLayout rtltEditaddress = rootView.findViewById(R.ViewId.rtlt_editaddress);
+      RelativeLayout rtltEditaddress = rootView.findViewById(R.id.rtlt_editaddress);
       if (rtltEditaddress == null) {
         break missingId;
       }
 
       missingId = "scroll";
-      NestedScrollView scroll = rootView.findViewById(R.ViewId.scroll);
+      NestedScrollView scroll = rootView.findViewById(R.id.scroll);
       if (scroll == null) {
         break missingId;
       }
@@ -162,55 +162,55 @@ public final class ActivityAreaCountyAgentBinding implements ViewBinding {
       missingId = "swipeRefreshLayout";
       // swipeRefreshLayout is typed as SmartRefreshLayout, so the view with that id must be of
       // that class or a subclass.
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvAmountAgency";
-      TextView tvAmountAgency = rootView.findViewById(R.ViewId.tvAmountAgency);
+      TextView tvAmountAgency = rootView.findViewById(R.id.tvAmountAgency);
       if (tvAmountAgency == null) {
         break missingId;
       }
 
       missingId = "tvAmountArea";
-      TextView tvAmountArea = rootView.findViewById(R.ViewId.tvAmountArea);
+      TextView tvAmountArea = rootView.findViewById(R.id.tvAmountArea);
       if (tvAmountArea == null) {
         break missingId;
       }
 
       missingId = "tvAmountRecommend";
-      TextView tvAmountRecommend = rootView.findViewById(R.ViewId.tvAmountRecommend);
+      TextView tvAmountRecommend = rootView.findViewById(R.id.tvAmountRecommend);
       if (tvAmountRecommend == null) {
         break missingId;
       }
 
       missingId = "tvAmountShare";
-      TextView tvAmountShare = rootView.findViewById(R.ViewId.tvAmountShare);
+      TextView tvAmountShare = rootView.findViewById(R.id.tvAmountShare);
       if (tvAmountShare == null) {
         break missingId;
       }
 
       missingId = "tvAmountShareDay";
-      TextView tvAmountShareDay = rootView.findViewById(R.ViewId.tvAmountShareDay);
+      TextView tvAmountShareDay = rootView.findViewById(R.id.tvAmountShareDay);
       if (tvAmountShareDay == null) {
         break missingId;
       }
 
       missingId = "tvAmountSpending";
-      TextView tvAmountSpending = rootView.findViewById(R.ViewId.tvAmountSpending);
+      TextView tvAmountSpending = rootView.findViewById(R.id.tvAmountSpending);
       if (tvAmountSpending == null) {
         break missingId;
       }
 
       missingId = "tvAreaBusinessCount";
-      TextView tvAreaBusinessCount = rootView.findViewById(R.ViewId.tvAreaBusinessCount);
+      TextView tvAreaBusinessCount = rootView.findViewById(R.id.tvAreaBusinessCount);
       if (tvAreaBusinessCount == null) {
         break missingId;
       }
 
       missingId = "tvAreaBusinessDay";
-      TextView tvAreaBusinessDay = rootView.findViewById(R.ViewId.tvAreaBusinessDay);
+      TextView tvAreaBusinessDay = rootView.findViewById(R.id.tvAreaBusinessDay);
       if (tvAreaBusinessDay == null) {
         break missingId;
       }
@@ -218,43 +218,43 @@ public final class ActivityAreaCountyAgentBinding implements ViewBinding {
       missingId = "tvBack";
       // tvBack is an ImageButton here, unlike the ImageView used under the same id in other
       // layouts; the types must match per layout.
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvBullAmount";
-      TextView tvBullAmount = rootView.findViewById(R.ViewId.tvBullAmount);
+      TextView tvBullAmount = rootView.findViewById(R.id.tvBullAmount);
       if (tvBullAmount == null) {
         break missingId;
       }
 
       missingId = "tvBullAmountDay";
-      TextView tvBullAmountDay = rootView.findViewById(R.ViewId.tvBullAmountDay);
+      TextView tvBullAmountDay = rootView.findViewById(R.id.tvBullAmountDay);
       if (tvBullAmountDay == null) {
         break missingId;
       }
 
       missingId = "tvCashAmount";
-      TextView tvCashAmount = rootView.findViewById(R.ViewId.tvCashAmount);
+      TextView tvCashAmount = rootView.findViewById(R.id.tvCashAmount);
       if (tvCashAmount == null) {
         break missingId;
       }
 
       missingId = "tvData";
-      TextView tvData = rootView.findViewById(R.ViewId.tvData);
+      TextView tvData = rootView.findViewById(R.id.tvData);
       if (tvData == null) {
         break missingId;
       }
 
       missingId = "tvDayAmount";
-      TextView tvDayAmount = rootView.findViewById(R.ViewId.tvDayAmount);
+      TextView tvDayAmount = rootView.findViewById(R.id.tvDayAmount);
       if (tvDayAmount == null) {
         break missingId;
       }
 
       missingId = "tvDayOrderCount";
-      TextView tvDayOrderCount = rootView.findViewById(R.ViewId.tvDayOrderCount);
+      TextView tvDayOrderCount = rootView.findViewById(R.id.tvDayOrderCount);
       if (tvDayOrderCount == null) {
         break missingId;
       }
@@ -262,31 +262,31 @@ public final class ActivityAreaCountyAgentBinding implements ViewBinding {
       missingId = "tvEditaddress";
       // Field names are camelCase while several ids use underscores, as tv_editaddress here;
       // renaming an id in the layout means updating this lookup.
-      TextView tvEditaddress = rootView.findViewById(R.ViewId.tv_editaddress);
+      TextView tvEditaddress = rootView.findViewById(R.id.tv_editaddress);
       if (tvEditaddress == null) {
         break missingId;
       }
 
       missingId = "tvInstrodcerCount";
-      TextView tvInstrodcerCount = rootView.findViewById(R.ViewId.tvInstrodcerCount);
+      TextView tvInstrodcerCount = rootView.findViewById(R.id.tvInstrodcerCount);
       if (tvInstrodcerCount == null) {
         break missingId;
       }
 
       missingId = "tvRecommendBusCount";
-      TextView tvRecommendBusCount = rootView.findViewById(R.ViewId.tvRecommendBusCount);
+      TextView tvRecommendBusCount = rootView.findViewById(R.id.tvRecommendBusCount);
       if (tvRecommendBusCount == null) {
         break missingId;
       }
 
       missingId = "tvRecommendBusDay";
-      TextView tvRecommendBusDay = rootView.findViewById(R.ViewId.tvRecommendBusDay);
+      TextView tvRecommendBusDay = rootView.findViewById(R.id.tvRecommendBusDay);
       if (tvRecommendBusDay == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

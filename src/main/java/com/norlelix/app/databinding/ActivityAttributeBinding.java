@@ -71,37 +71,37 @@ public final class ActivityAttributeBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "addCateBottom";
-      LinearLayout addCateBottom = rootView.findViewById(R.ViewId.add_cate_bottom);
+      LinearLayout addCateBottom = rootView.findViewById(R.id.add_cate_bottom);
       if (addCateBottom == null) {
         break missingId;
       }
 
       missingId = "cateLv";
-      CustomListview cateLv = rootView.findViewById(R.ViewId.cate_lv);
+      CustomListview cateLv = rootView.findViewById(R.id.cate_lv);
       if (cateLv == null) {
         break missingId;
       }
 
       missingId = "noDataTv";
-      TextView noDataTv = rootView.findViewById(R.ViewId.no_data_tv);
+      TextView noDataTv = rootView.findViewById(R.id.no_data_tv);
       if (noDataTv == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvSure";
-      TextView tvSure = rootView.findViewById(R.ViewId.tv_sure);
+      TextView tvSure = rootView.findViewById(R.id.tv_sure);
       if (tvSure == null) {
         break missingId;
       }
 
       missingId = "tvTips";
-      TextView tvTips = rootView.findViewById(R.ViewId.tv_tips);
+      TextView tvTips = rootView.findViewById(R.id.tv_tips);
       if (tvTips == null) {
         break missingId;
       }

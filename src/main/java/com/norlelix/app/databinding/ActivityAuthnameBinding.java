@@ -175,7 +175,7 @@ public final class ActivityAuthnameBinding implements ViewBinding {
     // A break leaves the labelled block and reaches the throw. Only a full run through the block
     // returns a binding.
     missingId: {
-      id = R.ViewId.et_id_card;
+      id = R.id.et_id_card;
       missingId = "etIdCard";
       // The lookups run in field order, so a layout missing several views reports only the
       // earliest one, etIdCard first.
@@ -184,98 +184,98 @@ public final class ActivityAuthnameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.et_last;
+      id = R.id.et_last;
       missingId = "etLast";
       EditText etLast = rootView.findViewById(id);
       if (etLast == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_name;
+      id = R.id.et_name;
       missingId = "etName";
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_passport;
+      id = R.id.et_passport;
       missingId = "etPassport";
       EditText etPassport = rootView.findViewById(id);
       if (etPassport == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_real_name;
+      id = R.id.et_real_name;
       missingId = "etRealName";
       EditText etRealName = rootView.findViewById(id);
       if (etRealName == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_front;
+      id = R.id.iv_front;
       missingId = "ivFront";
       ImageView ivFront = rootView.findViewById(id);
       if (ivFront == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_hand;
+      id = R.id.iv_hand;
       missingId = "ivHand";
       ImageView ivHand = rootView.findViewById(id);
       if (ivHand == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_side;
+      id = R.id.iv_side;
       missingId = "ivSide";
       ImageView ivSide = rootView.findViewById(id);
       if (ivSide == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_front;
+      id = R.id.ll_front;
       missingId = "llFront";
       LinearLayout llFront = rootView.findViewById(id);
       if (llFront == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_hand;
+      id = R.id.ll_hand;
       missingId = "llHand";
       LinearLayout llHand = rootView.findViewById(id);
       if (llHand == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_image;
+      id = R.id.ll_image;
       missingId = "llImage";
       LinearLayout llImage = rootView.findViewById(id);
       if (llImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_other;
+      id = R.id.ll_other;
       missingId = "llOther";
       LinearLayout llOther = rootView.findViewById(id);
       if (llOther == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_side;
+      id = R.id.ll_side;
       missingId = "llSide";
       LinearLayout llSide = rootView.findViewById(id);
       if (llSide == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       missingId = "rlBack";
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_card;
+      id = R.id.rl_card;
       missingId = "rlCard";
       // The rl prefix does not mean RelativeLayout here: this view is typed as a LinearLayout, and
       // the layout must declare it as one.
@@ -284,21 +284,21 @@ public final class ActivityAuthnameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_country;
+      id = R.id.rl_country;
       missingId = "rlCountry";
       RelativeLayout rlCountry = rootView.findViewById(id);
       if (rlCountry == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_gender;
+      id = R.id.rl_gender;
       missingId = "rlGender";
       RelativeLayout rlGender = rootView.findViewById(id);
       if (rlGender == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_idcard;
+      id = R.id.rl_idcard;
       missingId = "rlIdcard";
       RelativeLayout rlIdcard = rootView.findViewById(id);
       if (rlIdcard == null) {
@@ -307,35 +307,35 @@ public final class ActivityAuthnameBinding implements ViewBinding {
 
       // The resource ID is rlImg1, not rl_img1, so renaming the XML id must keep this constant in
       // step.
-      id = R.ViewId.rlImg1;
+      id = R.id.rlImg1;
       missingId = "rlImg1";
       RelativeLayout rlImg1 = rootView.findViewById(id);
       if (rlImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlImg2;
+      id = R.id.rlImg2;
       missingId = "rlImg2";
       RelativeLayout rlImg2 = rootView.findViewById(id);
       if (rlImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_last;
+      id = R.id.rl_last;
       missingId = "rlLast";
       RelativeLayout rlLast = rootView.findViewById(id);
       if (rlLast == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_name;
+      id = R.id.rl_name;
       missingId = "rlName";
       RelativeLayout rlName = rootView.findViewById(id);
       if (rlName == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_real_name;
+      id = R.id.rl_real_name;
       missingId = "rlRealName";
       // This is typed as a LinearLayout despite the rl prefix, the same as rlCard and rlType.
       LinearLayout rlRealName = rootView.findViewById(id);
@@ -343,56 +343,56 @@ public final class ActivityAuthnameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_type;
+      id = R.id.rl_type;
       missingId = "rlType";
       LinearLayout rlType = rootView.findViewById(id);
       if (rlType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBuff;
+      id = R.id.tvBuff;
       missingId = "tvBuff";
       TextView tvBuff = rootView.findViewById(id);
       if (tvBuff == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_country_set;
+      id = R.id.tv_country_set;
       missingId = "tvCountrySet";
       TextView tvCountrySet = rootView.findViewById(id);
       if (tvCountrySet == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_other_set;
+      id = R.id.tv_other_set;
       missingId = "tvOtherSet";
       TextView tvOtherSet = rootView.findViewById(id);
       if (tvOtherSet == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reason;
+      id = R.id.tv_reason;
       missingId = "tvReason";
       TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sex_set;
+      id = R.id.tv_sex_set;
       missingId = "tvSexSet";
       TextView tvSexSet = rootView.findViewById(id);
       if (tvSexSet == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_submit;
+      id = R.id.tv_submit;
       missingId = "tvSubmit";
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -132,14 +132,14 @@ public final class ActivityBalanceABinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the throw, and only a complete pass returns a
     // binding.
     missingId: {
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingId = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTitle2;
+      id = R.id.llTitle2;
       missingId = "llTitle2";
       LinearLayout llTitle2 = rootView.findViewById(id);
       if (llTitle2 == null) {
@@ -148,7 +148,7 @@ public final class ActivityBalanceABinding implements ViewBinding {
 
       // The XML id is ptr_record while the field is ptrRecord. The message reports the field name,
       // not the resource id.
-      id = R.ViewId.ptr_record;
+      id = R.id.ptr_record;
       missingId = "ptrRecord";
       RecyclerView ptrRecord = rootView.findViewById(id);
       if (ptrRecord == null) {
@@ -157,35 +157,35 @@ public final class ActivityBalanceABinding implements ViewBinding {
 
       // SmartRefreshLayout comes from an external library, so the layout must declare that class
       // or a subclass of it for this assignment to succeed.
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAccumulativeAmount;
+      id = R.id.tvAccumulativeAmount;
       missingId = "tvAccumulativeAmount";
       TextView tvAccumulativeAmount = rootView.findViewById(id);
       if (tvAccumulativeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvData;
+      id = R.id.tvData;
       missingId = "tvData";
       TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDayAmount;
+      id = R.id.tvDayAmount;
       missingId = "tvDayAmount";
       TextView tvDayAmount = rootView.findViewById(id);
       if (tvDayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMonthAmount;
+      id = R.id.tvMonthAmount;
       missingId = "tvMonthAmount";
       TextView tvMonthAmount = rootView.findViewById(id);
       if (tvMonthAmount == null) {
@@ -193,28 +193,28 @@ public final class ActivityBalanceABinding implements ViewBinding {
       }
 
       // The resource id is tv_no_data, and only the Java field is camel-cased.
-      id = R.ViewId.tv_no_data;
+      id = R.id.tv_no_data;
       missingId = "tvNoData";
       TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort1;
+      id = R.id.tvSort1;
       missingId = "tvSort1";
       TextView tvSort1 = rootView.findViewById(id);
       if (tvSort1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort2;
+      id = R.id.tvSort2;
       missingId = "tvSort2";
       TextView tvSort2 = rootView.findViewById(id);
       if (tvSort2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort3;
+      id = R.id.tvSort3;
       missingId = "tvSort3";
       TextView tvSort3 = rootView.findViewById(id);
       if (tvSort3 == null) {
@@ -222,56 +222,56 @@ public final class ActivityBalanceABinding implements ViewBinding {
       }
 
       // tvSort32 is a separate view with its own ID, not part of a tvSort3 range.
-      id = R.ViewId.tvSort32;
+      id = R.id.tvSort32;
       missingId = "tvSort32";
       TextView tvSort32 = rootView.findViewById(id);
       if (tvSort32 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort4;
+      id = R.id.tvSort4;
       missingId = "tvSort4";
       TextView tvSort4 = rootView.findViewById(id);
       if (tvSort4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSyMnoey;
+      id = R.id.tvSyMnoey;
       missingId = "tvSyMnoey";
       TextView tvSyMnoey = rootView.findViewById(id);
       if (tvSyMnoey == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType1;
+      id = R.id.tvType1;
       missingId = "tvType1";
       TextView tvType1 = rootView.findViewById(id);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType2;
+      id = R.id.tvType2;
       missingId = "tvType2";
       TextView tvType2 = rootView.findViewById(id);
       if (tvType2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvWithdrawAmount;
+      id = R.id.tvWithdrawAmount;
       missingId = "tvWithdrawAmount";
       TextView tvWithdrawAmount = rootView.findViewById(id);
       if (tvWithdrawAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       MyViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

@@ -112,7 +112,7 @@ public final class ActivityBalanceBinding implements ViewBinding {
     // The labelled block gives a single exit to the throw, and falling through to the return means
     // every lookup succeeded.
     missingId: {
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingId = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
@@ -121,98 +121,98 @@ public final class ActivityBalanceBinding implements ViewBinding {
 
       // The lookup uses the XML id ptr_record, while the error message uses the field name
       // ptrRecord.
-      id = R.ViewId.ptr_record;
+      id = R.id.ptr_record;
       missingId = "ptrRecord";
       RecyclerView ptrRecord = rootView.findViewById(id);
       if (ptrRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAccumulativeAmount;
+      id = R.id.tvAccumulativeAmount;
       missingId = "tvAccumulativeAmount";
       TextView tvAccumulativeAmount = rootView.findViewById(id);
       if (tvAccumulativeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvData;
+      id = R.id.tvData;
       missingId = "tvData";
       TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDayAmount;
+      id = R.id.tvDayAmount;
       missingId = "tvDayAmount";
       TextView tvDayAmount = rootView.findViewById(id);
       if (tvDayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMonthAmount;
+      id = R.id.tvMonthAmount;
       missingId = "tvMonthAmount";
       TextView tvMonthAmount = rootView.findViewById(id);
       if (tvMonthAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_no_data;
+      id = R.id.tv_no_data;
       missingId = "tvNoData";
       TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort1;
+      id = R.id.tvSort1;
       missingId = "tvSort1";
       TextView tvSort1 = rootView.findViewById(id);
       if (tvSort1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort2;
+      id = R.id.tvSort2;
       missingId = "tvSort2";
       TextView tvSort2 = rootView.findViewById(id);
       if (tvSort2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort3;
+      id = R.id.tvSort3;
       missingId = "tvSort3";
       TextView tvSort3 = rootView.findViewById(id);
       if (tvSort3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort4;
+      id = R.id.tvSort4;
       missingId = "tvSort4";
       TextView tvSort4 = rootView.findViewById(id);
       if (tvSort4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort5;
+      id = R.id.tvSort5;
       missingId = "tvSort5";
       TextView tvSort5 = rootView.findViewById(id);
       if (tvSort5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSyMnoey;
+      id = R.id.tvSyMnoey;
       missingId = "tvSyMnoey";
       TextView tvSyMnoey = rootView.findViewById(id);
       if (tvSyMnoey == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvWithdrawAmount;
+      id = R.id.tvWithdrawAmount;
       missingId = "tvWithdrawAmount";
       TextView tvWithdrawAmount = rootView.findViewById(id);
       if (tvWithdrawAmount == null) {

@@ -173,7 +173,7 @@ public final class ActivityBargainUserDetailBinding implements ViewBinding {
     // The labeled block lets each lookup break out to the single throw below; only a full set of
     // views reaches the return.
     missingId: {
-      id = R.ViewId.cv_sale_time;
+      id = R.id.cv_sale_time;
       missingId = "cvSaleTime";
       // A view whose ID exists but whose type differs fails here with ClassCastException, not with
       // the missing-view exception.
@@ -182,154 +182,154 @@ public final class ActivityBargainUserDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_center;
+      id = R.id.iv_center;
       missingId = "ivCenter";
       ImageView ivCenter = (ImageView) rootView.findViewById(id);
       if (ivCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_item_pic;
+      id = R.id.iv_item_pic;
       missingId = "ivItemPic";
       ImageView ivItemPic = (ImageView) rootView.findViewById(id);
       if (ivItemPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bottom;
+      id = R.id.ll_bottom;
       missingId = "llBottom";
       LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_countdown;
+      id = R.id.ll_countdown;
       missingId = "llCountdown";
       LinearLayout llCountdown = (LinearLayout) rootView.findViewById(id);
       if (llCountdown == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_enter_prodrct;
+      id = R.id.ll_enter_prodrct;
       missingId = "llEnterProdrct";
       RelativeLayout llEnterProdrct = (RelativeLayout) rootView.findViewById(id);
       if (llEnterProdrct == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_top;
+      id = R.id.ll_top;
       missingId = "llTop";
       LinearLayout llTop = (LinearLayout) rootView.findViewById(id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.progressBar;
+      id = R.id.progressBar;
       missingId = "progressBar";
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_left;
+      id = R.id.rl_left;
       missingId = "rlLeft";
       RelativeLayout rlLeft = (RelativeLayout) rootView.findViewById(id);
       if (rlLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       missingId = "tvAmount";
       TextView tvAmount = (TextView) rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = (ImageButton) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_name;
+      id = R.id.tv_item_name;
       missingId = "tvItemName";
       TextView tvItemName = (TextView) rootView.findViewById(id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_qiangguang;
+      id = R.id.tv_item_qiangguang;
       missingId = "tvItemQiangguang";
       TextView tvItemQiangguang = (TextView) rootView.findViewById(id);
       if (tvItemQiangguang == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_mark;
+      id = R.id.tv_mark;
       missingId = "tvMark";
       TextView tvMark = (TextView) rootView.findViewById(id);
       if (tvMark == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_more;
+      id = R.id.tv_more;
       missingId = "tvMore";
       TextView tvMore = (TextView) rootView.findViewById(id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_reason;
+      id = R.id.tv_reason;
       missingId = "tvReason";
       TextView tvReason = (TextView) rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_remind;
+      id = R.id.tv_remind;
       missingId = "tvRemind";
       TextView tvRemind = (TextView) rootView.findViewById(id);
       if (tvRemind == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_rule;
+      id = R.id.tv_rule;
       missingId = "tvRule";
       TextView tvRule = (TextView) rootView.findViewById(id);
       if (tvRule == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_share;
+      id = R.id.tv_share;
       missingId = "tvShare";
       TextView tvShare = (TextView) rootView.findViewById(id);
       if (tvShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_userinfo;
+      id = R.id.tv_userinfo;
       missingId = "tvUserinfo";
       TextView tvUserinfo = (TextView) rootView.findViewById(id);
       if (tvUserinfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_username;
+      id = R.id.tv_username;
       missingId = "tvUsername";
       TextView tvUsername = (TextView) rootView.findViewById(id);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       missingId = "userHeadIv";
       RoundedCornerImageView userHeadIv = (RoundedCornerImageView) rootView.findViewById(id);
       if (userHeadIv == null) {

@@ -79,35 +79,35 @@ public final class ActivityBindAccountBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.back_btn;
+      id = R.id.back_btn;
       missingId = "backBtn";
       ImageButton backBtn = (ImageButton) rootView.findViewById(id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.bind_alipay_rl;
+      id = R.id.bind_alipay_rl;
       missingId = "bindAlipayRl";
       RelativeLayout bindAlipayRl = (RelativeLayout) rootView.findViewById(id);
       if (bindAlipayRl == null) {
         break missingId;
       }
 
-      id = R.ViewId.bind_alipay_text;
+      id = R.id.bind_alipay_text;
       missingId = "bindAlipayText";
       TextView bindAlipayText = (TextView) rootView.findViewById(id);
       if (bindAlipayText == null) {
         break missingId;
       }
 
-      id = R.ViewId.bind_wechat_rl;
+      id = R.id.bind_wechat_rl;
       missingId = "bindWechatRl";
       RelativeLayout bindWechatRl = (RelativeLayout) rootView.findViewById(id);
       if (bindWechatRl == null) {
         break missingId;
       }
 
-      id = R.ViewId.bind_wechat_text;
+      id = R.id.bind_wechat_text;
       missingId = "bindWechatText";
       TextView bindWechatText = (TextView) rootView.findViewById(id);
       if (bindWechatText == null) {

@@ -79,35 +79,35 @@ public final class ActivityBoundRelationAuditBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.audit_content_tv;
+      id = R.id.audit_content_tv;
       missingId = "auditContentTv";
       TextView auditContentTv = (TextView) rootView.findViewById(id);
       if (auditContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.fail_layout;
+      id = R.id.fail_layout;
       missingId = "failLayout";
       LinearLayout failLayout = (LinearLayout) rootView.findViewById(id);
       if (failLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.success_layout;
+      id = R.id.success_layout;
       missingId = "successLayout";
       LinearLayout successLayout = (LinearLayout) rootView.findViewById(id);
       if (successLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.success_tv;
+      id = R.id.success_tv;
       missingId = "successTv";
       TextView successTv = (TextView) rootView.findViewById(id);
       if (successTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = (ImageButton) rootView.findViewById(id);
       if (tvBack == null) {

@@ -120,14 +120,14 @@ public final class ActivityBrandListBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.banner;
+      id = R.id.banner;
       missingId = "banner";
       ImageView banner = (ImageView) rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv_logo;
+      id = R.id.cv_logo;
       missingId = "cvLogo";
       // The layout must use the support-library CardView and RecyclerView classes imported here,
       // or these casts throw ClassCastException.
@@ -136,77 +136,77 @@ public final class ActivityBrandListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       missingId = "ivBack";
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       missingId = "ivHead";
       ImageView ivHead = (ImageView) rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTitle;
+      id = R.id.llTitle;
       missingId = "llTitle";
       LinearLayout llTitle = (LinearLayout) rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_content;
+      id = R.id.rl_content;
       missingId = "rlContent";
       LinearLayout rlContent = (LinearLayout) rootView.findViewById(id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvGoodsList;
+      id = R.id.rvGoodsList;
       missingId = "rvGoodsList";
       RecyclerView rvGoodsList = (RecyclerView) rootView.findViewById(id);
       if (rvGoodsList == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       missingId = "scrollView";
       NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBrandName;
+      id = R.id.tvBrandName;
       missingId = "tvBrandName";
       TextView tvBrandName = (TextView) rootView.findViewById(id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNothing;
+      id = R.id.tvNothing;
       missingId = "tvNothing";
       TextView tvNothing = (TextView) rootView.findViewById(id);
       if (tvNothing == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       missingId = "tvTitle";
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.vBar;
+      id = R.id.vBar;
       missingId = "vBar";
       // No cast, so unlike the other lookups this one can only fail by the view being absent.
       View vBar = rootView.findViewById(id);

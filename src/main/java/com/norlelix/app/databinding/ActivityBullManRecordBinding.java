@@ -75,7 +75,7 @@ public final class ActivityBullManRecordBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.tabs_bull_man_record;
+      id = R.id.tabs_bull_man_record;
       missingId = "tabsBullManRecord";
       // The layout must declare these exact custom widget classes; a plain ViewPager or other tab
       // view in its place throws ClassCastException.
@@ -84,21 +84,21 @@ public final class ActivityBullManRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = (ImageButton) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp_bull_man_record;
+      id = R.id.vp_bull_man_record;
       missingId = "vpBullManRecord";
       MyViewPager vpBullManRecord = (MyViewPager) rootView.findViewById(id);
       if (vpBullManRecord == null) {

@@ -138,37 +138,37 @@ public final class ActivityBullManagementBinding implements ViewBinding {
     // constructor and reaching the throw with missingId naming the view that failed.
     missingId: {
       missingId = "llPartnerManagement";
-      LinearLayout llPartnerManagement = (LinearLayout) rootView.findViewById(R.ViewId.ll_partner_management);
+      LinearLayout llPartnerManagement = (LinearLayout) rootView.findViewById(R.id.ll_partner_management);
       if (llPartnerManagement == null) {
         break missingId;
       }
 
       missingId = "manageCountTv";
-      TextView manageCountTv = (TextView) rootView.findViewById(R.ViewId.manage_count_tv);
+      TextView manageCountTv = (TextView) rootView.findViewById(R.id.manage_count_tv);
       if (manageCountTv == null) {
         break missingId;
       }
 
       missingId = "partnerManageTv";
-      TextView partnerManageTv = (TextView) rootView.findViewById(R.ViewId.partner_manage_tv);
+      TextView partnerManageTv = (TextView) rootView.findViewById(R.id.partner_manage_tv);
       if (partnerManageTv == null) {
         break missingId;
       }
 
       missingId = "rlBullGroup";
-      RelativeLayout rlBullGroup = (RelativeLayout) rootView.findViewById(R.ViewId.rl_bull_group);
+      RelativeLayout rlBullGroup = (RelativeLayout) rootView.findViewById(R.id.rl_bull_group);
       if (rlBullGroup == null) {
         break missingId;
       }
 
       missingId = "rlMyStore";
-      RelativeLayout rlMyStore = (RelativeLayout) rootView.findViewById(R.ViewId.rl_my_store);
+      RelativeLayout rlMyStore = (RelativeLayout) rootView.findViewById(R.id.rl_my_store);
       if (rlMyStore == null) {
         break missingId;
       }
 
       missingId = "rlPartnerManagement";
-      RelativeLayout rlPartnerManagement = (RelativeLayout) rootView.findViewById(R.ViewId.rl_partner_management);
+      RelativeLayout rlPartnerManagement = (RelativeLayout) rootView.findViewById(R.id.rl_partner_management);
       if (rlPartnerManagement == null) {
         break missingId;
       }
@@ -176,55 +176,55 @@ public final class ActivityBullManagementBinding implements ViewBinding {
       missingId = "rlShareManage";
       // Stored as a LinearLayout despite its prefix; the cast must match the tag in the layout or
       // it throws ClassCastException.
-      LinearLayout rlShareManage = (LinearLayout) rootView.findViewById(R.ViewId.rl_share_manage);
+      LinearLayout rlShareManage = (LinearLayout) rootView.findViewById(R.id.rl_share_manage);
       if (rlShareManage == null) {
         break missingId;
       }
 
       missingId = "rlShareShop";
-      RelativeLayout rlShareShop = (RelativeLayout) rootView.findViewById(R.ViewId.rl_share_shop);
+      RelativeLayout rlShareShop = (RelativeLayout) rootView.findViewById(R.id.rl_share_shop);
       if (rlShareShop == null) {
         break missingId;
       }
 
       missingId = "rlShareStore";
-      RelativeLayout rlShareStore = (RelativeLayout) rootView.findViewById(R.ViewId.rl_share_store);
+      RelativeLayout rlShareStore = (RelativeLayout) rootView.findViewById(R.id.rl_share_store);
       if (rlShareStore == null) {
         break missingId;
       }
 
       missingId = "rlShopManagement";
-      RelativeLayout rlShopManagement = (RelativeLayout) rootView.findViewById(R.ViewId.rl_shop_management);
+      RelativeLayout rlShopManagement = (RelativeLayout) rootView.findViewById(R.id.rl_shop_management);
       if (rlShopManagement == null) {
         break missingId;
       }
 
       missingId = "rlStoreManagement";
-      RelativeLayout rlStoreManagement = (RelativeLayout) rootView.findViewById(R.ViewId.rl_store_management);
+      RelativeLayout rlStoreManagement = (RelativeLayout) rootView.findViewById(R.id.rl_store_management);
       if (rlStoreManagement == null) {
         break missingId;
       }
 
       missingId = "roleTv1";
-      TextView roleTv1 = (TextView) rootView.findViewById(R.ViewId.role_tv1);
+      TextView roleTv1 = (TextView) rootView.findViewById(R.id.role_tv1);
       if (roleTv1 == null) {
         break missingId;
       }
 
       missingId = "roleTv2";
-      TextView roleTv2 = (TextView) rootView.findViewById(R.ViewId.role_tv2);
+      TextView roleTv2 = (TextView) rootView.findViewById(R.id.role_tv2);
       if (roleTv2 == null) {
         break missingId;
       }
 
       missingId = "sharePartnerTv";
-      TextView sharePartnerTv = (TextView) rootView.findViewById(R.ViewId.share_partner_tv);
+      TextView sharePartnerTv = (TextView) rootView.findViewById(R.id.share_partner_tv);
       if (sharePartnerTv == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class ActivityBusinessLicenseBinding implements ViewBinding {
       missingId = "btnSubmit";
       // btnSubmit is a TextView, not a Button; the layout tag must be a TextView or a subclass for
       // this cast to hold.
-      TextView btnSubmit = (TextView) rootView.findViewById(R.ViewId.btn_submit);
+      TextView btnSubmit = (TextView) rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       missingId = "ivCommentImg1";
-      ImageView ivCommentImg1 = (ImageView) rootView.findViewById(R.ViewId.iv_comment_img1);
+      ImageView ivCommentImg1 = (ImageView) rootView.findViewById(R.id.iv_comment_img1);
       if (ivCommentImg1 == null) {
         break missingId;
       }
 
       missingId = "ivCommentRep1";
-      ImageView ivCommentRep1 = (ImageView) rootView.findViewById(R.ViewId.iv_comment_rep1);
+      ImageView ivCommentRep1 = (ImageView) rootView.findViewById(R.id.iv_comment_rep1);
       if (ivCommentRep1 == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

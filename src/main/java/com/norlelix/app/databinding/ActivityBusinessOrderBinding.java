@@ -70,7 +70,7 @@ public final class ActivityBusinessOrderBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "ivBack";
-      ImageButton ivBack = (ImageButton) rootView.findViewById(R.ViewId.iv_back);
+      ImageButton ivBack = (ImageButton) rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ActivityBusinessOrderBinding implements ViewBinding {
       missingId = "tabsBusinessOrder";
       // The layout must declare this view with the PagerSlidingTabStrip class or a subclass,
       // otherwise the cast throws ClassCastException.
-      PagerSlidingTabStrip tabsBusinessOrder = (PagerSlidingTabStrip) rootView.findViewById(R.ViewId.tabs_business_order);
+      PagerSlidingTabStrip tabsBusinessOrder = (PagerSlidingTabStrip) rootView.findViewById(R.id.tabs_business_order);
       if (tabsBusinessOrder == null) {
         break missingId;
       }
 
       missingId = "vpBusinessOrder";
-      MyViewPager vpBusinessOrder = (MyViewPager) rootView.findViewById(R.ViewId.vp_business_order);
+      MyViewPager vpBusinessOrder = (MyViewPager) rootView.findViewById(R.id.vp_business_order);
       if (vpBusinessOrder == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class ActivityBuyAgentListBinding implements ViewBinding {
     missingId: {
       missingId = "recyclerView";
       // These IDs are camelCase in the layout, so the ID and field names match exactly here.
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = (TextView) rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = (TextView) rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missingId;
       }

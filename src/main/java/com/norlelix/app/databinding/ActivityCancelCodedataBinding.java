@@ -77,32 +77,32 @@ public final class ActivityCancelCodedataBinding implements ViewBinding {
     // The first view not found ends the block; missingId then names it in the thrown exception.
     missingId: {
       missingId = "btnSubmit";
-      TextView btnSubmit = (TextView) rootView.findViewById(R.ViewId.btn_submit);
+      TextView btnSubmit = (TextView) rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       missingId = "etShopkeeperPhone";
       // The cast requires the layout to declare this view as an EditText or a subclass.
-      EditText etShopkeeperPhone = (EditText) rootView.findViewById(R.ViewId.et_shopkeeper_phone);
+      EditText etShopkeeperPhone = (EditText) rootView.findViewById(R.id.et_shopkeeper_phone);
       if (etShopkeeperPhone == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvTxt1";
-      TextView tvTxt1 = (TextView) rootView.findViewById(R.ViewId.tv_txt1);
+      TextView tvTxt1 = (TextView) rootView.findViewById(R.id.tv_txt1);
       if (tvTxt1 == null) {
         break missingId;
       }
 
       missingId = "tvTxt2";
-      TextView tvTxt2 = (TextView) rootView.findViewById(R.ViewId.tv_txt2);
+      TextView tvTxt2 = (TextView) rootView.findViewById(R.id.tv_txt2);
       if (tvTxt2 == null) {
         break missingId;
       }

@@ -99,56 +99,56 @@ public final class ActivityCancelDetailsBinding implements ViewBinding {
       missingId = "ivPayResult";
       // Each cast must match the class declared in the layout, or it throws ClassCastException
       // before the null check.
-      ImageView ivPayResult = (ImageView) rootView.findViewById(R.ViewId.iv_pay_result);
+      ImageView ivPayResult = (ImageView) rootView.findViewById(R.id.iv_pay_result);
       if (ivPayResult == null) {
         break missingId;
       }
 
       missingId = "tvAgain";
-      TextView tvAgain = (TextView) rootView.findViewById(R.ViewId.tv_again);
+      TextView tvAgain = (TextView) rootView.findViewById(R.id.tv_again);
       if (tvAgain == null) {
         break missingId;
       }
 
       missingId = "tvBack";
       // tvBack is an ImageButton despite its prefix; the layout must declare it as one.
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = (TextView) rootView.findViewById(R.ViewId.tv_cancel);
+      TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvDone";
-      TextView tvDone = (TextView) rootView.findViewById(R.ViewId.tv_done);
+      TextView tvDone = (TextView) rootView.findViewById(R.id.tv_done);
       if (tvDone == null) {
         break missingId;
       }
 
       missingId = "tvPayInfo";
-      TextView tvPayInfo = (TextView) rootView.findViewById(R.ViewId.tv_pay_info);
+      TextView tvPayInfo = (TextView) rootView.findViewById(R.id.tv_pay_info);
       if (tvPayInfo == null) {
         break missingId;
       }
 
       missingId = "tvPayMoney";
-      TextView tvPayMoney = (TextView) rootView.findViewById(R.ViewId.tv_pay_money);
+      TextView tvPayMoney = (TextView) rootView.findViewById(R.id.tv_pay_money);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       missingId = "tvPayResult";
-      TextView tvPayResult = (TextView) rootView.findViewById(R.ViewId.tv_pay_result);
+      TextView tvPayResult = (TextView) rootView.findViewById(R.id.tv_pay_result);
       if (tvPayResult == null) {
         break missingId;
       }
 
       missingId = "tvSure";
-      TextView tvSure = (TextView) rootView.findViewById(R.ViewId.tv_sure);
+      TextView tvSure = (TextView) rootView.findViewById(R.id.tv_sure);
       if (tvSure == null) {
         break missingId;
       }

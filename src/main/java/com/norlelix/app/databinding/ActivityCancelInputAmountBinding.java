@@ -70,20 +70,20 @@ public final class ActivityCancelInputAmountBinding implements ViewBinding {
     // The first null lookup breaks out, and the exception reports that field's name.
     missingId: {
       missingId = "btnSubmit";
-      TextView btnSubmit = (TextView) rootView.findViewById(R.ViewId.btn_submit);
+      TextView btnSubmit = (TextView) rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       missingId = "etShopkeeperPhone";
       // The cast requires an EditText or a subclass in the layout under this ID.
-      EditText etShopkeeperPhone = (EditText) rootView.findViewById(R.ViewId.et_shopkeeper_phone);
+      EditText etShopkeeperPhone = (EditText) rootView.findViewById(R.id.et_shopkeeper_phone);
       if (etShopkeeperPhone == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class ActivityCancelcodeBinding implements ViewBinding {
     // Breaking out skips the constructor, so a binding with a null view is never returned.
     missingId: {
       missingId = "btnSubmit";
-      TextView btnSubmit = (TextView) rootView.findViewById(R.ViewId.btn_submit);
+      TextView btnSubmit = (TextView) rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       missingId = "etShopkeeperPhone";
-      EditText etShopkeeperPhone = (EditText) rootView.findViewById(R.ViewId.et_shopkeeper_phone);
+      EditText etShopkeeperPhone = (EditText) rootView.findViewById(R.id.et_shopkeeper_phone);
       if (etShopkeeperPhone == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

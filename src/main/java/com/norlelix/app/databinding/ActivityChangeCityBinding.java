@@ -98,56 +98,56 @@ public final class ActivityChangeCityBinding implements ViewBinding {
     // Each lookup sets id and missingName first, so a break leaves them naming the view that was
     // not found.
     missingId: {
-      id = R.ViewId.comment_layout_top;
+      id = R.id.comment_layout_top;
       missingName = "commentLayoutTop";
       RelativeLayout commentLayoutTop = rootView.findViewById(id);
       if (commentLayoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.lv_city_list;
+      id = R.id.lv_city_list;
       missingName = "lvCityList";
       ListView lvCityList = rootView.findViewById(id);
       if (lvCityList == null) {
         break missingId;
       }
 
-      id = R.ViewId.main_store_textview_type;
+      id = R.id.main_store_textview_type;
       missingName = "mainStoreTextviewType";
       TextView mainStoreTextviewType = rootView.findViewById(id);
       if (mainStoreTextviewType == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_edit;
+      id = R.id.search_edit;
       missingName = "searchEdit";
       EditText searchEdit = rootView.findViewById(id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_tag;
+      id = R.id.text_tag;
       missingName = "textTag";
       TextView textTag = rootView.findViewById(id);
       if (textTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingName = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_total;
+      id = R.id.tv_comment_total;
       missingName = "tvCommentTotal";
       TextView tvCommentTotal = rootView.findViewById(id);
       if (tvCommentTotal == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_right;
+      id = R.id.view_right;
       missingName = "viewRight";
       RightLetterSeekbar viewRight = rootView.findViewById(id);
       if (viewRight == null) {

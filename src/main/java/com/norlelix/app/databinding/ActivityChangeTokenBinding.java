@@ -98,21 +98,21 @@ public final class ActivityChangeTokenBinding implements ViewBinding {
     // Ids mix camel case (etNum) and snake case (tv_back); each lookup must use the id exactly as
     // the layout declares it.
     missingId: {
-      id = R.ViewId.etNum;
+      id = R.id.etNum;
       missingName = "etNum";
       EditText etNum = rootView.findViewById(id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingName = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingName = "tvBack";
       // tvBack is typed ImageView here, while other bindings type the tv_back id as ImageButton or
       // TextView; the type must match this layout.
@@ -121,42 +121,42 @@ public final class ActivityChangeTokenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvExplan;
+      id = R.id.tvExplan;
       missingName = "tvExplan";
       TextView tvExplan = rootView.findViewById(id);
       if (tvExplan == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvInt;
+      id = R.id.tvInt;
       missingName = "tvInt";
       TextView tvInt = rootView.findViewById(id);
       if (tvInt == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPro;
+      id = R.id.tvPro;
       missingName = "tvPro";
       TextView tvPro = rootView.findViewById(id);
       if (tvPro == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingName = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       missingName = "tvTotalAmount";
       TextView tvTotalAmount = rootView.findViewById(id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_zs;
+      id = R.id.tv_zs;
       missingName = "tvZs";
       TextView tvZs = rootView.findViewById(id);
       if (tvZs == null) {

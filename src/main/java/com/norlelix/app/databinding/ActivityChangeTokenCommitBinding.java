@@ -90,14 +90,14 @@ public final class ActivityChangeTokenCommitBinding implements ViewBinding {
     // Lookups run in field order; the first null stops the block with id and missingName still set
     // for that view.
     missingId: {
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingName = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingName = "tvBack";
       // tv_back is typed TextView in this layout; giving the view another type breaks the lookup's
       // assignment at runtime.
@@ -106,42 +106,42 @@ public final class ActivityChangeTokenCommitBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvCopy;
+      id = R.id.tvCopy;
       missingName = "tvCopy";
       TextView tvCopy = rootView.findViewById(id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvIntNum;
+      id = R.id.tvIntNum;
       missingName = "tvIntNum";
       TextView tvIntNum = rootView.findViewById(id);
       if (tvIntNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNum;
+      id = R.id.tvNum;
       missingName = "tvNum";
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNumber;
+      id = R.id.tvNumber;
       missingName = "tvNumber";
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingName = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_zs;
+      id = R.id.tv_zs;
       missingName = "tvZs";
       TextView tvZs = rootView.findViewById(id);
       if (tvZs == null) {

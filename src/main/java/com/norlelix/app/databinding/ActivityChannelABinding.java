@@ -74,28 +74,28 @@ public final class ActivityChannelABinding implements ViewBinding {
     // Each missingName is set before its lookup, so the exception below names the first view not
     // found.
     missingId: {
-      id = R.ViewId.ivBarBack;
+      id = R.id.ivBarBack;
       missingName = "ivBarBack";
       ImageView ivBarBack = rootView.findViewById(id);
       if (ivBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivHeadImg;
+      id = R.id.ivHeadImg;
       missingName = "ivHeadImg";
       RoundedCornerImageView ivHeadImg = rootView.findViewById(id);
       if (ivHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCity;
+      id = R.id.llCity;
       missingName = "llCity";
       LinearLayout llCity = rootView.findViewById(id);
       if (llCity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCity;
+      id = R.id.tvCity;
       missingName = "tvCity";
       TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {

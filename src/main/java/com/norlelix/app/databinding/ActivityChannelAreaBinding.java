@@ -73,28 +73,28 @@ public final class ActivityChannelAreaBinding implements ViewBinding {
     String missingName;
     // Lookups stop at the first missing view; the rest are not searched.
     missingId: {
-      id = R.ViewId.el_content;
+      id = R.id.el_content;
       missingName = "elContent";
       PullToRefreshListView elContent = rootView.findViewById(id);
       if (elContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_record;
+      id = R.id.ll_record;
       missingName = "llRecord";
       LinearLayout llRecord = rootView.findViewById(id);
       if (llRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingName = "tvBack";
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingName = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

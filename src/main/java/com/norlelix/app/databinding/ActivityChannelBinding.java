@@ -104,77 +104,77 @@ public final class ActivityChannelBinding implements ViewBinding {
     // Each lookup records its id and field name first, so a break leaves them naming the missing
     // view.
     missingId: {
-      id = R.ViewId.ll_status1;
+      id = R.id.ll_status1;
       missingName = "llStatus1";
       LinearLayout llStatus1 = rootView.findViewById(id);
       if (llStatus1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_status2;
+      id = R.id.ll_status2;
       missingName = "llStatus2";
       LinearLayout llStatus2 = rootView.findViewById(id);
       if (llStatus2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_status3;
+      id = R.id.ll_status3;
       missingName = "llStatus3";
       LinearLayout llStatus3 = rootView.findViewById(id);
       if (llStatus3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_all_money;
+      id = R.id.tv_all_money;
       missingName = "tvAllMoney";
       TextView tvAllMoney = rootView.findViewById(id);
       if (tvAllMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_area;
+      id = R.id.tv_area;
       missingName = "tvArea";
       TextView tvArea = rootView.findViewById(id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingName = "tvBack";
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingName = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_today_cash;
+      id = R.id.tv_today_cash;
       missingName = "tvTodayCash";
       TextView tvTodayCash = rootView.findViewById(id);
       if (tvTodayCash == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tomonth_cash;
+      id = R.id.tv_tomonth_cash;
       missingName = "tvTomonthCash";
       TextView tvTomonthCash = rootView.findViewById(id);
       if (tvTomonthCash == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_yesterday_cash;
+      id = R.id.tv_yesterday_cash;
       missingName = "tvYesterdayCash";
       TextView tvYesterdayCash = rootView.findViewById(id);
       if (tvYesterdayCash == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp_content;
+      id = R.id.vp_content;
       missingName = "vpContent";
       // vpContent must be a MyViewPager in the layout; a plain view with this id fails the typed
       // assignment.

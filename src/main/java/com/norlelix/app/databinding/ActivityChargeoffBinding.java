@@ -102,70 +102,70 @@ public final class ActivityChargeoffBinding implements ViewBinding {
     String missingName;
     // Lookups run in field order and stop at the first view not found.
     missingId: {
-      id = R.ViewId.clv_content;
+      id = R.id.clv_content;
       missingName = "clvContent";
       CustomListview clvContent = rootView.findViewById(id);
       if (clvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_name;
+      id = R.id.item_name;
       missingName = "itemName";
       TextView itemName = rootView.findViewById(id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_price;
+      id = R.id.item_price;
       missingName = "itemPrice";
       TextView itemPrice = rootView.findViewById(id);
       if (itemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_time;
+      id = R.id.item_time;
       missingName = "itemTime";
       TextView itemTime = rootView.findViewById(id);
       if (itemTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_best_product_img;
+      id = R.id.iv_best_product_img;
       missingName = "ivBestProductImg";
       ImageView ivBestProductImg = rootView.findViewById(id);
       if (ivBestProductImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_qrcode;
+      id = R.id.iv_qrcode;
       missingName = "ivQrcode";
       ImageView ivQrcode = rootView.findViewById(id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_qrcode;
+      id = R.id.ll_qrcode;
       missingName = "llQrcode";
       LinearLayout llQrcode = rootView.findViewById(id);
       if (llQrcode == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingName = "tvBack";
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_detail;
+      id = R.id.tv_detail;
       missingName = "tvDetail";
       TextView tvDetail = rootView.findViewById(id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingName = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -281,7 +281,7 @@ public final class ActivityChoosepayBinding implements ViewBinding {
     // call and reaching the throw with missingId still naming the view that failed. Adding a view
     // means adding both its lookup here and a matching constructor argument.
     missingId: {
-      id = R.ViewId.amount_tv;
+      id = R.id.amount_tv;
       missingId = "amountTv";
       // findViewById searches rootView and its descendants and returns the first match. A view of
       // the wrong class under this id fails as a ClassCastException at this assignment, not as a
@@ -291,231 +291,231 @@ public final class ActivityChoosepayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.amount_unit_tv;
+      id = R.id.amount_unit_tv;
       missingId = "amountUnitTv";
       TextView amountUnitTv = rootView.findViewById(id);
       if (amountUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_pay;
+      id = R.id.btn_pay;
       missingId = "btnPay";
       Button btnPay = rootView.findViewById(id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.bull_tv;
+      id = R.id.bull_tv;
       missingId = "bullTv";
       TextView bullTv = rootView.findViewById(id);
       if (bullTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.bull_unit_tv;
+      id = R.id.bull_unit_tv;
       missingId = "bullUnitTv";
       TextView bullUnitTv = rootView.findViewById(id);
       if (bullUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.gold_tv;
+      id = R.id.gold_tv;
       missingId = "goldTv";
       TextView goldTv = rootView.findViewById(id);
       if (goldTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_agent;
+      id = R.id.iv_choose_agent;
       missingId = "ivChooseAgent";
       ImageView ivChooseAgent = rootView.findViewById(id);
       if (ivChooseAgent == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_ali;
+      id = R.id.iv_choose_ali;
       missingId = "ivChooseAli";
       ImageView ivChooseAli = rootView.findViewById(id);
       if (ivChooseAli == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_ali2;
+      id = R.id.iv_choose_ali2;
       missingId = "ivChooseAli2";
       ImageView ivChooseAli2 = rootView.findViewById(id);
       if (ivChooseAli2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_balance;
+      id = R.id.iv_choose_balance;
       missingId = "ivChooseBalance";
       ImageView ivChooseBalance = rootView.findViewById(id);
       if (ivChooseBalance == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_bull;
+      id = R.id.iv_choose_bull;
       missingId = "ivChooseBull";
       ImageView ivChooseBull = rootView.findViewById(id);
       if (ivChooseBull == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_coin;
+      id = R.id.iv_choose_coin;
       missingId = "ivChooseCoin";
       ImageView ivChooseCoin = rootView.findViewById(id);
       if (ivChooseCoin == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_sd;
+      id = R.id.iv_choose_sd;
       missingId = "ivChooseSd";
       ImageView ivChooseSd = rootView.findViewById(id);
       if (ivChooseSd == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_stobull;
+      id = R.id.iv_choose_stobull;
       missingId = "ivChooseStobull";
       ImageView ivChooseStobull = rootView.findViewById(id);
       if (ivChooseStobull == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_tonglian;
+      id = R.id.iv_choose_tonglian;
       missingId = "ivChooseTonglian";
       ImageView ivChooseTonglian = rootView.findViewById(id);
       if (ivChooseTonglian == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_wbtz;
+      id = R.id.iv_choose_wbtz;
       missingId = "ivChooseWbtz";
       ImageView ivChooseWbtz = rootView.findViewById(id);
       if (ivChooseWbtz == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_choose_wechat;
+      id = R.id.iv_choose_wechat;
       missingId = "ivChooseWechat";
       ImageView ivChooseWechat = rootView.findViewById(id);
       if (ivChooseWechat == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_agent;
+      id = R.id.ll_pay_agent;
       missingId = "llPayAgent";
       LinearLayout llPayAgent = rootView.findViewById(id);
       if (llPayAgent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_alipay;
+      id = R.id.ll_pay_alipay;
       missingId = "llPayAlipay";
       LinearLayout llPayAlipay = rootView.findViewById(id);
       if (llPayAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_alipay2;
+      id = R.id.ll_pay_alipay2;
       missingId = "llPayAlipay2";
       LinearLayout llPayAlipay2 = rootView.findViewById(id);
       if (llPayAlipay2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_balance;
+      id = R.id.ll_pay_balance;
       missingId = "llPayBalance";
       LinearLayout llPayBalance = rootView.findViewById(id);
       if (llPayBalance == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_bull;
+      id = R.id.ll_pay_bull;
       missingId = "llPayBull";
       LinearLayout llPayBull = rootView.findViewById(id);
       if (llPayBull == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_coin;
+      id = R.id.ll_pay_coin;
       missingId = "llPayCoin";
       LinearLayout llPayCoin = rootView.findViewById(id);
       if (llPayCoin == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_sd;
+      id = R.id.ll_pay_sd;
       missingId = "llPaySd";
       LinearLayout llPaySd = rootView.findViewById(id);
       if (llPaySd == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_stobull;
+      id = R.id.ll_pay_stobull;
       missingId = "llPayStobull";
       LinearLayout llPayStobull = rootView.findViewById(id);
       if (llPayStobull == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_tonglian;
+      id = R.id.ll_pay_tonglian;
       missingId = "llPayTonglian";
       LinearLayout llPayTonglian = rootView.findViewById(id);
       if (llPayTonglian == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_wbtz;
+      id = R.id.ll_pay_wbtz;
       missingId = "llPayWbtz";
       LinearLayout llPayWbtz = rootView.findViewById(id);
       if (llPayWbtz == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pay_weichat;
+      id = R.id.ll_pay_weichat;
       missingId = "llPayWeichat";
       LinearLayout llPayWeichat = rootView.findViewById(id);
       if (llPayWeichat == null) {
         break missingId;
       }
 
-      id = R.ViewId.pop_layout;
+      id = R.id.pop_layout;
       missingId = "popLayout";
       LinearLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_cash_coupon;
+      id = R.id.rl_cash_coupon;
       missingId = "rlCashCoupon";
       RelativeLayout rlCashCoupon = rootView.findViewById(id);
       if (rlCashCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_gold;
+      id = R.id.rl_gold;
       missingId = "rlGold";
       RelativeLayout rlGold = rootView.findViewById(id);
       if (rlGold == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_silver;
+      id = R.id.rl_silver;
       missingId = "rlSilver";
       RelativeLayout rlSilver = rootView.findViewById(id);
       if (rlSilver == null) {
         break missingId;
       }
 
-      id = R.ViewId.silver_tv;
+      id = R.id.silver_tv;
       missingId = "silverTv";
       TextView silverTv = rootView.findViewById(id);
       if (silverTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_agent_not;
+      id = R.id.tv_agent_not;
       missingId = "tvAgentNot";
       TextView tvAgentNot = rootView.findViewById(id);
       if (tvAgentNot == null) {
@@ -524,56 +524,56 @@ public final class ActivityChoosepayBinding implements ViewBinding {
 
       // The tv_back id is bound as an ImageView; the layout element must stay an ImageView, or
       // this assignment throws.
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_balance_not;
+      id = R.id.tv_balance_not;
       missingId = "tvBalanceNot";
       TextView tvBalanceNot = rootView.findViewById(id);
       if (tvBalanceNot == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bull_not;
+      id = R.id.tv_bull_not;
       missingId = "tvBullNot";
       TextView tvBullNot = rootView.findViewById(id);
       if (tvBullNot == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_coin_not;
+      id = R.id.tv_coin_not;
       missingId = "tvCoinNot";
       TextView tvCoinNot = rootView.findViewById(id);
       if (tvCoinNot == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_amount;
+      id = R.id.tv_pay_amount;
       missingId = "tvPayAmount";
       TextView tvPayAmount = rootView.findViewById(id);
       if (tvPayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sd_not;
+      id = R.id.tv_sd_not;
       missingId = "tvSdNot";
       TextView tvSdNot = rootView.findViewById(id);
       if (tvSdNot == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sd_title;
+      id = R.id.tv_sd_title;
       missingId = "tvSdTitle";
       TextView tvSdTitle = rootView.findViewById(id);
       if (tvSdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_stobull_not;
+      id = R.id.tv_stobull_not;
       missingId = "tvStobullNot";
       TextView tvStobullNot = rootView.findViewById(id);
       if (tvStobullNot == null) {
@@ -582,21 +582,21 @@ public final class ActivityChoosepayBinding implements ViewBinding {
 
       // Unlike the other ids here, this one is camelCase, so the resource name differs in style
       // from its neighbours.
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_wbtz_not;
+      id = R.id.tv_wbtz_not;
       missingId = "tvWbtzNot";
       TextView tvWbtzNot = rootView.findViewById(id);
       if (tvWbtzNot == null) {
         break missingId;
       }
 
-      id = R.ViewId.use_cash_coupon;
+      id = R.id.use_cash_coupon;
       missingId = "useCashCoupon";
       TextView useCashCoupon = rootView.findViewById(id);
       if (useCashCoupon == null) {

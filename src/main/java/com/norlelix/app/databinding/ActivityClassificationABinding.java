@@ -160,133 +160,133 @@ public final class ActivityClassificationABinding implements ViewBinding {
     // Leaving this block by break always ends at the throw below. Only the return inside the block
     // produces a binding.
     missingId: {
-      id = R.ViewId.bannerMain;
+      id = R.id.bannerMain;
       missingId = "bannerMain";
       Banner bannerMain = rootView.findViewById(id);
       if (bannerMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvBanner;
+      id = R.id.cvBanner;
       missingId = "cvBanner";
       CardView cvBanner = rootView.findViewById(id);
       if (cvBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivOpen;
+      id = R.id.ivOpen;
       missingId = "ivOpen";
       ImageView ivOpen = rootView.findViewById(id);
       if (ivOpen == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivPriceTag;
+      id = R.id.ivPriceTag;
       missingId = "ivPriceTag";
       ImageView ivPriceTag = rootView.findViewById(id);
       if (ivPriceTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivThrid;
+      id = R.id.ivThrid;
       missingId = "ivThrid";
       ImageView ivThrid = rootView.findViewById(id);
       if (ivThrid == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivTimeTag;
+      id = R.id.ivTimeTag;
       missingId = "ivTimeTag";
       ImageView ivTimeTag = rootView.findViewById(id);
       if (ivTimeTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOpen;
+      id = R.id.llOpen;
       missingId = "llOpen";
       LinearLayout llOpen = rootView.findViewById(id);
       if (llOpen == null) {
         break missingId;
       }
 
-      id = R.ViewId.llThrid;
+      id = R.id.llThrid;
       missingId = "llThrid";
       LinearLayout llThrid = rootView.findViewById(id);
       if (llThrid == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvGoods;
+      id = R.id.rvGoods;
       missingId = "rvGoods";
       RecyclerView rvGoods = rootView.findViewById(id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvType1;
+      id = R.id.rvType1;
       missingId = "rvType1";
       RecyclerView rvType1 = rootView.findViewById(id);
       if (rvType1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvType2;
+      id = R.id.rvType2;
       missingId = "rvType2";
       RecyclerView rvType2 = rootView.findViewById(id);
       if (rvType2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvType3;
+      id = R.id.rvType3;
       missingId = "rvType3";
       RecyclerView rvType3 = rootView.findViewById(id);
       if (rvType3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNothing;
+      id = R.id.tvNothing;
       missingId = "tvNothing";
       TextView tvNothing = rootView.findViewById(id);
       if (tvNothing == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPriceTag;
+      id = R.id.tvPriceTag;
       missingId = "tvPriceTag";
       TextView tvPriceTag = rootView.findViewById(id);
       if (tvPriceTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort;
+      id = R.id.tvSort;
       missingId = "tvSort";
       TextView tvSort = rootView.findViewById(id);
       if (tvSort == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort2;
+      id = R.id.tvSort2;
       missingId = "tvSort2";
       LinearLayout tvSort2 = rootView.findViewById(id);
       if (tvSort2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort3;
+      id = R.id.tvSort3;
       missingId = "tvSort3";
       LinearLayout tvSort3 = rootView.findViewById(id);
       if (tvSort3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTimeTag;
+      id = R.id.tvTimeTag;
       missingId = "tvTimeTag";
       TextView tvTimeTag = rootView.findViewById(id);
       if (tvTimeTag == null) {

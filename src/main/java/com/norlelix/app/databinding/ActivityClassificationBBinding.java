@@ -132,91 +132,91 @@ public final class ActivityClassificationBBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "bannerMain";
-      Banner bannerMain = rootView.findViewById(R.ViewId.bannerMain);
+      Banner bannerMain = rootView.findViewById(R.id.bannerMain);
       if (bannerMain == null) {
         break missingId;
       }
 
       missingId = "cvBanner";
-      CardView cvBanner = rootView.findViewById(R.ViewId.cvBanner);
+      CardView cvBanner = rootView.findViewById(R.id.cvBanner);
       if (cvBanner == null) {
         break missingId;
       }
 
       missingId = "ivPriceTag";
-      ImageView ivPriceTag = rootView.findViewById(R.ViewId.ivPriceTag);
+      ImageView ivPriceTag = rootView.findViewById(R.id.ivPriceTag);
       if (ivPriceTag == null) {
         break missingId;
       }
 
       missingId = "ivTimeTag";
-      ImageView ivTimeTag = rootView.findViewById(R.ViewId.ivTimeTag);
+      ImageView ivTimeTag = rootView.findViewById(R.id.ivTimeTag);
       if (ivTimeTag == null) {
         break missingId;
       }
 
       missingId = "ivType";
-      ImageView ivType = rootView.findViewById(R.ViewId.ivType);
+      ImageView ivType = rootView.findViewById(R.id.ivType);
       if (ivType == null) {
         break missingId;
       }
 
       missingId = "rvGoods";
-      RecyclerView rvGoods = rootView.findViewById(R.ViewId.rvGoods);
+      RecyclerView rvGoods = rootView.findViewById(R.id.rvGoods);
       if (rvGoods == null) {
         break missingId;
       }
 
       missingId = "rvType1";
-      RecyclerView rvType1 = rootView.findViewById(R.ViewId.rvType1);
+      RecyclerView rvType1 = rootView.findViewById(R.id.rvType1);
       if (rvType1 == null) {
         break missingId;
       }
 
       missingId = "rvType2";
-      RecyclerView rvType2 = rootView.findViewById(R.ViewId.rvType2);
+      RecyclerView rvType2 = rootView.findViewById(R.id.rvType2);
       if (rvType2 == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missingId;
       }
 
       missingId = "tvPriceTag";
-      TextView tvPriceTag = rootView.findViewById(R.ViewId.tvPriceTag);
+      TextView tvPriceTag = rootView.findViewById(R.id.tvPriceTag);
       if (tvPriceTag == null) {
         break missingId;
       }
 
       missingId = "tvSort";
-      TextView tvSort = rootView.findViewById(R.ViewId.tvSort);
+      TextView tvSort = rootView.findViewById(R.id.tvSort);
       if (tvSort == null) {
         break missingId;
       }
 
       missingId = "tvSort2";
-      LinearLayout tvSort2 = rootView.findViewById(R.ViewId.tvSort2);
+      LinearLayout tvSort2 = rootView.findViewById(R.id.tvSort2);
       if (tvSort2 == null) {
         break missingId;
       }
 
       missingId = "tvSort3";
-      LinearLayout tvSort3 = rootView.findViewById(R.ViewId.tvSort3);
+      LinearLayout tvSort3 = rootView.findViewById(R.id.tvSort3);
       if (tvSort3 == null) {
         break missingId;
       }
 
       missingId = "tvTimeTag";
-      TextView tvTimeTag = rootView.findViewById(R.ViewId.tvTimeTag);
+      TextView tvTimeTag = rootView.findViewById(R.id.tvTimeTag);
       if (tvTimeTag == null) {
         break missingId;
       }

@@ -108,19 +108,19 @@ public final class ActivityClassificationPuBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "cvShopcar";
-      CardView cvShopcar = rootView.findViewById(R.ViewId.cvShopcar);
+      CardView cvShopcar = rootView.findViewById(R.id.cvShopcar);
       if (cvShopcar == null) {
         break missingId;
       }
 
       missingId = "goodsDetailTop";
-      LinearLayout goodsDetailTop = rootView.findViewById(R.ViewId.goods_detail_top);
+      LinearLayout goodsDetailTop = rootView.findViewById(R.id.goods_detail_top);
       if (goodsDetailTop == null) {
         break missingId;
       }
 
       missingId = "inType1";
-      View inType1 = rootView.findViewById(R.ViewId.inType1);
+      View inType1 = rootView.findViewById(R.id.inType1);
       if (inType1 == null) {
         break missingId;
       }
@@ -129,51 +129,51 @@ public final class ActivityClassificationPuBinding implements ViewBinding {
       ActivityClassificationPupuBinding binding_inType1 = ActivityClassificationPupuBinding.bind(inType1);
 
       missingId = "inType2";
-      View inType2 = rootView.findViewById(R.ViewId.inType2);
+      View inType2 = rootView.findViewById(R.id.inType2);
       if (inType2 == null) {
         break missingId;
       }
       ActivityClassificationBBinding binding_inType2 = ActivityClassificationBBinding.bind(inType2);
 
       missingId = "ivBack";
-      ImageView ivBack = rootView.findViewById(R.ViewId.ivBack);
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "llType1";
-      LinearLayout llType1 = rootView.findViewById(R.ViewId.llType1);
+      LinearLayout llType1 = rootView.findViewById(R.id.llType1);
       if (llType1 == null) {
         break missingId;
       }
 
       missingId = "llType2";
-      LinearLayout llType2 = rootView.findViewById(R.ViewId.llType2);
+      LinearLayout llType2 = rootView.findViewById(R.id.llType2);
       if (llType2 == null) {
         break missingId;
       }
 
       missingId = "searchEdit";
-      EditText searchEdit = rootView.findViewById(R.ViewId.search_edit);
+      EditText searchEdit = rootView.findViewById(R.id.search_edit);
       if (searchEdit == null) {
         break missingId;
       }
 
       missingId = "tvCar";
-      ImageButton tvCar = rootView.findViewById(R.ViewId.tv_car);
+      ImageButton tvCar = rootView.findViewById(R.id.tv_car);
       if (tvCar == null) {
         break missingId;
       }
 
       missingId = "tvShopCarCount";
-      TextView tvShopCarCount = rootView.findViewById(R.ViewId.tvShopCarCount);
+      TextView tvShopCarCount = rootView.findViewById(R.id.tvShopCarCount);
       if (tvShopCarCount == null) {
         break missingId;
       }
 
       missingId = "vBar";
       // vBar is looked up as a plain View, so any view type under this ID satisfies the check.
-      View vBar = rootView.findViewById(R.ViewId.vBar);
+      View vBar = rootView.findViewById(R.id.vBar);
       if (vBar == null) {
         break missingId;
       }

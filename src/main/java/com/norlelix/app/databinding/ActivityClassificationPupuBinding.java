@@ -153,115 +153,115 @@ public final class ActivityClassificationPupuBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "bannerMain";
-      Banner bannerMain = rootView.findViewById(R.ViewId.bannerMain);
+      Banner bannerMain = rootView.findViewById(R.id.bannerMain);
       if (bannerMain == null) {
         break missingId;
       }
 
       missingId = "cvBanner";
-      CardView cvBanner = rootView.findViewById(R.ViewId.cvBanner);
+      CardView cvBanner = rootView.findViewById(R.id.cvBanner);
       if (cvBanner == null) {
         break missingId;
       }
 
       missingId = "ivOpen";
-      ImageView ivOpen = rootView.findViewById(R.ViewId.ivOpen);
+      ImageView ivOpen = rootView.findViewById(R.id.ivOpen);
       if (ivOpen == null) {
         break missingId;
       }
 
       missingId = "ivPriceTag";
-      ImageView ivPriceTag = rootView.findViewById(R.ViewId.ivPriceTag);
+      ImageView ivPriceTag = rootView.findViewById(R.id.ivPriceTag);
       if (ivPriceTag == null) {
         break missingId;
       }
 
       missingId = "ivThrid";
-      ImageView ivThrid = rootView.findViewById(R.ViewId.ivThrid);
+      ImageView ivThrid = rootView.findViewById(R.id.ivThrid);
       if (ivThrid == null) {
         break missingId;
       }
 
       missingId = "ivTimeTag";
-      ImageView ivTimeTag = rootView.findViewById(R.ViewId.ivTimeTag);
+      ImageView ivTimeTag = rootView.findViewById(R.id.ivTimeTag);
       if (ivTimeTag == null) {
         break missingId;
       }
 
       missingId = "llOpen";
-      LinearLayout llOpen = rootView.findViewById(R.ViewId.llOpen);
+      LinearLayout llOpen = rootView.findViewById(R.id.llOpen);
       if (llOpen == null) {
         break missingId;
       }
 
       missingId = "llThrid";
-      LinearLayout llThrid = rootView.findViewById(R.ViewId.llThrid);
+      LinearLayout llThrid = rootView.findViewById(R.id.llThrid);
       if (llThrid == null) {
         break missingId;
       }
 
       missingId = "rvGoods";
-      RecyclerView rvGoods = rootView.findViewById(R.ViewId.rvGoods);
+      RecyclerView rvGoods = rootView.findViewById(R.id.rvGoods);
       if (rvGoods == null) {
         break missingId;
       }
 
       missingId = "rvType1";
-      RecyclerView rvType1 = rootView.findViewById(R.ViewId.rvType1);
+      RecyclerView rvType1 = rootView.findViewById(R.id.rvType1);
       if (rvType1 == null) {
         break missingId;
       }
 
       missingId = "rvType2";
-      RecyclerView rvType2 = rootView.findViewById(R.ViewId.rvType2);
+      RecyclerView rvType2 = rootView.findViewById(R.id.rvType2);
       if (rvType2 == null) {
         break missingId;
       }
 
       missingId = "rvType3";
-      RecyclerView rvType3 = rootView.findViewById(R.ViewId.rvType3);
+      RecyclerView rvType3 = rootView.findViewById(R.id.rvType3);
       if (rvType3 == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missingId;
       }
 
       missingId = "tvPriceTag";
-      TextView tvPriceTag = rootView.findViewById(R.ViewId.tvPriceTag);
+      TextView tvPriceTag = rootView.findViewById(R.id.tvPriceTag);
       if (tvPriceTag == null) {
         break missingId;
       }
 
       missingId = "tvSort";
-      TextView tvSort = rootView.findViewById(R.ViewId.tvSort);
+      TextView tvSort = rootView.findViewById(R.id.tvSort);
       if (tvSort == null) {
         break missingId;
       }
 
       missingId = "tvSort2";
-      LinearLayout tvSort2 = rootView.findViewById(R.ViewId.tvSort2);
+      LinearLayout tvSort2 = rootView.findViewById(R.id.tvSort2);
       if (tvSort2 == null) {
         break missingId;
       }
 
       missingId = "tvSort3";
-      LinearLayout tvSort3 = rootView.findViewById(R.ViewId.tvSort3);
+      LinearLayout tvSort3 = rootView.findViewById(R.id.tvSort3);
       if (tvSort3 == null) {
         break missingId;
       }
 
       missingId = "tvTimeTag";
-      TextView tvTimeTag = rootView.findViewById(R.ViewId.tvTimeTag);
+      TextView tvTimeTag = rootView.findViewById(R.id.tvTimeTag);
       if (tvTimeTag == null) {
         break missingId;
       }

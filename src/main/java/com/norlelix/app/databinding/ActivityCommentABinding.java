@@ -84,55 +84,55 @@ public final class ActivityCommentABinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "ivBarBack";
-      ImageView ivBarBack = rootView.findViewById(R.ViewId.ivBarBack);
+      ImageView ivBarBack = rootView.findViewById(R.id.ivBarBack);
       if (ivBarBack == null) {
         break missing;
       }
 
       missingId = "llTitle";
-      LinearLayout llTitle = rootView.findViewById(R.ViewId.llTitle);
+      LinearLayout llTitle = rootView.findViewById(R.id.llTitle);
       if (llTitle == null) {
         break missing;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missing;
       }
 
       missingId = "rvType";
-      RecyclerView rvType = rootView.findViewById(R.ViewId.rvType);
+      RecyclerView rvType = rootView.findViewById(R.id.rvType);
       if (rvType == null) {
         break missing;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missing;
       }
 
       missingId = "tvBarTitle";
-      TextView tvBarTitle = rootView.findViewById(R.ViewId.tvBarTitle);
+      TextView tvBarTitle = rootView.findViewById(R.id.tvBarTitle);
       if (tvBarTitle == null) {
         break missing;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missing;
       }
 
       missingId = "tvSort1";
-      TextView tvSort1 = rootView.findViewById(R.ViewId.tvSort1);
+      TextView tvSort1 = rootView.findViewById(R.id.tvSort1);
       if (tvSort1 == null) {
         break missing;
       }
 
       missingId = "tvSort2";
-      TextView tvSort2 = rootView.findViewById(R.ViewId.tvSort2);
+      TextView tvSort2 = rootView.findViewById(R.id.tvSort2);
       if (tvSort2 == null) {
         break missing;
       }

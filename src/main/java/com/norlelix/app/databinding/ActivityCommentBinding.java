@@ -83,49 +83,49 @@ public final class ActivityCommentBinding implements ViewBinding {
       missingId = "commentBottomLayout";
       // The field names are camel case, while the ids use underscores; missingId reports the field
       // name, not the resource id.
-      LinearLayout commentBottomLayout = rootView.findViewById(R.ViewId.comment_bottom_layout);
+      LinearLayout commentBottomLayout = rootView.findViewById(R.id.comment_bottom_layout);
       if (commentBottomLayout == null) {
         break missing;
       }
 
       missingId = "commentElv";
-      PullToRefreshListView commentElv = rootView.findViewById(R.ViewId.comment_elv);
+      PullToRefreshListView commentElv = rootView.findViewById(R.id.comment_elv);
       if (commentElv == null) {
         break missing;
       }
 
       missingId = "commentLayoutTop";
-      RelativeLayout commentLayoutTop = rootView.findViewById(R.ViewId.comment_layout_top);
+      RelativeLayout commentLayoutTop = rootView.findViewById(R.id.comment_layout_top);
       if (commentLayoutTop == null) {
         break missing;
       }
 
       missingId = "commentRlDetail";
-      RelativeLayout commentRlDetail = rootView.findViewById(R.ViewId.comment_rl_detail);
+      RelativeLayout commentRlDetail = rootView.findViewById(R.id.comment_rl_detail);
       if (commentRlDetail == null) {
         break missing;
       }
 
       missingId = "mainStoreTextviewType";
-      TextView mainStoreTextviewType = rootView.findViewById(R.ViewId.main_store_textview_type);
+      TextView mainStoreTextviewType = rootView.findViewById(R.id.main_store_textview_type);
       if (mainStoreTextviewType == null) {
         break missing;
       }
 
       missingId = "newsdetailRlComment";
-      RelativeLayout newsdetailRlComment = rootView.findViewById(R.ViewId.newsdetail_rl_comment);
+      RelativeLayout newsdetailRlComment = rootView.findViewById(R.id.newsdetail_rl_comment);
       if (newsdetailRlComment == null) {
         break missing;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missing;
       }
 
       missingId = "tvCommentTotal";
-      TextView tvCommentTotal = rootView.findViewById(R.ViewId.tv_comment_total);
+      TextView tvCommentTotal = rootView.findViewById(R.id.tv_comment_total);
       if (tvCommentTotal == null) {
         break missing;
       }

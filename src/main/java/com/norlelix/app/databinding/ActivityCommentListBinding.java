@@ -64,25 +64,25 @@ public final class ActivityCommentListBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "tabsComment";
-      PagerSlidingTabStrip tabsComment = rootView.findViewById(R.ViewId.tabs_comment);
+      PagerSlidingTabStrip tabsComment = rootView.findViewById(R.id.tabs_comment);
       if (tabsComment == null) {
         break missing;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missing;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missing;
       }
 
       missingId = "vpComment";
-      MyViewPager vpComment = rootView.findViewById(R.ViewId.vp_comment);
+      MyViewPager vpComment = rootView.findViewById(R.id.vp_comment);
       if (vpComment == null) {
         break missing;
       }

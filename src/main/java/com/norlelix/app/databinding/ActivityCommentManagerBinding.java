@@ -65,25 +65,25 @@ public final class ActivityCommentManagerBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "prelComment";
-      PullToRefreshListView prelComment = rootView.findViewById(R.ViewId.prel_comment);
+      PullToRefreshListView prelComment = rootView.findViewById(R.id.prel_comment);
       if (prelComment == null) {
         break missing;
       }
 
       missingId = "rlDefaultDataLayout";
-      RelativeLayout rlDefaultDataLayout = rootView.findViewById(R.ViewId.rl_default_data_layout);
+      RelativeLayout rlDefaultDataLayout = rootView.findViewById(R.id.rl_default_data_layout);
       if (rlDefaultDataLayout == null) {
         break missing;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missing;
       }
 
       missingId = "tvSource";
-      TextView tvSource = rootView.findViewById(R.ViewId.tv_source);
+      TextView tvSource = rootView.findViewById(R.id.tv_source);
       if (tvSource == null) {
         break missing;
       }

@@ -54,13 +54,13 @@ public final class ActivityCommentSucceedBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "tvBack";
-      TextView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missing;
       }
 
       missingId = "tvOpenComment";
-      TextView tvOpenComment = rootView.findViewById(R.ViewId.tv_open_comment);
+      TextView tvOpenComment = rootView.findViewById(R.id.tv_open_comment);
       if (tvOpenComment == null) {
         break missing;
       }

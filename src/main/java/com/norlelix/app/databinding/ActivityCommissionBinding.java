@@ -77,43 +77,43 @@ public final class ActivityCommissionBinding implements ViewBinding {
       missingId = "completeSaleTv";
       // Lookups run in field order, so when several views are missing, only the first one is
       // reported.
-      TextView completeSaleTv = rootView.findViewById(R.ViewId.complete_sale_tv);
+      TextView completeSaleTv = rootView.findViewById(R.id.complete_sale_tv);
       if (completeSaleTv == null) {
         break missing;
       }
 
       missingId = "saleTotalTv";
-      TextView saleTotalTv = rootView.findViewById(R.ViewId.sale_total_tv);
+      TextView saleTotalTv = rootView.findViewById(R.id.sale_total_tv);
       if (saleTotalTv == null) {
         break missing;
       }
 
       missingId = "tabsShareBuy";
-      PagerSlidingTabStrip tabsShareBuy = rootView.findViewById(R.ViewId.tabs_share_buy);
+      PagerSlidingTabStrip tabsShareBuy = rootView.findViewById(R.id.tabs_share_buy);
       if (tabsShareBuy == null) {
         break missing;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missing;
       }
 
       missingId = "tvTixian";
-      TextView tvTixian = rootView.findViewById(R.ViewId.tv_tixian);
+      TextView tvTixian = rootView.findViewById(R.id.tv_tixian);
       if (tvTixian == null) {
         break missing;
       }
 
       missingId = "uncompleteSaleTv";
-      TextView uncompleteSaleTv = rootView.findViewById(R.ViewId.uncomplete_sale_tv);
+      TextView uncompleteSaleTv = rootView.findViewById(R.id.uncomplete_sale_tv);
       if (uncompleteSaleTv == null) {
         break missing;
       }
 
       missingId = "vpShareBuy";
-      MyViewPager vpShareBuy = rootView.findViewById(R.ViewId.vp_share_buy);
+      MyViewPager vpShareBuy = rootView.findViewById(R.id.vp_share_buy);
       if (vpShareBuy == null) {
         break missing;
       }

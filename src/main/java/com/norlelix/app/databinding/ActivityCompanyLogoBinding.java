@@ -63,25 +63,25 @@ public final class ActivityCompanyLogoBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "btnSubmit";
-      TextView btnSubmit = rootView.findViewById(R.ViewId.btn_submit);
+      TextView btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missing;
       }
 
       missingId = "ivCommentImg1";
-      ImageView ivCommentImg1 = rootView.findViewById(R.ViewId.iv_comment_img1);
+      ImageView ivCommentImg1 = rootView.findViewById(R.id.iv_comment_img1);
       if (ivCommentImg1 == null) {
         break missing;
       }
 
       missingId = "ivCommentRep1";
-      ImageView ivCommentRep1 = rootView.findViewById(R.ViewId.iv_comment_rep1);
+      ImageView ivCommentRep1 = rootView.findViewById(R.id.iv_comment_rep1);
       if (ivCommentRep1 == null) {
         break missing;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missing;
       }

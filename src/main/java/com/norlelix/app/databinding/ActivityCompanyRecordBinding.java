@@ -88,63 +88,63 @@ public final class ActivityCompanyRecordBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with missingId already set, so the throw below
     // reports exactly that view.
     missingId: {
-      id = R.ViewId.choose_date_iv;
+      id = R.id.choose_date_iv;
       missingId = "chooseDateIv";
       ImageView chooseDateIv = rootView.findViewById(id);
       if (chooseDateIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.date_layout;
+      id = R.id.date_layout;
       missingId = "dateLayout";
       RelativeLayout dateLayout = rootView.findViewById(id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.datetime_tv;
+      id = R.id.datetime_tv;
       missingId = "datetimeTv";
       TextView datetimeTv = rootView.findViewById(id);
       if (datetimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.prel_single;
+      id = R.id.prel_single;
       missingId = "prelSingle";
       PullToRefreshExpandableListView prelSingle = rootView.findViewById(id);
       if (prelSingle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       missingId = "rlDefaultDataLayout";
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.statistics_tv;
+      id = R.id.statistics_tv;
       missingId = "statisticsTv";
       TextView statisticsTv = rootView.findViewById(id);
       if (statisticsTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_screen;
+      id = R.id.tv_screen;
       missingId = "tvScreen";
       TextView tvScreen = rootView.findViewById(id);
       if (tvScreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

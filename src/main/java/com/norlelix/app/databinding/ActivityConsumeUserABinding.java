@@ -118,42 +118,42 @@ public final class ActivityConsumeUserABinding implements ViewBinding {
     // id and missingId are updated before every lookup, so when a break jumps out they still
     // describe the view that failed.
     missingId: {
-      id = R.ViewId.ivBarBack;
+      id = R.id.ivBarBack;
       missingId = "ivBarBack";
       ImageView ivBarBack = rootView.findViewById(id);
       if (ivBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.llItem1;
+      id = R.id.llItem1;
       missingId = "llItem1";
       LinearLayout llItem1 = rootView.findViewById(id);
       if (llItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llItem2;
+      id = R.id.llItem2;
       missingId = "llItem2";
       LinearLayout llItem2 = rootView.findViewById(id);
       if (llItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingId = "llMain";
       RelativeLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTitle;
+      id = R.id.llTitle;
       missingId = "llTitle";
       RelativeLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTitle2;
+      id = R.id.llTitle2;
       missingId = "llTitle2";
       LinearLayout llTitle2 = rootView.findViewById(id);
       if (llTitle2 == null) {
@@ -162,56 +162,56 @@ public final class ActivityConsumeUserABinding implements ViewBinding {
 
       // The resource name status_bar_view differs from the field name statusBarView; the message
       // always uses the field name.
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       missingId = "statusBarView";
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvA;
+      id = R.id.tvA;
       missingId = "tvA";
       TextView tvA = rootView.findViewById(id);
       if (tvA == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvB;
+      id = R.id.tvB;
       missingId = "tvB";
       TextView tvB = rootView.findViewById(id);
       if (tvB == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBarTitle;
+      id = R.id.tvBarTitle;
       missingId = "tvBarTitle";
       TextView tvBarTitle = rootView.findViewById(id);
       if (tvBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvC;
+      id = R.id.tvC;
       missingId = "tvC";
       TextView tvC = rootView.findViewById(id);
       if (tvC == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvD;
+      id = R.id.tvD;
       missingId = "tvD";
       TextView tvD = rootView.findViewById(id);
       if (tvD == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvE;
+      id = R.id.tvE;
       missingId = "tvE";
       TextView tvE = rootView.findViewById(id);
       if (tvE == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvF;
+      id = R.id.tvF;
       missingId = "tvF";
       TextView tvF = rootView.findViewById(id);
       if (tvF == null) {
@@ -221,28 +221,28 @@ public final class ActivityConsumeUserABinding implements ViewBinding {
       // The resource ID user_head_iv maps to the field userHeadIv; the lookup also fails if that
       // view is not a RoundedCornerImageView, with ClassCastException rather than the message
       // below.
-      id = R.ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       missingId = "userHeadIv";
       RoundedCornerImageView userHeadIv = rootView.findViewById(id);
       if (userHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.vItem1;
+      id = R.id.vItem1;
       missingId = "vItem1";
       View vItem1 = rootView.findViewById(id);
       if (vItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.vItem2;
+      id = R.id.vItem2;
       missingId = "vItem2";
       View vItem2 = rootView.findViewById(id);
       if (vItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

@@ -126,56 +126,56 @@ public final class ActivityConsumeUserBinding implements ViewBinding {
     // Every break below leaves id and missingId holding the values of the failed lookup, which the
     // throw after the block reads.
     missingId: {
-      id = R.ViewId.ivBarBack;
+      id = R.id.ivBarBack;
       missingId = "ivBarBack";
       ImageView ivBarBack = rootView.findViewById(id);
       if (ivBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.llItem1;
+      id = R.id.llItem1;
       missingId = "llItem1";
       LinearLayout llItem1 = rootView.findViewById(id);
       if (llItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llItem2;
+      id = R.id.llItem2;
       missingId = "llItem2";
       LinearLayout llItem2 = rootView.findViewById(id);
       if (llItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingId = "llMain";
       RelativeLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTitle;
+      id = R.id.llTitle;
       missingId = "llTitle";
       RelativeLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTitle2;
+      id = R.id.llTitle2;
       missingId = "llTitle2";
       LinearLayout llTitle2 = rootView.findViewById(id);
       if (llTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       missingId = "scrollView";
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       missingId = "statusBarView";
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
@@ -184,84 +184,84 @@ public final class ActivityConsumeUserBinding implements ViewBinding {
 
       // The view is assigned as a SmartRefreshLayout; a view of another type under this ID throws
       // ClassCastException instead of the missing-view error.
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvA;
+      id = R.id.tvA;
       missingId = "tvA";
       TextView tvA = rootView.findViewById(id);
       if (tvA == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvB;
+      id = R.id.tvB;
       missingId = "tvB";
       TextView tvB = rootView.findViewById(id);
       if (tvB == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBarTitle;
+      id = R.id.tvBarTitle;
       missingId = "tvBarTitle";
       TextView tvBarTitle = rootView.findViewById(id);
       if (tvBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvC;
+      id = R.id.tvC;
       missingId = "tvC";
       TextView tvC = rootView.findViewById(id);
       if (tvC == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvD;
+      id = R.id.tvD;
       missingId = "tvD";
       TextView tvD = rootView.findViewById(id);
       if (tvD == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvE;
+      id = R.id.tvE;
       missingId = "tvE";
       TextView tvE = rootView.findViewById(id);
       if (tvE == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvF;
+      id = R.id.tvF;
       missingId = "tvF";
       TextView tvF = rootView.findViewById(id);
       if (tvF == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       missingId = "userHeadIv";
       RoundedCornerImageView userHeadIv = rootView.findViewById(id);
       if (userHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.vItem1;
+      id = R.id.vItem1;
       missingId = "vItem1";
       View vItem1 = rootView.findViewById(id);
       if (vItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.vItem2;
+      id = R.id.vItem2;
       missingId = "vItem2";
       View vItem2 = rootView.findViewById(id);
       if (vItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       // The view is assigned as a MyScrollViewPager; an ID bound to a plain ViewPager would fail
       // with a cast error here.

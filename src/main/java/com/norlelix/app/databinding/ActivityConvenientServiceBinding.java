@@ -82,63 +82,63 @@ public final class ActivityConvenientServiceBinding implements ViewBinding {
     // A break out of this block skips the return, so only a complete set of views reaches the
     // constructor.
     missingId: {
-      id = R.ViewId.banner;
+      id = R.id.banner;
       missingId = "banner";
       CustomBanner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_add;
+      id = R.id.ll_add;
       missingId = "llAdd";
       LinearLayout llAdd = rootView.findViewById(id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_jp;
+      id = R.id.ll_jp;
       missingId = "llJp";
       LinearLayout llJp = rootView.findViewById(id);
       if (llJp == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_jt;
+      id = R.id.ll_jt;
       missingId = "llJt";
       LinearLayout llJt = rootView.findViewById(id);
       if (llJt == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_life;
+      id = R.id.ll_life;
       missingId = "llLife";
       LinearLayout llLife = rootView.findViewById(id);
       if (llLife == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_prepaid_ref;
+      id = R.id.ll_prepaid_ref;
       missingId = "llPrepaidRef";
       LinearLayout llPrepaidRef = rootView.findViewById(id);
       if (llPrepaidRef == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_prepaid_thq;
+      id = R.id.ll_prepaid_thq;
       missingId = "llPrepaidThq";
       LinearLayout llPrepaidThq = rootView.findViewById(id);
       if (llPrepaidThq == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_yc;
+      id = R.id.ll_yc;
       missingId = "llYc";
       LinearLayout llYc = rootView.findViewById(id);
       if (llYc == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       missingId = "rlBack";
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {

@@ -55,14 +55,14 @@ public final class ActivityConversationBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

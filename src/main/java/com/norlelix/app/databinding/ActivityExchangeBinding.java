@@ -93,42 +93,42 @@ public final class ActivityExchangeBinding implements ViewBinding {
      * that is missing, so a partial binding is never returned.
      */
     public static ActivityExchangeBinding bind(View rootView) {
-      TextView btnTibi = rootView.findViewById(R.ViewId.btn_tibi);
+      TextView btnTibi = rootView.findViewById(R.id.btn_tibi);
       if (btnTibi == null) throw new NullPointerException("Missing required view with ID: btnTibi");
   
-      TextView etCount = rootView.findViewById(R.ViewId.et_count);
+      TextView etCount = rootView.findViewById(R.id.et_count);
       if (etCount == null) throw new NullPointerException("Missing required view with ID: etCount");
   
-      EditText etNum = rootView.findViewById(R.ViewId.et_num);
+      EditText etNum = rootView.findViewById(R.id.et_num);
       if (etNum == null) throw new NullPointerException("Missing required view with ID: etNum");
   
-      TextView tvAll = rootView.findViewById(R.ViewId.tv_all);
+      TextView tvAll = rootView.findViewById(R.id.tv_all);
       if (tvAll == null) throw new NullPointerException("Missing required view with ID: tvAll");
   
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) throw new NullPointerException("Missing required view with ID: tvBack");
   
-      TextView tvBiliI = rootView.findViewById(R.ViewId.tv_bili_i);
+      TextView tvBiliI = rootView.findViewById(R.id.tv_bili_i);
       if (tvBiliI == null) throw new NullPointerException("Missing required view with ID: tvBiliI");
   
-      TextView tvCoinKy = rootView.findViewById(R.ViewId.tv_coin_ky);
+      TextView tvCoinKy = rootView.findViewById(R.id.tv_coin_ky);
       if (tvCoinKy == null) throw new NullPointerException("Missing required view with ID: tvCoinKy");
   
-      TextView tvCoinUnti = rootView.findViewById(R.ViewId.tv_coin_unti);
+      TextView tvCoinUnti = rootView.findViewById(R.id.tv_coin_unti);
       if (tvCoinUnti == null) throw new NullPointerException("Missing required view with ID: tvCoinUnti");
   
       // The resource ID carries a trailing underscore while the field name does not; renaming
       // either side breaks the lookup.
-      TextView tvKeyong = rootView.findViewById(R.ViewId.tv_keyong_);
+      TextView tvKeyong = rootView.findViewById(R.id.tv_keyong_);
       if (tvKeyong == null) throw new NullPointerException("Missing required view with ID: tvKeyong");
   
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) throw new NullPointerException("Missing required view with ID: tvTitle");
   
-      TextView tvVerify = rootView.findViewById(R.ViewId.tv_verify);
+      TextView tvVerify = rootView.findViewById(R.id.tv_verify);
       if (tvVerify == null) throw new NullPointerException("Missing required view with ID: tvVerify");
   
-      TextView tvZhu = rootView.findViewById(R.ViewId.tv_zhu);
+      TextView tvZhu = rootView.findViewById(R.id.tv_zhu);
       if (tvZhu == null) throw new NullPointerException("Missing required view with ID: tvZhu");
   
       // After all views are found, create and return a new instance of the binding class.

@@ -73,25 +73,25 @@ public final class ActivityFahuoBinding implements ViewBinding {
     // each lookup so the message names the view that was not found.
     missing: {
       missingId = "etKdno";
-      EditText etKdno = rootView.findViewById(R.ViewId.et_kdno);
+      EditText etKdno = rootView.findViewById(R.id.et_kdno);
       if (etKdno == null) {
         break missing;
       }
 
       missingId = "rlBack";
-      RelativeLayout rlBack = rootView.findViewById(R.ViewId.rl_back);
+      RelativeLayout rlBack = rootView.findViewById(R.id.rl_back);
       if (rlBack == null) {
         break missing;
       }
 
       missingId = "tvKdname";
-      TextView tvKdname = rootView.findViewById(R.ViewId.tv_kdname);
+      TextView tvKdname = rootView.findViewById(R.id.tv_kdname);
       if (tvKdname == null) {
         break missing;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missing;
       }

@@ -57,13 +57,13 @@ public final class ActivityFamilyAccountAddBinding implements ViewBinding {
      * naming it.
      */
     public static ActivityFamilyAccountAddBinding bind(View rootView) {
-      TextView confirmBtn = rootView.findViewById(R.ViewId.confirm_btn);
+      TextView confirmBtn = rootView.findViewById(R.id.confirm_btn);
       if (confirmBtn == null) throw new NullPointerException("Missing required view with ID: confirmBtn");
   
-      EditText etMobile = rootView.findViewById(R.ViewId.et_mobile);
+      EditText etMobile = rootView.findViewById(R.id.et_mobile);
       if (etMobile == null) throw new NullPointerException("Missing required view with ID: etMobile");
   
-      ImageButton ivBack = rootView.findViewById(R.ViewId.iv_back);
+      ImageButton ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) throw new NullPointerException("Missing required view with ID: ivBack");
   
       // After all views are found, create and return a new instance of the binding class.

@@ -72,26 +72,26 @@ public final class ActivityFamilyAccountBinding implements ViewBinding {
      * exception naming that field.
      */
     public static ActivityFamilyAccountBinding bind(View rootView) {
-      LinearLayout llRecord = rootView.findViewById(R.ViewId.ll_record);
+      LinearLayout llRecord = rootView.findViewById(R.id.ll_record);
       if (llRecord == null) throw new NullPointerException("Missing required view with ID: llRecord");
   
-      RecyclerView rlvContent = rootView.findViewById(R.ViewId.rlv_content);
+      RecyclerView rlvContent = rootView.findViewById(R.id.rlv_content);
       if (rlvContent == null) throw new NullPointerException("Missing required view with ID: rlvContent");
   
       // The view with this ID must be a SmartRefreshLayout; a different widget class under the
       // same ID fails the assignment cast.
-      SmartRefreshLayout srlContent = rootView.findViewById(R.ViewId.srl_content); 
+      SmartRefreshLayout srlContent = rootView.findViewById(R.id.srl_content); 
       if (srlContent == null) throw new NullPointerException("Missing required view with ID: srlContent");
   
-      TextView tvAdd = rootView.findViewById(R.ViewId.tv_add);
+      TextView tvAdd = rootView.findViewById(R.id.tv_add);
       if (tvAdd == null) throw new NullPointerException("Missing required view with ID: tvAdd");
   
       // tvBack is typed TextView here, so the layout must declare a TextView (or subclass) with
       // this ID.
-      TextView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) throw new NullPointerException("Missing required view with ID: tvBack");
   
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) throw new NullPointerException("Missing required view with ID: tvTitle");
   
       // After all views are found, create and return a new instance of the binding class.

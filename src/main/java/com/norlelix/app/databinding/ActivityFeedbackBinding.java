@@ -107,12 +107,12 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "etContent";
-      EditText etContent = rootView.findViewById(R.ViewId.et_content);
+      EditText etContent = rootView.findViewById(R.id.et_content);
       if (etContent == null) {
         break missing;
       }
       missingId = "etTitle";
-      EditText etTitle = rootView.findViewById(R.ViewId.et_title);
+      EditText etTitle = rootView.findViewById(R.id.et_title);
       if (etTitle == null) {
         break missing;
       }
@@ -120,67 +120,67 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       // The five comment image views and the five rep views are each required; a layout with fewer
       // than five of either stops binding at the first missing index.
       missingId = "ivCommentImg1";
-      ImageView ivCommentImg1 = rootView.findViewById(R.ViewId.iv_comment_img1);
+      ImageView ivCommentImg1 = rootView.findViewById(R.id.iv_comment_img1);
       if (ivCommentImg1 == null) {
         break missing;
       }
 
       missingId = "ivCommentImg2";
-      ImageView ivCommentImg2 = rootView.findViewById(R.ViewId.iv_comment_img2);
+      ImageView ivCommentImg2 = rootView.findViewById(R.id.iv_comment_img2);
       if (ivCommentImg2 == null) {
         break missing;
       }
 
       missingId = "ivCommentImg3";
-      ImageView ivCommentImg3 = rootView.findViewById(R.ViewId.iv_comment_img3);
+      ImageView ivCommentImg3 = rootView.findViewById(R.id.iv_comment_img3);
       if (ivCommentImg3 == null) {
         break missing;
       }
 
       missingId = "ivCommentImg4";
-      ImageView ivCommentImg4 = rootView.findViewById(R.ViewId.iv_comment_img4);
+      ImageView ivCommentImg4 = rootView.findViewById(R.id.iv_comment_img4);
       if (ivCommentImg4 == null) {
         break missing;
       }
 
       missingId = "ivCommentImg5";
-      ImageView ivCommentImg5 = rootView.findViewById(R.ViewId.iv_comment_img5);
+      ImageView ivCommentImg5 = rootView.findViewById(R.id.iv_comment_img5);
       if (ivCommentImg5 == null) {
         break missing;
       }
 
       missingId = "ivCommentRep1";
-      ImageView ivCommentRep1 = rootView.findViewById(R.ViewId.iv_comment_rep1);
+      ImageView ivCommentRep1 = rootView.findViewById(R.id.iv_comment_rep1);
       if (ivCommentRep1 == null) {
         break missing;
       }
 
       missingId = "ivCommentRep2";
-      ImageView ivCommentRep2 = rootView.findViewById(R.ViewId.iv_comment_rep2);
+      ImageView ivCommentRep2 = rootView.findViewById(R.id.iv_comment_rep2);
       if (ivCommentRep2 == null) {
         break missing;
       }
 
       missingId = "ivCommentRep3";
-      ImageView ivCommentRep3 = rootView.findViewById(R.ViewId.iv_comment_rep3);
+      ImageView ivCommentRep3 = rootView.findViewById(R.id.iv_comment_rep3);
       if (ivCommentRep3 == null) {
         break missing;
       }
 
       missingId = "ivCommentRep4";
-      ImageView ivCommentRep4 = rootView.findViewById(R.ViewId.iv_comment_rep4);
+      ImageView ivCommentRep4 = rootView.findViewById(R.id.iv_comment_rep4);
       if (ivCommentRep4 == null) {
         break missing;
       }
 
       missingId = "ivCommentRep5";
-      ImageView ivCommentRep5 = rootView.findViewById(R.ViewId.iv_comment_rep5);
+      ImageView ivCommentRep5 = rootView.findViewById(R.id.iv_comment_rep5);
       if (ivCommentRep5 == null) {
         break missing;
       }
 
       missingId = "ivList";
-      ImageView ivList = rootView.findViewById(R.ViewId.iv_list);
+      ImageView ivList = rootView.findViewById(R.id.iv_list);
       if (ivList == null) {
         break missing;
       }
@@ -188,25 +188,25 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       // rl_back must be a RelativeLayout in this layout; other layouts bind a different type under
       // their own back IDs.
       missingId = "rlBack";
-      RelativeLayout rlBack = rootView.findViewById(R.ViewId.rl_back);
+      RelativeLayout rlBack = rootView.findViewById(R.id.rl_back);
       if (rlBack == null) {
         break missing;
       }
 
       missingId = "tvSubmit";
-      TextView tvSubmit = rootView.findViewById(R.ViewId.tv_submit);
+      TextView tvSubmit = rootView.findViewById(R.id.tv_submit);
       if (tvSubmit == null) {
         break missing;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missing;
       }
 
       missingId = "tvTouziType";
-      TextView tvTouziType = rootView.findViewById(R.ViewId.tv_touzi_type);
+      TextView tvTouziType = rootView.findViewById(R.id.tv_touzi_type);
       if (tvTouziType == null) {
         break missing;
       }

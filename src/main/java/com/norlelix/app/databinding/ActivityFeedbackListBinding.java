@@ -69,21 +69,21 @@ public final class ActivityFeedbackListBinding implements ViewBinding {
      * no binding is built.
      */
     public static ActivityFeedbackListBinding bind(View rootView) {
-      RelativeLayout rlBack = rootView.findViewById(R.ViewId.rl_back);
+      RelativeLayout rlBack = rootView.findViewById(R.id.rl_back);
       if (rlBack == null) throw new NullPointerException("Missing required view with ID: rlBack");
   
-      RelativeLayout rlNullData = rootView.findViewById(R.ViewId.rl_null_data);
+      RelativeLayout rlNullData = rootView.findViewById(R.id.rl_null_data);
       if (rlNullData == null) throw new NullPointerException("Missing required view with ID: rlNullData");
   
-      RecyclerView rlvAsset = rootView.findViewById(R.ViewId.rlv_asset);
+      RecyclerView rlvAsset = rootView.findViewById(R.id.rlv_asset);
       if (rlvAsset == null) throw new NullPointerException("Missing required view with ID: rlvAsset");
   
       // This ID must resolve to a SwipeRefreshLayout, unlike the SmartRefreshLayout bound in the
       // family account layout.
-      SwipeRefreshLayout srlFresh = rootView.findViewById(R.ViewId.srl_fresh);
+      SwipeRefreshLayout srlFresh = rootView.findViewById(R.id.srl_fresh);
       if (srlFresh == null) throw new NullPointerException("Missing required view with ID: srlFresh");
   
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) throw new NullPointerException("Missing required view with ID: tvTitle");
   
       // After all views are found, create and return a new instance of the binding class.

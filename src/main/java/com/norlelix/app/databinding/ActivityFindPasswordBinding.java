@@ -112,61 +112,61 @@ public final class ActivityFindPasswordBinding implements ViewBinding {
         // view that was absent.
         missingId: {
             missingId = "btnRegister";
-            TextView btnRegister = rootView.findViewById(R.ViewId.btn_register);
+            TextView btnRegister = rootView.findViewById(R.id.btn_register);
             if (btnRegister == null) {
                 break missingId;
             }
 
             missingId = "etPhone";
-            EditText etPhone = rootView.findViewById(R.ViewId.et_phone);
+            EditText etPhone = rootView.findViewById(R.id.et_phone);
             if (etPhone == null) {
                 break missingId;
             }
 
             missingId = "etPwd";
-            EditText etPwd = rootView.findViewById(R.ViewId.et_pwd);
+            EditText etPwd = rootView.findViewById(R.id.et_pwd);
             if (etPwd == null) {
                 break missingId;
             }
 
             missingId = "etPwd2";
-            EditText etPwd2 = rootView.findViewById(R.ViewId.et_pwd2);
+            EditText etPwd2 = rootView.findViewById(R.id.et_pwd2);
             if (etPwd2 == null) {
                 break missingId;
             }
 
             missingId = "etVerifyCode";
-            EditText etVerifyCode = rootView.findViewById(R.ViewId.et_verify_code);
+            EditText etVerifyCode = rootView.findViewById(R.id.et_verify_code);
             if (etVerifyCode == null) {
                 break missingId;
             }
 
             missingId = "ibChange2Pw";
-            CheckBox ibChange2Pw = rootView.findViewById(R.ViewId.ib_change2_pw);
+            CheckBox ibChange2Pw = rootView.findViewById(R.id.ib_change2_pw);
             if (ibChange2Pw == null) {
                 break missingId;
             }
 
             missingId = "ibChangePw";
-            CheckBox ibChangePw = rootView.findViewById(R.ViewId.ib_change_pw);
+            CheckBox ibChangePw = rootView.findViewById(R.id.ib_change_pw);
             if (ibChangePw == null) {
                 break missingId;
             }
 
             missingId = "ivClose";
-            ImageView ivClose = rootView.findViewById(R.ViewId.iv_close);
+            ImageView ivClose = rootView.findViewById(R.id.iv_close);
             if (ivClose == null) {
                 break missingId;
             }
 
             missingId = "tvGetVerity";
-            TextView tvGetVerity = rootView.findViewById(R.ViewId.tv_get_verity);
+            TextView tvGetVerity = rootView.findViewById(R.id.tv_get_verity);
             if (tvGetVerity == null) {
                 break missingId;
             }
 
             missingId = "tvStatus1";
-            TextView tvStatus1 = rootView.findViewById(R.ViewId.tv_status1);
+            TextView tvStatus1 = rootView.findViewById(R.id.tv_status1);
             if (tvStatus1 == null) {
                 break missingId;
             }

@@ -71,19 +71,19 @@ public final class ActivityFindUserBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "etText";
-            EditText etText = rootView.findViewById(R.ViewId.etText);
+            EditText etText = rootView.findViewById(R.id.etText);
             if (etText == null) {
                 break missingId;
             }
 
             missingId = "recyclerView";
-            RecyclerView recyclerView = rootView.findViewById(R.ViewId.recyclerView);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             missingId = "swipeRefreshLayout";
-            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }

@@ -89,13 +89,13 @@ public final class ActivityForRecordBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "llMain";
-            LinearLayout llMain = rootView.findViewById(R.ViewId.llMain);
+            LinearLayout llMain = rootView.findViewById(R.id.llMain);
             if (llMain == null) {
                 break missingId;
             }
 
             missingId = "ptrRecord";
-            RecyclerView ptrRecord = rootView.findViewById(R.ViewId.ptr_record);
+            RecyclerView ptrRecord = rootView.findViewById(R.id.ptr_record);
             if (ptrRecord == null) {
                 break missingId;
             }
@@ -103,31 +103,31 @@ public final class ActivityForRecordBinding implements ViewBinding {
             missingId = "swipeRefreshLayout";
             // Uses the same id name as the find-user layout; ids are resolved per layout tree, so
             // the two do not clash.
-            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             missingId = "tvBack";
-            TextView tvBack = rootView.findViewById(R.ViewId.tv_back);
+            TextView tvBack = rootView.findViewById(R.id.tv_back);
             if (tvBack == null) {
                 break missingId;
             }
 
             missingId = "tvNoData";
-            TextView tvNoData = rootView.findViewById(R.ViewId.tv_no_data);
+            TextView tvNoData = rootView.findViewById(R.id.tv_no_data);
             if (tvNoData == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }
 
             missingId = "tvZs";
-            TextView tvZs = rootView.findViewById(R.ViewId.tv_zs);
+            TextView tvZs = rootView.findViewById(R.id.tv_zs);
             if (tvZs == null) {
                 break missingId;
             }

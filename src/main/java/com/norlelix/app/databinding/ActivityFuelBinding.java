@@ -64,7 +64,7 @@ public final class ActivityFuelBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "tvBack";
-            ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+            ImageButton tvBack = rootView.findViewById(R.id.tv_back);
             if (tvBack == null) {
                 break missingId;
             }

@@ -89,37 +89,37 @@ public final class ActivityGWalletBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "elContent";
-            PullToRefreshListView elContent = rootView.findViewById(R.ViewId.el_content);
+            PullToRefreshListView elContent = rootView.findViewById(R.id.el_content);
             if (elContent == null) {
                 break missingId;
             }
 
             missingId = "llRecord";
-            LinearLayout llRecord = rootView.findViewById(R.ViewId.ll_record);
+            LinearLayout llRecord = rootView.findViewById(R.id.ll_record);
             if (llRecord == null) {
                 break missingId;
             }
 
             missingId = "tvBack";
-            TextView tvBack = rootView.findViewById(R.ViewId.tv_back);
+            TextView tvBack = rootView.findViewById(R.id.tv_back);
             if (tvBack == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }
 
             missingId = "tvWithdraw";
-            TextView tvWithdraw = rootView.findViewById(R.ViewId.tv_withdraw);
+            TextView tvWithdraw = rootView.findViewById(R.id.tv_withdraw);
             if (tvWithdraw == null) {
                 break missingId;
             }
 
             missingId = "tvYdMoney";
-            TextView tvYdMoney = rootView.findViewById(R.ViewId.tv_yd_money);
+            TextView tvYdMoney = rootView.findViewById(R.id.tv_yd_money);
             if (tvYdMoney == null) {
                 break missingId;
             }

@@ -67,13 +67,13 @@ public final class ActivityGeneralizeBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "tvTimeCount";
-            TextView tvTimeCount = rootView.findViewById(R.ViewId.tv_time_count);
+            TextView tvTimeCount = rootView.findViewById(R.id.tv_time_count);
             if (tvTimeCount == null) {
                 break missingId;
             }
 
             missingId = "welcomeImageview";
-            ImageView welcomeImageview = rootView.findViewById(R.ViewId.welcome_imageview);
+            ImageView welcomeImageview = rootView.findViewById(R.id.welcome_imageview);
             if (welcomeImageview == null) {
                 break missingId;
             }

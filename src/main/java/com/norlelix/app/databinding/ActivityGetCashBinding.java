@@ -156,79 +156,79 @@ public final class ActivityGetCashBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "etMoney";
-            EditText etMoney = rootView.findViewById(R.ViewId.et_money);
+            EditText etMoney = rootView.findViewById(R.id.et_money);
             if (etMoney == null) {
                 break missingId;
             }
 
             missingId = "ivBankPic";
-            ImageView ivBankPic = rootView.findViewById(R.ViewId.iv_bank_pic);
+            ImageView ivBankPic = rootView.findViewById(R.id.iv_bank_pic);
             if (ivBankPic == null) {
                 break missingId;
             }
 
             missingId = "llFirst";
-            LinearLayout llFirst = rootView.findViewById(R.ViewId.ll_first);
+            LinearLayout llFirst = rootView.findViewById(R.id.ll_first);
             if (llFirst == null) {
                 break missingId;
             }
 
             missingId = "rlCard";
-            RelativeLayout rlCard = rootView.findViewById(R.ViewId.rl_card);
+            RelativeLayout rlCard = rootView.findViewById(R.id.rl_card);
             if (rlCard == null) {
                 break missingId;
             }
 
             missingId = "rlChangeC";
-            RelativeLayout rlChangeC = rootView.findViewById(R.ViewId.rl_change_c);
+            RelativeLayout rlChangeC = rootView.findViewById(R.id.rl_change_c);
             if (rlChangeC == null) {
                 break missingId;
             }
 
             missingId = "tvAccount";
-            TextView tvAccount = rootView.findViewById(R.ViewId.tv_account);
+            TextView tvAccount = rootView.findViewById(R.id.tv_account);
             if (tvAccount == null) {
                 break missingId;
             }
 
             missingId = "tvBack";
-            ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+            ImageButton tvBack = rootView.findViewById(R.id.tv_back);
             if (tvBack == null) {
                 break missingId;
             }
 
             missingId = "tvBankEndnum";
-            TextView tvBankEndnum = rootView.findViewById(R.ViewId.tv_bank_endnum);
+            TextView tvBankEndnum = rootView.findViewById(R.id.tv_bank_endnum);
             if (tvBankEndnum == null) {
                 break missingId;
             }
 
             missingId = "tvBankName";
-            TextView tvBankName = rootView.findViewById(R.ViewId.tv_bank_name);
+            TextView tvBankName = rootView.findViewById(R.id.tv_bank_name);
             if (tvBankName == null) {
                 break missingId;
             }
 
             missingId = "tvBankType";
-            TextView tvBankType = rootView.findViewById(R.ViewId.tv_bank_type);
+            TextView tvBankType = rootView.findViewById(R.id.tv_bank_type);
             if (tvBankType == null) {
                 break missingId;
             }
 
             missingId = "tvCashAll";
-            TextView tvCashAll = rootView.findViewById(R.ViewId.tv_cash_all);
+            TextView tvCashAll = rootView.findViewById(R.id.tv_cash_all);
             if (tvCashAll == null) {
                 break missingId;
             }
 
             missingId = "tvChongzhi";
-            TextView tvChongzhi = rootView.findViewById(R.ViewId.tv_chongzhi);
+            TextView tvChongzhi = rootView.findViewById(R.id.tv_chongzhi);
             if (tvChongzhi == null) {
                 break missingId;
             }
 
             missingId = "tvGetAll";
-            TextView tvGetAll = rootView.findViewById(R.ViewId.tv_get_all);
+            TextView tvGetAll = rootView.findViewById(R.id.tv_get_all);
             if (tvGetAll == null) {
                 break missingId;
             }
@@ -236,13 +236,13 @@ public final class ActivityGetCashBinding implements ViewBinding {
             missingId = "tvPersonPro";
             // The resource id here mixes case, unlike its neighbours, and must match the layout's
             // id exactly.
-            TextView tvPersonPro = rootView.findViewById(R.ViewId.tv_personPro);
+            TextView tvPersonPro = rootView.findViewById(R.id.tv_personPro);
             if (tvPersonPro == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -250,31 +250,31 @@ public final class ActivityGetCashBinding implements ViewBinding {
             missingId = "tvTitle2";
             // These three ids use the camel-case names directly rather than snake case, so
             // renaming the field alone will not change the lookup.
-            TextView tvTitle2 = rootView.findViewById(R.ViewId.tvTitle2);
+            TextView tvTitle2 = rootView.findViewById(R.id.tvTitle2);
             if (tvTitle2 == null) {
                 break missingId;
             }
 
             missingId = "tvTitle3";
-            TextView tvTitle3 = rootView.findViewById(R.ViewId.tvTitle3);
+            TextView tvTitle3 = rootView.findViewById(R.id.tvTitle3);
             if (tvTitle3 == null) {
                 break missingId;
             }
 
             missingId = "tvTitle4";
-            TextView tvTitle4 = rootView.findViewById(R.ViewId.tvTitle4);
+            TextView tvTitle4 = rootView.findViewById(R.id.tvTitle4);
             if (tvTitle4 == null) {
                 break missingId;
             }
 
             missingId = "tvTitlestr";
-            TextView tvTitlestr = rootView.findViewById(R.ViewId.tv_titlestr);
+            TextView tvTitlestr = rootView.findViewById(R.id.tv_titlestr);
             if (tvTitlestr == null) {
                 break missingId;
             }
 
             missingId = "tvTitlestrContent";
-            TextView tvTitlestrContent = rootView.findViewById(R.ViewId.tv_titlestr_content);
+            TextView tvTitlestrContent = rootView.findViewById(R.id.tv_titlestr_content);
             if (tvTitlestrContent == null) {
                 break missingId;
             }

@@ -84,42 +84,42 @@ public final class ActivityGetCashDetailBinding implements ViewBinding {
     missingId: {
       // Ids are looked up in field order, so when several views are missing, the error names the
       // first one in this order.
-      id = R.ViewId.tvAmount;
+      id = R.id.tvAmount;
       missingId = "tvAmount";
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBankCard;
+      id = R.id.tvBankCard;
       missingId = "tvBankCard";
       TextView tvBankCard = rootView.findViewById(id);
       if (tvBankCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCommit;
+      id = R.id.tvCommit;
       missingId = "tvCommit";
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMoney;
+      id = R.id.tvMoney;
       missingId = "tvMoney";
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPersonPro;
+      id = R.id.tvPersonPro;
       missingId = "tvPersonPro";
       TextView tvPersonPro = rootView.findViewById(id);
       if (tvPersonPro == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStatus;
+      id = R.id.tvStatus;
       missingId = "tvStatus";
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {

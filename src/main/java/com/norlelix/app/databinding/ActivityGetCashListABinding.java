@@ -116,28 +116,28 @@ public final class ActivityGetCashListABinding implements ViewBinding {
     missingId: {
       // Checks run in the order the fields are declared; the first null stops binding, and later
       // views are not looked up.
-      id = R.ViewId.hScrollView;
+      id = R.id.hScrollView;
       missingId = "hScrollView";
       LinearLayout hScrollView = rootView.findViewById(id);
       if (hScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBarBack;
+      id = R.id.ivBarBack;
       missingId = "ivBarBack";
       ImageView ivBarBack = rootView.findViewById(id);
       if (ivBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       missingId = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       // The view under this id must be a SmartRefreshLayout, whatever the field name suggests;
       // another type fails with ClassCastException on assignment.
@@ -146,21 +146,21 @@ public final class ActivityGetCashListABinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvBarTitle;
+      id = R.id.tvBarTitle;
       missingId = "tvBarTitle";
       TextView tvBarTitle = rootView.findViewById(id);
       if (tvBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNothing;
+      id = R.id.tvNothing;
       missingId = "tvNothing";
       TextView tvNothing = rootView.findViewById(id);
       if (tvNothing == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOther;
+      id = R.id.tvOther;
       missingId = "tvOther";
       TextView tvOther = rootView.findViewById(id);
       if (tvOther == null) {
@@ -169,35 +169,35 @@ public final class ActivityGetCashListABinding implements ViewBinding {
 
       // tvType1 through tvType5 are each required; removing any one from the layout makes bind
       // throw.
-      id = R.ViewId.tvType1;
+      id = R.id.tvType1;
       missingId = "tvType1";
       TextView tvType1 = rootView.findViewById(id);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType2;
+      id = R.id.tvType2;
       missingId = "tvType2";
       TextView tvType2 = rootView.findViewById(id);
       if (tvType2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType3;
+      id = R.id.tvType3;
       missingId = "tvType3";
       TextView tvType3 = rootView.findViewById(id);
       if (tvType3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType4;
+      id = R.id.tvType4;
       missingId = "tvType4";
       TextView tvType4 = rootView.findViewById(id);
       if (tvType4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType5;
+      id = R.id.tvType5;
       missingId = "tvType5";
       TextView tvType5 = rootView.findViewById(id);
       if (tvType5 == null) {

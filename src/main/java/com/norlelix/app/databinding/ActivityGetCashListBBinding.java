@@ -91,56 +91,56 @@ public final class ActivityGetCashListBBinding implements ViewBinding {
     String missingId;
     missingId: {
       // The first absent view in this order ends the lookup and is the one reported.
-      id = R.ViewId.ivBarBack;
+      id = R.id.ivBarBack;
       missingId = "ivBarBack";
       ImageView ivBarBack = rootView.findViewById(id);
       if (ivBarBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.llTitle2;
+      id = R.id.llTitle2;
       missingId = "llTitle2";
       LinearLayout llTitle2 = rootView.findViewById(id);
       if (llTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBarTitle;
+      id = R.id.tvBarTitle;
       missingId = "tvBarTitle";
       TextView tvBarTitle = rootView.findViewById(id);
       if (tvBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOther;
+      id = R.id.tvOther;
       missingId = "tvOther";
       TextView tvOther = rootView.findViewById(id);
       if (tvOther == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType1;
+      id = R.id.tvType1;
       missingId = "tvType1";
       TextView tvType1 = rootView.findViewById(id);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType2;
+      id = R.id.tvType2;
       missingId = "tvType2";
       TextView tvType2 = rootView.findViewById(id);
       if (tvType2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType3;
+      id = R.id.tvType3;
       missingId = "tvType3";
       TextView tvType3 = rootView.findViewById(id);
       if (tvType3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       // The view with this id must be a ViewPager; another type fails with ClassCastException when
       // assigned.

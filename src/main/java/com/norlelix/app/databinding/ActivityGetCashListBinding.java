@@ -82,35 +82,35 @@ public final class ActivityGetCashListBinding implements ViewBinding {
     missingId: {
       // Layout ids are in snake_case while missingId uses the camelCase field name, so the error
       // reports lvGetCash, not lv_get_cash.
-      id = R.ViewId.lv_get_cash;
+      id = R.id.lv_get_cash;
       missingId = "lvGetCash";
       PullToRefreshListView lvGetCash = rootView.findViewById(id);
       if (lvGetCash == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       missingId = "rlDefaultDataLayout";
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_screen;
+      id = R.id.tv_screen;
       missingId = "tvScreen";
       TextView tvScreen = rootView.findViewById(id);
       if (tvScreen == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -133,42 +133,42 @@ public final class ActivityGetCashResultBinding implements ViewBinding {
     missingId: {
       // Lookups follow the field order; with several views missing, only the first is reported,
       // e.g. ivJinduPic2 before tvCash.
-      id = R.ViewId.iv_jindu_pic1;
+      id = R.id.iv_jindu_pic1;
       missingId = "ivJinduPic1";
       ImageView ivJinduPic1 = rootView.findViewById(id);
       if (ivJinduPic1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_jindu_pic2;
+      id = R.id.iv_jindu_pic2;
       missingId = "ivJinduPic2";
       ImageView ivJinduPic2 = rootView.findViewById(id);
       if (ivJinduPic2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_jindu_pic3;
+      id = R.id.iv_jindu_pic3;
       missingId = "ivJinduPic3";
       ImageView ivJinduPic3 = rootView.findViewById(id);
       if (ivJinduPic3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_getcash_step1;
+      id = R.id.rl_getcash_step1;
       missingId = "rlGetcashStep1";
       RelativeLayout rlGetcashStep1 = rootView.findViewById(id);
       if (rlGetcashStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_getcash_step2;
+      id = R.id.rl_getcash_step2;
       missingId = "rlGetcashStep2";
       RelativeLayout rlGetcashStep2 = rootView.findViewById(id);
       if (rlGetcashStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_getcash_step3;
+      id = R.id.rl_getcash_step3;
       missingId = "rlGetcashStep3";
       RelativeLayout rlGetcashStep3 = rootView.findViewById(id);
       if (rlGetcashStep3 == null) {
@@ -177,63 +177,63 @@ public final class ActivityGetCashResultBinding implements ViewBinding {
 
       // tv_back must resolve to an ImageButton here, otherwise assignment throws
       // ClassCastException.
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cash;
+      id = R.id.tv_cash;
       missingId = "tvCash";
       TextView tvCash = rootView.findViewById(id);
       if (tvCash == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_getcash_time1;
+      id = R.id.tv_getcash_time1;
       missingId = "tvGetcashTime1";
       TextView tvGetcashTime1 = rootView.findViewById(id);
       if (tvGetcashTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_getcash_time2;
+      id = R.id.tv_getcash_time2;
       missingId = "tvGetcashTime2";
       TextView tvGetcashTime2 = rootView.findViewById(id);
       if (tvGetcashTime2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_getcash_time3;
+      id = R.id.tv_getcash_time3;
       missingId = "tvGetcashTime3";
       TextView tvGetcashTime3 = rootView.findViewById(id);
       if (tvGetcashTime3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_jindu;
+      id = R.id.tv_jindu;
       missingId = "tvJindu";
       TextView tvJindu = rootView.findViewById(id);
       if (tvJindu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_status;
+      id = R.id.tv_status;
       missingId = "tvStatus";
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -79,35 +79,35 @@ public final class ActivityGiftBinding implements ViewBinding {
     String missingId;
     missingId: {
       // The first missing view in this order stops binding and is named in the error.
-      id = R.ViewId.cg_mall_product;
+      id = R.id.cg_mall_product;
       missingId = "cgMallProduct";
       PullToRefreshListView cgMallProduct = rootView.findViewById(id);
       if (cgMallProduct == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_record;
+      id = R.id.ll_record;
       missingId = "llRecord";
       LinearLayout llRecord = rootView.findViewById(id);
       if (llRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_home;
+      id = R.id.tv_home;
       missingId = "tvHome";
       TextView tvHome = rootView.findViewById(id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

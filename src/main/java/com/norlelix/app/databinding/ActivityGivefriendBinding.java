@@ -122,49 +122,49 @@ public final class ActivityGivefriendBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.et_count;
+      id = R.id.et_count;
       missingId = "etCount";
       EditText etCount = rootView.findViewById(id);
       if (etCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_mobile;
+      id = R.id.et_mobile;
       missingId = "etMobile";
       EditText etMobile = rootView.findViewById(id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_num;
+      id = R.id.et_num;
       missingId = "etNum";
       TextView etNum = rootView.findViewById(id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_cash_amount;
+      id = R.id.ll_cash_amount;
       missingId = "llCashAmount";
       LinearLayout llCashAmount = rootView.findViewById(id);
       if (llCashAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_cash_phone;
+      id = R.id.ll_cash_phone;
       missingId = "llCashPhone";
       LinearLayout llCashPhone = rootView.findViewById(id);
       if (llCashPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_cash_pro;
+      id = R.id.ll_cash_pro;
       missingId = "llCashPro";
       LinearLayout llCashPro = rootView.findViewById(id);
       if (llCashPro == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_first;
+      id = R.id.ll_first;
       missingId = "llFirst";
       LinearLayout llFirst = rootView.findViewById(id);
       if (llFirst == null) {
@@ -173,63 +173,63 @@ public final class ActivityGivefriendBinding implements ViewBinding {
 
       // The resource id carries a trailing underscore while the field does not. Renaming the id in
       // the layout requires changing this reference.
-      id = R.ViewId.tv_amount_;
+      id = R.id.tv_amount_;
       missingId = "tvAmount";
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cash_all;
+      id = R.id.tv_cash_all;
       missingId = "tvCashAll";
       TextView tvCashAll = rootView.findViewById(id);
       if (tvCashAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_chongzhi;
+      id = R.id.tv_chongzhi;
       missingId = "tvChongzhi";
       TextView tvChongzhi = rootView.findViewById(id);
       if (tvChongzhi == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fl_info;
+      id = R.id.tv_fl_info;
       missingId = "tvFlInfo";
       TextView tvFlInfo = rootView.findViewById(id);
       if (tvFlInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_get_all;
+      id = R.id.tv_get_all;
       missingId = "tvGetAll";
       TextView tvGetAll = rootView.findViewById(id);
       if (tvGetAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_info;
+      id = R.id.tv_info;
       missingId = "tvInfo";
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_record;
+      id = R.id.tv_record;
       missingId = "tvRecord";
       TextView tvRecord = rootView.findViewById(id);
       if (tvRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

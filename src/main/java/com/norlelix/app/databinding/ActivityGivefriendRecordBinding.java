@@ -102,77 +102,77 @@ public final class ActivityGivefriendRecordBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.el_content;
+      id = R.id.el_content;
       missingId = "elContent";
       PullToRefreshListView elContent = rootView.findViewById(id);
       if (elContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bottom;
+      id = R.id.ll_bottom;
       missingId = "llBottom";
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_record;
+      id = R.id.ll_record;
       missingId = "llRecord";
       LinearLayout llRecord = rootView.findViewById(id);
       if (llRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_yjf;
+      id = R.id.ll_yjf;
       missingId = "llYjf";
       LinearLayout llYjf = rootView.findViewById(id);
       if (llYjf == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_chongzhi;
+      id = R.id.tv_chongzhi;
       missingId = "tvChongzhi";
       TextView tvChongzhi = rootView.findViewById(id);
       if (tvChongzhi == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_qy_dhxj;
+      id = R.id.tv_qy_dhxj;
       missingId = "tvQyDhxj";
       TextView tvQyDhxj = rootView.findViewById(id);
       if (tvQyDhxj == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_wbzq;
+      id = R.id.tv_wbzq;
       missingId = "tvWbzq";
       TextView tvWbzq = rootView.findViewById(id);
       if (tvWbzq == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_wbzq2;
+      id = R.id.tv_wbzq2;
       missingId = "tvWbzq2";
       TextView tvWbzq2 = rootView.findViewById(id);
       if (tvWbzq2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_zzjf;
+      id = R.id.tv_zzjf;
       missingId = "tvZzjf";
       TextView tvZzjf = rootView.findViewById(id);
       if (tvZzjf == null) {

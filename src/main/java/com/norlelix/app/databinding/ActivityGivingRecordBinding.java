@@ -67,28 +67,28 @@ public final class ActivityGivingRecordBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.el_content;
+      id = R.id.el_content;
       missingId = "elContent";
       PullToRefreshListView elContent = rootView.findViewById(id);
       if (elContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_record;
+      id = R.id.ll_record;
       missingId = "llRecord";
       LinearLayout llRecord = rootView.findViewById(id);
       if (llRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

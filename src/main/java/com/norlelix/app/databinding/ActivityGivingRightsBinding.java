@@ -89,63 +89,63 @@ public final class ActivityGivingRightsBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.et_mobile;
+      id = R.id.et_mobile;
       missingId = "etMobile";
       EditText etMobile = rootView.findViewById(id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       missingId = "rlBack";
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       missingId = "rlvContent";
       RecyclerView rlvContent = rootView.findViewById(id);
       if (rlvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fw;
+      id = R.id.tv_fw;
       missingId = "tvFw";
       TextView tvFw = rootView.findViewById(id);
       if (tvFw == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fw_all;
+      id = R.id.tv_fw_all;
       missingId = "tvFwAll";
       TextView tvFwAll = rootView.findViewById(id);
       if (tvFwAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_record;
+      id = R.id.tv_record;
       missingId = "tvRecord";
       TextView tvRecord = rootView.findViewById(id);
       if (tvRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_submit;
+      id = R.id.tv_submit;
       missingId = "tvSubmit";
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sy;
+      id = R.id.tv_sy;
       missingId = "tvSy";
       TextView tvSy = rootView.findViewById(id);
       if (tvSy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sy_all;
+      id = R.id.tv_sy_all;
       missingId = "tvSyAll";
       TextView tvSyAll = rootView.findViewById(id);
       if (tvSyAll == null) {

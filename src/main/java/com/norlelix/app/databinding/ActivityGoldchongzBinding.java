@@ -114,63 +114,63 @@ public final class ActivityGoldchongzBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.cgv_map;
+      id = R.id.cgv_map;
       missingId = "cgvMap";
       CustomGridview cgvMap = rootView.findViewById(id);
       if (cgvMap == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pay_result;
+      id = R.id.iv_pay_result;
       missingId = "ivPayResult";
       ImageView ivPayResult = rootView.findViewById(id);
       if (ivPayResult == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_pay_type;
+      id = R.id.iv_pay_type;
       missingId = "ivPayType";
       ImageView ivPayType = rootView.findViewById(id);
       if (ivPayType == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_first;
+      id = R.id.ll_first;
       missingId = "llFirst";
       ScrollView llFirst = rootView.findViewById(id);
       if (llFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_second;
+      id = R.id.ll_second;
       missingId = "llSecond";
       LinearLayout llSecond = rootView.findViewById(id);
       if (llSecond == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       missingId = "rlBack";
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_pay_info;
+      id = R.id.rl_pay_info;
       missingId = "rlPayInfo";
       RelativeLayout rlPayInfo = rootView.findViewById(id);
       if (rlPayInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_chongzhi;
+      id = R.id.tv_chongzhi;
       missingId = "tvChongzhi";
       TextView tvChongzhi = rootView.findViewById(id);
       if (tvChongzhi == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_finish;
+      id = R.id.tv_finish;
       missingId = "tvFinish";
       TextView tvFinish = rootView.findViewById(id);
       if (tvFinish == null) {
@@ -179,42 +179,42 @@ public final class ActivityGoldchongzBinding implements ViewBinding {
 
       // The id has a trailing underscore while the field is tvInfo. Renaming the id in the layout
       // means updating this reference.
-      id = R.ViewId.tv_info_;
+      id = R.id.tv_info_;
       missingId = "tvInfo";
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_info;
+      id = R.id.tv_pay_info;
       missingId = "tvPayInfo";
       TextView tvPayInfo = rootView.findViewById(id);
       if (tvPayInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_money;
+      id = R.id.tv_pay_money;
       missingId = "tvPayMoney";
       TextView tvPayMoney = rootView.findViewById(id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_money2;
+      id = R.id.tv_pay_money2;
       missingId = "tvPayMoney2";
       TextView tvPayMoney2 = rootView.findViewById(id);
       if (tvPayMoney2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_result;
+      id = R.id.tv_pay_result;
       missingId = "tvPayResult";
       TextView tvPayResult = rootView.findViewById(id);
       if (tvPayResult == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_type;
+      id = R.id.tv_pay_type;
       missingId = "tvPayType";
       TextView tvPayType = rootView.findViewById(id);
       if (tvPayType == null) {

@@ -167,21 +167,21 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      id = R.ViewId.ivCollection;
+      id = R.id.ivCollection;
       ImageView ivCollection = (ImageView) rootView.findViewById(id);
       if (ivCollection == null) {
         missingId = "ivCollection";
         break missingId;
       }
 
-      id = R.ViewId.ivShoppingCar;
+      id = R.id.ivShoppingCar;
       ImageView ivShoppingCar = (ImageView) rootView.findViewById(id);
       if (ivShoppingCar == null) {
         missingId = "ivShoppingCar";
@@ -190,21 +190,21 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
 
       // The resource name is iv_tab1 while the field and the error text say ivTab1; the message
       // reports the field name, not the resource name.
-      id = R.ViewId.iv_tab1;
+      id = R.id.iv_tab1;
       ImageView ivTab1 = (ImageView) rootView.findViewById(id);
       if (ivTab1 == null) {
         missingId = "ivTab1";
         break missingId;
       }
 
-      id = R.ViewId.iv_tab2;
+      id = R.id.iv_tab2;
       ImageView ivTab2 = (ImageView) rootView.findViewById(id);
       if (ivTab2 == null) {
         missingId = "ivTab2";
         break missingId;
       }
 
-      id = R.ViewId.ivType1;
+      id = R.id.ivType1;
       // The cast fails with a ClassCastException if the layout declares a different view type
       // under this id; only a missing view gets the named error.
       RoundedCornerImageView ivType1 = (RoundedCornerImageView) rootView.findViewById(id);
@@ -213,49 +213,49 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivType2;
+      id = R.id.ivType2;
       RoundedCornerImageView ivType2 = (RoundedCornerImageView) rootView.findViewById(id);
       if (ivType2 == null) {
         missingId = "ivType2";
         break missingId;
       }
 
-      id = R.ViewId.ivType3;
+      id = R.id.ivType3;
       RoundedCornerImageView ivType3 = (RoundedCornerImageView) rootView.findViewById(id);
       if (ivType3 == null) {
         missingId = "ivType3";
         break missingId;
       }
 
-      id = R.ViewId.ivType4;
+      id = R.id.ivType4;
       RoundedCornerImageView ivType4 = (RoundedCornerImageView) rootView.findViewById(id);
       if (ivType4 == null) {
         missingId = "ivType4";
         break missingId;
       }
 
-      id = R.ViewId.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
       if (llBottom == null) {
         missingId = "llBottom";
         break missingId;
       }
 
-      id = R.ViewId.llCollection;
+      id = R.id.llCollection;
       LinearLayout llCollection = (LinearLayout) rootView.findViewById(id);
       if (llCollection == null) {
         missingId = "llCollection";
         break missingId;
       }
 
-      id = R.ViewId.llShare;
+      id = R.id.llShare;
       LinearLayout llShare = (LinearLayout) rootView.findViewById(id);
       if (llShare == null) {
         missingId = "llShare";
         break missingId;
       }
 
-      id = R.ViewId.llStore;
+      id = R.id.llStore;
       LinearLayout llStore = (LinearLayout) rootView.findViewById(id);
       if (llStore == null) {
         missingId = "llStore";
@@ -263,91 +263,91 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
       }
 
       // Resource ll_tab is reported as llTab if it is absent.
-      id = R.ViewId.ll_tab;
+      id = R.id.ll_tab;
       LinearLayout llTab = (LinearLayout) rootView.findViewById(id);
       if (llTab == null) {
         missingId = "llTab";
         break missingId;
       }
 
-      id = R.ViewId.llType;
+      id = R.id.llType;
       LinearLayout llType = (LinearLayout) rootView.findViewById(id);
       if (llType == null) {
         missingId = "llType";
         break missingId;
       }
 
-      id = R.ViewId.mainViewpager;
+      id = R.id.mainViewpager;
       MyViewPager mainViewpager = (MyViewPager) rootView.findViewById(id);
       if (mainViewpager == null) {
         missingId = "mainViewpager";
         break missingId;
       }
 
-      id = R.ViewId.rlImg;
+      id = R.id.rlImg;
       RelativeLayout rlImg = (RelativeLayout) rootView.findViewById(id);
       if (rlImg == null) {
         missingId = "rlImg";
         break missingId;
       }
 
-      id = R.ViewId.tvAddShoppingCar;
+      id = R.id.tvAddShoppingCar;
       TextView tvAddShoppingCar = (TextView) rootView.findViewById(id);
       if (tvAddShoppingCar == null) {
         missingId = "tvAddShoppingCar";
         break missingId;
       }
 
-      id = R.ViewId.tvArea;
+      id = R.id.tvArea;
       TextView tvArea = (TextView) rootView.findViewById(id);
       if (tvArea == null) {
         missingId = "tvArea";
         break missingId;
       }
 
-      id = R.ViewId.tvBuy;
+      id = R.id.tvBuy;
       TextView tvBuy = (TextView) rootView.findViewById(id);
       if (tvBuy == null) {
         missingId = "tvBuy";
         break missingId;
       }
 
-      id = R.ViewId.tvGuarantee;
+      id = R.id.tvGuarantee;
       TextView tvGuarantee = (TextView) rootView.findViewById(id);
       if (tvGuarantee == null) {
         missingId = "tvGuarantee";
         break missingId;
       }
 
-      id = R.ViewId.tvIndicator;
+      id = R.id.tvIndicator;
       TextView tvIndicator = (TextView) rootView.findViewById(id);
       if (tvIndicator == null) {
         missingId = "tvIndicator";
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         missingId = "tvName";
         break missingId;
       }
 
-      id = R.ViewId.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = (TextView) rootView.findViewById(id);
       if (tvPrice == null) {
         missingId = "tvPrice";
         break missingId;
       }
 
-      id = R.ViewId.tvProExplain;
+      id = R.id.tvProExplain;
       TextView tvProExplain = (TextView) rootView.findViewById(id);
       if (tvProExplain == null) {
         missingId = "tvProExplain";
         break missingId;
       }
 
-      id = R.ViewId.tvProductStandardDetail;
+      id = R.id.tvProductStandardDetail;
       TextView tvProductStandardDetail = (TextView) rootView.findViewById(id);
       if (tvProductStandardDetail == null) {
         missingId = "tvProductStandardDetail";
@@ -356,21 +356,21 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
 
       // The field keeps the spelling of its resource id, so renaming one without the other breaks
       // the lookup.
-      id = R.ViewId.tvProuctIntegrate;
+      id = R.id.tvProuctIntegrate;
       TextView tvProuctIntegrate = (TextView) rootView.findViewById(id);
       if (tvProuctIntegrate == null) {
         missingId = "tvProuctIntegrate";
         break missingId;
       }
 
-      id = R.ViewId.tvTco;
+      id = R.id.tvTco;
       TextView tvTco = (TextView) rootView.findViewById(id);
       if (tvTco == null) {
         missingId = "tvTco";
         break missingId;
       }
 
-      id = R.ViewId.tvTypeNum;
+      id = R.id.tvTypeNum;
       TextView tvTypeNum = (TextView) rootView.findViewById(id);
       if (tvTypeNum == null) {
         missingId = "tvTypeNum";
@@ -378,7 +378,7 @@ public final class ActivityGoodsDetailBinding implements ViewBinding {
       }
 
       // Last lookup; reaching the constructor below means all thirty views were found.
-      id = R.ViewId.webView;
+      id = R.id.webView;
       WebView webView = (WebView) rootView.findViewById(id);
       if (webView == null) {
         missingId = "webView";

@@ -80,28 +80,28 @@ public final class ActivityGoumaiDianshuBinding implements ViewBinding {
     missingId: {
       // Resource names use underscores, such as rl_back, while errors report the camelCase field
       // name.
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
       if (rlBack == null) {
         missingId = "rlBack";
         break missingId;
       }
 
-      id = R.ViewId.rl_null_data;
+      id = R.id.rl_null_data;
       RelativeLayout rlNullData = (RelativeLayout) rootView.findViewById(id);
       if (rlNullData == null) {
         missingId = "rlNullData";
         break missingId;
       }
 
-      id = R.ViewId.rlv_asset;
+      id = R.id.rlv_asset;
       RecyclerView rlvAsset = (RecyclerView) rootView.findViewById(id);
       if (rlvAsset == null) {
         missingId = "rlvAsset";
         break missingId;
       }
 
-      id = R.ViewId.srl_fresh;
+      id = R.id.srl_fresh;
       // Uses the support-library SwipeRefreshLayout; a layout declaring a different class under
       // this id fails the cast.
       SwipeRefreshLayout srlFresh = (SwipeRefreshLayout) rootView.findViewById(id);
@@ -110,14 +110,14 @@ public final class ActivityGoumaiDianshuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_right;
+      id = R.id.tv_right;
       TextView tvRight = (TextView) rootView.findViewById(id);
       if (tvRight == null) {
         missingId = "tvRight";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

@@ -71,14 +71,14 @@ public final class ActivityGuquanDetailBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.no_data_tv;
+      id = R.id.no_data_tv;
       TextView noDataTv = (TextView) rootView.findViewById(id);
       if (noDataTv == null) {
         missingId = "noDataTv";
         break missingId;
       }
 
-      id = R.ViewId.ptrv_content;
+      id = R.id.ptrv_content;
       // The pull-to-refresh list comes from a library type, so the layout must declare that exact
       // class here.
       PullToRefreshListView ptrvContent = (PullToRefreshListView) rootView.findViewById(id);
@@ -87,14 +87,14 @@ public final class ActivityGuquanDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       RelativeLayout rlDefaultDataLayout = (RelativeLayout) rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         missingId = "rlDefaultDataLayout";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
@@ -103,7 +103,7 @@ public final class ActivityGuquanDetailBinding implements ViewBinding {
 
       // The ids tv_back and tv_title are also used by other bindings; each lookup searches only
       // this rootView's own hierarchy.
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

@@ -87,49 +87,49 @@ public final class ActivityHatchManagementBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.share_shop_layout;
+      id = R.id.share_shop_layout;
       LinearLayout shareShopLayout = (LinearLayout) rootView.findViewById(id);
       if (shareShopLayout == null) {
         missingId = "shareShopLayout";
         break missingId;
       }
 
-      id = R.ViewId.share_shop_tv;
+      id = R.id.share_shop_tv;
       TextView shareShopTv = (TextView) rootView.findViewById(id);
       if (shareShopTv == null) {
         missingId = "shareShopTv";
         break missingId;
       }
 
-      id = R.ViewId.shop_count_layout;
+      id = R.id.shop_count_layout;
       LinearLayout shopCountLayout = (LinearLayout) rootView.findViewById(id);
       if (shopCountLayout == null) {
         missingId = "shopCountLayout";
         break missingId;
       }
 
-      id = R.ViewId.shop_count_tv;
+      id = R.id.shop_count_tv;
       TextView shopCountTv = (TextView) rootView.findViewById(id);
       if (shopCountTv == null) {
         missingId = "shopCountTv";
         break missingId;
       }
 
-      id = R.ViewId.shop_layout;
+      id = R.id.shop_layout;
       LinearLayout shopLayout = (LinearLayout) rootView.findViewById(id);
       if (shopLayout == null) {
         missingId = "shopLayout";
         break missingId;
       }
 
-      id = R.ViewId.shop_record_layout;
+      id = R.id.shop_record_layout;
       LinearLayout shopRecordLayout = (LinearLayout) rootView.findViewById(id);
       if (shopRecordLayout == null) {
         missingId = "shopRecordLayout";
         break missingId;
       }
 
-      id = R.ViewId.shop_record_tv;
+      id = R.id.shop_record_tv;
       TextView shopRecordTv = (TextView) rootView.findViewById(id);
       if (shopRecordTv == null) {
         missingId = "shopRecordTv";
@@ -138,14 +138,14 @@ public final class ActivityHatchManagementBinding implements ViewBinding {
 
       // The same tv_back id resolves to an ImageButton here; a TextView under this id would fail
       // the cast.
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = (ImageButton) rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

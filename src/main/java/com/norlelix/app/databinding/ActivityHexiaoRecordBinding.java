@@ -68,21 +68,21 @@ public final class ActivityHexiaoRecordBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.tabs_turnover;
+      id = R.id.tabs_turnover;
       PagerSlidingTabStrip tabsTurnover = (PagerSlidingTabStrip) rootView.findViewById(id);
       if (tabsTurnover == null) {
         missingId = "tabsTurnover";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
@@ -91,7 +91,7 @@ public final class ActivityHexiaoRecordBinding implements ViewBinding {
 
       // The pager is looked up after the tab strip, so when both are absent only tabsTurnover is
       // reported.
-      id = R.ViewId.vp_turnover;
+      id = R.id.vp_turnover;
       MyViewPager vpTurnover = (MyViewPager) rootView.findViewById(id);
       if (vpTurnover == null) {
         missingId = "vpTurnover";

@@ -75,28 +75,28 @@ public final class ActivityIdentityAuthenticationBinding implements ViewBinding 
         int id;
         String missingName;
         missingId: {
-            id = R.ViewId.confirm_btn;
+            id = R.id.confirm_btn;
             TextView confirmBtn = rootView.findViewById(id);
             if (confirmBtn == null) {
                 missingName = "confirmBtn";
                 break missingId;
             }
 
-            id = R.ViewId.et_identity;
+            id = R.id.et_identity;
             EditText etIdentity = rootView.findViewById(id);
             if (etIdentity == null) {
                 missingName = "etIdentity";
                 break missingId;
             }
 
-            id = R.ViewId.et_name;
+            id = R.id.et_name;
             EditText etName = rootView.findViewById(id);
             if (etName == null) {
                 missingName = "etName";
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageButton ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 missingName = "ivBack";

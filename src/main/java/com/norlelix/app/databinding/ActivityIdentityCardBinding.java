@@ -83,35 +83,35 @@ public final class ActivityIdentityCardBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = R.ViewId.btn_submit;
+            id = R.id.btn_submit;
             TextView btnSubmit = rootView.findViewById(id);
             if (btnSubmit == null) {
                 missingName = "btnSubmit";
                 break missingId;
             }
 
-            id = R.ViewId.iv_comment_img1;
+            id = R.id.iv_comment_img1;
             ImageView ivCommentImg1 = rootView.findViewById(id);
             if (ivCommentImg1 == null) {
                 missingName = "ivCommentImg1";
                 break missingId;
             }
 
-            id = R.ViewId.iv_comment_img2;
+            id = R.id.iv_comment_img2;
             ImageView ivCommentImg2 = rootView.findViewById(id);
             if (ivCommentImg2 == null) {
                 missingName = "ivCommentImg2";
                 break missingId;
             }
 
-            id = R.ViewId.iv_comment_rep1;
+            id = R.id.iv_comment_rep1;
             ImageView ivCommentRep1 = rootView.findViewById(id);
             if (ivCommentRep1 == null) {
                 missingName = "ivCommentRep1";
                 break missingId;
             }
 
-            id = R.ViewId.iv_comment_rep2;
+            id = R.id.iv_comment_rep2;
             ImageView ivCommentRep2 = rootView.findViewById(id);
             if (ivCommentRep2 == null) {
                 missingName = "ivCommentRep2";
@@ -121,7 +121,7 @@ public final class ActivityIdentityCardBinding implements ViewBinding {
             // The field is called tvBack but is typed and looked up as an ImageButton; the layout
             // must hold an ImageButton or a subclass under this id, otherwise the assignment
             // throws a ClassCastException.
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             ImageButton tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 missingName = "tvBack";

@@ -26,7 +26,7 @@ public final class ActivityIncomeSumABinding implements ViewBinding {
 
     /**
      * Despite the name, this is held as a LinearLayout, and findViewById under
-     * R.ViewId.hScrollView must return a LinearLayout or a subclass of it.
+     * R.id.hScrollView must return a LinearLayout or a subclass of it.
      */
     @NonNull
     public final LinearLayout hScrollView;
@@ -151,77 +151,77 @@ public final class ActivityIncomeSumABinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = R.ViewId.hScrollView;
+            id = R.id.hScrollView;
             LinearLayout hScrollView = rootView.findViewById(id);
             if (hScrollView == null) {
                 missingName = "hScrollView";
                 break missingId;
             }
 
-            id = R.ViewId.ivOther;
+            id = R.id.ivOther;
             ImageView ivOther = rootView.findViewById(id);
             if (ivOther == null) {
                 missingName = "ivOther";
                 break missingId;
             }
 
-            id = R.ViewId.llMain;
+            id = R.id.llMain;
             LinearLayout llMain = rootView.findViewById(id);
             if (llMain == null) {
                 missingName = "llMain";
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 missingName = "recyclerView";
                 break missingId;
             }
 
-            id = R.ViewId.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 missingName = "scrollView";
                 break missingId;
             }
 
-            id = R.ViewId.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 missingName = "swipeRefreshLayout";
                 break missingId;
             }
 
-            id = R.ViewId.tvCount1;
+            id = R.id.tvCount1;
             TextView tvCount1 = rootView.findViewById(id);
             if (tvCount1 == null) {
                 missingName = "tvCount1";
                 break missingId;
             }
 
-            id = R.ViewId.tvCount2;
+            id = R.id.tvCount2;
             TextView tvCount2 = rootView.findViewById(id);
             if (tvCount2 == null) {
                 missingName = "tvCount2";
                 break missingId;
             }
 
-            id = R.ViewId.tvMoney1;
+            id = R.id.tvMoney1;
             TextView tvMoney1 = rootView.findViewById(id);
             if (tvMoney1 == null) {
                 missingName = "tvMoney1";
                 break missingId;
             }
 
-            id = R.ViewId.tvMoney2;
+            id = R.id.tvMoney2;
             TextView tvMoney2 = rootView.findViewById(id);
             if (tvMoney2 == null) {
                 missingName = "tvMoney2";
                 break missingId;
             }
 
-            id = R.ViewId.tvMonth;
+            id = R.id.tvMonth;
             TextView tvMonth = rootView.findViewById(id);
             if (tvMonth == null) {
                 missingName = "tvMonth";
@@ -230,42 +230,42 @@ public final class ActivityIncomeSumABinding implements ViewBinding {
 
             // The id here is the snake-case tv_no_data, so a rename to tvNoData in the layout
             // would leave this lookup failing.
-            id = R.ViewId.tv_no_data;
+            id = R.id.tv_no_data;
             TextView tvNoData = rootView.findViewById(id);
             if (tvNoData == null) {
                 missingName = "tvNoData";
                 break missingId;
             }
 
-            id = R.ViewId.tvType1;
+            id = R.id.tvType1;
             TextView tvType1 = rootView.findViewById(id);
             if (tvType1 == null) {
                 missingName = "tvType1";
                 break missingId;
             }
 
-            id = R.ViewId.tvType2;
+            id = R.id.tvType2;
             TextView tvType2 = rootView.findViewById(id);
             if (tvType2 == null) {
                 missingName = "tvType2";
                 break missingId;
             }
 
-            id = R.ViewId.tvType3;
+            id = R.id.tvType3;
             TextView tvType3 = rootView.findViewById(id);
             if (tvType3 == null) {
                 missingName = "tvType3";
                 break missingId;
             }
 
-            id = R.ViewId.tvType4;
+            id = R.id.tvType4;
             TextView tvType4 = rootView.findViewById(id);
             if (tvType4 == null) {
                 missingName = "tvType4";
                 break missingId;
             }
 
-            id = R.ViewId.tvType5;
+            id = R.id.tvType5;
             TextView tvType5 = rootView.findViewById(id);
             if (tvType5 == null) {
                 missingName = "tvType5";

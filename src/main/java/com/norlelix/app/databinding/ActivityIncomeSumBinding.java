@@ -111,35 +111,35 @@ public final class ActivityIncomeSumBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = R.ViewId.llData;
+            id = R.id.llData;
             LinearLayout llData = rootView.findViewById(id);
             if (llData == null) {
                 missingName = "llData";
                 break missingId;
             }
 
-            id = R.ViewId.llMain;
+            id = R.id.llMain;
             LinearLayout llMain = rootView.findViewById(id);
             if (llMain == null) {
                 missingName = "llMain";
                 break missingId;
             }
 
-            id = R.ViewId.llScreen;
+            id = R.id.llScreen;
             LinearLayout llScreen = rootView.findViewById(id);
             if (llScreen == null) {
                 missingName = "llScreen";
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 missingName = "recyclerView";
                 break missingId;
             }
 
-            id = R.ViewId.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 missingName = "scrollView";
@@ -148,21 +148,21 @@ public final class ActivityIncomeSumBinding implements ViewBinding {
 
             // The lookup casts the result to SmartRefreshLayout, so the view under this id has to
             // be that type.
-            id = R.ViewId.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 missingName = "swipeRefreshLayout";
                 break missingId;
             }
 
-            id = R.ViewId.tvData;
+            id = R.id.tvData;
             TextView tvData = rootView.findViewById(id);
             if (tvData == null) {
                 missingName = "tvData";
                 break missingId;
             }
 
-            id = R.ViewId.tvMonth;
+            id = R.id.tvMonth;
             TextView tvMonth = rootView.findViewById(id);
             if (tvMonth == null) {
                 missingName = "tvMonth";
@@ -171,21 +171,21 @@ public final class ActivityIncomeSumBinding implements ViewBinding {
 
             // The id is tv_no_data while the field is tvNoData; the layout must keep the
             // snake-case id.
-            id = R.ViewId.tv_no_data;
+            id = R.id.tv_no_data;
             TextView tvNoData = rootView.findViewById(id);
             if (tvNoData == null) {
                 missingName = "tvNoData";
                 break missingId;
             }
 
-            id = R.ViewId.tvSyMnoey;
+            id = R.id.tvSyMnoey;
             TextView tvSyMnoey = rootView.findViewById(id);
             if (tvSyMnoey == null) {
                 missingName = "tvSyMnoey";
                 break missingId;
             }
 
-            id = R.ViewId.tvTitle1;
+            id = R.id.tvTitle1;
             TextView tvTitle1 = rootView.findViewById(id);
             if (tvTitle1 == null) {
                 missingName = "tvTitle1";

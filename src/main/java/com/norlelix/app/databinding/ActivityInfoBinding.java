@@ -162,127 +162,127 @@ public final class ActivityInfoBinding implements ViewBinding {
       missingId = "areaRl";
       // findViewById searches rootView and its descendants. A view of another type under this id
       // fails with ClassCastException instead of landing here.
-      RelativeLayout areaRl = rootView.findViewById(R.ViewId.area_rl);
+      RelativeLayout areaRl = rootView.findViewById(R.id.area_rl);
       if (areaRl == null) {
         break missingId;
       }
 
       missingId = "areaTv";
-      TextView areaTv = rootView.findViewById(R.ViewId.area_tv);
+      TextView areaTv = rootView.findViewById(R.id.area_tv);
       if (areaTv == null) {
         break missingId;
       }
 
       missingId = "backBtn";
-      ImageButton backBtn = rootView.findViewById(R.ViewId.back_btn);
+      ImageButton backBtn = rootView.findViewById(R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
       missingId = "birthdayRl";
-      RelativeLayout birthdayRl = rootView.findViewById(R.ViewId.birthday_rl);
+      RelativeLayout birthdayRl = rootView.findViewById(R.id.birthday_rl);
       if (birthdayRl == null) {
         break missingId;
       }
 
       missingId = "birthdayTv";
-      TextView birthdayTv = rootView.findViewById(R.ViewId.birthday_tv);
+      TextView birthdayTv = rootView.findViewById(R.id.birthday_tv);
       if (birthdayTv == null) {
         break missingId;
       }
 
       missingId = "cardLayout";
-      RelativeLayout cardLayout = rootView.findViewById(R.ViewId.card_layout);
+      RelativeLayout cardLayout = rootView.findViewById(R.id.card_layout);
       if (cardLayout == null) {
         break missingId;
       }
 
       missingId = "cardNumTv";
-      TextView cardNumTv = rootView.findViewById(R.ViewId.card_num_tv);
+      TextView cardNumTv = rootView.findViewById(R.id.card_num_tv);
       if (cardNumTv == null) {
         break missingId;
       }
 
       missingId = "changeHeadTv";
-      TextView changeHeadTv = rootView.findViewById(R.ViewId.change_head_tv);
+      TextView changeHeadTv = rootView.findViewById(R.id.change_head_tv);
       if (changeHeadTv == null) {
         break missingId;
       }
 
       missingId = "codeTv";
-      TextView codeTv = rootView.findViewById(R.ViewId.code_tv);
+      TextView codeTv = rootView.findViewById(R.id.code_tv);
       if (codeTv == null) {
         break missingId;
       }
 
       missingId = "headLayout";
-      RelativeLayout headLayout = rootView.findViewById(R.ViewId.head_layout);
+      RelativeLayout headLayout = rootView.findViewById(R.id.head_layout);
       if (headLayout == null) {
         break missingId;
       }
 
       missingId = "rlChangeInvite";
-      RelativeLayout rlChangeInvite = rootView.findViewById(R.ViewId.rl_change_invite);
+      RelativeLayout rlChangeInvite = rootView.findViewById(R.id.rl_change_invite);
       if (rlChangeInvite == null) {
         break missingId;
       }
 
       missingId = "rlChangeNickname";
-      RelativeLayout rlChangeNickname = rootView.findViewById(R.ViewId.rl_change_nickname);
+      RelativeLayout rlChangeNickname = rootView.findViewById(R.id.rl_change_nickname);
       if (rlChangeNickname == null) {
         break missingId;
       }
 
       missingId = "rlIdCard";
-      RelativeLayout rlIdCard = rootView.findViewById(R.ViewId.rl_id_card);
+      RelativeLayout rlIdCard = rootView.findViewById(R.id.rl_id_card);
       if (rlIdCard == null) {
         break missingId;
       }
 
       missingId = "rlShoppingAddress";
-      RelativeLayout rlShoppingAddress = rootView.findViewById(R.ViewId.rl_shopping_address);
+      RelativeLayout rlShoppingAddress = rootView.findViewById(R.id.rl_shopping_address);
       if (rlShoppingAddress == null) {
         break missingId;
       }
 
       missingId = "sexRl";
-      RelativeLayout sexRl = rootView.findViewById(R.ViewId.sex_rl);
+      RelativeLayout sexRl = rootView.findViewById(R.id.sex_rl);
       if (sexRl == null) {
         break missingId;
       }
 
       missingId = "sexTv";
-      TextView sexTv = rootView.findViewById(R.ViewId.sex_tv);
+      TextView sexTv = rootView.findViewById(R.id.sex_tv);
       if (sexTv == null) {
         break missingId;
       }
 
       missingId = "tvChangeInvite";
-      TextView tvChangeInvite = rootView.findViewById(R.ViewId.tv_change_invite);
+      TextView tvChangeInvite = rootView.findViewById(R.id.tv_change_invite);
       if (tvChangeInvite == null) {
         break missingId;
       }
 
       missingId = "tvIsaddress";
-      TextView tvIsaddress = rootView.findViewById(R.ViewId.tv_isaddress);
+      TextView tvIsaddress = rootView.findViewById(R.id.tv_isaddress);
       if (tvIsaddress == null) {
         break missingId;
       }
 
       missingId = "tvIsrealname";
-      TextView tvIsrealname = rootView.findViewById(R.ViewId.tv_isrealname);
+      TextView tvIsrealname = rootView.findViewById(R.id.tv_isrealname);
       if (tvIsrealname == null) {
         break missingId;
       }
 
       missingId = "tvNickname";
-      TextView tvNickname = rootView.findViewById(R.ViewId.tv_nickname);
+      TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         break missingId;
       }
 
       missingId = "userHeadIv";
-      RoundedCornerImageView userHeadIv = rootView.findViewById(R.ViewId.user_head_iv);
+      RoundedCornerImageView userHeadIv = rootView.findViewById(R.id.user_head_iv);
       if (userHeadIv == null) {
         break missingId;
       }

@@ -214,25 +214,25 @@ public final class ActivityIntegralABinding implements ViewBinding {
       missingId = "llBottom";
       // Some ids here are camelCase and others snake_case. The field name is fixed, while the id
       // must match the XML exactly.
-      LinearLayout llBottom = rootView.findViewById(R.ViewId.llBottom);
+      LinearLayout llBottom = rootView.findViewById(R.id.llBottom);
       if (llBottom == null) {
         break missingId;
       }
 
       missingId = "llClearRatio";
-      LinearLayout llClearRatio = rootView.findViewById(R.ViewId.llClearRatio);
+      LinearLayout llClearRatio = rootView.findViewById(R.id.llClearRatio);
       if (llClearRatio == null) {
         break missingId;
       }
 
       missingId = "llMain";
-      LinearLayout llMain = rootView.findViewById(R.ViewId.llMain);
+      LinearLayout llMain = rootView.findViewById(R.id.llMain);
       if (llMain == null) {
         break missingId;
       }
 
       missingId = "llTitle2";
-      LinearLayout llTitle2 = rootView.findViewById(R.ViewId.llTitle2);
+      LinearLayout llTitle2 = rootView.findViewById(R.id.llTitle2);
       if (llTitle2 == null) {
         break missingId;
       }
@@ -240,170 +240,170 @@ public final class ActivityIntegralABinding implements ViewBinding {
       missingId = "ptrRecord";
       // This and swipeRefreshLayout resolve to library widget types. The XML elements must be
       // those classes or a subclass, or the assignment throws ClassCastException.
-      RecyclerView ptrRecord = rootView.findViewById(R.ViewId.ptr_record);
+      RecyclerView ptrRecord = rootView.findViewById(R.id.ptr_record);
       if (ptrRecord == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvAccumulativeAmount";
-      TextView tvAccumulativeAmount = rootView.findViewById(R.ViewId.tvAccumulativeAmount);
+      TextView tvAccumulativeAmount = rootView.findViewById(R.id.tvAccumulativeAmount);
       if (tvAccumulativeAmount == null) {
         break missingId;
       }
 
       missingId = "tvAccumulativeClearAmount";
-      TextView tvAccumulativeClearAmount = rootView.findViewById(R.ViewId.tvAccumulativeClearAmount);
+      TextView tvAccumulativeClearAmount = rootView.findViewById(R.id.tvAccumulativeClearAmount);
       if (tvAccumulativeClearAmount == null) {
         break missingId;
       }
 
       missingId = "tvBack";
       // Typed as ImageView. The element under tv_back must be an ImageView or a subclass of it.
-      ImageView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvBusProfitGive";
-      TextView tvBusProfitGive = rootView.findViewById(R.ViewId.tvBusProfitGive);
+      TextView tvBusProfitGive = rootView.findViewById(R.id.tvBusProfitGive);
       if (tvBusProfitGive == null) {
         break missingId;
       }
 
       missingId = "tvClearRatio";
-      TextView tvClearRatio = rootView.findViewById(R.ViewId.tvClearRatio);
+      TextView tvClearRatio = rootView.findViewById(R.id.tvClearRatio);
       if (tvClearRatio == null) {
         break missingId;
       }
 
       missingId = "tvCountyIncome";
-      TextView tvCountyIncome = rootView.findViewById(R.ViewId.tvCountyIncome);
+      TextView tvCountyIncome = rootView.findViewById(R.id.tvCountyIncome);
       if (tvCountyIncome == null) {
         break missingId;
       }
 
       missingId = "tvData";
-      TextView tvData = rootView.findViewById(R.ViewId.tvData);
+      TextView tvData = rootView.findViewById(R.id.tvData);
       if (tvData == null) {
         break missingId;
       }
 
       missingId = "tvDayAmount";
-      TextView tvDayAmount = rootView.findViewById(R.ViewId.tvDayAmount);
+      TextView tvDayAmount = rootView.findViewById(R.id.tvDayAmount);
       if (tvDayAmount == null) {
         break missingId;
       }
 
       missingId = "tvDayClearAmount";
-      TextView tvDayClearAmount = rootView.findViewById(R.ViewId.tvDayClearAmount);
+      TextView tvDayClearAmount = rootView.findViewById(R.id.tvDayClearAmount);
       if (tvDayClearAmount == null) {
         break missingId;
       }
 
       missingId = "tvMonthAmount";
-      TextView tvMonthAmount = rootView.findViewById(R.ViewId.tvMonthAmount);
+      TextView tvMonthAmount = rootView.findViewById(R.id.tvMonthAmount);
       if (tvMonthAmount == null) {
         break missingId;
       }
 
       missingId = "tvMonthClearAmount";
-      TextView tvMonthClearAmount = rootView.findViewById(R.ViewId.tvMonthClearAmount);
+      TextView tvMonthClearAmount = rootView.findViewById(R.id.tvMonthClearAmount);
       if (tvMonthClearAmount == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      TextView tvNoData = rootView.findViewById(R.ViewId.tv_no_data);
+      TextView tvNoData = rootView.findViewById(R.id.tv_no_data);
       if (tvNoData == null) {
         break missingId;
       }
 
       missingId = "tvSort1";
-      TextView tvSort1 = rootView.findViewById(R.ViewId.tvSort1);
+      TextView tvSort1 = rootView.findViewById(R.id.tvSort1);
       if (tvSort1 == null) {
         break missingId;
       }
 
       missingId = "tvSort2";
-      TextView tvSort2 = rootView.findViewById(R.ViewId.tvSort2);
+      TextView tvSort2 = rootView.findViewById(R.id.tvSort2);
       if (tvSort2 == null) {
         break missingId;
       }
 
       missingId = "tvSort3";
-      TextView tvSort3 = rootView.findViewById(R.ViewId.tvSort3);
+      TextView tvSort3 = rootView.findViewById(R.id.tvSort3);
       if (tvSort3 == null) {
         break missingId;
       }
 
       missingId = "tvSort4";
-      TextView tvSort4 = rootView.findViewById(R.ViewId.tvSort4);
+      TextView tvSort4 = rootView.findViewById(R.id.tvSort4);
       if (tvSort4 == null) {
         break missingId;
       }
 
       missingId = "tvSort42";
-      TextView tvSort42 = rootView.findViewById(R.ViewId.tvSort42);
+      TextView tvSort42 = rootView.findViewById(R.id.tvSort42);
       if (tvSort42 == null) {
         break missingId;
       }
 
       missingId = "tvSort5";
-      TextView tvSort5 = rootView.findViewById(R.ViewId.tvSort5);
+      TextView tvSort5 = rootView.findViewById(R.id.tvSort5);
       if (tvSort5 == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvTitle2";
-      TextView tvTitle2 = rootView.findViewById(R.ViewId.tvTitle2);
+      TextView tvTitle2 = rootView.findViewById(R.id.tvTitle2);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       missingId = "tvTotalAmount";
-      TextView tvTotalAmount = rootView.findViewById(R.ViewId.tvTotalAmount);
+      TextView tvTotalAmount = rootView.findViewById(R.id.tvTotalAmount);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       missingId = "tvType1";
-      TextView tvType1 = rootView.findViewById(R.ViewId.tvType1);
+      TextView tvType1 = rootView.findViewById(R.id.tvType1);
       if (tvType1 == null) {
         break missingId;
       }
 
       missingId = "tvType2";
-      TextView tvType2 = rootView.findViewById(R.ViewId.tvType2);
+      TextView tvType2 = rootView.findViewById(R.id.tvType2);
       if (tvType2 == null) {
         break missingId;
       }
 
       missingId = "tvType3";
-      TextView tvType3 = rootView.findViewById(R.ViewId.tvType3);
+      TextView tvType3 = rootView.findViewById(R.id.tvType3);
       if (tvType3 == null) {
         break missingId;
       }
 
       missingId = "tvType4";
-      TextView tvType4 = rootView.findViewById(R.ViewId.tvType4);
+      TextView tvType4 = rootView.findViewById(R.id.tvType4);
       if (tvType4 == null) {
         break missingId;
       }
 
       missingId = "tvZs";
-      TextView tvZs = rootView.findViewById(R.ViewId.tv_zs);
+      TextView tvZs = rootView.findViewById(R.id.tv_zs);
       if (tvZs == null) {
         break missingId;
       }
@@ -411,7 +411,7 @@ public final class ActivityIntegralABinding implements ViewBinding {
       missingId = "viewPager";
       // This is the last check, so a layout missing only viewPager still walks every earlier
       // lookup before failing.
-      MyViewPager viewPager = rootView.findViewById(R.ViewId.viewPager);
+      MyViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

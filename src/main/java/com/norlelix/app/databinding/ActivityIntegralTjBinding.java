@@ -143,112 +143,112 @@ public final class ActivityIntegralTjBinding implements ViewBinding {
     // Reaching the end of the block means every view was found.
     missingId: {
       missingId = "llMain";
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
       missingId = "ptrRecord";
-      id = R.ViewId.ptr_record;
+      id = R.id.ptr_record;
       RecyclerView ptrRecord = rootView.findViewById(id);
       if (ptrRecord == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvBusProfitGive";
-      id = R.ViewId.tvBusProfitGive;
+      id = R.id.tvBusProfitGive;
       TextView tvBusProfitGive = rootView.findViewById(id);
       if (tvBusProfitGive == null) {
         break missingId;
       }
 
       missingId = "tvCityIncome";
-      id = R.ViewId.tvCityIncome;
+      id = R.id.tvCityIncome;
       TextView tvCityIncome = rootView.findViewById(id);
       if (tvCityIncome == null) {
         break missingId;
       }
 
       missingId = "tvCountyIncome";
-      id = R.ViewId.tvCountyIncome;
+      id = R.id.tvCountyIncome;
       TextView tvCountyIncome = rootView.findViewById(id);
       if (tvCountyIncome == null) {
         break missingId;
       }
 
       missingId = "tvData";
-      id = R.ViewId.tvData;
+      id = R.id.tvData;
       TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      id = R.ViewId.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         break missingId;
       }
 
       missingId = "tvShareBusGive";
-      id = R.ViewId.tvShareBusGive;
+      id = R.id.tvShareBusGive;
       TextView tvShareBusGive = rootView.findViewById(id);
       if (tvShareBusGive == null) {
         break missingId;
       }
 
       missingId = "tvShareGive";
-      id = R.ViewId.tvShareGive;
+      id = R.id.tvShareGive;
       TextView tvShareGive = rootView.findViewById(id);
       if (tvShareGive == null) {
         break missingId;
       }
 
       missingId = "tvTeamGive";
-      id = R.ViewId.tvTeamGive;
+      id = R.id.tvTeamGive;
       TextView tvTeamGive = rootView.findViewById(id);
       if (tvTeamGive == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvType";
-      id = R.ViewId.tvType;
+      id = R.id.tvType;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
       missingId = "tvZs";
-      id = R.ViewId.tv_zs;
+      id = R.id.tv_zs;
       TextView tvZs = rootView.findViewById(id);
       if (tvZs == null) {
         break missingId;
       }
 
       missingId = "tvcConsumptionGive";
-      id = R.ViewId.tvcConsumptionGive;
+      id = R.id.tvcConsumptionGive;
       TextView tvcConsumptionGive = rootView.findViewById(id);
       if (tvcConsumptionGive == null) {
         break missingId;

@@ -122,84 +122,84 @@ public final class ActivityIntegralTradingDetailABinding implements ViewBinding 
     // Falling through the block means every view was found.
     missingId: {
       missingId = "llContent1";
-      id = R.ViewId.llContent1;
+      id = R.id.llContent1;
       LinearLayout llContent1 = rootView.findViewById(id);
       if (llContent1 == null) {
         break missingId;
       }
 
       missingId = "llContent2";
-      id = R.ViewId.llContent2;
+      id = R.id.llContent2;
       LinearLayout llContent2 = rootView.findViewById(id);
       if (llContent2 == null) {
         break missingId;
       }
 
       missingId = "ptrRecord";
-      id = R.ViewId.ptr_record;
+      id = R.id.ptr_record;
       RecyclerView ptrRecord = rootView.findViewById(id);
       if (ptrRecord == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCount1";
-      id = R.ViewId.tvCount1;
+      id = R.id.tvCount1;
       TextView tvCount1 = rootView.findViewById(id);
       if (tvCount1 == null) {
         break missingId;
       }
 
       missingId = "tvCount2";
-      id = R.ViewId.tvCount2;
+      id = R.id.tvCount2;
       TextView tvCount2 = rootView.findViewById(id);
       if (tvCount2 == null) {
         break missingId;
       }
 
       missingId = "tvMoney1";
-      id = R.ViewId.tvMoney1;
+      id = R.id.tvMoney1;
       TextView tvMoney1 = rootView.findViewById(id);
       if (tvMoney1 == null) {
         break missingId;
       }
 
       missingId = "tvMoney2";
-      id = R.ViewId.tvMoney2;
+      id = R.id.tvMoney2;
       TextView tvMoney2 = rootView.findViewById(id);
       if (tvMoney2 == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      id = R.ViewId.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvZs";
-      id = R.ViewId.tv_zs;
+      id = R.id.tv_zs;
       TextView tvZs = rootView.findViewById(id);
       if (tvZs == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class ActivityIntegralTradingDetailBBinding implements ViewBinding 
     // found.
     missingId: {
       missingId = "llContent2";
-      id = R.ViewId.llContent2;
+      id = R.id.llContent2;
       LinearLayout llContent2 = rootView.findViewById(id);
       if (llContent2 == null) {
         break missingId;
       }
 
       missingId = "ptrRecord";
-      id = R.ViewId.ptr_record;
+      id = R.id.ptr_record;
       RecyclerView ptrRecord = rootView.findViewById(id);
       if (ptrRecord == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      id = R.ViewId.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvZs";
-      id = R.ViewId.tv_zs;
+      id = R.id.tv_zs;
       TextView tvZs = rootView.findViewById(id);
       if (tvZs == null) {
         break missingId;

@@ -122,14 +122,14 @@ public final class ActivityIntegralTradingDetailBinding implements ViewBinding {
     // Each failed lookup breaks here with the field name, skipping construction and falling
     // through to the throw below.
     missingId: {
-      id = R.ViewId.llContent1;
+      id = R.id.llContent1;
       LinearLayout llContent1 = (LinearLayout) rootView.findViewById(id);
       if (llContent1 == null) {
         missingId = "llContent1";
         break missingId;
       }
 
-      id = R.ViewId.llContent2;
+      id = R.id.llContent2;
       LinearLayout llContent2 = (LinearLayout) rootView.findViewById(id);
       if (llContent2 == null) {
         missingId = "llContent2";
@@ -138,70 +138,70 @@ public final class ActivityIntegralTradingDetailBinding implements ViewBinding {
 
       // The XML id differs from the field name; the error message reports the field name, e.g.
       // "ptrRecord".
-      id = R.ViewId.ptr_record;
+      id = R.id.ptr_record;
       RecyclerView ptrRecord = (RecyclerView) rootView.findViewById(id);
       if (ptrRecord == null) {
         missingId = "ptrRecord";
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tvCount1;
+      id = R.id.tvCount1;
       TextView tvCount1 = (TextView) rootView.findViewById(id);
       if (tvCount1 == null) {
         missingId = "tvCount1";
         break missingId;
       }
 
-      id = R.ViewId.tvCount2;
+      id = R.id.tvCount2;
       TextView tvCount2 = (TextView) rootView.findViewById(id);
       if (tvCount2 == null) {
         missingId = "tvCount2";
         break missingId;
       }
 
-      id = R.ViewId.tvMoney1;
+      id = R.id.tvMoney1;
       TextView tvMoney1 = (TextView) rootView.findViewById(id);
       if (tvMoney1 == null) {
         missingId = "tvMoney1";
         break missingId;
       }
 
-      id = R.ViewId.tvMoney2;
+      id = R.id.tvMoney2;
       TextView tvMoney2 = (TextView) rootView.findViewById(id);
       if (tvMoney2 == null) {
         missingId = "tvMoney2";
         break missingId;
       }
 
-      id = R.ViewId.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = (TextView) rootView.findViewById(id);
       if (tvNoData == null) {
         missingId = "tvNoData";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = R.ViewId.tv_zs;
+      id = R.id.tv_zs;
       TextView tvZs = (TextView) rootView.findViewById(id);
       if (tvZs == null) {
         missingId = "tvZs";

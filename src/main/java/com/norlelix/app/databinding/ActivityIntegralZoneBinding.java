@@ -81,35 +81,35 @@ public final class ActivityIntegralZoneBinding implements ViewBinding {
     missingId: {
       // A view with this id of another class fails with ClassCastException rather than the
       // missing-view message.
-      id = R.ViewId.cg_mall_product;
+      id = R.id.cg_mall_product;
       PullToRefreshListView cgMallProduct = (PullToRefreshListView) rootView.findViewById(id);
       if (cgMallProduct == null) {
         missingId = "cgMallProduct";
         break missingId;
       }
 
-      id = R.ViewId.ll_record;
+      id = R.id.ll_record;
       LinearLayout llRecord = (LinearLayout) rootView.findViewById(id);
       if (llRecord == null) {
         missingId = "llRecord";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_home;
+      id = R.id.tv_home;
       TextView tvHome = (TextView) rootView.findViewById(id);
       if (tvHome == null) {
         missingId = "tvHome";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

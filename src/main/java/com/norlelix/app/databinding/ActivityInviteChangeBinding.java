@@ -72,21 +72,21 @@ public final class ActivityInviteChangeBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.confirm_btn;
+      id = R.id.confirm_btn;
       TextView confirmBtn = (TextView) rootView.findViewById(id);
       if (confirmBtn == null) {
         missingId = "confirmBtn";
         break missingId;
       }
 
-      id = R.ViewId.et_nickname;
+      id = R.id.et_nickname;
       EditText etNickname = (EditText) rootView.findViewById(id);
       if (etNickname == null) {
         missingId = "etNickname";
         break missingId;
       }
 
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       // The view must be an ImageButton; another widget type fails the cast.
       ImageButton ivBack = (ImageButton) rootView.findViewById(id);
       if (ivBack == null) {

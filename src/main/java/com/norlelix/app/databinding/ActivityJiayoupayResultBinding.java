@@ -93,21 +93,21 @@ public final class ActivityJiayoupayResultBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       RecyclerView rlvContent = (RecyclerView) rootView.findViewById(id);
       if (rlvContent == null) {
         missingId = "rlvContent";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = (TextView) rootView.findViewById(id);
       if (tvAmount == null) {
         missingId = "tvAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       // Cast matches the field type; changing the XML widget type needs a matching change here.
       ImageButton tvBack = (ImageButton) rootView.findViewById(id);
       if (tvBack == null) {
@@ -115,28 +115,28 @@ public final class ActivityJiayoupayResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_chongzhi;
+      id = R.id.tv_chongzhi;
       TextView tvChongzhi = (TextView) rootView.findViewById(id);
       if (tvChongzhi == null) {
         missingId = "tvChongzhi";
         break missingId;
       }
 
-      id = R.ViewId.tv_koujian;
+      id = R.id.tv_koujian;
       TextView tvKoujian = (TextView) rootView.findViewById(id);
       if (tvKoujian == null) {
         missingId = "tvKoujian";
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_money;
+      id = R.id.tv_pay_money;
       TextView tvPayMoney = (TextView) rootView.findViewById(id);
       if (tvPayMoney == null) {
         missingId = "tvPayMoney";
         break missingId;
       }
 
-      id = R.ViewId.tv_sale_money;
+      id = R.id.tv_sale_money;
       TextView tvSaleMoney = (TextView) rootView.findViewById(id);
       if (tvSaleMoney == null) {
         missingId = "tvSaleMoney";

@@ -124,14 +124,14 @@ public final class ActivityJiayouzhanDetailBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.custom_banner;
+      id = R.id.custom_banner;
       ImageView customBanner = (ImageView) rootView.findViewById(id);
       if (customBanner == null) {
         missingId = "customBanner";
         break missingId;
       }
 
-      id = R.ViewId.nsl_content;
+      id = R.id.nsl_content;
       // The layout element must be the support NestedScrollView for this cast to succeed.
       NestedScrollView nslContent = (NestedScrollView) rootView.findViewById(id);
       if (nslContent == null) {
@@ -139,77 +139,77 @@ public final class ActivityJiayouzhanDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = (RelativeLayout) rootView.findViewById(id);
       if (rlBottom == null) {
         missingId = "rlBottom";
         break missingId;
       }
 
-      id = R.ViewId.rlv_guns;
+      id = R.id.rlv_guns;
       RecyclerView rlvGuns = (RecyclerView) rootView.findViewById(id);
       if (rlvGuns == null) {
         missingId = "rlvGuns";
         break missingId;
       }
 
-      id = R.ViewId.rv_youjia;
+      id = R.id.rv_youjia;
       RecyclerView rvYoujia = (RecyclerView) rootView.findViewById(id);
       if (rvYoujia == null) {
         missingId = "rvYoujia";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = (ImageButton) rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_daohang;
+      id = R.id.tv_daohang;
       ImageView tvDaohang = (ImageView) rootView.findViewById(id);
       if (tvDaohang == null) {
         missingId = "tvDaohang";
         break missingId;
       }
 
-      id = R.ViewId.tv_gg_content;
+      id = R.id.tv_gg_content;
       TextView tvGgContent = (TextView) rootView.findViewById(id);
       if (tvGgContent == null) {
         missingId = "tvGgContent";
         break missingId;
       }
 
-      id = R.ViewId.tv_gg_title;
+      id = R.id.tv_gg_title;
       TextView tvGgTitle = (TextView) rootView.findViewById(id);
       if (tvGgTitle == null) {
         missingId = "tvGgTitle";
         break missingId;
       }
 
-      id = R.ViewId.tv_juli;
+      id = R.id.tv_juli;
       TextView tvJuli = (TextView) rootView.findViewById(id);
       if (tvJuli == null) {
         missingId = "tvJuli";
         break missingId;
       }
 
-      id = R.ViewId.tv_jy;
+      id = R.id.tv_jy;
       TextView tvJy = (TextView) rootView.findViewById(id);
       if (tvJy == null) {
         missingId = "tvJy";
         break missingId;
       }
 
-      id = R.ViewId.tv_qianghao;
+      id = R.id.tv_qianghao;
       TextView tvQianghao = (TextView) rootView.findViewById(id);
       if (tvQianghao == null) {
         missingId = "tvQianghao";
         break missingId;
       }
 
-      id = R.ViewId.tv_share;
+      id = R.id.tv_share;
       TextView tvShare = (TextView) rootView.findViewById(id);
       if (tvShare == null) {
         missingId = "tvShare";

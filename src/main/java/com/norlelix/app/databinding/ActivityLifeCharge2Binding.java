@@ -127,98 +127,98 @@ public final class ActivityLifeCharge2Binding implements ViewBinding {
     missingId: {
       // XML ids use underscores while the reported name uses the field's camel case, e.g.
       // et_accountno reports "etAccountno".
-      id = R.ViewId.et_accountno;
+      id = R.id.et_accountno;
       EditText etAccountno = (EditText) rootView.findViewById(id);
       if (etAccountno == null) {
         missingId = "etAccountno";
         break missingId;
       }
 
-      id = R.ViewId.et_amount;
+      id = R.id.et_amount;
       EditText etAmount = (EditText) rootView.findViewById(id);
       if (etAmount == null) {
         missingId = "etAmount";
         break missingId;
       }
 
-      id = R.ViewId.ll_amount;
+      id = R.id.ll_amount;
       LinearLayout llAmount = (LinearLayout) rootView.findViewById(id);
       if (llAmount == null) {
         missingId = "llAmount";
         break missingId;
       }
 
-      id = R.ViewId.ll_record;
+      id = R.id.ll_record;
       LinearLayout llRecord = (LinearLayout) rootView.findViewById(id);
       if (llRecord == null) {
         missingId = "llRecord";
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
       if (rlBack == null) {
         missingId = "rlBack";
         break missingId;
       }
 
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       RecyclerView rlvContent = (RecyclerView) rootView.findViewById(id);
       if (rlvContent == null) {
         missingId = "rlvContent";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = (TextView) rootView.findViewById(id);
       if (tvAmount == null) {
         missingId = "tvAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_choose_unit;
+      id = R.id.tv_choose_unit;
       TextView tvChooseUnit = (TextView) rootView.findViewById(id);
       if (tvChooseUnit == null) {
         missingId = "tvChooseUnit";
         break missingId;
       }
 
-      id = R.ViewId.tv_deductamount;
+      id = R.id.tv_deductamount;
       TextView tvDeductamount = (TextView) rootView.findViewById(id);
       if (tvDeductamount == null) {
         missingId = "tvDeductamount";
         break missingId;
       }
 
-      id = R.ViewId.tv_record;
+      id = R.id.tv_record;
       TextView tvRecord = (TextView) rootView.findViewById(id);
       if (tvRecord == null) {
         missingId = "tvRecord";
         break missingId;
       }
 
-      id = R.ViewId.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = (TextView) rootView.findViewById(id);
       if (tvSubmit == null) {
         missingId = "tvSubmit";
         break missingId;
       }
 
-      id = R.ViewId.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = (TextView) rootView.findViewById(id);
       if (tvTips == null) {
         missingId = "tvTips";
         break missingId;
       }
 
-      id = R.ViewId.tv_txt;
+      id = R.id.tv_txt;
       TextView tvTxt = (TextView) rootView.findViewById(id);
       if (tvTxt == null) {
         missingId = "tvTxt";
         break missingId;
       }
 
-      id = R.ViewId.tv_type;
+      id = R.id.tv_type;
       TextView tvType = (TextView) rootView.findViewById(id);
       if (tvType == null) {
         missingId = "tvType";

@@ -97,73 +97,73 @@ public final class ActivityLoginBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "etPassword";
-            EditText etPassword = rootView.findViewById(R.ViewId.etPassword);
+            EditText etPassword = rootView.findViewById(R.id.etPassword);
             if (etPassword == null) {
                 break missingId;
             }
 
             missingId = "etPhone";
-            EditText etPhone = rootView.findViewById(R.ViewId.etPhone);
+            EditText etPhone = rootView.findViewById(R.id.etPhone);
             if (etPhone == null) {
                 break missingId;
             }
 
             missingId = "ivCheck";
-            ImageView ivCheck = rootView.findViewById(R.ViewId.ivCheck);
+            ImageView ivCheck = rootView.findViewById(R.id.ivCheck);
             if (ivCheck == null) {
                 break missingId;
             }
 
             missingId = "llBottom";
-            LinearLayout llBottom = rootView.findViewById(R.ViewId.llBottom);
+            LinearLayout llBottom = rootView.findViewById(R.id.llBottom);
             if (llBottom == null) {
                 break missingId;
             }
 
             missingId = "llContent";
-            LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+            LinearLayout llContent = rootView.findViewById(R.id.llContent);
             if (llContent == null) {
                 break missingId;
             }
 
             missingId = "llOtherLogin";
-            TextView llOtherLogin = rootView.findViewById(R.ViewId.llOtherLogin);
+            TextView llOtherLogin = rootView.findViewById(R.id.llOtherLogin);
             if (llOtherLogin == null) {
                 break missingId;
             }
 
             missingId = "privateTv";
-            TextView privateTv = rootView.findViewById(R.ViewId.private_tv);
+            TextView privateTv = rootView.findViewById(R.id.private_tv);
             if (privateTv == null) {
                 break missingId;
             }
 
             missingId = "protocolTv";
-            TextView protocolTv = rootView.findViewById(R.ViewId.protocol_tv);
+            TextView protocolTv = rootView.findViewById(R.id.protocol_tv);
             if (protocolTv == null) {
                 break missingId;
             }
 
             missingId = "tvFinish";
-            TextView tvFinish = rootView.findViewById(R.ViewId.tvFinish);
+            TextView tvFinish = rootView.findViewById(R.id.tvFinish);
             if (tvFinish == null) {
                 break missingId;
             }
 
             missingId = "tvForget";
-            TextView tvForget = rootView.findViewById(R.ViewId.tv_forget);
+            TextView tvForget = rootView.findViewById(R.id.tv_forget);
             if (tvForget == null) {
                 break missingId;
             }
 
             missingId = "tvLogin";
-            TextView tvLogin = rootView.findViewById(R.ViewId.tvLogin);
+            TextView tvLogin = rootView.findViewById(R.id.tvLogin);
             if (tvLogin == null) {
                 break missingId;
             }
 
             missingId = "tvRegister";
-            TextView tvRegister = rootView.findViewById(R.ViewId.tv_register);
+            TextView tvRegister = rootView.findViewById(R.id.tv_register);
             if (tvRegister == null) {
                 break missingId;
             }

@@ -80,43 +80,43 @@ public final class ActivityLogisticsDetailBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "ivItemproimg";
-            ImageView ivItemproimg = rootView.findViewById(R.ViewId.iv_itemproimg);
+            ImageView ivItemproimg = rootView.findViewById(R.id.iv_itemproimg);
             if (ivItemproimg == null) {
                 break missingId;
             }
 
             missingId = "logisticsListview";
-            ListView logisticsListview = rootView.findViewById(R.ViewId.logistics_listview);
+            ListView logisticsListview = rootView.findViewById(R.id.logistics_listview);
             if (logisticsListview == null) {
                 break missingId;
             }
 
             missingId = "rlDefaultDataLayout";
-            RelativeLayout rlDefaultDataLayout = rootView.findViewById(R.ViewId.rl_default_data_layout);
+            RelativeLayout rlDefaultDataLayout = rootView.findViewById(R.id.rl_default_data_layout);
             if (rlDefaultDataLayout == null) {
                 break missingId;
             }
 
             missingId = "tvExpressMobile";
-            TextView tvExpressMobile = rootView.findViewById(R.ViewId.tv_express_mobile);
+            TextView tvExpressMobile = rootView.findViewById(R.id.tv_express_mobile);
             if (tvExpressMobile == null) {
                 break missingId;
             }
 
             missingId = "tvExpressName";
-            TextView tvExpressName = rootView.findViewById(R.ViewId.tv_express_name);
+            TextView tvExpressName = rootView.findViewById(R.id.tv_express_name);
             if (tvExpressName == null) {
                 break missingId;
             }
 
             missingId = "tvExpressNo";
-            TextView tvExpressNo = rootView.findViewById(R.ViewId.tv_express_no);
+            TextView tvExpressNo = rootView.findViewById(R.id.tv_express_no);
             if (tvExpressNo == null) {
                 break missingId;
             }
 
             missingId = "tvExpressStatus";
-            TextView tvExpressStatus = rootView.findViewById(R.ViewId.tv_express_status);
+            TextView tvExpressStatus = rootView.findViewById(R.id.tv_express_status);
             if (tvExpressStatus == null) {
                 break missingId;
             }

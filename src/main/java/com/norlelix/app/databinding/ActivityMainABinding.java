@@ -128,7 +128,7 @@ public final class ActivityMainABinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "ivBg";
-            ImageView ivBg = rootView.findViewById(R.ViewId.iv_bg);
+            ImageView ivBg = rootView.findViewById(R.id.iv_bg);
             if (ivBg == null) {
                 break missingId;
             }
@@ -136,67 +136,67 @@ public final class ActivityMainABinding implements ViewBinding {
             missingId = "ivContent";
             // This layout uses the id ivContent, while the main layout binds a field of the same
             // name from iv_content, so the two ids are not interchangeable.
-            ImageView ivContent = rootView.findViewById(R.ViewId.ivContent);
+            ImageView ivContent = rootView.findViewById(R.id.ivContent);
             if (ivContent == null) {
                 break missingId;
             }
 
             missingId = "ivImg01";
-            ImageView ivImg01 = rootView.findViewById(R.ViewId.ivImg01);
+            ImageView ivImg01 = rootView.findViewById(R.id.ivImg01);
             if (ivImg01 == null) {
                 break missingId;
             }
 
             missingId = "ivImg02";
-            ImageView ivImg02 = rootView.findViewById(R.ViewId.ivImg02);
+            ImageView ivImg02 = rootView.findViewById(R.id.ivImg02);
             if (ivImg02 == null) {
                 break missingId;
             }
 
             missingId = "ivImg03";
-            ImageView ivImg03 = rootView.findViewById(R.ViewId.ivImg03);
+            ImageView ivImg03 = rootView.findViewById(R.id.ivImg03);
             if (ivImg03 == null) {
                 break missingId;
             }
 
             missingId = "ivImg04";
-            ImageView ivImg04 = rootView.findViewById(R.ViewId.ivImg04);
+            ImageView ivImg04 = rootView.findViewById(R.id.ivImg04);
             if (ivImg04 == null) {
                 break missingId;
             }
 
             missingId = "ivImg05";
-            ImageView ivImg05 = rootView.findViewById(R.ViewId.ivImg05);
+            ImageView ivImg05 = rootView.findViewById(R.id.ivImg05);
             if (ivImg05 == null) {
                 break missingId;
             }
 
             missingId = "llLine01";
-            LinearLayout llLine01 = rootView.findViewById(R.ViewId.llLine01);
+            LinearLayout llLine01 = rootView.findViewById(R.id.llLine01);
             if (llLine01 == null) {
                 break missingId;
             }
 
             missingId = "llLine02";
-            LinearLayout llLine02 = rootView.findViewById(R.ViewId.llLine02);
+            LinearLayout llLine02 = rootView.findViewById(R.id.llLine02);
             if (llLine02 == null) {
                 break missingId;
             }
 
             missingId = "llLine03";
-            LinearLayout llLine03 = rootView.findViewById(R.ViewId.llLine03);
+            LinearLayout llLine03 = rootView.findViewById(R.id.llLine03);
             if (llLine03 == null) {
                 break missingId;
             }
 
             missingId = "llLine04";
-            LinearLayout llLine04 = rootView.findViewById(R.ViewId.llLine04);
+            LinearLayout llLine04 = rootView.findViewById(R.id.llLine04);
             if (llLine04 == null) {
                 break missingId;
             }
 
             missingId = "llLine05";
-            LinearLayout llLine05 = rootView.findViewById(R.ViewId.llLine05);
+            LinearLayout llLine05 = rootView.findViewById(R.id.llLine05);
             if (llLine05 == null) {
                 break missingId;
             }
@@ -204,43 +204,43 @@ public final class ActivityMainABinding implements ViewBinding {
             missingId = "mainViewpager";
             // The lookup result is cast to the field type, so a different class at this id fails
             // here with ClassCastException rather than returning null.
-            MyViewPager mainViewpager = rootView.findViewById(R.ViewId.mainViewpager);
+            MyViewPager mainViewpager = rootView.findViewById(R.id.mainViewpager);
             if (mainViewpager == null) {
                 break missingId;
             }
 
             missingId = "tvText01";
-            TextView tvText01 = rootView.findViewById(R.ViewId.tvText01);
+            TextView tvText01 = rootView.findViewById(R.id.tvText01);
             if (tvText01 == null) {
                 break missingId;
             }
 
             missingId = "tvText02";
-            TextView tvText02 = rootView.findViewById(R.ViewId.tvText02);
+            TextView tvText02 = rootView.findViewById(R.id.tvText02);
             if (tvText02 == null) {
                 break missingId;
             }
 
             missingId = "tvText03";
-            TextView tvText03 = rootView.findViewById(R.ViewId.tvText03);
+            TextView tvText03 = rootView.findViewById(R.id.tvText03);
             if (tvText03 == null) {
                 break missingId;
             }
 
             missingId = "tvText04";
-            TextView tvText04 = rootView.findViewById(R.ViewId.tvText04);
+            TextView tvText04 = rootView.findViewById(R.id.tvText04);
             if (tvText04 == null) {
                 break missingId;
             }
 
             missingId = "tvText05";
-            TextView tvText05 = rootView.findViewById(R.ViewId.tvText05);
+            TextView tvText05 = rootView.findViewById(R.id.tvText05);
             if (tvText05 == null) {
                 break missingId;
             }
 
             missingId = "vLine03";
-            View vLine03 = rootView.findViewById(R.ViewId.vLine03);
+            View vLine03 = rootView.findViewById(R.id.vLine03);
             if (vLine03 == null) {
                 break missingId;
             }

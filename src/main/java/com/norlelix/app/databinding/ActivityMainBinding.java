@@ -103,67 +103,67 @@ public final class ActivityMainBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "ibMain";
-            ImageButton ibMain = rootView.findViewById(R.ViewId.ib_main);
+            ImageButton ibMain = rootView.findViewById(R.id.ib_main);
             if (ibMain == null) {
                 break missingId;
             }
 
             missingId = "ivContent";
-            ImageView ivContent = rootView.findViewById(R.ViewId.iv_content);
+            ImageView ivContent = rootView.findViewById(R.id.iv_content);
             if (ivContent == null) {
                 break missingId;
             }
 
             missingId = "mainLayoutBottom";
-            RelativeLayout mainLayoutBottom = rootView.findViewById(R.ViewId.main_layout_bottom);
+            RelativeLayout mainLayoutBottom = rootView.findViewById(R.id.main_layout_bottom);
             if (mainLayoutBottom == null) {
                 break missingId;
             }
 
             missingId = "mainRadiobuttonAsset";
-            RadioButton mainRadiobuttonAsset = rootView.findViewById(R.ViewId.main_radiobutton_asset);
+            RadioButton mainRadiobuttonAsset = rootView.findViewById(R.id.main_radiobutton_asset);
             if (mainRadiobuttonAsset == null) {
                 break missingId;
             }
 
             missingId = "mainRadiobuttonCar";
-            RadioButton mainRadiobuttonCar = rootView.findViewById(R.ViewId.main_radiobutton_car);
+            RadioButton mainRadiobuttonCar = rootView.findViewById(R.id.main_radiobutton_car);
             if (mainRadiobuttonCar == null) {
                 break missingId;
             }
 
             missingId = "mainRadiobuttonLive";
-            RadioButton mainRadiobuttonLive = rootView.findViewById(R.ViewId.main_radiobutton_live);
+            RadioButton mainRadiobuttonLive = rootView.findViewById(R.id.main_radiobutton_live);
             if (mainRadiobuttonLive == null) {
                 break missingId;
             }
 
             missingId = "mainRadiobuttonMall";
-            RadioButton mainRadiobuttonMall = rootView.findViewById(R.ViewId.main_radiobutton_mall);
+            RadioButton mainRadiobuttonMall = rootView.findViewById(R.id.main_radiobutton_mall);
             if (mainRadiobuttonMall == null) {
                 break missingId;
             }
 
             missingId = "mainRadiobuttonMine";
-            RadioButton mainRadiobuttonMine = rootView.findViewById(R.ViewId.main_radiobutton_mine);
+            RadioButton mainRadiobuttonMine = rootView.findViewById(R.id.main_radiobutton_mine);
             if (mainRadiobuttonMine == null) {
                 break missingId;
             }
 
             missingId = "mainRadiobuttonStore";
-            RadioButton mainRadiobuttonStore = rootView.findViewById(R.ViewId.main_radiobutton_store);
+            RadioButton mainRadiobuttonStore = rootView.findViewById(R.id.main_radiobutton_store);
             if (mainRadiobuttonStore == null) {
                 break missingId;
             }
 
             missingId = "mainRadiobuttonVideo";
-            RadioButton mainRadiobuttonVideo = rootView.findViewById(R.ViewId.main_radiobutton_video);
+            RadioButton mainRadiobuttonVideo = rootView.findViewById(R.id.main_radiobutton_video);
             if (mainRadiobuttonVideo == null) {
                 break missingId;
             }
 
             missingId = "mainRadiogroup";
-            RadioGroup mainRadiogroup = rootView.findViewById(R.ViewId.main_radiogroup);
+            RadioGroup mainRadiogroup = rootView.findViewById(R.id.main_radiogroup);
             if (mainRadiogroup == null) {
                 break missingId;
             }
@@ -171,7 +171,7 @@ public final class ActivityMainBinding implements ViewBinding {
             missingId = "mainViewpager";
             // The id main_viewpager must refer to the app's own pager class, because the result is
             // cast to that type.
-            MyViewPager mainViewpager = rootView.findViewById(R.ViewId.main_viewpager);
+            MyViewPager mainViewpager = rootView.findViewById(R.id.main_viewpager);
             if (mainViewpager == null) {
                 break missingId;
             }

@@ -161,7 +161,7 @@ public final class ActivityMineFragmentCBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with name still set to the view just tried, so
     // the throw below reports that view's name rather than its numeric id.
     missingId: {
-      id = R.ViewId.ivBack;
+      id = R.id.ivBack;
       name = "ivBack";
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
@@ -170,147 +170,147 @@ public final class ActivityMineFragmentCBinding implements ViewBinding {
 
       // The resource ids for ivKefu, userHeadIv and userNameTv are snake_case while the field
       // names are camelCase; name always holds the field name.
-      id = R.ViewId.iv_kefu;
+      id = R.id.iv_kefu;
       name = "ivKefu";
       ImageView ivKefu = rootView.findViewById(id);
       if (ivKefu == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSetting;
+      id = R.id.ivSetting;
       name = "ivSetting";
       ImageView ivSetting = rootView.findViewById(id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCollection;
+      id = R.id.llCollection;
       name = "llCollection";
       LinearLayout llCollection = rootView.findViewById(id);
       if (llCollection == null) {
         break missingId;
       }
 
-      id = R.ViewId.llLevel;
+      id = R.id.llLevel;
       name = "llLevel";
       LinearLayout llLevel = rootView.findViewById(id);
       if (llLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMoney;
+      id = R.id.llMoney;
       name = "llMoney";
       LinearLayout llMoney = rootView.findViewById(id);
       if (llMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder;
+      id = R.id.llOrder;
       name = "llOrder";
       LinearLayout llOrder = rootView.findViewById(id);
       if (llOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder1;
+      id = R.id.llOrder1;
       name = "llOrder1";
       LinearLayout llOrder1 = rootView.findViewById(id);
       if (llOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder2;
+      id = R.id.llOrder2;
       name = "llOrder2";
       LinearLayout llOrder2 = rootView.findViewById(id);
       if (llOrder2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder3;
+      id = R.id.llOrder3;
       name = "llOrder3";
       LinearLayout llOrder3 = rootView.findViewById(id);
       if (llOrder3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder4;
+      id = R.id.llOrder4;
       name = "llOrder4";
       LinearLayout llOrder4 = rootView.findViewById(id);
       if (llOrder4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder5;
+      id = R.id.llOrder5;
       name = "llOrder5";
       LinearLayout llOrder5 = rootView.findViewById(id);
       if (llOrder5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPickLoc;
+      id = R.id.llPickLoc;
       name = "llPickLoc";
       LinearLayout llPickLoc = rootView.findViewById(id);
       if (llPickLoc == null) {
         break missingId;
       }
 
-      id = R.ViewId.llRead;
+      id = R.id.llRead;
       name = "llRead";
       LinearLayout llRead = rootView.findViewById(id);
       if (llRead == null) {
         break missingId;
       }
 
-      id = R.ViewId.llSign;
+      id = R.id.llSign;
       name = "llSign";
       LinearLayout llSign = rootView.findViewById(id);
       if (llSign == null) {
         break missingId;
       }
 
-      id = R.ViewId.llUserHead;
+      id = R.id.llUserHead;
       name = "llUserHead";
       LinearLayout llUserHead = rootView.findViewById(id);
       if (llUserHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.llVip;
+      id = R.id.llVip;
       name = "llVip";
       LinearLayout llVip = rootView.findViewById(id);
       if (llVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       name = "scrollView";
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       name = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       name = "userHeadIv";
       RoundedCornerImageView userHeadIv = rootView.findViewById(id);
       if (userHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_name_tv;
+      id = R.id.user_name_tv;
       name = "userNameTv";
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.vBar;
+      id = R.id.vBar;
       name = "vBar";
       View vBar = rootView.findViewById(id);
       if (vBar == null) {

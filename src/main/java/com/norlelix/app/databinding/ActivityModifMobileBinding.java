@@ -84,49 +84,49 @@ public final class ActivityModifMobileBinding implements ViewBinding {
     int id;
     String name;
     missingId: {
-      id = R.ViewId.et_phone;
+      id = R.id.et_phone;
       name = "etPhone";
       EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_verity_code;
+      id = R.id.et_verity_code;
       name = "etVerityCode";
       EditText etVerityCode = rootView.findViewById(id);
       if (etVerityCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       name = "ivClose";
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_area;
+      id = R.id.tv_area;
       name = "tvArea";
       TextView tvArea = rootView.findViewById(id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_get_verity;
+      id = R.id.tv_get_verity;
       name = "tvGetVerity";
       TextView tvGetVerity = rootView.findViewById(id);
       if (tvGetVerity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_sure;
+      id = R.id.tv_sure;
       name = "tvSure";
       TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       name = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

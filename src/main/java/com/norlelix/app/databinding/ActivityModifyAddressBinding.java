@@ -106,14 +106,14 @@ public final class ActivityModifyAddressBinding implements ViewBinding {
     int id;
     String name;
     missingId: {
-      id = R.ViewId.add_address_btn_enter;
+      id = R.id.add_address_btn_enter;
       name = "addAddressBtnEnter";
       TextView addAddressBtnEnter = rootView.findViewById(id);
       if (addAddressBtnEnter == null) {
         break missingId;
       }
 
-      id = R.ViewId.add_address_detail;
+      id = R.id.add_address_detail;
       name = "addAddressDetail";
       EditText addAddressDetail = rootView.findViewById(id);
       if (addAddressDetail == null) {
@@ -122,56 +122,56 @@ public final class ActivityModifyAddressBinding implements ViewBinding {
 
       // The id keeps the layout's spelling; renaming it in the layout renames this field too, and
       // callers would need updating.
-      id = R.ViewId.add_address_setderault;
+      id = R.id.add_address_setderault;
       name = "addAddressSetderault";
       CheckBox addAddressSetderault = rootView.findViewById(id);
       if (addAddressSetderault == null) {
         break missingId;
       }
 
-      id = R.ViewId.address_area;
+      id = R.id.address_area;
       name = "addressArea";
       TextView addressArea = rootView.findViewById(id);
       if (addressArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.address_area_layout;
+      id = R.id.address_area_layout;
       name = "addressAreaLayout";
       RelativeLayout addressAreaLayout = rootView.findViewById(id);
       if (addressAreaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.address_area_tv;
+      id = R.id.address_area_tv;
       name = "addressAreaTv";
       TextView addressAreaTv = rootView.findViewById(id);
       if (addressAreaTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.delete_address_layout;
+      id = R.id.delete_address_layout;
       name = "deleteAddressLayout";
       RelativeLayout deleteAddressLayout = rootView.findViewById(id);
       if (deleteAddressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_address_name;
+      id = R.id.et_address_name;
       name = "etAddressName";
       EditText etAddressName = rootView.findViewById(id);
       if (etAddressName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_address_phone;
+      id = R.id.et_address_phone;
       name = "etAddressPhone";
       EditText etAddressPhone = rootView.findViewById(id);
       if (etAddressPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.save_tv;
+      id = R.id.save_tv;
       name = "saveTv";
       TextView saveTv = rootView.findViewById(id);
       if (saveTv == null) {
@@ -180,7 +180,7 @@ public final class ActivityModifyAddressBinding implements ViewBinding {
 
       // The view named tvBack is an ImageButton, not a TextView; the field's type follows the
       // layout element, not the name.
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       name = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {

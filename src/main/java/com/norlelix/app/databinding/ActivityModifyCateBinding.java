@@ -69,28 +69,28 @@ public final class ActivityModifyCateBinding implements ViewBinding {
     int id;
     String name;
     missingId: {
-      id = R.ViewId.et_cate;
+      id = R.id.et_cate;
       name = "etCate";
       EditText etCate = rootView.findViewById(id);
       if (etCate == null) {
         break missingId;
       }
 
-      id = R.ViewId.save_tv;
+      id = R.id.save_tv;
       name = "saveTv";
       TextView saveTv = rootView.findViewById(id);
       if (saveTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_tv;
+      id = R.id.title_tv;
       name = "titleTv";
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       name = "tvBack";
       // tvBack is looked up as an ImageButton, matching the layout element type.
       ImageButton tvBack = rootView.findViewById(id);

@@ -69,14 +69,14 @@ public final class ActivityMovieBinding implements ViewBinding {
     int id;
     String name;
     missingId: {
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       name = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvType;
+      id = R.id.rvType;
       name = "rvType";
       RecyclerView rvType = rootView.findViewById(id);
       if (rvType == null) {
@@ -84,14 +84,14 @@ public final class ActivityMovieBinding implements ViewBinding {
       }
 
       // statusBarView is typed only as View, so callers get no subclass methods without a cast.
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       name = "statusBarView";
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       name = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

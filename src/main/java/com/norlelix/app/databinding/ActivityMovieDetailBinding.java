@@ -109,56 +109,56 @@ public final class ActivityMovieDetailBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewId.cvCooperate;
+            id = R.id.cvCooperate;
             CardView cvCooperate = rootView.findViewById(id);
             if (cvCooperate == null) {
                 missingId = "cvCooperate";
                 break missingId;
             }
 
-            id = R.ViewId.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 missingId = "ivBack";
                 break missingId;
             }
 
-            id = R.ViewId.ivBack2;
+            id = R.id.ivBack2;
             ImageView ivBack2 = rootView.findViewById(id);
             if (ivBack2 == null) {
                 missingId = "ivBack2";
                 break missingId;
             }
 
-            id = R.ViewId.ivImg;
+            id = R.id.ivImg;
             ImageView ivImg = rootView.findViewById(id);
             if (ivImg == null) {
                 missingId = "ivImg";
                 break missingId;
             }
 
-            id = R.ViewId.llMain;
+            id = R.id.llMain;
             RelativeLayout llMain = rootView.findViewById(id);
             if (llMain == null) {
                 missingId = "llMain";
                 break missingId;
             }
 
-            id = R.ViewId.llTitle;
+            id = R.id.llTitle;
             RelativeLayout llTitle = rootView.findViewById(id);
             if (llTitle == null) {
                 missingId = "llTitle";
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 missingId = "recyclerView";
                 break missingId;
             }
 
-            id = R.ViewId.scrollView;
+            id = R.id.scrollView;
             NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 missingId = "scrollView";
@@ -167,21 +167,21 @@ public final class ActivityMovieDetailBinding implements ViewBinding {
 
             // The layout id is status_bar_view while the field and error text use statusBarView,
             // so an error names the field rather than the XML id.
-            id = R.ViewId.status_bar_view;
+            id = R.id.status_bar_view;
             View statusBarView = rootView.findViewById(id);
             if (statusBarView == null) {
                 missingId = "statusBarView";
                 break missingId;
             }
 
-            id = R.ViewId.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 missingId = "swipeRefreshLayout";
                 break missingId;
             }
 
-            id = R.ViewId.tvBarTitle;
+            id = R.id.tvBarTitle;
             TextView tvBarTitle = rootView.findViewById(id);
             if (tvBarTitle == null) {
                 missingId = "tvBarTitle";

@@ -91,35 +91,35 @@ public final class ActivityMsgBinding implements ViewBinding {
         missingId: {
             // Ids use snake_case in XML while the reported name is the camelCase field name, for
             // example comment_layout_top is reported as commentLayoutTop.
-            id = R.ViewId.comment_layout_top;
+            id = R.id.comment_layout_top;
             RelativeLayout commentLayoutTop = rootView.findViewById(id);
             if (commentLayoutTop == null) {
                 missingId = "commentLayoutTop";
                 break missingId;
             }
 
-            id = R.ViewId.main_store_textview_type;
+            id = R.id.main_store_textview_type;
             TextView mainStoreTextviewType = rootView.findViewById(id);
             if (mainStoreTextviewType == null) {
                 missingId = "mainStoreTextviewType";
                 break missingId;
             }
 
-            id = R.ViewId.rvBanner;
+            id = R.id.rvBanner;
             RecyclerView rvBanner = rootView.findViewById(id);
             if (rvBanner == null) {
                 missingId = "rvBanner";
                 break missingId;
             }
 
-            id = R.ViewId.rvMsg;
+            id = R.id.rvMsg;
             RecyclerView rvMsg = rootView.findViewById(id);
             if (rvMsg == null) {
                 missingId = "rvMsg";
                 break missingId;
             }
 
-            id = R.ViewId.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 missingId = "swipeRefreshLayout";
@@ -128,14 +128,14 @@ public final class ActivityMsgBinding implements ViewBinding {
 
             // tv_back is bound as an ImageView here, so the layout must declare it as an ImageView
             // or subclass.
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             ImageView tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 missingId = "tvBack";
                 break missingId;
             }
 
-            id = R.ViewId.tvNothing;
+            id = R.id.tvNothing;
             TextView tvNothing = rootView.findViewById(id);
             if (tvNothing == null) {
                 missingId = "tvNothing";

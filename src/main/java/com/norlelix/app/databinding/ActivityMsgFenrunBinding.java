@@ -68,21 +68,21 @@ public final class ActivityMsgFenrunBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewId.comment_elv;
+            id = R.id.comment_elv;
             PullToRefreshListView commentElv = rootView.findViewById(id);
             if (commentElv == null) {
                 missingId = "commentElv";
                 break missingId;
             }
 
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             ImageButton tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 missingId = "tvBack";
                 break missingId;
             }
 
-            id = R.ViewId.tv_comment_total;
+            id = R.id.tv_comment_total;
             TextView tvCommentTotal = rootView.findViewById(id);
             if (tvCommentTotal == null) {
                 missingId = "tvCommentTotal";

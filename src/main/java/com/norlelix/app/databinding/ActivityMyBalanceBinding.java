@@ -132,28 +132,28 @@ public final class ActivityMyBalanceBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewId.cash_balance_layout;
+            id = R.id.cash_balance_layout;
             LinearLayout cashBalanceLayout = rootView.findViewById(id);
             if (cashBalanceLayout == null) {
                 missingId = "cashBalanceLayout";
                 break missingId;
             }
 
-            id = R.ViewId.company_amount_ic;
+            id = R.id.company_amount_ic;
             ImageView companyAmountIc = rootView.findViewById(id);
             if (companyAmountIc == null) {
                 missingId = "companyAmountIc";
                 break missingId;
             }
 
-            id = R.ViewId.company_amount_layout;
+            id = R.id.company_amount_layout;
             LinearLayout companyAmountLayout = rootView.findViewById(id);
             if (companyAmountLayout == null) {
                 missingId = "companyAmountLayout";
                 break missingId;
             }
 
-            id = R.ViewId.company_amount_tv;
+            id = R.id.company_amount_tv;
             TextView companyAmountTv = rootView.findViewById(id);
             if (companyAmountTv == null) {
                 missingId = "companyAmountTv";
@@ -162,49 +162,49 @@ public final class ActivityMyBalanceBinding implements ViewBinding {
 
             // company_amount_tv2 maps to companyAmountTv2; the error text always uses the
             // camelCase field name.
-            id = R.ViewId.company_amount_tv2;
+            id = R.id.company_amount_tv2;
             TextView companyAmountTv2 = rootView.findViewById(id);
             if (companyAmountTv2 == null) {
                 missingId = "companyAmountTv2";
                 break missingId;
             }
 
-            id = R.ViewId.mall_balance_layout;
+            id = R.id.mall_balance_layout;
             LinearLayout mallBalanceLayout = rootView.findViewById(id);
             if (mallBalanceLayout == null) {
                 missingId = "mallBalanceLayout";
                 break missingId;
             }
 
-            id = R.ViewId.no_data_tv;
+            id = R.id.no_data_tv;
             TextView noDataTv = rootView.findViewById(id);
             if (noDataTv == null) {
                 missingId = "noDataTv";
                 break missingId;
             }
 
-            id = R.ViewId.prel_record;
+            id = R.id.prel_record;
             PullToRefreshListView prelRecord = rootView.findViewById(id);
             if (prelRecord == null) {
                 missingId = "prelRecord";
                 break missingId;
             }
 
-            id = R.ViewId.rl_default_data_layout;
+            id = R.id.rl_default_data_layout;
             RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
             if (rlDefaultDataLayout == null) {
                 missingId = "rlDefaultDataLayout";
                 break missingId;
             }
 
-            id = R.ViewId.store_balance_layout;
+            id = R.id.store_balance_layout;
             LinearLayout storeBalanceLayout = rootView.findViewById(id);
             if (storeBalanceLayout == null) {
                 missingId = "storeBalanceLayout";
                 break missingId;
             }
 
-            id = R.ViewId.tv_all_money;
+            id = R.id.tv_all_money;
             TextView tvAllMoney = rootView.findViewById(id);
             if (tvAllMoney == null) {
                 missingId = "tvAllMoney";
@@ -213,42 +213,42 @@ public final class ActivityMyBalanceBinding implements ViewBinding {
 
             // tv_back must be a TextView in this layout; declaring it as an image view causes a
             // ClassCastException.
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             TextView tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 missingId = "tvBack";
                 break missingId;
             }
 
-            id = R.ViewId.tv_cash_balance;
+            id = R.id.tv_cash_balance;
             TextView tvCashBalance = rootView.findViewById(id);
             if (tvCashBalance == null) {
                 missingId = "tvCashBalance";
                 break missingId;
             }
 
-            id = R.ViewId.tv_mall_balance;
+            id = R.id.tv_mall_balance;
             TextView tvMallBalance = rootView.findViewById(id);
             if (tvMallBalance == null) {
                 missingId = "tvMallBalance";
                 break missingId;
             }
 
-            id = R.ViewId.tv_money_info;
+            id = R.id.tv_money_info;
             TextView tvMoneyInfo = rootView.findViewById(id);
             if (tvMoneyInfo == null) {
                 missingId = "tvMoneyInfo";
                 break missingId;
             }
 
-            id = R.ViewId.tv_store_balance;
+            id = R.id.tv_store_balance;
             TextView tvStoreBalance = rootView.findViewById(id);
             if (tvStoreBalance == null) {
                 missingId = "tvStoreBalance";
                 break missingId;
             }
 
-            id = R.ViewId.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 missingId = "tvTitle";

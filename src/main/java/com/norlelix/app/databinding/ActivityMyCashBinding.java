@@ -126,43 +126,43 @@ public final class ActivityMyCashBinding implements ViewBinding {
     // exception below names the first missing view in field order.
     missingId: {
       missingId = "llCompany";
-      LinearLayout llCompany = (LinearLayout) rootView.findViewById(R.ViewId.ll_company);
+      LinearLayout llCompany = (LinearLayout) rootView.findViewById(R.id.ll_company);
       if (llCompany == null) {
         break missingId;
       }
 
       missingId = "llPersonal";
-      LinearLayout llPersonal = (LinearLayout) rootView.findViewById(R.ViewId.ll_personal);
+      LinearLayout llPersonal = (LinearLayout) rootView.findViewById(R.id.ll_personal);
       if (llPersonal == null) {
         break missingId;
       }
 
       missingId = "orderIv";
-      ImageView orderIv = (ImageView) rootView.findViewById(R.ViewId.order_iv);
+      ImageView orderIv = (ImageView) rootView.findViewById(R.id.order_iv);
       if (orderIv == null) {
         break missingId;
       }
 
       missingId = "qyzhIv";
-      ImageView qyzhIv = (ImageView) rootView.findViewById(R.ViewId.qyzh_iv);
+      ImageView qyzhIv = (ImageView) rootView.findViewById(R.id.qyzh_iv);
       if (qyzhIv == null) {
         break missingId;
       }
 
       missingId = "rlBottom";
-      RelativeLayout rlBottom = (RelativeLayout) rootView.findViewById(R.ViewId.rl_bottom);
+      RelativeLayout rlBottom = (RelativeLayout) rootView.findViewById(R.id.rl_bottom);
       if (rlBottom == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      TextView tvBack = (TextView) rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = (TextView) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvBottomDesc";
-      TextView tvBottomDesc = (TextView) rootView.findViewById(R.ViewId.tv_bottom_desc);
+      TextView tvBottomDesc = (TextView) rootView.findViewById(R.id.tv_bottom_desc);
       if (tvBottomDesc == null) {
         break missingId;
       }
@@ -171,97 +171,97 @@ public final class ActivityMyCashBinding implements ViewBinding {
       // The view with the trailing-underscore ID goes into the field without the 1 suffix; tvByxj1
       // takes tv_byxj. The same pairing holds for grzh, ljxj, money, qyzh and yd_money, so
       // swapping IDs here changes which TextView each field shows.
-      TextView tvByxj = (TextView) rootView.findViewById(R.ViewId.tv_byxj_);
+      TextView tvByxj = (TextView) rootView.findViewById(R.id.tv_byxj_);
       if (tvByxj == null) {
         break missingId;
       }
 
       missingId = "tvByxj1";
-      TextView tvByxj1 = (TextView) rootView.findViewById(R.ViewId.tv_byxj);
+      TextView tvByxj1 = (TextView) rootView.findViewById(R.id.tv_byxj);
       if (tvByxj1 == null) {
         break missingId;
       }
 
       missingId = "tvDetail";
-      TextView tvDetail = (TextView) rootView.findViewById(R.ViewId.tv_detail);
+      TextView tvDetail = (TextView) rootView.findViewById(R.id.tv_detail);
       if (tvDetail == null) {
         break missingId;
       }
 
       missingId = "tvGrzh";
-      TextView tvGrzh = (TextView) rootView.findViewById(R.ViewId.tv_grzh_);
+      TextView tvGrzh = (TextView) rootView.findViewById(R.id.tv_grzh_);
       if (tvGrzh == null) {
         break missingId;
       }
 
       missingId = "tvGrzh1";
-      TextView tvGrzh1 = (TextView) rootView.findViewById(R.ViewId.tv_grzh);
+      TextView tvGrzh1 = (TextView) rootView.findViewById(R.id.tv_grzh);
       if (tvGrzh1 == null) {
         break missingId;
       }
 
       missingId = "tvLjxj";
-      TextView tvLjxj = (TextView) rootView.findViewById(R.ViewId.tv_ljxj_);
+      TextView tvLjxj = (TextView) rootView.findViewById(R.id.tv_ljxj_);
       if (tvLjxj == null) {
         break missingId;
       }
 
       missingId = "tvLjxj1";
-      TextView tvLjxj1 = (TextView) rootView.findViewById(R.ViewId.tv_ljxj);
+      TextView tvLjxj1 = (TextView) rootView.findViewById(R.id.tv_ljxj);
       if (tvLjxj1 == null) {
         break missingId;
       }
 
       missingId = "tvMoney";
-      TextView tvMoney = (TextView) rootView.findViewById(R.ViewId.tv_money_);
+      TextView tvMoney = (TextView) rootView.findViewById(R.id.tv_money_);
       if (tvMoney == null) {
         break missingId;
       }
 
       missingId = "tvMoney1";
-      TextView tvMoney1 = (TextView) rootView.findViewById(R.ViewId.tv_money);
+      TextView tvMoney1 = (TextView) rootView.findViewById(R.id.tv_money);
       if (tvMoney1 == null) {
         break missingId;
       }
 
       missingId = "tvQyzh";
-      TextView tvQyzh = (TextView) rootView.findViewById(R.ViewId.tv_qyzh_);
+      TextView tvQyzh = (TextView) rootView.findViewById(R.id.tv_qyzh_);
       if (tvQyzh == null) {
         break missingId;
       }
 
       missingId = "tvQyzh1";
-      TextView tvQyzh1 = (TextView) rootView.findViewById(R.ViewId.tv_qyzh);
+      TextView tvQyzh1 = (TextView) rootView.findViewById(R.id.tv_qyzh);
       if (tvQyzh1 == null) {
         break missingId;
       }
 
       missingId = "tvRecharge";
-      TextView tvRecharge = (TextView) rootView.findViewById(R.ViewId.tv_recharge);
+      TextView tvRecharge = (TextView) rootView.findViewById(R.id.tv_recharge);
       if (tvRecharge == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvWithdraw";
-      TextView tvWithdraw = (TextView) rootView.findViewById(R.ViewId.tv_withdraw);
+      TextView tvWithdraw = (TextView) rootView.findViewById(R.id.tv_withdraw);
       if (tvWithdraw == null) {
         break missingId;
       }
 
       missingId = "tvYdMoney";
-      TextView tvYdMoney = (TextView) rootView.findViewById(R.ViewId.tv_yd_money_);
+      TextView tvYdMoney = (TextView) rootView.findViewById(R.id.tv_yd_money_);
       if (tvYdMoney == null) {
         break missingId;
       }
 
       missingId = "tvYdMoney1";
-      TextView tvYdMoney1 = (TextView) rootView.findViewById(R.ViewId.tv_yd_money);
+      TextView tvYdMoney1 = (TextView) rootView.findViewById(R.id.tv_yd_money);
       if (tvYdMoney1 == null) {
         break missingId;
       }

@@ -74,43 +74,43 @@ public final class ActivityMyCloudWarehouseBinding implements ViewBinding {
     // the exception message.
     missingId: {
       missingId = "llMain";
-      LinearLayout llMain = (LinearLayout) rootView.findViewById(R.ViewId.llMain);
+      LinearLayout llMain = (LinearLayout) rootView.findViewById(R.id.llMain);
       if (llMain == null) {
         break missingId;
       }
 
       missingId = "tvSort1";
-      TextView tvSort1 = (TextView) rootView.findViewById(R.ViewId.tvSort1);
+      TextView tvSort1 = (TextView) rootView.findViewById(R.id.tvSort1);
       if (tvSort1 == null) {
         break missingId;
       }
 
       missingId = "tvSort2";
-      TextView tvSort2 = (TextView) rootView.findViewById(R.ViewId.tvSort2);
+      TextView tvSort2 = (TextView) rootView.findViewById(R.id.tvSort2);
       if (tvSort2 == null) {
         break missingId;
       }
 
       missingId = "tvSort3";
-      TextView tvSort3 = (TextView) rootView.findViewById(R.ViewId.tvSort3);
+      TextView tvSort3 = (TextView) rootView.findViewById(R.id.tvSort3);
       if (tvSort3 == null) {
         break missingId;
       }
 
       missingId = "tvSort4";
-      TextView tvSort4 = (TextView) rootView.findViewById(R.ViewId.tvSort4);
+      TextView tvSort4 = (TextView) rootView.findViewById(R.id.tvSort4);
       if (tvSort4 == null) {
         break missingId;
       }
 
       missingId = "tvSort5";
-      TextView tvSort5 = (TextView) rootView.findViewById(R.ViewId.tvSort5);
+      TextView tvSort5 = (TextView) rootView.findViewById(R.id.tvSort5);
       if (tvSort5 == null) {
         break missingId;
       }
 
       missingId = "tvSort6";
-      TextView tvSort6 = (TextView) rootView.findViewById(R.ViewId.tvSort6);
+      TextView tvSort6 = (TextView) rootView.findViewById(R.id.tvSort6);
       if (tvSort6 == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ActivityMyCloudWarehouseBinding implements ViewBinding {
       missingId = "viewPager";
       // The cast expects the support-library ViewPager; a view of another class under this ID
       // fails with ClassCastException.
-      ViewPager viewPager = (ViewPager) rootView.findViewById(R.ViewId.viewPager);
+      ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

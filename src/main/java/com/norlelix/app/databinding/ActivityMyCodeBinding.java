@@ -76,50 +76,50 @@ public final class ActivityMyCodeBinding implements ViewBinding {
     // field order.
     missingId: {
       missingId = "codeContentTv";
-      TextView codeContentTv = (TextView) rootView.findViewById(R.ViewId.code_content_tv);
+      TextView codeContentTv = (TextView) rootView.findViewById(R.id.code_content_tv);
       if (codeContentTv == null) {
         break missingId;
       }
 
       missingId = "codeTv";
-      TextView codeTv = (TextView) rootView.findViewById(R.ViewId.code_tv);
+      TextView codeTv = (TextView) rootView.findViewById(R.id.code_tv);
       if (codeTv == null) {
         break missingId;
       }
 
       missingId = "middleLayout";
-      RelativeLayout middleLayout = (RelativeLayout) rootView.findViewById(R.ViewId.middle_layout);
+      RelativeLayout middleLayout = (RelativeLayout) rootView.findViewById(R.id.middle_layout);
       if (middleLayout == null) {
         break missingId;
       }
 
       missingId = "saveTv";
-      TextView saveTv = (TextView) rootView.findViewById(R.ViewId.save_tv);
+      TextView saveTv = (TextView) rootView.findViewById(R.id.save_tv);
       if (saveTv == null) {
         break missingId;
       }
 
       missingId = "shareBtn";
-      TextView shareBtn = (TextView) rootView.findViewById(R.ViewId.share_btn);
+      TextView shareBtn = (TextView) rootView.findViewById(R.id.share_btn);
       if (shareBtn == null) {
         break missingId;
       }
 
       missingId = "shareIv";
-      ImageView shareIv = (ImageView) rootView.findViewById(R.ViewId.share_iv);
+      ImageView shareIv = (ImageView) rootView.findViewById(R.id.share_iv);
       if (shareIv == null) {
         break missingId;
       }
 
       missingId = "titleTv";
-      TextView titleTv = (TextView) rootView.findViewById(R.ViewId.title_tv);
+      TextView titleTv = (TextView) rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }
 
       missingId = "tvBack";
       // A view under tv_back that is not an ImageButton fails here with ClassCastException.
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

@@ -62,19 +62,19 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
     // The first null lookup breaks out with its field name kept in missingId for the exception.
     missingId: {
       missingId = "tabsCollection";
-      PagerSlidingTabStrip tabsCollection = (PagerSlidingTabStrip) rootView.findViewById(R.ViewId.tabs_collection);
+      PagerSlidingTabStrip tabsCollection = (PagerSlidingTabStrip) rootView.findViewById(R.id.tabs_collection);
       if (tabsCollection == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
       missingId = "vpCollection";
       // The view under vp_collection must be the app's MyViewPager class, not a plain pager, or
       // the cast throws.
-      MyViewPager vpCollection = (MyViewPager) rootView.findViewById(R.ViewId.vp_collection);
+      MyViewPager vpCollection = (MyViewPager) rootView.findViewById(R.id.vp_collection);
       if (vpCollection == null) {
         break missingId;
       }

@@ -165,37 +165,37 @@ public final class ActivityMyFansBinding implements ViewBinding {
       missingId = "etSearch";
       // findViewById searches rootView and its descendants, so a same-ID view nested deeper can be
       // matched; the first missing view in this order is the one reported.
-      EditText etSearch = rootView.findViewById(R.ViewId.etSearch);
+      EditText etSearch = rootView.findViewById(R.id.etSearch);
       if (etSearch == null) {
         break missingId;
       }
 
       missingId = "llHead";
-      LinearLayout llHead = rootView.findViewById(R.ViewId.llHead);
+      LinearLayout llHead = rootView.findViewById(R.id.llHead);
       if (llHead == null) {
         break missingId;
       }
 
       missingId = "llItem";
-      LinearLayout llItem = rootView.findViewById(R.ViewId.llItem);
+      LinearLayout llItem = rootView.findViewById(R.id.llItem);
       if (llItem == null) {
         break missingId;
       }
 
       missingId = "llMain";
-      LinearLayout llMain = rootView.findViewById(R.ViewId.llMain);
+      LinearLayout llMain = rootView.findViewById(R.id.llMain);
       if (llMain == null) {
         break missingId;
       }
 
       missingId = "llOrder1";
-      LinearLayout llOrder1 = rootView.findViewById(R.ViewId.llOrder1);
+      LinearLayout llOrder1 = rootView.findViewById(R.id.llOrder1);
       if (llOrder1 == null) {
         break missingId;
       }
 
       missingId = "llUserHead";
-      LinearLayout llUserHead = rootView.findViewById(R.ViewId.llUserHead);
+      LinearLayout llUserHead = rootView.findViewById(R.id.llUserHead);
       if (llUserHead == null) {
         break missingId;
       }
@@ -203,97 +203,97 @@ public final class ActivityMyFansBinding implements ViewBinding {
       missingId = "noHeadTv";
       // Field name and resource ID differ here and in several lookups below; missingId reports the
       // field name, not the XML ID.
-      ImageView noHeadTv = rootView.findViewById(R.ViewId.no_head_tv);
+      ImageView noHeadTv = rootView.findViewById(R.id.no_head_tv);
       if (noHeadTv == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvFansCount";
-      TextView tvFansCount = rootView.findViewById(R.ViewId.tvFansCount);
+      TextView tvFansCount = rootView.findViewById(R.id.tvFansCount);
       if (tvFansCount == null) {
         break missingId;
       }
 
       missingId = "tvID";
-      TextView tvID = rootView.findViewById(R.ViewId.tvID);
+      TextView tvID = rootView.findViewById(R.id.tvID);
       if (tvID == null) {
         break missingId;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missingId;
       }
 
       missingId = "tvTeamAmount";
-      TextView tvTeamAmount = rootView.findViewById(R.ViewId.tvTeamAmount);
+      TextView tvTeamAmount = rootView.findViewById(R.id.tvTeamAmount);
       if (tvTeamAmount == null) {
         break missingId;
       }
 
       missingId = "tvTeamCount";
-      TextView tvTeamCount = rootView.findViewById(R.ViewId.tvTeamCount);
+      TextView tvTeamCount = rootView.findViewById(R.id.tvTeamCount);
       if (tvTeamCount == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvTitle2";
-      TextView tvTitle2 = rootView.findViewById(R.ViewId.tvTitle2);
+      TextView tvTitle2 = rootView.findViewById(R.id.tvTitle2);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       missingId = "tvUser";
-      TextView tvUser = rootView.findViewById(R.ViewId.tvUser);
+      TextView tvUser = rootView.findViewById(R.id.tvUser);
       if (tvUser == null) {
         break missingId;
       }
 
       missingId = "tvVipCount";
-      TextView tvVipCount = rootView.findViewById(R.ViewId.tv_vip_count);
+      TextView tvVipCount = rootView.findViewById(R.id.tv_vip_count);
       if (tvVipCount == null) {
         break missingId;
       }
 
       missingId = "tvZs";
-      TextView tvZs = rootView.findViewById(R.ViewId.tv_zs);
+      TextView tvZs = rootView.findViewById(R.id.tv_zs);
       if (tvZs == null) {
         break missingId;
       }
 
       missingId = "userHeadIv";
-      RoundedCornerImageView userHeadIv = rootView.findViewById(R.ViewId.user_head_iv);
+      RoundedCornerImageView userHeadIv = rootView.findViewById(R.id.user_head_iv);
       if (userHeadIv == null) {
         break missingId;
       }
 
       missingId = "userHeadLayout";
-      RelativeLayout userHeadLayout = rootView.findViewById(R.ViewId.user_head_layout);
+      RelativeLayout userHeadLayout = rootView.findViewById(R.id.user_head_layout);
       if (userHeadLayout == null) {
         break missingId;
       }

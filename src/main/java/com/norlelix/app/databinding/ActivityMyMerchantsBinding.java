@@ -88,44 +88,44 @@ public final class ActivityMyMerchantsBinding implements ViewBinding {
     // view for the error message.
     missingId: {
       missingId = "llMain";
-      LinearLayout llMain = rootView.findViewById(R.ViewId.llMain);
+      LinearLayout llMain = rootView.findViewById(R.id.llMain);
       if (llMain == null) {
         break missingId;
       }
 
       missingId = "ptrRecord";
       // The field ptrRecord maps to ID ptr_record; the error text uses the field name.
-      RecyclerView ptrRecord = rootView.findViewById(R.ViewId.ptr_record);
+      RecyclerView ptrRecord = rootView.findViewById(R.id.ptr_record);
       if (ptrRecord == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvZs";
-      TextView tvZs = rootView.findViewById(R.ViewId.tv_zs);
+      TextView tvZs = rootView.findViewById(R.id.tv_zs);
       if (tvZs == null) {
         break missingId;
       }

@@ -190,13 +190,13 @@ public final class ActivityMyStatisticalABinding implements ViewBinding {
     // view. Lookups stop there, and views later in the list are never checked.
     missingId: {
       missingId = "llMain";
-      LinearLayout llMain = (LinearLayout) rootView.findViewById(R.ViewId.llMain);
+      LinearLayout llMain = (LinearLayout) rootView.findViewById(R.id.llMain);
       if (llMain == null) {
         break missingId;
       }
 
       missingId = "llUserHead";
-      LinearLayout llUserHead = (LinearLayout) rootView.findViewById(R.ViewId.llUserHead);
+      LinearLayout llUserHead = (LinearLayout) rootView.findViewById(R.id.llUserHead);
       if (llUserHead == null) {
         break missingId;
       }
@@ -204,79 +204,79 @@ public final class ActivityMyStatisticalABinding implements ViewBinding {
       missingId = "noHeadTv";
       // The field name noHeadTv and the id no_head_tv differ. The name reported on failure comes
       // from the string above, not from the id.
-      ImageView noHeadTv = (ImageView) rootView.findViewById(R.ViewId.no_head_tv);
+      ImageView noHeadTv = (ImageView) rootView.findViewById(R.id.no_head_tv);
       if (noHeadTv == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvAllTeamCount";
-      TextView tvAllTeamCount = (TextView) rootView.findViewById(R.ViewId.tvAllTeamCount);
+      TextView tvAllTeamCount = (TextView) rootView.findViewById(R.id.tvAllTeamCount);
       if (tvAllTeamCount == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      TextView tvBack = (TextView) rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = (TextView) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCustomizeDirectOrderAmount";
-      TextView tvCustomizeDirectOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvCustomizeDirectOrderAmount);
+      TextView tvCustomizeDirectOrderAmount = (TextView) rootView.findViewById(R.id.tvCustomizeDirectOrderAmount);
       if (tvCustomizeDirectOrderAmount == null) {
         break missingId;
       }
 
       missingId = "tvCustomizeDirectOrderCount";
-      TextView tvCustomizeDirectOrderCount = (TextView) rootView.findViewById(R.ViewId.tvCustomizeDirectOrderCount);
+      TextView tvCustomizeDirectOrderCount = (TextView) rootView.findViewById(R.id.tvCustomizeDirectOrderCount);
       if (tvCustomizeDirectOrderCount == null) {
         break missingId;
       }
 
       missingId = "tvCustomizeNormalAmount";
-      TextView tvCustomizeNormalAmount = (TextView) rootView.findViewById(R.ViewId.tvCustomizeNormalAmount);
+      TextView tvCustomizeNormalAmount = (TextView) rootView.findViewById(R.id.tvCustomizeNormalAmount);
       if (tvCustomizeNormalAmount == null) {
         break missingId;
       }
 
       missingId = "tvCustomizeNormalBull";
-      TextView tvCustomizeNormalBull = (TextView) rootView.findViewById(R.ViewId.tvCustomizeNormalBull);
+      TextView tvCustomizeNormalBull = (TextView) rootView.findViewById(R.id.tvCustomizeNormalBull);
       if (tvCustomizeNormalBull == null) {
         break missingId;
       }
 
       missingId = "tvCustomizeSettleAmount";
-      TextView tvCustomizeSettleAmount = (TextView) rootView.findViewById(R.ViewId.tvCustomizeSettleAmount);
+      TextView tvCustomizeSettleAmount = (TextView) rootView.findViewById(R.id.tvCustomizeSettleAmount);
       if (tvCustomizeSettleAmount == null) {
         break missingId;
       }
 
       missingId = "tvCustomizeSettleBull";
-      TextView tvCustomizeSettleBull = (TextView) rootView.findViewById(R.ViewId.tvCustomizeSettleBull);
+      TextView tvCustomizeSettleBull = (TextView) rootView.findViewById(R.id.tvCustomizeSettleBull);
       if (tvCustomizeSettleBull == null) {
         break missingId;
       }
 
       missingId = "tvCustomizeTeamOrderAmount";
-      TextView tvCustomizeTeamOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvCustomizeTeamOrderAmount);
+      TextView tvCustomizeTeamOrderAmount = (TextView) rootView.findViewById(R.id.tvCustomizeTeamOrderAmount);
       if (tvCustomizeTeamOrderAmount == null) {
         break missingId;
       }
 
       missingId = "tvCustomizeTeamOrderCount";
-      TextView tvCustomizeTeamOrderCount = (TextView) rootView.findViewById(R.ViewId.tvCustomizeTeamOrderCount);
+      TextView tvCustomizeTeamOrderCount = (TextView) rootView.findViewById(R.id.tvCustomizeTeamOrderCount);
       if (tvCustomizeTeamOrderCount == null) {
         break missingId;
       }
 
       missingId = "tvDirectCount";
-      TextView tvDirectCount = (TextView) rootView.findViewById(R.ViewId.tvDirectCount);
+      TextView tvDirectCount = (TextView) rootView.findViewById(R.id.tvDirectCount);
       if (tvDirectCount == null) {
         break missingId;
       }
@@ -284,115 +284,115 @@ public final class ActivityMyStatisticalABinding implements ViewBinding {
       missingId = "tvGrade";
       // tvGrade is an ImageView despite its prefix. Changing the view's class in the layout means
       // changing this cast and the field type together.
-      ImageView tvGrade = (ImageView) rootView.findViewById(R.ViewId.tv_grade);
+      ImageView tvGrade = (ImageView) rootView.findViewById(R.id.tv_grade);
       if (tvGrade == null) {
         break missingId;
       }
 
       missingId = "tvID";
-      TextView tvID = (TextView) rootView.findViewById(R.ViewId.tvID);
+      TextView tvID = (TextView) rootView.findViewById(R.id.tvID);
       if (tvID == null) {
         break missingId;
       }
 
       missingId = "tvLevel";
-      TextView tvLevel = (TextView) rootView.findViewById(R.ViewId.tv_level);
+      TextView tvLevel = (TextView) rootView.findViewById(R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }
 
       missingId = "tvNewAchievement";
-      TextView tvNewAchievement = (TextView) rootView.findViewById(R.ViewId.tvNewAchievement);
+      TextView tvNewAchievement = (TextView) rootView.findViewById(R.id.tvNewAchievement);
       if (tvNewAchievement == null) {
         break missingId;
       }
 
       missingId = "tvNormalDirectOrderAmount";
-      TextView tvNormalDirectOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvNormalDirectOrderAmount);
+      TextView tvNormalDirectOrderAmount = (TextView) rootView.findViewById(R.id.tvNormalDirectOrderAmount);
       if (tvNormalDirectOrderAmount == null) {
         break missingId;
       }
 
       missingId = "tvNormalDirectOrderCount";
-      TextView tvNormalDirectOrderCount = (TextView) rootView.findViewById(R.ViewId.tvNormalDirectOrderCount);
+      TextView tvNormalDirectOrderCount = (TextView) rootView.findViewById(R.id.tvNormalDirectOrderCount);
       if (tvNormalDirectOrderCount == null) {
         break missingId;
       }
 
       missingId = "tvNormalTeamOrderAmount";
-      TextView tvNormalTeamOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvNormalTeamOrderAmount);
+      TextView tvNormalTeamOrderAmount = (TextView) rootView.findViewById(R.id.tvNormalTeamOrderAmount);
       if (tvNormalTeamOrderAmount == null) {
         break missingId;
       }
 
       missingId = "tvNormalTeamOrderCount";
-      TextView tvNormalTeamOrderCount = (TextView) rootView.findViewById(R.ViewId.tvNormalTeamOrderCount);
+      TextView tvNormalTeamOrderCount = (TextView) rootView.findViewById(R.id.tvNormalTeamOrderCount);
       if (tvNormalTeamOrderCount == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView tvNum = (TextView) rootView.findViewById(R.ViewId.tvNum);
+      TextView tvNum = (TextView) rootView.findViewById(R.id.tvNum);
       if (tvNum == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvType1";
-      TextView tvType1 = (TextView) rootView.findViewById(R.ViewId.tvType1);
+      TextView tvType1 = (TextView) rootView.findViewById(R.id.tvType1);
       if (tvType1 == null) {
         break missingId;
       }
 
       missingId = "tvType2";
-      TextView tvType2 = (TextView) rootView.findViewById(R.ViewId.tvType2);
+      TextView tvType2 = (TextView) rootView.findViewById(R.id.tvType2);
       if (tvType2 == null) {
         break missingId;
       }
 
       missingId = "tvType3";
-      TextView tvType3 = (TextView) rootView.findViewById(R.ViewId.tvType3);
+      TextView tvType3 = (TextView) rootView.findViewById(R.id.tvType3);
       if (tvType3 == null) {
         break missingId;
       }
 
       missingId = "tvType4";
-      TextView tvType4 = (TextView) rootView.findViewById(R.ViewId.tvType4);
+      TextView tvType4 = (TextView) rootView.findViewById(R.id.tvType4);
       if (tvType4 == null) {
         break missingId;
       }
 
       missingId = "tvVipCount";
-      TextView tvVipCount = (TextView) rootView.findViewById(R.ViewId.tv_vip_count);
+      TextView tvVipCount = (TextView) rootView.findViewById(R.id.tv_vip_count);
       if (tvVipCount == null) {
         break missingId;
       }
 
       missingId = "tvZs";
-      TextView tvZs = (TextView) rootView.findViewById(R.ViewId.tv_zs);
+      TextView tvZs = (TextView) rootView.findViewById(R.id.tv_zs);
       if (tvZs == null) {
         break missingId;
       }
 
       missingId = "userHeadIv";
-      RoundedCornerImageView userHeadIv = (RoundedCornerImageView) rootView.findViewById(R.ViewId.user_head_iv);
+      RoundedCornerImageView userHeadIv = (RoundedCornerImageView) rootView.findViewById(R.id.user_head_iv);
       if (userHeadIv == null) {
         break missingId;
       }
 
       missingId = "userHeadLayout";
-      RelativeLayout userHeadLayout = (RelativeLayout) rootView.findViewById(R.ViewId.user_head_layout);
+      RelativeLayout userHeadLayout = (RelativeLayout) rootView.findViewById(R.id.user_head_layout);
       if (userHeadLayout == null) {
         break missingId;
       }
 
       missingId = "userNameTv";
-      TextView userNameTv = (TextView) rootView.findViewById(R.ViewId.user_name_tv);
+      TextView userNameTv = (TextView) rootView.findViewById(R.id.user_name_tv);
       if (userNameTv == null) {
         break missingId;
       }

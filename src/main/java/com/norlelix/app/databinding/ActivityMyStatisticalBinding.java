@@ -263,13 +263,13 @@ public final class ActivityMyStatisticalBinding implements ViewBinding {
             // Lookups go through findViewById on the whole subtree, so a view nested anywhere
             // under the root counts. A view of a different class than the cast type fails with a
             // ClassCastException, not with the missing-view error.
-            LinearLayout llMain = (LinearLayout) rootView.findViewById(R.ViewId.llMain);
+            LinearLayout llMain = (LinearLayout) rootView.findViewById(R.id.llMain);
             if (llMain == null) {
                 break missingId;
             }
 
             missingId = "llUserHead";
-            LinearLayout llUserHead = (LinearLayout) rootView.findViewById(R.ViewId.llUserHead);
+            LinearLayout llUserHead = (LinearLayout) rootView.findViewById(R.id.llUserHead);
             if (llUserHead == null) {
                 break missingId;
             }
@@ -277,61 +277,61 @@ public final class ActivityMyStatisticalBinding implements ViewBinding {
             missingId = "noHeadTv";
             // The resource ID and the field name can differ: the no_head_tv ID is stored as
             // noHeadTv. The name in the error message is the field name, not the ID.
-            ImageView noHeadTv = (ImageView) rootView.findViewById(R.ViewId.no_head_tv);
+            ImageView noHeadTv = (ImageView) rootView.findViewById(R.id.no_head_tv);
             if (noHeadTv == null) {
                 break missingId;
             }
 
             missingId = "swipeRefreshLayout";
-            SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.ViewId.swipeRefreshLayout);
+            SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             missingId = "tvAllTeamCount";
-            TextView tvAllTeamCount = (TextView) rootView.findViewById(R.ViewId.tvAllTeamCount);
+            TextView tvAllTeamCount = (TextView) rootView.findViewById(R.id.tvAllTeamCount);
             if (tvAllTeamCount == null) {
                 break missingId;
             }
 
             missingId = "tvCashAmount";
-            TextView tvCashAmount = (TextView) rootView.findViewById(R.ViewId.tvCashAmount);
+            TextView tvCashAmount = (TextView) rootView.findViewById(R.id.tvCashAmount);
             if (tvCashAmount == null) {
                 break missingId;
             }
 
             missingId = "tvCashOrderAmount";
-            TextView tvCashOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvCashOrderAmount);
+            TextView tvCashOrderAmount = (TextView) rootView.findViewById(R.id.tvCashOrderAmount);
             if (tvCashOrderAmount == null) {
                 break missingId;
             }
 
             missingId = "tvCashOrderCount";
-            TextView tvCashOrderCount = (TextView) rootView.findViewById(R.ViewId.tvCashOrderCount);
+            TextView tvCashOrderCount = (TextView) rootView.findViewById(R.id.tvCashOrderCount);
             if (tvCashOrderCount == null) {
                 break missingId;
             }
 
             missingId = "tvCustomizeAmount";
-            TextView tvCustomizeAmount = (TextView) rootView.findViewById(R.ViewId.tvCustomizeAmount);
+            TextView tvCustomizeAmount = (TextView) rootView.findViewById(R.id.tvCustomizeAmount);
             if (tvCustomizeAmount == null) {
                 break missingId;
             }
 
             missingId = "tvCustomizeOrderAmount";
-            TextView tvCustomizeOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvCustomizeOrderAmount);
+            TextView tvCustomizeOrderAmount = (TextView) rootView.findViewById(R.id.tvCustomizeOrderAmount);
             if (tvCustomizeOrderAmount == null) {
                 break missingId;
             }
 
             missingId = "tvCustomizeOrderCount";
-            TextView tvCustomizeOrderCount = (TextView) rootView.findViewById(R.ViewId.tvCustomizeOrderCount);
+            TextView tvCustomizeOrderCount = (TextView) rootView.findViewById(R.id.tvCustomizeOrderCount);
             if (tvCustomizeOrderCount == null) {
                 break missingId;
             }
 
             missingId = "tvDirectCount";
-            TextView tvDirectCount = (TextView) rootView.findViewById(R.ViewId.tvDirectCount);
+            TextView tvDirectCount = (TextView) rootView.findViewById(R.id.tvDirectCount);
             if (tvDirectCount == null) {
                 break missingId;
             }
@@ -339,187 +339,187 @@ public final class ActivityMyStatisticalBinding implements ViewBinding {
             missingId = "tvGrade";
             // The field is declared as an ImageView despite its tv prefix. Changing its type in
             // the layout requires the same change in the field, the constructor and this cast.
-            ImageView tvGrade = (ImageView) rootView.findViewById(R.ViewId.tv_grade);
+            ImageView tvGrade = (ImageView) rootView.findViewById(R.id.tv_grade);
             if (tvGrade == null) {
                 break missingId;
             }
 
             missingId = "tvID";
-            TextView tvID = (TextView) rootView.findViewById(R.ViewId.tvID);
+            TextView tvID = (TextView) rootView.findViewById(R.id.tvID);
             if (tvID == null) {
                 break missingId;
             }
 
             missingId = "tvLevel";
-            TextView tvLevel = (TextView) rootView.findViewById(R.ViewId.tv_level);
+            TextView tvLevel = (TextView) rootView.findViewById(R.id.tv_level);
             if (tvLevel == null) {
                 break missingId;
             }
 
             missingId = "tvNewAchievement";
-            TextView tvNewAchievement = (TextView) rootView.findViewById(R.ViewId.tvNewAchievement);
+            TextView tvNewAchievement = (TextView) rootView.findViewById(R.id.tvNewAchievement);
             if (tvNewAchievement == null) {
                 break missingId;
             }
 
             missingId = "tvNormalAmount";
-            TextView tvNormalAmount = (TextView) rootView.findViewById(R.ViewId.tvNormalAmount);
+            TextView tvNormalAmount = (TextView) rootView.findViewById(R.id.tvNormalAmount);
             if (tvNormalAmount == null) {
                 break missingId;
             }
 
             missingId = "tvNormalOrderAmount";
-            TextView tvNormalOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvNormalOrderAmount);
+            TextView tvNormalOrderAmount = (TextView) rootView.findViewById(R.id.tvNormalOrderAmount);
             if (tvNormalOrderAmount == null) {
                 break missingId;
             }
 
             missingId = "tvNormalOrderCount";
-            TextView tvNormalOrderCount = (TextView) rootView.findViewById(R.ViewId.tvNormalOrderCount);
+            TextView tvNormalOrderCount = (TextView) rootView.findViewById(R.id.tvNormalOrderCount);
             if (tvNormalOrderCount == null) {
                 break missingId;
             }
 
             missingId = "tvNum";
-            TextView tvNum = (TextView) rootView.findViewById(R.ViewId.tvNum);
+            TextView tvNum = (TextView) rootView.findViewById(R.id.tvNum);
             if (tvNum == null) {
                 break missingId;
             }
 
             missingId = "tvOfflineAmount";
-            TextView tvOfflineAmount = (TextView) rootView.findViewById(R.ViewId.tvOfflineAmount);
+            TextView tvOfflineAmount = (TextView) rootView.findViewById(R.id.tvOfflineAmount);
             if (tvOfflineAmount == null) {
                 break missingId;
             }
 
             missingId = "tvOfflineOrderAmount";
-            TextView tvOfflineOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvOfflineOrderAmount);
+            TextView tvOfflineOrderAmount = (TextView) rootView.findViewById(R.id.tvOfflineOrderAmount);
             if (tvOfflineOrderAmount == null) {
                 break missingId;
             }
 
             missingId = "tvOfflineOrderCount";
-            TextView tvOfflineOrderCount = (TextView) rootView.findViewById(R.ViewId.tvOfflineOrderCount);
+            TextView tvOfflineOrderCount = (TextView) rootView.findViewById(R.id.tvOfflineOrderCount);
             if (tvOfflineOrderCount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrCouponAmount";
-            TextView tvTeamArrCouponAmount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrCouponAmount);
+            TextView tvTeamArrCouponAmount = (TextView) rootView.findViewById(R.id.tvTeamArrCouponAmount);
             if (tvTeamArrCouponAmount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrCouponOrderAmount";
-            TextView tvTeamArrCouponOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrCouponOrderAmount);
+            TextView tvTeamArrCouponOrderAmount = (TextView) rootView.findViewById(R.id.tvTeamArrCouponOrderAmount);
             if (tvTeamArrCouponOrderAmount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrCouponOrderCount";
-            TextView tvTeamArrCouponOrderCount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrCouponOrderCount);
+            TextView tvTeamArrCouponOrderCount = (TextView) rootView.findViewById(R.id.tvTeamArrCouponOrderCount);
             if (tvTeamArrCouponOrderCount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrCustomizeAmount";
-            TextView tvTeamArrCustomizeAmount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrCustomizeAmount);
+            TextView tvTeamArrCustomizeAmount = (TextView) rootView.findViewById(R.id.tvTeamArrCustomizeAmount);
             if (tvTeamArrCustomizeAmount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrCustomizeOrderAmount";
-            TextView tvTeamArrCustomizeOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrCustomizeOrderAmount);
+            TextView tvTeamArrCustomizeOrderAmount = (TextView) rootView.findViewById(R.id.tvTeamArrCustomizeOrderAmount);
             if (tvTeamArrCustomizeOrderAmount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrCustomizeOrderCount";
-            TextView tvTeamArrCustomizeOrderCount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrCustomizeOrderCount);
+            TextView tvTeamArrCustomizeOrderCount = (TextView) rootView.findViewById(R.id.tvTeamArrCustomizeOrderCount);
             if (tvTeamArrCustomizeOrderCount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrNormalAmount";
-            TextView tvTeamArrNormalAmount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrNormalAmount);
+            TextView tvTeamArrNormalAmount = (TextView) rootView.findViewById(R.id.tvTeamArrNormalAmount);
             if (tvTeamArrNormalAmount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrNormalOrderAmount";
-            TextView tvTeamArrNormalOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrNormalOrderAmount);
+            TextView tvTeamArrNormalOrderAmount = (TextView) rootView.findViewById(R.id.tvTeamArrNormalOrderAmount);
             if (tvTeamArrNormalOrderAmount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrNormalOrderCount";
-            TextView tvTeamArrNormalOrderCount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrNormalOrderCount);
+            TextView tvTeamArrNormalOrderCount = (TextView) rootView.findViewById(R.id.tvTeamArrNormalOrderCount);
             if (tvTeamArrNormalOrderCount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrStoAmount";
-            TextView tvTeamArrStoAmount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrStoAmount);
+            TextView tvTeamArrStoAmount = (TextView) rootView.findViewById(R.id.tvTeamArrStoAmount);
             if (tvTeamArrStoAmount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrStoOrderAmount";
-            TextView tvTeamArrStoOrderAmount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrStoOrderAmount);
+            TextView tvTeamArrStoOrderAmount = (TextView) rootView.findViewById(R.id.tvTeamArrStoOrderAmount);
             if (tvTeamArrStoOrderAmount == null) {
                 break missingId;
             }
 
             missingId = "tvTeamArrStoOrderCount";
-            TextView tvTeamArrStoOrderCount = (TextView) rootView.findViewById(R.ViewId.tvTeamArrStoOrderCount);
+            TextView tvTeamArrStoOrderCount = (TextView) rootView.findViewById(R.id.tvTeamArrStoOrderCount);
             if (tvTeamArrStoOrderCount == null) {
                 break missingId;
             }
 
             missingId = "tvType1";
-            TextView tvType1 = (TextView) rootView.findViewById(R.ViewId.tvType1);
+            TextView tvType1 = (TextView) rootView.findViewById(R.id.tvType1);
             if (tvType1 == null) {
                 break missingId;
             }
 
             missingId = "tvType2";
-            TextView tvType2 = (TextView) rootView.findViewById(R.ViewId.tvType2);
+            TextView tvType2 = (TextView) rootView.findViewById(R.id.tvType2);
             if (tvType2 == null) {
                 break missingId;
             }
 
             missingId = "tvType3";
-            TextView tvType3 = (TextView) rootView.findViewById(R.ViewId.tvType3);
+            TextView tvType3 = (TextView) rootView.findViewById(R.id.tvType3);
             if (tvType3 == null) {
                 break missingId;
             }
 
             missingId = "tvType4";
-            TextView tvType4 = (TextView) rootView.findViewById(R.ViewId.tvType4);
+            TextView tvType4 = (TextView) rootView.findViewById(R.id.tvType4);
             if (tvType4 == null) {
                 break missingId;
             }
 
             missingId = "tvVipCount";
-            TextView tvVipCount = (TextView) rootView.findViewById(R.ViewId.tv_vip_count);
+            TextView tvVipCount = (TextView) rootView.findViewById(R.id.tv_vip_count);
             if (tvVipCount == null) {
                 break missingId;
             }
 
             missingId = "userHeadIv";
-            RoundedCornerImageView userHeadIv = (RoundedCornerImageView) rootView.findViewById(R.ViewId.user_head_iv);
+            RoundedCornerImageView userHeadIv = (RoundedCornerImageView) rootView.findViewById(R.id.user_head_iv);
             if (userHeadIv == null) {
                 break missingId;
             }
 
             missingId = "userHeadLayout";
-            RelativeLayout userHeadLayout = (RelativeLayout) rootView.findViewById(R.ViewId.user_head_layout);
+            RelativeLayout userHeadLayout = (RelativeLayout) rootView.findViewById(R.id.user_head_layout);
             if (userHeadLayout == null) {
                 break missingId;
             }
 
             missingId = "userNameTv";
-            TextView userNameTv = (TextView) rootView.findViewById(R.ViewId.user_name_tv);
+            TextView userNameTv = (TextView) rootView.findViewById(R.id.user_name_tv);
             if (userNameTv == null) {
                 break missingId;
             }

@@ -84,25 +84,25 @@ public final class ActivityMyTeamBinding implements ViewBinding {
         // The first missing view breaks out to the throw, and its field name is the one reported.
         missingId: {
             missingId = "guideATv";
-            TextView guideATv = (TextView) rootView.findViewById(R.ViewId.guide_a_tv);
+            TextView guideATv = (TextView) rootView.findViewById(R.id.guide_a_tv);
             if (guideATv == null) {
                 break missingId;
             }
 
             missingId = "guideBTv";
-            TextView guideBTv = (TextView) rootView.findViewById(R.ViewId.guide_b_tv);
+            TextView guideBTv = (TextView) rootView.findViewById(R.id.guide_b_tv);
             if (guideBTv == null) {
                 break missingId;
             }
 
             missingId = "guideTotalTv";
-            TextView guideTotalTv = (TextView) rootView.findViewById(R.ViewId.guide_total_tv);
+            TextView guideTotalTv = (TextView) rootView.findViewById(R.id.guide_total_tv);
             if (guideTotalTv == null) {
                 break missingId;
             }
 
             missingId = "tabsMyTeam";
-            PagerSlidingTabStrip tabsMyTeam = (PagerSlidingTabStrip) rootView.findViewById(R.ViewId.tabs_my_team);
+            PagerSlidingTabStrip tabsMyTeam = (PagerSlidingTabStrip) rootView.findViewById(R.id.tabs_my_team);
             if (tabsMyTeam == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class ActivityMyTeamBinding implements ViewBinding {
             missingId = "tvBack";
             // The tv_back ID refers to an ImageButton. A layout change to another type fails the
             // cast here.
-            ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+            ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
             if (tvBack == null) {
                 break missingId;
             }
 
             missingId = "vpMyTeam";
-            MyViewPager vpMyTeam = (MyViewPager) rootView.findViewById(R.ViewId.vp_my_team);
+            MyViewPager vpMyTeam = (MyViewPager) rootView.findViewById(R.id.vp_my_team);
             if (vpMyTeam == null) {
                 break missingId;
             }

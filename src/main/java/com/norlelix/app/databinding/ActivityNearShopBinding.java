@@ -162,104 +162,104 @@ public final class ActivityNearShopBinding implements ViewBinding {
         // missingId naming that view.
         missingId: {
             missingId = "etText";
-            EditText etText = rootView.findViewById(R.ViewId.etText);
+            EditText etText = rootView.findViewById(R.id.etText);
             if (etText == null) {
                 break missingId;
             }
 
             missingId = "ivBack";
             // ivBack is a CardView in this layout, unlike the ImageView in activity_near_shop_a.
-            CardView ivBack = rootView.findViewById(R.ViewId.ivBack);
+            CardView ivBack = rootView.findViewById(R.id.ivBack);
             if (ivBack == null) {
                 break missingId;
             }
 
             missingId = "ivSelect";
-            ImageView ivSelect = rootView.findViewById(R.ViewId.ivSelect);
+            ImageView ivSelect = rootView.findViewById(R.id.ivSelect);
             if (ivSelect == null) {
                 break missingId;
             }
 
             missingId = "ivSort1";
-            ImageView ivSort1 = rootView.findViewById(R.ViewId.ivSort1);
+            ImageView ivSort1 = rootView.findViewById(R.id.ivSort1);
             if (ivSort1 == null) {
                 break missingId;
             }
 
             missingId = "ivSort2";
-            ImageView ivSort2 = rootView.findViewById(R.ViewId.ivSort2);
+            ImageView ivSort2 = rootView.findViewById(R.id.ivSort2);
             if (ivSort2 == null) {
                 break missingId;
             }
 
             missingId = "ivSort3";
-            ImageView ivSort3 = rootView.findViewById(R.ViewId.ivSort3);
+            ImageView ivSort3 = rootView.findViewById(R.id.ivSort3);
             if (ivSort3 == null) {
                 break missingId;
             }
 
             missingId = "ivSort4";
-            ImageView ivSort4 = rootView.findViewById(R.ViewId.ivSort4);
+            ImageView ivSort4 = rootView.findViewById(R.id.ivSort4);
             if (ivSort4 == null) {
                 break missingId;
             }
 
             missingId = "ivZxing";
-            CardView ivZxing = rootView.findViewById(R.ViewId.ivZxing);
+            CardView ivZxing = rootView.findViewById(R.id.ivZxing);
             if (ivZxing == null) {
                 break missingId;
             }
 
             missingId = "llCity";
-            LinearLayout llCity = rootView.findViewById(R.ViewId.llCity);
+            LinearLayout llCity = rootView.findViewById(R.id.llCity);
             if (llCity == null) {
                 break missingId;
             }
 
             missingId = "llMain";
-            RelativeLayout llMain = rootView.findViewById(R.ViewId.llMain);
+            RelativeLayout llMain = rootView.findViewById(R.id.llMain);
             if (llMain == null) {
                 break missingId;
             }
 
             missingId = "llMap";
-            CardView llMap = rootView.findViewById(R.ViewId.llMap);
+            CardView llMap = rootView.findViewById(R.id.llMap);
             if (llMap == null) {
                 break missingId;
             }
 
             missingId = "llSort1";
-            LinearLayout llSort1 = rootView.findViewById(R.ViewId.llSort1);
+            LinearLayout llSort1 = rootView.findViewById(R.id.llSort1);
             if (llSort1 == null) {
                 break missingId;
             }
 
             missingId = "llSort2";
-            LinearLayout llSort2 = rootView.findViewById(R.ViewId.llSort2);
+            LinearLayout llSort2 = rootView.findViewById(R.id.llSort2);
             if (llSort2 == null) {
                 break missingId;
             }
 
             missingId = "llSort3";
-            LinearLayout llSort3 = rootView.findViewById(R.ViewId.llSort3);
+            LinearLayout llSort3 = rootView.findViewById(R.id.llSort3);
             if (llSort3 == null) {
                 break missingId;
             }
 
             missingId = "llSort4";
-            LinearLayout llSort4 = rootView.findViewById(R.ViewId.llSort4);
+            LinearLayout llSort4 = rootView.findViewById(R.id.llSort4);
             if (llSort4 == null) {
                 break missingId;
             }
 
             missingId = "rvGoods";
-            RecyclerView rvGoods = rootView.findViewById(R.ViewId.rvGoods);
+            RecyclerView rvGoods = rootView.findViewById(R.id.rvGoods);
             if (rvGoods == null) {
                 break missingId;
             }
 
             missingId = "scrollView";
-            NestedScrollView scrollView = rootView.findViewById(R.ViewId.scrollView);
+            NestedScrollView scrollView = rootView.findViewById(R.id.scrollView);
             if (scrollView == null) {
                 break missingId;
             }
@@ -267,49 +267,49 @@ public final class ActivityNearShopBinding implements ViewBinding {
             // The message uses the field name statusBarView, though the id looked up is
             // status_bar_view.
             missingId = "statusBarView";
-            View statusBarView = rootView.findViewById(R.ViewId.status_bar_view);
+            View statusBarView = rootView.findViewById(R.id.status_bar_view);
             if (statusBarView == null) {
                 break missingId;
             }
 
             missingId = "swipeRefreshLayout";
-            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             missingId = "tvCity";
-            TextView tvCity = rootView.findViewById(R.ViewId.tvCity);
+            TextView tvCity = rootView.findViewById(R.id.tvCity);
             if (tvCity == null) {
                 break missingId;
             }
 
             missingId = "tvCommit";
-            TextView tvCommit = rootView.findViewById(R.ViewId.tvCommit);
+            TextView tvCommit = rootView.findViewById(R.id.tvCommit);
             if (tvCommit == null) {
                 break missingId;
             }
 
             missingId = "tvSort1";
-            TextView tvSort1 = rootView.findViewById(R.ViewId.tvSort1);
+            TextView tvSort1 = rootView.findViewById(R.id.tvSort1);
             if (tvSort1 == null) {
                 break missingId;
             }
 
             missingId = "tvSort2";
-            TextView tvSort2 = rootView.findViewById(R.ViewId.tvSort2);
+            TextView tvSort2 = rootView.findViewById(R.id.tvSort2);
             if (tvSort2 == null) {
                 break missingId;
             }
 
             missingId = "tvSort3";
-            TextView tvSort3 = rootView.findViewById(R.ViewId.tvSort3);
+            TextView tvSort3 = rootView.findViewById(R.id.tvSort3);
             if (tvSort3 == null) {
                 break missingId;
             }
 
             missingId = "tvSort4";
-            TextView tvSort4 = rootView.findViewById(R.ViewId.tvSort4);
+            TextView tvSort4 = rootView.findViewById(R.id.tvSort4);
             if (tvSort4 == null) {
                 break missingId;
             }
@@ -317,7 +317,7 @@ public final class ActivityNearShopBinding implements ViewBinding {
             // Present-check only; the included layout's inner views are checked by
             // FragmentMainActBinding.bind, which may throw its own error.
             missingId = "vAct";
-            View vAct = rootView.findViewById(R.ViewId.vAct);
+            View vAct = rootView.findViewById(R.id.vAct);
             if (vAct == null) {
                 break missingId;
             }

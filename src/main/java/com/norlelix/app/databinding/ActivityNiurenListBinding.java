@@ -71,21 +71,21 @@ public final class ActivityNiurenListBinding implements ViewBinding {
     missingId: {
       // Views are looked up in declaration order, so the exception names only the first missing
       // one.
-      id = R.ViewId.lv_niuren;
+      id = R.id.lv_niuren;
       PullToRefreshListView lvNiuren = rootView.findViewById(id);
       if (lvNiuren == null) {
         missingId = "lvNiuren";
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         missingId = "rlDefaultDataLayout";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";

@@ -63,14 +63,14 @@ public final class ActivityNotShopBinding implements ViewBinding {
     String missingId;
     missingId: {
       // The exception names only the first missing view in this lookup order.
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_enter;
+      id = R.id.tv_enter;
       TextView tvEnter = rootView.findViewById(id);
       if (tvEnter == null) {
         missingId = "tvEnter";

@@ -67,21 +67,21 @@ public final class ActivityNotUnitySiteABinding implements ViewBinding {
     String missingId;
     missingId: {
       // The exception names only the first missing view in this lookup order.
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tvCard;
+      id = R.id.tvCard;
       TextView tvCard = rootView.findViewById(id);
       if (tvCard == null) {
         missingId = "tvCard";
         break missingId;
       }
 
-      id = R.ViewId.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = rootView.findViewById(id);
       if (tvPay == null) {
         missingId = "tvPay";

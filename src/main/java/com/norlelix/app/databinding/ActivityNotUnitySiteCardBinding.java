@@ -68,21 +68,21 @@ public final class ActivityNotUnitySiteCardBinding implements ViewBinding {
     String missingId;
     missingId: {
       // Checked first, so a layout missing both etCard and tvBack reports etCard.
-      id = R.ViewId.etCard;
+      id = R.id.etCard;
       EditText etCard = rootView.findViewById(id);
       if (etCard == null) {
         missingId = "etCard";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tvCommit;
+      id = R.id.tvCommit;
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         missingId = "tvCommit";

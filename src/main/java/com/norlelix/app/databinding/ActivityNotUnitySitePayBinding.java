@@ -71,28 +71,28 @@ public final class ActivityNotUnitySitePayBinding implements ViewBinding {
     String missingId;
     missingId: {
       // The exception names only the first missing view in this lookup order.
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tvOffLine;
+      id = R.id.tvOffLine;
       TextView tvOffLine = rootView.findViewById(id);
       if (tvOffLine == null) {
         missingId = "tvOffLine";
         break missingId;
       }
 
-      id = R.ViewId.tvOnLine;
+      id = R.id.tvOnLine;
       TextView tvOnLine = rootView.findViewById(id);
       if (tvOnLine == null) {
         missingId = "tvOnLine";
         break missingId;
       }
 
-      id = R.ViewId.tvTis;
+      id = R.id.tvTis;
       TextView tvTis = rootView.findViewById(id);
       if (tvTis == null) {
         missingId = "tvTis";

@@ -75,28 +75,28 @@ public final class ActivityNoticeCenterBinding implements ViewBinding {
     missingId: {
       // The exception names only the first missing view in this lookup order, so a layout missing
       // rlNullData and srlHome reports rlNullData.
-      id = R.ViewId.rl_null_data;
+      id = R.id.rl_null_data;
       RelativeLayout rlNullData = rootView.findViewById(id);
       if (rlNullData == null) {
         missingId = "rlNullData";
         break missingId;
       }
 
-      id = R.ViewId.rlv_market;
+      id = R.id.rlv_market;
       RecyclerView rlvMarket = rootView.findViewById(id);
       if (rlvMarket == null) {
         missingId = "rlvMarket";
         break missingId;
       }
 
-      id = R.ViewId.srl_home;
+      id = R.id.srl_home;
       SwipeRefreshLayout srlHome = rootView.findViewById(id);
       if (srlHome == null) {
         missingId = "srlHome";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";

@@ -74,28 +74,28 @@ public final class ActivityPickupLocationListBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view, so only the first absent ID
     // is reported; later ones are not checked.
     missingId: {
-      id = R.ViewId.etText;
+      id = R.id.etText;
       EditText etText = rootView.findViewById(id);
       if (etText == null) {
         missingId = "etText";
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         missingId = "rlBack";
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";

@@ -90,56 +90,56 @@ public final class ActivityPointsManagementBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so the message names only that view;
     // e.g. with tvIn and tvOut both missing, only "tvIn" is reported.
     missingId: {
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";
         break missingId;
       }
 
-      id = R.ViewId.tvAll;
+      id = R.id.tvAll;
       TextView tvAll = rootView.findViewById(id);
       if (tvAll == null) {
         missingId = "tvAll";
         break missingId;
       }
 
-      id = R.ViewId.tvEarnPoints;
+      id = R.id.tvEarnPoints;
       TextView tvEarnPoints = rootView.findViewById(id);
       if (tvEarnPoints == null) {
         missingId = "tvEarnPoints";
         break missingId;
       }
 
-      id = R.ViewId.tvIn;
+      id = R.id.tvIn;
       TextView tvIn = rootView.findViewById(id);
       if (tvIn == null) {
         missingId = "tvIn";
         break missingId;
       }
 
-      id = R.ViewId.tvNoData;
+      id = R.id.tvNoData;
       TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         missingId = "tvNoData";
         break missingId;
       }
 
-      id = R.ViewId.tvOut;
+      id = R.id.tvOut;
       TextView tvOut = rootView.findViewById(id);
       if (tvOut == null) {
         missingId = "tvOut";
         break missingId;
       }
 
-      id = R.ViewId.tvTotle;
+      id = R.id.tvTotle;
       TextView tvTotle = rootView.findViewById(id);
       if (tvTotle == null) {
         missingId = "tvTotle";

@@ -73,28 +73,28 @@ public final class ActivityPrepaidRecordBinding implements ViewBinding {
     // The first null lookup exits the block and skips the remaining checks, so one error names one
     // view.
     missingId: {
-      id = R.ViewId.iv_home;
+      id = R.id.iv_home;
       ImageView ivHome = rootView.findViewById(id);
       if (ivHome == null) {
         missingId = "ivHome";
         break missingId;
       }
 
-      id = R.ViewId.ll_null_record;
+      id = R.id.ll_null_record;
       LinearLayout llNullRecord = rootView.findViewById(id);
       if (llNullRecord == null) {
         missingId = "llNullRecord";
         break missingId;
       }
 
-      id = R.ViewId.lv_staff;
+      id = R.id.lv_staff;
       PullToRefreshListView lvStaff = rootView.findViewById(id);
       if (lvStaff == null) {
         missingId = "lvStaff";
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         missingId = "rlBack";

@@ -133,35 +133,35 @@ public final class ActivityPrepaidRefBinding implements ViewBinding {
     // Lookups follow field order and stop at the first missing view, so fixing one missing ID can
     // reveal the next on the following run.
     missingId: {
-      id = R.ViewId.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = rootView.findViewById(id);
       if (etMobile == null) {
         missingId = "etMobile";
         break missingId;
       }
 
-      id = R.ViewId.iv_family;
+      id = R.id.iv_family;
       ImageView ivFamily = rootView.findViewById(id);
       if (ivFamily == null) {
         missingId = "ivFamily";
         break missingId;
       }
 
-      id = R.ViewId.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         missingId = "llBottom";
         break missingId;
       }
 
-      id = R.ViewId.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = rootView.findViewById(id);
       if (llInfo == null) {
         missingId = "llInfo";
         break missingId;
       }
 
-      id = R.ViewId.nsl_content;
+      id = R.id.nsl_content;
       NestedScrollView nslContent = rootView.findViewById(id);
       if (nslContent == null) {
         missingId = "nslContent";
@@ -170,84 +170,84 @@ public final class ActivityPrepaidRefBinding implements ViewBinding {
 
       // The rl_back ID is shared with other layouts; findViewById searches only under this root,
       // so a match elsewhere does not count.
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         missingId = "rlBack";
         break missingId;
       }
 
-      id = R.ViewId.rlv_activities;
+      id = R.id.rlv_activities;
       RecyclerView rlvActivities = rootView.findViewById(id);
       if (rlvActivities == null) {
         missingId = "rlvActivities";
         break missingId;
       }
 
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       RecyclerView rlvContent = rootView.findViewById(id);
       if (rlvContent == null) {
         missingId = "rlvContent";
         break missingId;
       }
 
-      id = R.ViewId.share_tv;
+      id = R.id.share_tv;
       TextView shareTv = rootView.findViewById(id);
       if (shareTv == null) {
         missingId = "shareTv";
         break missingId;
       }
 
-      id = R.ViewId.tv_activity;
+      id = R.id.tv_activity;
       TextView tvActivity = rootView.findViewById(id);
       if (tvActivity == null) {
         missingId = "tvActivity";
         break missingId;
       }
 
-      id = R.ViewId.tv_area;
+      id = R.id.tv_area;
       TextView tvArea = rootView.findViewById(id);
       if (tvArea == null) {
         missingId = "tvArea";
         break missingId;
       }
 
-      id = R.ViewId.tv_deductamount;
+      id = R.id.tv_deductamount;
       TextView tvDeductamount = rootView.findViewById(id);
       if (tvDeductamount == null) {
         missingId = "tvDeductamount";
         break missingId;
       }
 
-      id = R.ViewId.tv_deductamount2;
+      id = R.id.tv_deductamount2;
       TextView tvDeductamount2 = rootView.findViewById(id);
       if (tvDeductamount2 == null) {
         missingId = "tvDeductamount2";
         break missingId;
       }
 
-      id = R.ViewId.tv_record;
+      id = R.id.tv_record;
       TextView tvRecord = rootView.findViewById(id);
       if (tvRecord == null) {
         missingId = "tvRecord";
         break missingId;
       }
 
-      id = R.ViewId.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         missingId = "tvSubmit";
         break missingId;
       }
 
-      id = R.ViewId.tv_txt1;
+      id = R.id.tv_txt1;
       TextView tvTxt1 = rootView.findViewById(id);
       if (tvTxt1 == null) {
         missingId = "tvTxt1";
         break missingId;
       }
 
-      id = R.ViewId.tv_txt2;
+      id = R.id.tv_txt2;
       TextView tvTxt2 = rootView.findViewById(id);
       if (tvTxt2 == null) {
         missingId = "tvTxt2";

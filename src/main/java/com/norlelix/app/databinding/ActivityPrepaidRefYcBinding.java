@@ -87,49 +87,49 @@ public final class ActivityPrepaidRefYcBinding implements ViewBinding {
     // Each check exits the block on failure, so views after the first missing one are never looked
     // up.
     missingId: {
-      id = R.ViewId.banner;
+      id = R.id.banner;
       CustomBanner banner = rootView.findViewById(id);
       if (banner == null) {
         missingId = "banner";
         break missingId;
       }
 
-      id = R.ViewId.cv_banner;
+      id = R.id.cv_banner;
       CardView cvBanner = rootView.findViewById(id);
       if (cvBanner == null) {
         missingId = "cvBanner";
         break missingId;
       }
 
-      id = R.ViewId.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = rootView.findViewById(id);
       if (etMobile == null) {
         missingId = "etMobile";
         break missingId;
       }
 
-      id = R.ViewId.ll_area;
+      id = R.id.ll_area;
       LinearLayout llArea = rootView.findViewById(id);
       if (llArea == null) {
         missingId = "llArea";
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         missingId = "rlBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         missingId = "tvAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         missingId = "tvSubmit";

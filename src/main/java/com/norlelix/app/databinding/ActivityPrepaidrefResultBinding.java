@@ -95,63 +95,63 @@ public final class ActivityPrepaidrefResultBinding implements ViewBinding {
     // The lookup order decides which ID is named when several are absent: only the first missing
     // one, in field order, appears in the message.
     missingId: {
-      id = R.ViewId.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         missingId = "ivBg";
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = R.ViewId.ll_dk;
+      id = R.id.ll_dk;
       LinearLayout llDk = rootView.findViewById(id);
       if (llDk == null) {
         missingId = "llDk";
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         missingId = "rlBack";
         break missingId;
       }
 
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       RecyclerView rlvContent = rootView.findViewById(id);
       if (rlvContent == null) {
         missingId = "rlvContent";
         break missingId;
       }
 
-      id = R.ViewId.tv_chongzhi;
+      id = R.id.tv_chongzhi;
       TextView tvChongzhi = rootView.findViewById(id);
       if (tvChongzhi == null) {
         missingId = "tvChongzhi";
         break missingId;
       }
 
-      id = R.ViewId.tv_done;
+      id = R.id.tv_done;
       TextView tvDone = rootView.findViewById(id);
       if (tvDone == null) {
         missingId = "tvDone";
         break missingId;
       }
 
-      id = R.ViewId.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         missingId = "tvInfo";
         break missingId;
       }
 
-      id = R.ViewId.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         missingId = "tvSubmit";

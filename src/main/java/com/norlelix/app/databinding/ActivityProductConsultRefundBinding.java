@@ -63,14 +63,14 @@ public final class ActivityProductConsultRefundBinding implements ViewBinding {
     // Stops at the first missing view, so if both are absent only "lvProductConsultRefund" is
     // reported.
     missingId: {
-      id = R.ViewId.lv_product_consult_refund;
+      id = R.id.lv_product_consult_refund;
       PullToRefreshListView lvProductConsultRefund = rootView.findViewById(id);
       if (lvProductConsultRefund == null) {
         missingId = "lvProductConsultRefund";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";

@@ -174,7 +174,7 @@ public final class ActivityProductListBinding implements ViewBinding {
         // Each failed lookup breaks out of this block to the single throw below. Only a complete
         // set of views reaches the constructor.
         missingId: {
-            id = R.ViewId.goods_detail_top;
+            id = R.id.goods_detail_top;
             missingName = "goodsDetailTop";
             // findViewById searches the whole subtree, so a view with the same id nested deeper
             // can be returned here.
@@ -183,77 +183,77 @@ public final class ActivityProductListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.iv_price_tag;
+            id = R.id.iv_price_tag;
             missingName = "ivPriceTag";
             ImageView ivPriceTag = rootView.findViewById(id);
             if (ivPriceTag == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_pruduct_tag;
+            id = R.id.iv_pruduct_tag;
             missingName = "ivPruductTag";
             ImageView ivPruductTag = rootView.findViewById(id);
             if (ivPruductTag == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_round_top;
+            id = R.id.iv_round_top;
             missingName = "ivRoundTop";
             ImageView ivRoundTop = rootView.findViewById(id);
             if (ivRoundTop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivSort2;
+            id = R.id.ivSort2;
             missingName = "ivSort2";
             ImageView ivSort2 = rootView.findViewById(id);
             if (ivSort2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivSort4;
+            id = R.id.ivSort4;
             missingName = "ivSort4";
             ImageView ivSort4 = rootView.findViewById(id);
             if (ivSort4 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_zh_tag;
+            id = R.id.iv_zh_tag;
             missingName = "ivZhTag";
             ImageView ivZhTag = rootView.findViewById(id);
             if (ivZhTag == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llSort2;
+            id = R.id.llSort2;
             missingName = "llSort2";
             LinearLayout llSort2 = rootView.findViewById(id);
             if (llSort2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llSort4;
+            id = R.id.llSort4;
             missingName = "llSort4";
             LinearLayout llSort4 = rootView.findViewById(id);
             if (llSort4 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.product_all_layout;
+            id = R.id.product_all_layout;
             missingName = "productAllLayout";
             RelativeLayout productAllLayout = rootView.findViewById(id);
             if (productAllLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.product_price_layout;
+            id = R.id.product_price_layout;
             missingName = "productPriceLayout";
             RelativeLayout productPriceLayout = rootView.findViewById(id);
             if (productPriceLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.product_zh_layout;
+            id = R.id.product_zh_layout;
             missingName = "productZhLayout";
             RelativeLayout productZhLayout = rootView.findViewById(id);
             if (productZhLayout == null) {
@@ -262,77 +262,77 @@ public final class ActivityProductListBinding implements ViewBinding {
 
             // Requires the pull-to-refresh grid class in the layout. A plain GridView under this
             // id would fail with a ClassCastException, not the missing-view error.
-            id = R.ViewId.pruduct_grid;
+            id = R.id.pruduct_grid;
             missingName = "pruductGrid";
             PullToRefreshGridView pruductGrid = rootView.findViewById(id);
             if (pruductGrid == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_default_data_layout;
+            id = R.id.rl_default_data_layout;
             missingName = "rlDefaultDataLayout";
             RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
             if (rlDefaultDataLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.search_edit;
+            id = R.id.search_edit;
             missingName = "searchEdit";
             EditText searchEdit = rootView.findViewById(id);
             if (searchEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.search_pair_list;
+            id = R.id.search_pair_list;
             missingName = "searchPairList";
             ListView searchPairList = rootView.findViewById(id);
             if (searchPairList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             missingName = "tvBack";
             ImageButton tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_car;
+            id = R.id.tv_car;
             missingName = "tvCar";
             ImageButton tvCar = rootView.findViewById(id);
             if (tvCar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_pruduct_all;
+            id = R.id.tv_pruduct_all;
             missingName = "tvPruductAll";
             TextView tvPruductAll = rootView.findViewById(id);
             if (tvPruductAll == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_pruduct_price;
+            id = R.id.tv_pruduct_price;
             missingName = "tvPruductPrice";
             TextView tvPruductPrice = rootView.findViewById(id);
             if (tvPruductPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_pruduct_zh;
+            id = R.id.tv_pruduct_zh;
             missingName = "tvPruductZh";
             TextView tvPruductZh = rootView.findViewById(id);
             if (tvPruductZh == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSort2;
+            id = R.id.tvSort2;
             missingName = "tvSort2";
             TextView tvSort2 = rootView.findViewById(id);
             if (tvSort2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSort4;
+            id = R.id.tvSort4;
             missingName = "tvSort4";
             TextView tvSort4 = rootView.findViewById(id);
             if (tvSort4 == null) {

@@ -79,35 +79,35 @@ public final class ActivityProductManagerBinding implements ViewBinding {
         int id;
         String missingName;
         missingId: {
-            id = R.ViewId.add_cate_bottom;
+            id = R.id.add_cate_bottom;
             missingName = "addCateBottom";
             RelativeLayout addCateBottom = rootView.findViewById(id);
             if (addCateBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cate_lv;
+            id = R.id.cate_lv;
             missingName = "cateLv";
             ListView cateLv = rootView.findViewById(id);
             if (cateLv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.cate_nodata;
+            id = R.id.cate_nodata;
             missingName = "cateNodata";
             LinearLayout cateNodata = rootView.findViewById(id);
             if (cateNodata == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edit_tv;
+            id = R.id.edit_tv;
             missingName = "editTv";
             TextView editTv = rootView.findViewById(id);
             if (editTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             missingName = "tvBack";
             ImageButton tvBack = rootView.findViewById(id);
             if (tvBack == null) {

@@ -298,7 +298,7 @@ public final class ActivityProductOrderConfirmABinding implements ViewBinding {
     // throw after the block runs in that case, so every lookup needs both its id and missingName
     // assignments before findViewById.
     missingId: {
-      id = R.ViewId.etName;
+      id = R.id.etName;
       missingName = "etName";
       // findViewById checks rootView itself and then its descendants, and returns the first match.
       // A duplicated id inside the layout binds whichever view comes first.
@@ -307,161 +307,161 @@ public final class ActivityProductOrderConfirmABinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.et_nb_uid;
+      id = R.id.et_nb_uid;
       missingName = "etNbUid";
       EditText etNbUid = rootView.findViewById(id);
       if (etNbUid == null) {
         break missingId;
       }
 
-      id = R.ViewId.etPhone;
+      id = R.id.etPhone;
       missingName = "etPhone";
       EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_address;
+      id = R.id.ic_address;
       missingName = "icAddress";
       ImageView icAddress = rootView.findViewById(id);
       if (icAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_address2;
+      id = R.id.ic_address2;
       missingName = "icAddress2";
       ImageView icAddress2 = rootView.findViewById(id);
       if (icAddress2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_right_arrow;
+      id = R.id.iv_right_arrow;
       missingName = "ivRightArrow";
       ImageView ivRightArrow = rootView.findViewById(id);
       if (ivRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_tips;
+      id = R.id.iv_tips;
       missingName = "ivTips";
       ImageView ivTips = rootView.findViewById(id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_tips_close;
+      id = R.id.iv_tips_close;
       missingName = "ivTipsClose";
       ImageView ivTipsClose = rootView.findViewById(id);
       if (ivTipsClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAddress;
+      id = R.id.llAddress;
       missingName = "llAddress";
       LinearLayout llAddress = rootView.findViewById(id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.llBottom;
+      id = R.id.llBottom;
       missingName = "llBottom";
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCount;
+      id = R.id.llCount;
       missingName = "llCount";
       LinearLayout llCount = rootView.findViewById(id);
       if (llCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPickLoc;
+      id = R.id.llPickLoc;
       missingName = "llPickLoc";
       LinearLayout llPickLoc = rootView.findViewById(id);
       if (llPickLoc == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPrice;
+      id = R.id.llPrice;
       missingName = "llPrice";
       LinearLayout llPrice = rootView.findViewById(id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.llyt_detailaddress;
+      id = R.id.llyt_detailaddress;
       missingName = "llytDetailaddress";
       LinearLayout llytDetailaddress = rootView.findViewById(id);
       if (llytDetailaddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       missingName = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerViewPay;
+      id = R.id.recyclerViewPay;
       missingName = "recyclerViewPay";
       RecyclerView recyclerViewPay = rootView.findViewById(id);
       if (recyclerViewPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_cash;
+      id = R.id.rl_cash;
       missingName = "rlCash";
       RelativeLayout rlCash = rootView.findViewById(id);
       if (rlCash == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_nb;
+      id = R.id.rl_nb;
       missingName = "rlNb";
       RelativeLayout rlNb = rootView.findViewById(id);
       if (rlNb == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_post_id;
+      id = R.id.rl_post_id;
       missingName = "rlPostId";
       RelativeLayout rlPostId = rootView.findViewById(id);
       if (rlPostId == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_thq;
+      id = R.id.rl_thq;
       missingName = "rlThq";
       RelativeLayout rlThq = rootView.findViewById(id);
       if (rlThq == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_tips;
+      id = R.id.rl_tips;
       missingName = "rlTips";
       RelativeLayout rlTips = rootView.findViewById(id);
       if (rlTips == null) {
         break missingId;
       }
 
-      id = R.ViewId.rtlt_checkaddress;
+      id = R.id.rtlt_checkaddress;
       missingName = "rtltCheckaddress";
       LinearLayout rtltCheckaddress = rootView.findViewById(id);
       if (rtltCheckaddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.rtlt_editaddress;
+      id = R.id.rtlt_editaddress;
       missingName = "rtltEditaddress";
       RelativeLayout rtltEditaddress = rootView.findViewById(id);
       if (rtltEditaddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.sv_thq;
+      id = R.id.sv_thq;
       missingName = "svThq";
       // svThq and switchview are both SwitchView from the iosswitchview library. A view of another
       // class under either id fails the implicit cast at the assignment with a ClassCastException,
@@ -471,21 +471,21 @@ public final class ActivityProductOrderConfirmABinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.switchview;
+      id = R.id.switchview;
       missingName = "switchview";
       SwitchView switchview = rootView.findViewById(id);
       if (switchview == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAdd;
+      id = R.id.tvAdd;
       missingName = "tvAdd";
       TextView tvAdd = rootView.findViewById(id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAmount;
+      id = R.id.tvAmount;
       missingName = "tvAmount";
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
@@ -495,7 +495,7 @@ public final class ActivityProductOrderConfirmABinding implements ViewBinding {
       // The field names and resource ids here cross: tvCash binds tv_cash_ (with the trailing
       // underscore), and tvCash1 binds tv_cash. Swapping them would still compile and type-check
       // but would point each field at the other view.
-      id = R.ViewId.tv_cash_;
+      id = R.id.tv_cash_;
       missingName = "tvCash";
       TextView tvCash = rootView.findViewById(id);
       if (tvCash == null) {
@@ -504,84 +504,84 @@ public final class ActivityProductOrderConfirmABinding implements ViewBinding {
 
       // tvCash1 takes the id without the underscore. Keep it paired with tvCash above when
       // renaming ids.
-      id = R.ViewId.tv_cash;
+      id = R.id.tv_cash;
       missingName = "tvCash1";
       TextView tvCash1 = rootView.findViewById(id);
       if (tvCash1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_checkAddress;
+      id = R.id.tv_checkAddress;
       missingName = "tvCheckAddress";
       TextView tvCheckAddress = rootView.findViewById(id);
       if (tvCheckAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_checkName;
+      id = R.id.tv_checkName;
       missingName = "tvCheckName";
       TextView tvCheckName = rootView.findViewById(id);
       if (tvCheckName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_checkPhone;
+      id = R.id.tv_checkPhone;
       missingName = "tvCheckPhone";
       TextView tvCheckPhone = rootView.findViewById(id);
       if (tvCheckPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCommitPay;
+      id = R.id.tvCommitPay;
       missingName = "tvCommitPay";
       TextView tvCommitPay = rootView.findViewById(id);
       if (tvCommitPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCount;
+      id = R.id.tvCount;
       missingName = "tvCount";
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_detailaddress;
+      id = R.id.tv_detailaddress;
       missingName = "tvDetailaddress";
       TextView tvDetailaddress = rootView.findViewById(id);
       if (tvDetailaddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_detailname;
+      id = R.id.tv_detailname;
       missingName = "tvDetailname";
       TextView tvDetailname = rootView.findViewById(id);
       if (tvDetailname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_detailphone;
+      id = R.id.tv_detailphone;
       missingName = "tvDetailphone";
       TextView tvDetailphone = rootView.findViewById(id);
       if (tvDetailphone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dk;
+      id = R.id.tv_dk;
       missingName = "tvDk";
       TextView tvDk = rootView.findViewById(id);
       if (tvDk == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_dk_n;
+      id = R.id.tv_dk_n;
       missingName = "tvDkN";
       TextView tvDkN = rootView.findViewById(id);
       if (tvDkN == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_editaddress;
+      id = R.id.tv_editaddress;
       missingName = "tvEditaddress";
       TextView tvEditaddress = rootView.findViewById(id);
       if (tvEditaddress == null) {
@@ -590,35 +590,35 @@ public final class ActivityProductOrderConfirmABinding implements ViewBinding {
 
       // Like the cash pair, tvIdNum binds tv_id_num_ and tvIdNum1 binds tv_id_num. Keep the pair
       // together when renaming either id.
-      id = R.ViewId.tv_id_num_;
+      id = R.id.tv_id_num_;
       missingName = "tvIdNum";
       TextView tvIdNum = rootView.findViewById(id);
       if (tvIdNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_id_num;
+      id = R.id.tv_id_num;
       missingName = "tvIdNum1";
       TextView tvIdNum1 = rootView.findViewById(id);
       if (tvIdNum1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_integral;
+      id = R.id.tv_integral;
       missingName = "tvIntegral";
       TextView tvIntegral = rootView.findViewById(id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMail1;
+      id = R.id.tvMail1;
       missingName = "tvMail1";
       TextView tvMail1 = rootView.findViewById(id);
       if (tvMail1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMail2;
+      id = R.id.tvMail2;
       missingName = "tvMail2";
       TextView tvMail2 = rootView.findViewById(id);
       if (tvMail2 == null) {
@@ -627,42 +627,42 @@ public final class ActivityProductOrderConfirmABinding implements ViewBinding {
 
       // tvNbUid binds tv_nb_uid_ with a trailing underscore, while etNbUid binds et_nb_uid. The
       // two ids differ in their prefix as well as the underscore.
-      id = R.ViewId.tv_nb_uid_;
+      id = R.id.tv_nb_uid_;
       missingName = "tvNbUid";
       TextView tvNbUid = rootView.findViewById(id);
       if (tvNbUid == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNum;
+      id = R.id.tvNum;
       missingName = "tvNum";
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvShell;
+      id = R.id.tvShell;
       missingName = "tvShell";
       TextView tvShell = rootView.findViewById(id);
       if (tvShell == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSub;
+      id = R.id.tvSub;
       missingName = "tvSub";
       TextView tvSub = rootView.findViewById(id);
       if (tvSub == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_thq;
+      id = R.id.tv_thq;
       missingName = "tvThq";
       TextView tvThq = rootView.findViewById(id);
       if (tvThq == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tips;
+      id = R.id.tv_tips;
       missingName = "tvTips";
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {

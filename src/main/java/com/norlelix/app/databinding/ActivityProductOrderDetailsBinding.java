@@ -183,115 +183,115 @@ public final class ActivityProductOrderDetailsBinding implements ViewBinding {
         String missingId;
         // Each cast assumes the view with that id has the declared class; a different widget type
         // in the XML gives a ClassCastException here, not the missing-id error.
-        TextView amountTv = (TextView) rootView.findViewById(R.ViewId.amount_tv);
+        TextView amountTv = (TextView) rootView.findViewById(R.id.amount_tv);
         if (amountTv != null) {
-            ImageView carIv = (ImageView) rootView.findViewById(R.ViewId.car_iv);
+            ImageView carIv = (ImageView) rootView.findViewById(R.id.car_iv);
             if (carIv != null) {
                 // CustomListview must be the exact class or a subclass used in the layout for this
                 // cast to succeed.
-                CustomListview confirmProLv = (CustomListview) rootView.findViewById(R.ViewId.confirm_pro_lv);
+                CustomListview confirmProLv = (CustomListview) rootView.findViewById(R.id.confirm_pro_lv);
                 if (confirmProLv != null) {
-                    TextView contentTv = (TextView) rootView.findViewById(R.ViewId.content_tv);
+                    TextView contentTv = (TextView) rootView.findViewById(R.id.content_tv);
                     if (contentTv != null) {
-                        LinearLayout llContent = (LinearLayout) rootView.findViewById(R.ViewId.ll_content);
+                        LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
                         if (llContent != null) {
-                            RelativeLayout logisticsLayout = (RelativeLayout) rootView.findViewById(R.ViewId.logistics_layout);
+                            RelativeLayout logisticsLayout = (RelativeLayout) rootView.findViewById(R.id.logistics_layout);
                             if (logisticsLayout != null) {
-                                RelativeLayout mallCallRl = (RelativeLayout) rootView.findViewById(R.ViewId.mall_call_rl);
+                                RelativeLayout mallCallRl = (RelativeLayout) rootView.findViewById(R.id.mall_call_rl);
                                 if (mallCallRl != null) {
-                                    TextView orderDetailBull = (TextView) rootView.findViewById(R.ViewId.order_detail_bull);
+                                    TextView orderDetailBull = (TextView) rootView.findViewById(R.id.order_detail_bull);
                                     if (orderDetailBull != null) {
-                                        TextView orderDetailCash = (TextView) rootView.findViewById(R.ViewId.order_detail_cash);
+                                        TextView orderDetailCash = (TextView) rootView.findViewById(R.id.order_detail_cash);
                                         if (orderDetailCash != null) {
-                                            TextView orderDetailCash2 = (TextView) rootView.findViewById(R.ViewId.order_detail_cash2);
+                                            TextView orderDetailCash2 = (TextView) rootView.findViewById(R.id.order_detail_cash2);
                                             if (orderDetailCash2 != null) {
-                                                TextView orderDetailCompleteTime = (TextView) rootView.findViewById(R.ViewId.order_detail_complete_time);
+                                                TextView orderDetailCompleteTime = (TextView) rootView.findViewById(R.id.order_detail_complete_time);
                                                 if (orderDetailCompleteTime != null) {
-                                                    TextView orderDetailDeliverTime = (TextView) rootView.findViewById(R.ViewId.order_detail_deliver_time);
+                                                    TextView orderDetailDeliverTime = (TextView) rootView.findViewById(R.id.order_detail_deliver_time);
                                                     if (orderDetailDeliverTime != null) {
-                                                        TextView orderDetailFreightPrice = (TextView) rootView.findViewById(R.ViewId.order_detail_freight_price);
+                                                        TextView orderDetailFreightPrice = (TextView) rootView.findViewById(R.id.order_detail_freight_price);
                                                         if (orderDetailFreightPrice != null) {
-                                                            TextView orderDetailMallName = (TextView) rootView.findViewById(R.ViewId.order_detail_mall_name);
+                                                            TextView orderDetailMallName = (TextView) rootView.findViewById(R.id.order_detail_mall_name);
                                                             if (orderDetailMallName != null) {
-                                                                TextView orderDetailOrderCreateTime = (TextView) rootView.findViewById(R.ViewId.order_detail_order_create_time);
+                                                                TextView orderDetailOrderCreateTime = (TextView) rootView.findViewById(R.id.order_detail_order_create_time);
                                                                 if (orderDetailOrderCreateTime != null) {
-                                                                    TextView orderDetailOrderNum = (TextView) rootView.findViewById(R.ViewId.order_detail_order_num);
+                                                                    TextView orderDetailOrderNum = (TextView) rootView.findViewById(R.id.order_detail_order_num);
                                                                     if (orderDetailOrderNum != null) {
-                                                                        TextView orderDetailPayTime = (TextView) rootView.findViewById(R.ViewId.order_detail_pay_time);
+                                                                        TextView orderDetailPayTime = (TextView) rootView.findViewById(R.id.order_detail_pay_time);
                                                                         if (orderDetailPayTime != null) {
-                                                                            TextView orderDetailReceiverAddress = (TextView) rootView.findViewById(R.ViewId.order_detail_receiver_address);
+                                                                            TextView orderDetailReceiverAddress = (TextView) rootView.findViewById(R.id.order_detail_receiver_address);
                                                                             if (orderDetailReceiverAddress != null) {
-                                                                                TextView orderDetailReceiverIdnumber = (TextView) rootView.findViewById(R.ViewId.order_detail_receiver_idnumber);
+                                                                                TextView orderDetailReceiverIdnumber = (TextView) rootView.findViewById(R.id.order_detail_receiver_idnumber);
                                                                                 if (orderDetailReceiverIdnumber != null) {
-                                                                                    TextView orderDetailReceiverName = (TextView) rootView.findViewById(R.ViewId.order_detail_receiver_name);
+                                                                                    TextView orderDetailReceiverName = (TextView) rootView.findViewById(R.id.order_detail_receiver_name);
                                                                                     if (orderDetailReceiverName != null) {
-                                                                                        TextView orderDetailReceiverPhone = (TextView) rootView.findViewById(R.ViewId.order_detail_receiver_phone);
+                                                                                        TextView orderDetailReceiverPhone = (TextView) rootView.findViewById(R.id.order_detail_receiver_phone);
                                                                                         if (orderDetailReceiverPhone != null) {
-                                                                                            TextView orderDetailStatus = (TextView) rootView.findViewById(R.ViewId.order_detail_status);
+                                                                                            TextView orderDetailStatus = (TextView) rootView.findViewById(R.id.order_detail_status);
                                                                                             if (orderDetailStatus != null) {
-                                                                                                TextView orderDetailTh = (TextView) rootView.findViewById(R.ViewId.order_detail_th);
+                                                                                                TextView orderDetailTh = (TextView) rootView.findViewById(R.id.order_detail_th);
                                                                                                 if (orderDetailTh != null) {
-                                                                                                    TextView orderDetailTotalPrice = (TextView) rootView.findViewById(R.ViewId.order_detail_total_price);
+                                                                                                    TextView orderDetailTotalPrice = (TextView) rootView.findViewById(R.id.order_detail_total_price);
                                                                                                     if (orderDetailTotalPrice != null) {
-                                                                                                        TextView orderDetailToto = (TextView) rootView.findViewById(R.ViewId.order_detail_toto);
+                                                                                                        TextView orderDetailToto = (TextView) rootView.findViewById(R.id.order_detail_toto);
                                                                                                         if (orderDetailToto != null) {
-                                                                                                            TextView orderStatusinfo = (TextView) rootView.findViewById(R.ViewId.order_statusinfo);
+                                                                                                            TextView orderStatusinfo = (TextView) rootView.findViewById(R.id.order_statusinfo);
                                                                                                             if (orderStatusinfo != null) {
-                                                                                                                RelativeLayout payLayout = (RelativeLayout) rootView.findViewById(R.ViewId.pay_layout);
+                                                                                                                RelativeLayout payLayout = (RelativeLayout) rootView.findViewById(R.id.pay_layout);
                                                                                                                 if (payLayout != null) {
-                                                                                                                    LinearLayout proCouponLayout = (LinearLayout) rootView.findViewById(R.ViewId.pro_coupon_layout);
+                                                                                                                    LinearLayout proCouponLayout = (LinearLayout) rootView.findViewById(R.id.pro_coupon_layout);
                                                                                                                     if (proCouponLayout != null) {
-                                                                                                                        ImageView rightIv = (ImageView) rootView.findViewById(R.ViewId.right_iv);
+                                                                                                                        ImageView rightIv = (ImageView) rootView.findViewById(R.id.right_iv);
                                                                                                                         if (rightIv != null) {
-                                                                                                                            RelativeLayout rlCash = (RelativeLayout) rootView.findViewById(R.ViewId.rl_cash);
+                                                                                                                            RelativeLayout rlCash = (RelativeLayout) rootView.findViewById(R.id.rl_cash);
                                                                                                                             if (rlCash != null) {
-                                                                                                                                RelativeLayout rlCash2 = (RelativeLayout) rootView.findViewById(R.ViewId.rl_cash2);
+                                                                                                                                RelativeLayout rlCash2 = (RelativeLayout) rootView.findViewById(R.id.rl_cash2);
                                                                                                                                 if (rlCash2 != null) {
-                                                                                                                                    RelativeLayout rlIntegral = (RelativeLayout) rootView.findViewById(R.ViewId.rl_integral);
+                                                                                                                                    RelativeLayout rlIntegral = (RelativeLayout) rootView.findViewById(R.id.rl_integral);
                                                                                                                                     if (rlIntegral != null) {
-                                                                                                                                        RelativeLayout rlNb = (RelativeLayout) rootView.findViewById(R.ViewId.rl_nb);
+                                                                                                                                        RelativeLayout rlNb = (RelativeLayout) rootView.findViewById(R.id.rl_nb);
                                                                                                                                         if (rlNb != null) {
-                                                                                                                                            RelativeLayout rlTh = (RelativeLayout) rootView.findViewById(R.ViewId.rl_th);
+                                                                                                                                            RelativeLayout rlTh = (RelativeLayout) rootView.findViewById(R.id.rl_th);
                                                                                                                                             if (rlTh != null) {
                                                                                                                                                 // The id keeps its camel-case XML name scrollView1,
                                                                                                                                                 // unlike the snake_case ids around it.
-                                                                                                                                                ScrollView scrollView1 = (ScrollView) rootView.findViewById(R.ViewId.scrollView1);
+                                                                                                                                                ScrollView scrollView1 = (ScrollView) rootView.findViewById(R.id.scrollView1);
                                                                                                                                                 if (scrollView1 != null) {
-                                                                                                                                                    TextView timeTv = (TextView) rootView.findViewById(R.ViewId.time_tv);
+                                                                                                                                                    TextView timeTv = (TextView) rootView.findViewById(R.id.time_tv);
                                                                                                                                                     if (timeTv != null) {
-                                                                                                                                                        TextView tvAfterSale = (TextView) rootView.findViewById(R.ViewId.tv_after_sale);
+                                                                                                                                                        TextView tvAfterSale = (TextView) rootView.findViewById(R.id.tv_after_sale);
                                                                                                                                                         if (tvAfterSale != null) {
-                                                                                                                                                            ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+                                                                                                                                                            ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
                                                                                                                                                             if (tvBack != null) {
-                                                                                                                                                                TextView tvCancelorder = (TextView) rootView.findViewById(R.ViewId.tv_cancelorder);
+                                                                                                                                                                TextView tvCancelorder = (TextView) rootView.findViewById(R.id.tv_cancelorder);
                                                                                                                                                                 if (tvCancelorder != null) {
-                                                                                                                                                                    TextView tvCheckLogistics = (TextView) rootView.findViewById(R.ViewId.tv_check_logistics);
+                                                                                                                                                                    TextView tvCheckLogistics = (TextView) rootView.findViewById(R.id.tv_check_logistics);
                                                                                                                                                                     if (tvCheckLogistics != null) {
-                                                                                                                                                                        TextView tvComplete = (TextView) rootView.findViewById(R.ViewId.tv_complete);
+                                                                                                                                                                        TextView tvComplete = (TextView) rootView.findViewById(R.id.tv_complete);
                                                                                                                                                                         if (tvComplete != null) {
-                                                                                                                                                                            TextView tvDelorder = (TextView) rootView.findViewById(R.ViewId.tv_delorder);
+                                                                                                                                                                            TextView tvDelorder = (TextView) rootView.findViewById(R.id.tv_delorder);
                                                                                                                                                                             if (tvDelorder != null) {
-                                                                                                                                                                                TextView tvEvaluate = (TextView) rootView.findViewById(R.ViewId.tv_evaluate);
+                                                                                                                                                                                TextView tvEvaluate = (TextView) rootView.findViewById(R.id.tv_evaluate);
                                                                                                                                                                                 if (tvEvaluate != null) {
-                                                                                                                                                                                    TextView tvExtendLogistics = (TextView) rootView.findViewById(R.ViewId.tv_extend_logistics);
+                                                                                                                                                                                    TextView tvExtendLogistics = (TextView) rootView.findViewById(R.id.tv_extend_logistics);
                                                                                                                                                                                     if (tvExtendLogistics != null) {
                                                                                                                                                                                         // The field tvNbUid maps to the id tv_nb_uid_ with a
                                                                                                                                                                                         // trailing underscore, while tvNbUid1 below maps to
                                                                                                                                                                                         // tv_nb_uid; renaming either id in the XML changes
                                                                                                                                                                                         // which field it lands in.
-                                                                                                                                                                                        TextView tvNbUid = (TextView) rootView.findViewById(R.ViewId.tv_nb_uid_);
+                                                                                                                                                                                        TextView tvNbUid = (TextView) rootView.findViewById(R.id.tv_nb_uid_);
                                                                                                                                                                                         if (tvNbUid != null) {
-                                                                                                                                                                                            TextView tvNbUid1 = (TextView) rootView.findViewById(R.ViewId.tv_nb_uid);
+                                                                                                                                                                                            TextView tvNbUid1 = (TextView) rootView.findViewById(R.id.tv_nb_uid);
                                                                                                                                                                                             if (tvNbUid1 != null) {
-                                                                                                                                                                                                TextView tvPay = (TextView) rootView.findViewById(R.ViewId.tv_pay);
+                                                                                                                                                                                                TextView tvPay = (TextView) rootView.findViewById(R.id.tv_pay);
                                                                                                                                                                                                 if (tvPay != null) {
-                                                                                                                                                                                                    TextView tvPayTitle = (TextView) rootView.findViewById(R.ViewId.tv_pay_title);
+                                                                                                                                                                                                    TextView tvPayTitle = (TextView) rootView.findViewById(R.id.tv_pay_title);
                                                                                                                                                                                                     if (tvPayTitle != null) {
-                                                                                                                                                                                                        TextView tvRemindDeliver = (TextView) rootView.findViewById(R.ViewId.tv_remind_deliver);
+                                                                                                                                                                                                        TextView tvRemindDeliver = (TextView) rootView.findViewById(R.id.tv_remind_deliver);
                                                                                                                                                                                                         if (tvRemindDeliver != null) {
                                                                                                                                                                                                             // This id is camel-case in the XML as tvServiceFee,
                                                                                                                                                                                                             // so the field name matches it directly.
-                                                                                                                                                                                                            TextView tvServiceFee = (TextView) rootView.findViewById(R.ViewId.tvServiceFee);
+                                                                                                                                                                                                            TextView tvServiceFee = (TextView) rootView.findViewById(R.id.tvServiceFee);
                                                                                                                                                                                                             if (tvServiceFee != null) {
                                                                                                                                                                                                                 // Reached only when all fifty views were found. The
                                                                                                                                                                                                                 // cast of rootView is the last check and fails only

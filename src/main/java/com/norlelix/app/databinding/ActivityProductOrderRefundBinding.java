@@ -153,49 +153,49 @@ public final class ActivityProductOrderRefundBinding implements ViewBinding {
     missingId: {
       // missingId is set before each lookup so a break reports exactly that view's name.
       missingId = "asnvItemBuy";
-      AddSubtractNumView asnvItemBuy = rootView.findViewById(R.ViewId.asnv_item_buy);
+      AddSubtractNumView asnvItemBuy = rootView.findViewById(R.id.asnv_item_buy);
       if (asnvItemBuy == null) {
         break missingId;
       }
 
       missingId = "etRemark";
-      EditText etRemark = rootView.findViewById(R.ViewId.et_remark);
+      EditText etRemark = rootView.findViewById(R.id.et_remark);
       if (etRemark == null) {
         break missingId;
       }
 
       missingId = "layoutAddPhoto";
-      RelativeLayout layoutAddPhoto = rootView.findViewById(R.ViewId.layout_add_photo);
+      RelativeLayout layoutAddPhoto = rootView.findViewById(R.id.layout_add_photo);
       if (layoutAddPhoto == null) {
         break missingId;
       }
 
       missingId = "numLayout";
-      RelativeLayout numLayout = rootView.findViewById(R.ViewId.num_layout);
+      RelativeLayout numLayout = rootView.findViewById(R.id.num_layout);
       if (numLayout == null) {
         break missingId;
       }
 
       missingId = "relativeMoney";
-      RelativeLayout relativeMoney = rootView.findViewById(R.ViewId.relative_money);
+      RelativeLayout relativeMoney = rootView.findViewById(R.id.relative_money);
       if (relativeMoney == null) {
         break missingId;
       }
 
       missingId = "relativeProduct";
-      RelativeLayout relativeProduct = rootView.findViewById(R.ViewId.relative_product);
+      RelativeLayout relativeProduct = rootView.findViewById(R.id.relative_product);
       if (relativeProduct == null) {
         break missingId;
       }
 
       missingId = "relativeReason";
-      RelativeLayout relativeReason = rootView.findViewById(R.ViewId.relative_reason);
+      RelativeLayout relativeReason = rootView.findViewById(R.id.relative_reason);
       if (relativeReason == null) {
         break missingId;
       }
 
       missingId = "relativeService";
-      RelativeLayout relativeService = rootView.findViewById(R.ViewId.relative_service);
+      RelativeLayout relativeService = rootView.findViewById(R.id.relative_service);
       if (relativeService == null) {
         break missingId;
       }
@@ -204,97 +204,97 @@ public final class ActivityProductOrderRefundBinding implements ViewBinding {
       // The field is named tvBack but the code types it as ImageButton. A layout change to a
       // TextView would make the assignment throw ClassCastException rather than take the null
       // path.
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvNoPro";
-      TextView tvNoPro = rootView.findViewById(R.ViewId.tv_no_pro);
+      TextView tvNoPro = rootView.findViewById(R.id.tv_no_pro);
       if (tvNoPro == null) {
         break missingId;
       }
 
       missingId = "tvProStatus";
-      TextView tvProStatus = rootView.findViewById(R.ViewId.tv_pro_status);
+      TextView tvProStatus = rootView.findViewById(R.id.tv_pro_status);
       if (tvProStatus == null) {
         break missingId;
       }
 
       missingId = "tvPruductRefundOk";
-      TextView tvPruductRefundOk = rootView.findViewById(R.ViewId.tv_pruduct_refund_ok);
+      TextView tvPruductRefundOk = rootView.findViewById(R.id.tv_pruduct_refund_ok);
       if (tvPruductRefundOk == null) {
         break missingId;
       }
 
       missingId = "tvRefund";
-      TextView tvRefund = rootView.findViewById(R.ViewId.tv_refund);
+      TextView tvRefund = rootView.findViewById(R.id.tv_refund);
       if (tvRefund == null) {
         break missingId;
       }
 
       missingId = "tvRefundMoney";
-      TextView tvRefundMoney = rootView.findViewById(R.ViewId.tv_refund_money);
+      TextView tvRefundMoney = rootView.findViewById(R.id.tv_refund_money);
       if (tvRefundMoney == null) {
         break missingId;
       }
 
       missingId = "tvRefundReason";
-      TextView tvRefundReason = rootView.findViewById(R.ViewId.tv_refund_reason);
+      TextView tvRefundReason = rootView.findViewById(R.id.tv_refund_reason);
       if (tvRefundReason == null) {
         break missingId;
       }
 
       missingId = "tvReturnGoods";
-      TextView tvReturnGoods = rootView.findViewById(R.ViewId.tv_return_goods);
+      TextView tvReturnGoods = rootView.findViewById(R.id.tv_return_goods);
       if (tvReturnGoods == null) {
         break missingId;
       }
 
       missingId = "tvReturnNum";
-      TextView tvReturnNum = rootView.findViewById(R.ViewId.tv_return_num);
+      TextView tvReturnNum = rootView.findViewById(R.id.tv_return_num);
       if (tvReturnNum == null) {
         break missingId;
       }
 
       missingId = "tvSelectService";
-      TextView tvSelectService = rootView.findViewById(R.ViewId.tv_select_service);
+      TextView tvSelectService = rootView.findViewById(R.id.tv_select_service);
       if (tvSelectService == null) {
         break missingId;
       }
 
       missingId = "tvService";
-      TextView tvService = rootView.findViewById(R.ViewId.tv_service);
+      TextView tvService = rootView.findViewById(R.id.tv_service);
       if (tvService == null) {
         break missingId;
       }
 
       missingId = "tvXing";
-      TextView tvXing = rootView.findViewById(R.ViewId.tv_xing);
+      TextView tvXing = rootView.findViewById(R.id.tv_xing);
       if (tvXing == null) {
         break missingId;
       }
 
       missingId = "tvXing2";
-      TextView tvXing2 = rootView.findViewById(R.ViewId.tv_xing2);
+      TextView tvXing2 = rootView.findViewById(R.id.tv_xing2);
       if (tvXing2 == null) {
         break missingId;
       }
 
       missingId = "tvXing3";
-      TextView tvXing3 = rootView.findViewById(R.ViewId.tv_xing3);
+      TextView tvXing3 = rootView.findViewById(R.id.tv_xing3);
       if (tvXing3 == null) {
         break missingId;
       }
 
       missingId = "tvXing4";
-      TextView tvXing4 = rootView.findViewById(R.ViewId.tv_xing4);
+      TextView tvXing4 = rootView.findViewById(R.id.tv_xing4);
       if (tvXing4 == null) {
         break missingId;
       }
 
       missingId = "tvXing5";
-      TextView tvXing5 = rootView.findViewById(R.ViewId.tv_xing5);
+      TextView tvXing5 = rootView.findViewById(R.id.tv_xing5);
       if (tvXing5 == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class ActivityProductRefundLogisticsBinding implements ViewBinding 
     String missingId;
     missingId: {
       missingId = "etExpressRemark";
-      EditText etExpressRemark = rootView.findViewById(R.ViewId.et_express_remark);
+      EditText etExpressRemark = rootView.findViewById(R.id.et_express_remark);
       if (etExpressRemark == null) {
         break missingId;
       }
 
       missingId = "etRefundContent";
-      EditText etRefundContent = rootView.findViewById(R.ViewId.et_refund_content);
+      EditText etRefundContent = rootView.findViewById(R.id.et_refund_content);
       if (etRefundContent == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class ActivityProductRefundLogisticsBinding implements ViewBinding 
       missingId = "tvBack";
       // Here tvBack is a TextView, unlike the ImageButton of the same name in other bindings. Code
       // that shares handling across screens must not assume one type.
-      TextView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvPruductRefundOk";
-      TextView tvPruductRefundOk = rootView.findViewById(R.ViewId.tv_pruduct_refund_ok);
+      TextView tvPruductRefundOk = rootView.findViewById(R.id.tv_pruduct_refund_ok);
       if (tvPruductRefundOk == null) {
         break missingId;
       }
 
       missingId = "tvRefundContent";
-      TextView tvRefundContent = rootView.findViewById(R.ViewId.tv_refund_content);
+      TextView tvRefundContent = rootView.findViewById(R.id.tv_refund_content);
       if (tvRefundContent == null) {
         break missingId;
       }
 
       missingId = "tvRefundinfo";
-      TextView tvRefundinfo = rootView.findViewById(R.ViewId.tv_refundinfo);
+      TextView tvRefundinfo = rootView.findViewById(R.id.tv_refundinfo);
       if (tvRefundinfo == null) {
         break missingId;
       }

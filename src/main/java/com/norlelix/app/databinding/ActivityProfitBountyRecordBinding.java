@@ -90,25 +90,25 @@ public final class ActivityProfitBountyRecordBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "chooseDateIv";
-      ImageView chooseDateIv = rootView.findViewById(R.ViewId.choose_date_iv);
+      ImageView chooseDateIv = rootView.findViewById(R.id.choose_date_iv);
       if (chooseDateIv == null) {
         break missingId;
       }
 
       missingId = "dateLayout";
-      RelativeLayout dateLayout = rootView.findViewById(R.ViewId.date_layout);
+      RelativeLayout dateLayout = rootView.findViewById(R.id.date_layout);
       if (dateLayout == null) {
         break missingId;
       }
 
       missingId = "datetimeTv";
-      TextView datetimeTv = rootView.findViewById(R.ViewId.datetime_tv);
+      TextView datetimeTv = rootView.findViewById(R.id.datetime_tv);
       if (datetimeTv == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      ImageButton ivBack = rootView.findViewById(R.ViewId.iv_back);
+      ImageButton ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class ActivityProfitBountyRecordBinding implements ViewBinding {
       missingId = "prelBounty";
       // The lookup is typed by the library class. If the layout declares another view type under
       // prel_bounty, this throws ClassCastException, not the missing-view NullPointerException.
-      PullToRefreshExpandableListView prelBounty = rootView.findViewById(R.ViewId.prel_bounty);
+      PullToRefreshExpandableListView prelBounty = rootView.findViewById(R.id.prel_bounty);
       if (prelBounty == null) {
         break missingId;
       }
 
       missingId = "rlDefaultDataLayout";
-      RelativeLayout rlDefaultDataLayout = rootView.findViewById(R.ViewId.rl_default_data_layout);
+      RelativeLayout rlDefaultDataLayout = rootView.findViewById(R.id.rl_default_data_layout);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
       missingId = "serviceRegulationsTv";
-      TextView serviceRegulationsTv = rootView.findViewById(R.ViewId.service_regulations_tv);
+      TextView serviceRegulationsTv = rootView.findViewById(R.id.service_regulations_tv);
       if (serviceRegulationsTv == null) {
         break missingId;
       }
 
       missingId = "statisticsTv";
-      TextView statisticsTv = rootView.findViewById(R.ViewId.statistics_tv);
+      TextView statisticsTv = rootView.findViewById(R.id.statistics_tv);
       if (statisticsTv == null) {
         break missingId;
       }
 
       missingId = "totalTv";
-      TextView totalTv = rootView.findViewById(R.ViewId.total_tv);
+      TextView totalTv = rootView.findViewById(R.id.total_tv);
       if (totalTv == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -78,37 +78,37 @@ public final class ActivityPromoteCodeBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "contentLayout";
-      LinearLayout contentLayout = rootView.findViewById(R.ViewId.content_layout);
+      LinearLayout contentLayout = rootView.findViewById(R.id.content_layout);
       if (contentLayout == null) {
         break missingId;
       }
 
       missingId = "nameTv";
-      TextView nameTv = rootView.findViewById(R.ViewId.name_tv);
+      TextView nameTv = rootView.findViewById(R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
       missingId = "shareBtn";
-      TextView shareBtn = rootView.findViewById(R.ViewId.share_btn);
+      TextView shareBtn = rootView.findViewById(R.id.share_btn);
       if (shareBtn == null) {
         break missingId;
       }
 
       missingId = "shareIv";
-      ImageView shareIv = rootView.findViewById(R.ViewId.share_iv);
+      ImageView shareIv = rootView.findViewById(R.id.share_iv);
       if (shareIv == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCopy";
-      TextView tvCopy = rootView.findViewById(R.ViewId.tv_copy);
+      TextView tvCopy = rootView.findViewById(R.id.tv_copy);
       if (tvCopy == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ActivityPromoteCodeBinding implements ViewBinding {
       missingId = "userHeadIv";
       // If the view found under user_head_iv is not a RoundedCornerImageView, this throws a
       // ClassCastException.
-      RoundedCornerImageView userHeadIv = rootView.findViewById(R.ViewId.user_head_iv);
+      RoundedCornerImageView userHeadIv = rootView.findViewById(R.id.user_head_iv);
       if (userHeadIv == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class ActivityPromoteCodeNewABinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "llOrder1";
-      LinearLayout llOrder1 = rootView.findViewById(R.ViewId.llOrder1);
+      LinearLayout llOrder1 = rootView.findViewById(R.id.llOrder1);
       if (llOrder1 == null) {
         break missingId;
       }
 
       missingId = "llOrder2";
-      LinearLayout llOrder2 = rootView.findViewById(R.ViewId.llOrder2);
+      LinearLayout llOrder2 = rootView.findViewById(R.id.llOrder2);
       if (llOrder2 == null) {
         break missingId;
       }
 
       missingId = "llOrder3";
-      LinearLayout llOrder3 = rootView.findViewById(R.ViewId.llOrder3);
+      LinearLayout llOrder3 = rootView.findViewById(R.id.llOrder3);
       if (llOrder3 == null) {
         break missingId;
       }
 
       missingId = "llOrder4";
-      LinearLayout llOrder4 = rootView.findViewById(R.ViewId.llOrder4);
+      LinearLayout llOrder4 = rootView.findViewById(R.id.llOrder4);
       if (llOrder4 == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class ActivityPromoteCodeNewABinding implements ViewBinding {
       missingId = "recyclerView";
       // Uses the support-library RecyclerView. A layout declaring a different RecyclerView class
       // would fail this assignment with ClassCastException.
-      RecyclerView recyclerView = rootView.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      ViewPager viewPager = rootView.findViewById(R.ViewId.viewPager);
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -105,14 +105,14 @@ public final class ActivityPromoteCodeNewBBinding implements ViewBinding {
     // A lookup that fails breaks out of this labelled block with missingId still holding its name,
     // so only the message after the block sees that name.
     missingId: {
-      id = R.ViewId.contentLayout;
+      id = R.id.contentLayout;
       missingId = "contentLayout";
       RelativeLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv_banner;
+      id = R.id.cv_banner;
       missingId = "cvBanner";
       // The layout id is cv_banner while the field is cvBanner, so the error message uses the
       // field name, not the resource name.
@@ -121,56 +121,56 @@ public final class ActivityPromoteCodeNewBBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ivBg;
+      id = R.id.ivBg;
       missingId = "ivBg";
       ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivZxing;
+      id = R.id.ivZxing;
       missingId = "ivZxing";
       ImageView ivZxing = rootView.findViewById(id);
       if (ivZxing == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder1;
+      id = R.id.llOrder1;
       missingId = "llOrder1";
       LinearLayout llOrder1 = rootView.findViewById(id);
       if (llOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder2;
+      id = R.id.llOrder2;
       missingId = "llOrder2";
       LinearLayout llOrder2 = rootView.findViewById(id);
       if (llOrder2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder3;
+      id = R.id.llOrder3;
       missingId = "llOrder3";
       LinearLayout llOrder3 = rootView.findViewById(id);
       if (llOrder3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder4;
+      id = R.id.llOrder4;
       missingId = "llOrder4";
       LinearLayout llOrder4 = rootView.findViewById(id);
       if (llOrder4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvID;
+      id = R.id.tvID;
       missingId = "tvID";
       TextView tvID = rootView.findViewById(id);
       if (tvID == null) {

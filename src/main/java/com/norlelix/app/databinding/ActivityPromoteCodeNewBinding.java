@@ -81,35 +81,35 @@ public final class ActivityPromoteCodeNewBinding implements ViewBinding {
     // A failed lookup breaks out of this labelled block so the throw below can report which view
     // name was missing.
     missingId: {
-      id = R.ViewId.contentLayout;
+      id = R.id.contentLayout;
       missingId = "contentLayout";
       RelativeLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivBg;
+      id = R.id.ivBg;
       missingId = "ivBg";
       ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivZxing;
+      id = R.id.ivZxing;
       missingId = "ivZxing";
       ImageView ivZxing = rootView.findViewById(id);
       if (ivZxing == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvID;
+      id = R.id.tvID;
       missingId = "tvID";
       TextView tvID = rootView.findViewById(id);
       if (tvID == null) {

@@ -123,7 +123,7 @@ public final class ActivityPruductRefundMoneyBinding implements ViewBinding {
     // Each step stores the id and field name before looking up the view, so a break leaves
     // missingId naming the view that failed.
     missingId: {
-      id = R.ViewId.connect_layout;
+      id = R.id.connect_layout;
       missingId = "connectLayout";
       // The resource ids use underscores, such as connect_layout, while missingId holds the
       // camel-case field name, so error text will not match the XML id verbatim.
@@ -132,28 +132,28 @@ public final class ActivityPruductRefundMoneyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.et_remark;
+      id = R.id.et_remark;
       missingId = "etRemark";
       EditText etRemark = rootView.findViewById(id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_itemproimg;
+      id = R.id.iv_itemproimg;
       missingId = "ivItemproimg";
       ImageView ivItemproimg = rootView.findViewById(id);
       if (ivItemproimg == null) {
         break missingId;
       }
 
-      id = R.ViewId.relative_reason;
+      id = R.id.relative_reason;
       missingId = "relativeReason";
       RelativeLayout relativeReason = rootView.findViewById(id);
       if (relativeReason == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_itemproinfo;
+      id = R.id.rl_itemproinfo;
       missingId = "rlItemproinfo";
       RelativeLayout rlItemproinfo = rootView.findViewById(id);
       if (rlItemproinfo == null) {
@@ -162,63 +162,63 @@ public final class ActivityPruductRefundMoneyBinding implements ViewBinding {
 
       // tv_back is bound as an ImageButton here; if the layout declares another type under this
       // id, the assignment fails with a ClassCastException rather than the missing-view error.
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_itemprice;
+      id = R.id.tv_itemprice;
       missingId = "tvItemprice";
       TextView tvItemprice = rootView.findViewById(id);
       if (tvItemprice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_itemproname;
+      id = R.id.tv_itemproname;
       missingId = "tvItemproname";
       TextView tvItemproname = rootView.findViewById(id);
       if (tvItemproname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_itempronum;
+      id = R.id.tv_itempronum;
       missingId = "tvItempronum";
       TextView tvItempronum = rootView.findViewById(id);
       if (tvItempronum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_itemprospec;
+      id = R.id.tv_itemprospec;
       missingId = "tvItemprospec";
       TextView tvItemprospec = rootView.findViewById(id);
       if (tvItemprospec == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pruduct_refund_ok;
+      id = R.id.tv_pruduct_refund_ok;
       missingId = "tvPruductRefundOk";
       TextView tvPruductRefundOk = rootView.findViewById(id);
       if (tvPruductRefundOk == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_content;
+      id = R.id.tv_refund_content;
       missingId = "tvRefundContent";
       TextView tvRefundContent = rootView.findViewById(id);
       if (tvRefundContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_refundinfo;
+      id = R.id.tv_refundinfo;
       missingId = "tvRefundinfo";
       TextView tvRefundinfo = rootView.findViewById(id);
       if (tvRefundinfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_refundmoney;
+      id = R.id.tv_refundmoney;
       missingId = "tvRefundmoney";
       TextView tvRefundmoney = rootView.findViewById(id);
       if (tvRefundmoney == null) {

@@ -164,7 +164,7 @@ public final class ActivityPublishCommentBinding implements ViewBinding {
     // Each lookup records its name before searching, so breaking out of this labelled block
     // carries the failing name to the throw.
     missingId: {
-      id = R.ViewId.et_comment;
+      id = R.id.et_comment;
       missingId = "etComment";
       EditText etComment = rootView.findViewById(id);
       if (etComment == null) {
@@ -173,84 +173,84 @@ public final class ActivityPublishCommentBinding implements ViewBinding {
 
       // The five image slots and five matching rep views are each looked up separately; removing
       // any one from the layout makes the whole bind fail, not just that slot.
-      id = R.ViewId.iv_comment_img1;
+      id = R.id.iv_comment_img1;
       missingId = "ivCommentImg1";
       ImageView ivCommentImg1 = rootView.findViewById(id);
       if (ivCommentImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img2;
+      id = R.id.iv_comment_img2;
       missingId = "ivCommentImg2";
       ImageView ivCommentImg2 = rootView.findViewById(id);
       if (ivCommentImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img3;
+      id = R.id.iv_comment_img3;
       missingId = "ivCommentImg3";
       ImageView ivCommentImg3 = rootView.findViewById(id);
       if (ivCommentImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img4;
+      id = R.id.iv_comment_img4;
       missingId = "ivCommentImg4";
       ImageView ivCommentImg4 = rootView.findViewById(id);
       if (ivCommentImg4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img5;
+      id = R.id.iv_comment_img5;
       missingId = "ivCommentImg5";
       ImageView ivCommentImg5 = rootView.findViewById(id);
       if (ivCommentImg5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep1;
+      id = R.id.iv_comment_rep1;
       missingId = "ivCommentRep1";
       ImageView ivCommentRep1 = rootView.findViewById(id);
       if (ivCommentRep1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep2;
+      id = R.id.iv_comment_rep2;
       missingId = "ivCommentRep2";
       ImageView ivCommentRep2 = rootView.findViewById(id);
       if (ivCommentRep2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep3;
+      id = R.id.iv_comment_rep3;
       missingId = "ivCommentRep3";
       ImageView ivCommentRep3 = rootView.findViewById(id);
       if (ivCommentRep3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep4;
+      id = R.id.iv_comment_rep4;
       missingId = "ivCommentRep4";
       ImageView ivCommentRep4 = rootView.findViewById(id);
       if (ivCommentRep4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep5;
+      id = R.id.iv_comment_rep5;
       missingId = "ivCommentRep5";
       ImageView ivCommentRep5 = rootView.findViewById(id);
       if (ivCommentRep5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_product;
+      id = R.id.ll_product;
       missingId = "llProduct";
       LinearLayout llProduct = rootView.findViewById(id);
       if (llProduct == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_itemproinfo;
+      id = R.id.rl_itemproinfo;
       missingId = "rlItemproinfo";
       // Although named like the RelativeLayout in the refund binding, rl_itemproinfo is typed
       // LinearLayout in this layout, and a different view type under this id would throw a
@@ -260,7 +260,7 @@ public final class ActivityPublishCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       // tv_back is typed as ImageView here but as ImageButton in the other bindings; the type must
       // match what this layout declares.
@@ -269,14 +269,14 @@ public final class ActivityPublishCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_business_name;
+      id = R.id.tv_business_name;
       missingId = "tvBusinessName";
       TextView tvBusinessName = rootView.findViewById(id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_pic;
+      id = R.id.tv_comment_pic;
       missingId = "tvCommentPic";
       // tv_comment_pic is bound as an ImageView despite its prefix; the field type follows the
       // view declared in the layout.
@@ -285,21 +285,21 @@ public final class ActivityPublishCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_ping;
+      id = R.id.tv_ping;
       missingId = "tvPing";
       TextView tvPing = rootView.findViewById(id);
       if (tvPing == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ping_num;
+      id = R.id.tv_ping_num;
       missingId = "tvPingNum";
       TextView tvPingNum = rootView.findViewById(id);
       if (tvPingNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ping_rb;
+      id = R.id.tv_ping_rb;
       missingId = "tvPingRb";
       // tv_ping_rb must be a RatingBar in the layout, or the assignment throws a
       // ClassCastException.
@@ -308,35 +308,35 @@ public final class ActivityPublishCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_product_name;
+      id = R.id.tv_product_name;
       missingId = "tvProductName";
       TextView tvProductName = rootView.findViewById(id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_product_num;
+      id = R.id.tv_product_num;
       missingId = "tvProductNum";
       TextView tvProductNum = rootView.findViewById(id);
       if (tvProductNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_product_price;
+      id = R.id.tv_product_price;
       missingId = "tvProductPrice";
       TextView tvProductPrice = rootView.findViewById(id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_product_spec;
+      id = R.id.tv_product_spec;
       missingId = "tvProductSpec";
       TextView tvProductSpec = rootView.findViewById(id);
       if (tvProductSpec == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_send_comment;
+      id = R.id.tv_send_comment;
       missingId = "tvSendComment";
       TextView tvSendComment = rootView.findViewById(id);
       if (tvSendComment == null) {

@@ -127,7 +127,7 @@ public final class ActivityPublishStoreCommentBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, skipping the constructor and falling through to
     // the throw.
     missingId: {
-      id = R.ViewId.et_comment;
+      id = R.id.et_comment;
       // findViewById searches the whole subtree, so a matching id nested deeper than a direct
       // child still satisfies the lookup.
       EditText etComment = rootView.findViewById(id);
@@ -136,91 +136,91 @@ public final class ActivityPublishStoreCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img1;
+      id = R.id.iv_comment_img1;
       ImageView ivCommentImg1 = rootView.findViewById(id);
       if (ivCommentImg1 == null) {
         missingId = "ivCommentImg1";
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img2;
+      id = R.id.iv_comment_img2;
       ImageView ivCommentImg2 = rootView.findViewById(id);
       if (ivCommentImg2 == null) {
         missingId = "ivCommentImg2";
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img3;
+      id = R.id.iv_comment_img3;
       ImageView ivCommentImg3 = rootView.findViewById(id);
       if (ivCommentImg3 == null) {
         missingId = "ivCommentImg3";
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img4;
+      id = R.id.iv_comment_img4;
       ImageView ivCommentImg4 = rootView.findViewById(id);
       if (ivCommentImg4 == null) {
         missingId = "ivCommentImg4";
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img5;
+      id = R.id.iv_comment_img5;
       ImageView ivCommentImg5 = rootView.findViewById(id);
       if (ivCommentImg5 == null) {
         missingId = "ivCommentImg5";
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep1;
+      id = R.id.iv_comment_rep1;
       ImageView ivCommentRep1 = rootView.findViewById(id);
       if (ivCommentRep1 == null) {
         missingId = "ivCommentRep1";
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep2;
+      id = R.id.iv_comment_rep2;
       ImageView ivCommentRep2 = rootView.findViewById(id);
       if (ivCommentRep2 == null) {
         missingId = "ivCommentRep2";
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep3;
+      id = R.id.iv_comment_rep3;
       ImageView ivCommentRep3 = rootView.findViewById(id);
       if (ivCommentRep3 == null) {
         missingId = "ivCommentRep3";
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep4;
+      id = R.id.iv_comment_rep4;
       ImageView ivCommentRep4 = rootView.findViewById(id);
       if (ivCommentRep4 == null) {
         missingId = "ivCommentRep4";
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep5;
+      id = R.id.iv_comment_rep5;
       ImageView ivCommentRep5 = rootView.findViewById(id);
       if (ivCommentRep5 == null) {
         missingId = "ivCommentRep5";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_ping_num;
+      id = R.id.tv_ping_num;
       TextView tvPingNum = rootView.findViewById(id);
       if (tvPingNum == null) {
         missingId = "tvPingNum";
         break missingId;
       }
 
-      id = R.ViewId.tv_ping_rb;
+      id = R.id.tv_ping_rb;
       // The field is named like a text view but the layout must supply a RatingBar under
       // tv_ping_rb; a view of another type there fails with a ClassCastException, not the
       // missing-view error.
@@ -230,7 +230,7 @@ public final class ActivityPublishStoreCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_send_comment;
+      id = R.id.tv_send_comment;
       TextView tvSendComment = rootView.findViewById(id);
       if (tvSendComment == null) {
         missingId = "tvSendComment";

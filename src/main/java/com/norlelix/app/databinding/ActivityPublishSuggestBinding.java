@@ -68,21 +68,21 @@ public final class ActivityPublishSuggestBinding implements ViewBinding {
     // The first missing view ends the lookups; later ones are not checked, so only one name is
     // ever reported.
     missingId: {
-      id = R.ViewId.et_content;
+      id = R.id.et_content;
       EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         missingId = "etContent";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = rootView.findViewById(id);
       if (tvSend == null) {
         missingId = "tvSend";

@@ -72,21 +72,21 @@ public final class ActivityPurchaseNotesBinding implements ViewBinding {
     // Lookups run in field order; a layout missing several views reports only the first, e.g.
     // btnSubmit before tvBack.
     missingId: {
-      id = R.ViewId.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         missingId = "btnSubmit";
         break missingId;
       }
 
-      id = R.ViewId.et_purchase_notes;
+      id = R.id.et_purchase_notes;
       EditText etPurchaseNotes = rootView.findViewById(id);
       if (etPurchaseNotes == null) {
         missingId = "etPurchaseNotes";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";

@@ -160,140 +160,140 @@ public final class ActivityPurpleMainBinding implements ViewBinding {
     missingId: {
       // Most ids here share the field's camelCase name, but status_bar_view and tv_title use
       // snake_case ids; renaming either in the layout alone breaks this lookup.
-      id = R.ViewId.ivImg;
+      id = R.id.ivImg;
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         missingId = "ivImg";
         break missingId;
       }
 
-      id = R.ViewId.ivImg1;
+      id = R.id.ivImg1;
       RoundedCornerImageView ivImg1 = rootView.findViewById(id);
       if (ivImg1 == null) {
         missingId = "ivImg1";
         break missingId;
       }
 
-      id = R.ViewId.ivImg2;
+      id = R.id.ivImg2;
       RoundedCornerImageView ivImg2 = rootView.findViewById(id);
       if (ivImg2 == null) {
         missingId = "ivImg2";
         break missingId;
       }
 
-      id = R.ViewId.ivImg3;
+      id = R.id.ivImg3;
       RoundedCornerImageView ivImg3 = rootView.findViewById(id);
       if (ivImg3 == null) {
         missingId = "ivImg3";
         break missingId;
       }
 
-      id = R.ViewId.ivImg4;
+      id = R.id.ivImg4;
       RoundedCornerImageView ivImg4 = rootView.findViewById(id);
       if (ivImg4 == null) {
         missingId = "ivImg4";
         break missingId;
       }
 
-      id = R.ViewId.ivImg5;
+      id = R.id.ivImg5;
       RoundedCornerImageView ivImg5 = rootView.findViewById(id);
       if (ivImg5 == null) {
         missingId = "ivImg5";
         break missingId;
       }
 
-      id = R.ViewId.ivMine;
+      id = R.id.ivMine;
       ImageView ivMine = rootView.findViewById(id);
       if (ivMine == null) {
         missingId = "ivMine";
         break missingId;
       }
 
-      id = R.ViewId.ivSign;
+      id = R.id.ivSign;
       ImageView ivSign = rootView.findViewById(id);
       if (ivSign == null) {
         missingId = "ivSign";
         break missingId;
       }
 
-      id = R.ViewId.ivZxing;
+      id = R.id.ivZxing;
       ImageView ivZxing = rootView.findViewById(id);
       if (ivZxing == null) {
         missingId = "ivZxing";
         break missingId;
       }
 
-      id = R.ViewId.llCity;
+      id = R.id.llCity;
       LinearLayout llCity = rootView.findViewById(id);
       if (llCity == null) {
         missingId = "llCity";
         break missingId;
       }
 
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = R.ViewId.llSelect;
+      id = R.id.llSelect;
       LinearLayout llSelect = rootView.findViewById(id);
       if (llSelect == null) {
         missingId = "llSelect";
         break missingId;
       }
 
-      id = R.ViewId.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = rootView.findViewById(id);
       if (llTitle == null) {
         missingId = "llTitle";
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      id = R.ViewId.rvTis;
+      id = R.id.rvTis;
       RecyclerView rvTis = rootView.findViewById(id);
       if (rvTis == null) {
         missingId = "rvTis";
         break missingId;
       }
 
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         missingId = "statusBarView";
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";
         break missingId;
       }
 
-      id = R.ViewId.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         missingId = "tvCity";
         break missingId;
       }
 
-      id = R.ViewId.tvTis;
+      id = R.id.tvTis;
       MarqueeTextView tvTis = rootView.findViewById(id);
       if (tvTis == null) {
         missingId = "tvTis";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

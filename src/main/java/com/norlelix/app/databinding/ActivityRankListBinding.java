@@ -125,14 +125,14 @@ public final class ActivityRankListBinding implements ViewBinding {
     // Views are checked in declaration order and the first null ends the search, so later missing
     // views go unreported.
     missingId: {
-      id = R.ViewId.ivCount;
+      id = R.id.ivCount;
       ImageView ivCount = rootView.findViewById(id);
       if (ivCount == null) {
         missingId = "ivCount";
         break missingId;
       }
 
-      id = R.ViewId.ivEarn;
+      id = R.id.ivEarn;
       ImageView ivEarn = rootView.findViewById(id);
       if (ivEarn == null) {
         missingId = "ivEarn";
@@ -141,42 +141,42 @@ public final class ActivityRankListBinding implements ViewBinding {
 
       // The three head images must be RoundedCornerImageView in the layout; a plain ImageView
       // under these ids throws ClassCastException.
-      id = R.ViewId.ivHeadImg1;
+      id = R.id.ivHeadImg1;
       RoundedCornerImageView ivHeadImg1 = rootView.findViewById(id);
       if (ivHeadImg1 == null) {
         missingId = "ivHeadImg1";
         break missingId;
       }
 
-      id = R.ViewId.ivHeadImg2;
+      id = R.id.ivHeadImg2;
       RoundedCornerImageView ivHeadImg2 = rootView.findViewById(id);
       if (ivHeadImg2 == null) {
         missingId = "ivHeadImg2";
         break missingId;
       }
 
-      id = R.ViewId.ivHeadImg3;
+      id = R.id.ivHeadImg3;
       RoundedCornerImageView ivHeadImg3 = rootView.findViewById(id);
       if (ivHeadImg3 == null) {
         missingId = "ivHeadImg3";
         break missingId;
       }
 
-      id = R.ViewId.llCount;
+      id = R.id.llCount;
       LinearLayout llCount = rootView.findViewById(id);
       if (llCount == null) {
         missingId = "llCount";
         break missingId;
       }
 
-      id = R.ViewId.llEarn;
+      id = R.id.llEarn;
       LinearLayout llEarn = rootView.findViewById(id);
       if (llEarn == null) {
         missingId = "llEarn";
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";
@@ -185,49 +185,49 @@ public final class ActivityRankListBinding implements ViewBinding {
 
       // This id is snake_case while the others here are camelCase; the layout must keep
       // status_bar_view exactly.
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         missingId = "statusBarView";
         break missingId;
       }
 
-      id = R.ViewId.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         missingId = "tvCount";
         break missingId;
       }
 
-      id = R.ViewId.tvEarn;
+      id = R.id.tvEarn;
       TextView tvEarn = rootView.findViewById(id);
       if (tvEarn == null) {
         missingId = "tvEarn";
         break missingId;
       }
 
-      id = R.ViewId.tvName1;
+      id = R.id.tvName1;
       TextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         missingId = "tvName1";
         break missingId;
       }
 
-      id = R.ViewId.tvName2;
+      id = R.id.tvName2;
       TextView tvName2 = rootView.findViewById(id);
       if (tvName2 == null) {
         missingId = "tvName2";
         break missingId;
       }
 
-      id = R.ViewId.tvName3;
+      id = R.id.tvName3;
       TextView tvName3 = rootView.findViewById(id);
       if (tvName3 == null) {
         missingId = "tvName3";
         break missingId;
       }
 
-      id = R.ViewId.tvSort;
+      id = R.id.tvSort;
       TextView tvSort = rootView.findViewById(id);
       if (tvSort == null) {
         missingId = "tvSort";

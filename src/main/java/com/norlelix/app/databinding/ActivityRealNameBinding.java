@@ -79,31 +79,31 @@ public final class ActivityRealNameBinding implements ViewBinding {
     // exactly the first view not found.
     missingId: {
       missingId = "etIdCard";
-      EditText etIdCard = (EditText) rootView.findViewById(R.ViewId.etIdCard);
+      EditText etIdCard = (EditText) rootView.findViewById(R.id.etIdCard);
       if (etIdCard == null) {
         break missingId;
       }
 
       missingId = "etName";
-      EditText etName = (EditText) rootView.findViewById(R.ViewId.etName);
+      EditText etName = (EditText) rootView.findViewById(R.id.etName);
       if (etName == null) {
         break missingId;
       }
 
       missingId = "ivImg";
-      ImageView ivImg = (ImageView) rootView.findViewById(R.ViewId.ivImg);
+      ImageView ivImg = (ImageView) rootView.findViewById(R.id.ivImg);
       if (ivImg == null) {
         break missingId;
       }
 
       missingId = "ivImg2";
-      ImageView ivImg2 = (ImageView) rootView.findViewById(R.ViewId.ivImg2);
+      ImageView ivImg2 = (ImageView) rootView.findViewById(R.id.ivImg2);
       if (ivImg2 == null) {
         break missingId;
       }
 
       missingId = "tvCommit";
-      TextView tvCommit = (TextView) rootView.findViewById(R.ViewId.tvCommit);
+      TextView tvCommit = (TextView) rootView.findViewById(R.id.tvCommit);
       if (tvCommit == null) {
         break missingId;
       }

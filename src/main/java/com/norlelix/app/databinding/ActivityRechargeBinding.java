@@ -128,43 +128,43 @@ public final class ActivityRechargeBinding implements ViewBinding {
     // that was not found in declaration order.
     missingId: {
       missingId = "etMoney";
-      EditText etMoney = (EditText) rootView.findViewById(R.ViewId.et_money);
+      EditText etMoney = (EditText) rootView.findViewById(R.id.et_money);
       if (etMoney == null) {
         break missingId;
       }
 
       missingId = "ivPayResult";
-      ImageView ivPayResult = (ImageView) rootView.findViewById(R.ViewId.iv_pay_result);
+      ImageView ivPayResult = (ImageView) rootView.findViewById(R.id.iv_pay_result);
       if (ivPayResult == null) {
         break missingId;
       }
 
       missingId = "ivPayType";
-      ImageView ivPayType = (ImageView) rootView.findViewById(R.ViewId.iv_pay_type);
+      ImageView ivPayType = (ImageView) rootView.findViewById(R.id.iv_pay_type);
       if (ivPayType == null) {
         break missingId;
       }
 
       missingId = "llFirst";
-      LinearLayout llFirst = (LinearLayout) rootView.findViewById(R.ViewId.ll_first);
+      LinearLayout llFirst = (LinearLayout) rootView.findViewById(R.id.ll_first);
       if (llFirst == null) {
         break missingId;
       }
 
       missingId = "llSecond";
-      LinearLayout llSecond = (LinearLayout) rootView.findViewById(R.ViewId.ll_second);
+      LinearLayout llSecond = (LinearLayout) rootView.findViewById(R.id.ll_second);
       if (llSecond == null) {
         break missingId;
       }
 
       missingId = "rechargeTv";
-      TextView rechargeTv = (TextView) rootView.findViewById(R.ViewId.recharge_tv);
+      TextView rechargeTv = (TextView) rootView.findViewById(R.id.recharge_tv);
       if (rechargeTv == null) {
         break missingId;
       }
 
       missingId = "rlPayInfo";
-      RelativeLayout rlPayInfo = (RelativeLayout) rootView.findViewById(R.ViewId.rl_pay_info);
+      RelativeLayout rlPayInfo = (RelativeLayout) rootView.findViewById(R.id.rl_pay_info);
       if (rlPayInfo == null) {
         break missingId;
       }
@@ -172,49 +172,49 @@ public final class ActivityRechargeBinding implements ViewBinding {
       missingId = "tvBack";
       // A view under tv_back that is not an ImageButton fails this cast rather than returning
       // null.
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvChongzhi";
-      TextView tvChongzhi = (TextView) rootView.findViewById(R.ViewId.tv_chongzhi);
+      TextView tvChongzhi = (TextView) rootView.findViewById(R.id.tv_chongzhi);
       if (tvChongzhi == null) {
         break missingId;
       }
 
       missingId = "tvFinish";
-      TextView tvFinish = (TextView) rootView.findViewById(R.ViewId.tv_finish);
+      TextView tvFinish = (TextView) rootView.findViewById(R.id.tv_finish);
       if (tvFinish == null) {
         break missingId;
       }
 
       missingId = "tvPayInfo";
-      TextView tvPayInfo = (TextView) rootView.findViewById(R.ViewId.tv_pay_info);
+      TextView tvPayInfo = (TextView) rootView.findViewById(R.id.tv_pay_info);
       if (tvPayInfo == null) {
         break missingId;
       }
 
       missingId = "tvPayMoney";
-      TextView tvPayMoney = (TextView) rootView.findViewById(R.ViewId.tv_pay_money);
+      TextView tvPayMoney = (TextView) rootView.findViewById(R.id.tv_pay_money);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       missingId = "tvPayMoney2";
-      TextView tvPayMoney2 = (TextView) rootView.findViewById(R.ViewId.tv_pay_money2);
+      TextView tvPayMoney2 = (TextView) rootView.findViewById(R.id.tv_pay_money2);
       if (tvPayMoney2 == null) {
         break missingId;
       }
 
       missingId = "tvPayResult";
-      TextView tvPayResult = (TextView) rootView.findViewById(R.ViewId.tv_pay_result);
+      TextView tvPayResult = (TextView) rootView.findViewById(R.id.tv_pay_result);
       if (tvPayResult == null) {
         break missingId;
       }
 
       missingId = "tvPayType";
-      TextView tvPayType = (TextView) rootView.findViewById(R.ViewId.tv_pay_type);
+      TextView tvPayType = (TextView) rootView.findViewById(R.id.tv_pay_type);
       if (tvPayType == null) {
         break missingId;
       }

@@ -89,13 +89,13 @@ public final class ActivityReciverMoneyBinding implements ViewBinding {
     // The label lets any failed lookup jump straight to the throw with missingId naming that view.
     missingId: {
       missingId = "btnNext";
-      Button btnNext = (Button) rootView.findViewById(R.ViewId.btn_next);
+      Button btnNext = (Button) rootView.findViewById(R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
       missingId = "etStoreCode";
-      EditText etStoreCode = (EditText) rootView.findViewById(R.ViewId.et_store_code);
+      EditText etStoreCode = (EditText) rootView.findViewById(R.id.et_store_code);
       if (etStoreCode == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class ActivityReciverMoneyBinding implements ViewBinding {
       // The cast fails if list_reciver_money is declared as a plain ListView or other type in the
       // layout.
       PullToRefreshListView listReciverMoney =
-          (PullToRefreshListView) rootView.findViewById(R.ViewId.list_reciver_money);
+          (PullToRefreshListView) rootView.findViewById(R.id.list_reciver_money);
       if (listReciverMoney == null) {
         break missingId;
       }
 
       missingId = "llReciver1";
-      LinearLayout llReciver1 = (LinearLayout) rootView.findViewById(R.ViewId.ll_reciver_1);
+      LinearLayout llReciver1 = (LinearLayout) rootView.findViewById(R.id.ll_reciver_1);
       if (llReciver1 == null) {
         break missingId;
       }
 
       missingId = "llReciver2";
-      LinearLayout llReciver2 = (LinearLayout) rootView.findViewById(R.ViewId.ll_reciver_2);
+      LinearLayout llReciver2 = (LinearLayout) rootView.findViewById(R.id.ll_reciver_2);
       if (llReciver2 == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvSaveQrcode";
-      TextView tvSaveQrcode = (TextView) rootView.findViewById(R.ViewId.tv_save_qrcode);
+      TextView tvSaveQrcode = (TextView) rootView.findViewById(R.id.tv_save_qrcode);
       if (tvSaveQrcode == null) {
         break missingId;
       }

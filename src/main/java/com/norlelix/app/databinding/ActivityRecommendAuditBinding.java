@@ -77,32 +77,32 @@ public final class ActivityRecommendAuditBinding implements ViewBinding {
     // missingId is updated just before each lookup so the break reports which view was absent.
     missingId: {
       missingId = "ivPayResult";
-      ImageView ivPayResult = (ImageView) rootView.findViewById(R.ViewId.iv_pay_result);
+      ImageView ivPayResult = (ImageView) rootView.findViewById(R.id.iv_pay_result);
       if (ivPayResult == null) {
         break missingId;
       }
 
       missingId = "tvBack";
       // tv_back must be an ImageButton in this layout, or this cast throws.
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvDone";
-      TextView tvDone = (TextView) rootView.findViewById(R.ViewId.tv_done);
+      TextView tvDone = (TextView) rootView.findViewById(R.id.tv_done);
       if (tvDone == null) {
         break missingId;
       }
 
       missingId = "tvPayMoney";
-      TextView tvPayMoney = (TextView) rootView.findViewById(R.ViewId.tv_pay_money);
+      TextView tvPayMoney = (TextView) rootView.findViewById(R.id.tv_pay_money);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       missingId = "tvPayResult";
-      TextView tvPayResult = (TextView) rootView.findViewById(R.ViewId.tv_pay_result);
+      TextView tvPayResult = (TextView) rootView.findViewById(R.id.tv_pay_result);
       if (tvPayResult == null) {
         break missingId;
       }

@@ -147,25 +147,25 @@ public final class ActivityRecommendHatchOperateCompanyBinding implements ViewBi
     // first view not found.
     missingId: {
       missingId = "addressDetail";
-      EditText addressDetail = (EditText) rootView.findViewById(R.ViewId.address_detail);
+      EditText addressDetail = (EditText) rootView.findViewById(R.id.address_detail);
       if (addressDetail == null) {
         break missingId;
       }
 
       missingId = "areaLayout";
-      RelativeLayout areaLayout = (RelativeLayout) rootView.findViewById(R.ViewId.area_layout);
+      RelativeLayout areaLayout = (RelativeLayout) rootView.findViewById(R.id.area_layout);
       if (areaLayout == null) {
         break missingId;
       }
 
       missingId = "areaTv";
-      TextView areaTv = (TextView) rootView.findViewById(R.ViewId.area_tv);
+      TextView areaTv = (TextView) rootView.findViewById(R.id.area_tv);
       if (areaTv == null) {
         break missingId;
       }
 
       missingId = "btnSubmit";
-      TextView btnSubmit = (TextView) rootView.findViewById(R.ViewId.btn_submit);
+      TextView btnSubmit = (TextView) rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -173,49 +173,49 @@ public final class ActivityRecommendHatchOperateCompanyBinding implements ViewBi
       missingId = "businessLicenseLayout";
       // The cast throws if business_license_layout is not a RelativeLayout in the layout.
       RelativeLayout businessLicenseLayout =
-          (RelativeLayout) rootView.findViewById(R.ViewId.business_license_layout);
+          (RelativeLayout) rootView.findViewById(R.id.business_license_layout);
       if (businessLicenseLayout == null) {
         break missingId;
       }
 
       missingId = "businessLicenseTv";
-      TextView businessLicenseTv = (TextView) rootView.findViewById(R.ViewId.business_license_tv);
+      TextView businessLicenseTv = (TextView) rootView.findViewById(R.id.business_license_tv);
       if (businessLicenseTv == null) {
         break missingId;
       }
 
       missingId = "etCompanyName";
-      EditText etCompanyName = (EditText) rootView.findViewById(R.ViewId.et_company_name);
+      EditText etCompanyName = (EditText) rootView.findViewById(R.id.et_company_name);
       if (etCompanyName == null) {
         break missingId;
       }
 
       missingId = "etLegalId";
-      EditText etLegalId = (EditText) rootView.findViewById(R.ViewId.et_legal_id);
+      EditText etLegalId = (EditText) rootView.findViewById(R.id.et_legal_id);
       if (etLegalId == null) {
         break missingId;
       }
 
       missingId = "etLegalName";
-      EditText etLegalName = (EditText) rootView.findViewById(R.ViewId.et_legal_name);
+      EditText etLegalName = (EditText) rootView.findViewById(R.id.et_legal_name);
       if (etLegalName == null) {
         break missingId;
       }
 
       missingId = "etPrincipalId";
-      EditText etPrincipalId = (EditText) rootView.findViewById(R.ViewId.et_principal_id);
+      EditText etPrincipalId = (EditText) rootView.findViewById(R.id.et_principal_id);
       if (etPrincipalId == null) {
         break missingId;
       }
 
       missingId = "etPrincipalName";
-      EditText etPrincipalName = (EditText) rootView.findViewById(R.ViewId.et_principal_name);
+      EditText etPrincipalName = (EditText) rootView.findViewById(R.id.et_principal_name);
       if (etPrincipalName == null) {
         break missingId;
       }
 
       missingId = "etPrincipalPhone";
-      EditText etPrincipalPhone = (EditText) rootView.findViewById(R.ViewId.et_principal_phone);
+      EditText etPrincipalPhone = (EditText) rootView.findViewById(R.id.et_principal_phone);
       if (etPrincipalPhone == null) {
         break missingId;
       }
@@ -223,32 +223,32 @@ public final class ActivityRecommendHatchOperateCompanyBinding implements ViewBi
       missingId = "joinAreaLayout";
       // join_area_layout must also be a RelativeLayout for this cast to succeed.
       RelativeLayout joinAreaLayout =
-          (RelativeLayout) rootView.findViewById(R.ViewId.join_area_layout);
+          (RelativeLayout) rootView.findViewById(R.id.join_area_layout);
       if (joinAreaLayout == null) {
         break missingId;
       }
 
       missingId = "joinAreaTv";
-      TextView joinAreaTv = (TextView) rootView.findViewById(R.ViewId.join_area_tv);
+      TextView joinAreaTv = (TextView) rootView.findViewById(R.id.join_area_tv);
       if (joinAreaTv == null) {
         break missingId;
       }
 
       missingId = "legalCardLayout";
       RelativeLayout legalCardLayout =
-          (RelativeLayout) rootView.findViewById(R.ViewId.legal_card_layout);
+          (RelativeLayout) rootView.findViewById(R.id.legal_card_layout);
       if (legalCardLayout == null) {
         break missingId;
       }
 
       missingId = "legalCardTv";
-      TextView legalCardTv = (TextView) rootView.findViewById(R.ViewId.legal_card_tv);
+      TextView legalCardTv = (TextView) rootView.findViewById(R.id.legal_card_tv);
       if (legalCardTv == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

@@ -113,77 +113,77 @@ public final class ActivityRecommendHatchOperatePersonageBinding implements View
     // first absent view wins.
     String missingId;
     missingId: {
-      id = R.ViewId.address_detail;
+      id = R.id.address_detail;
       missingId = "addressDetail";
       EditText addressDetail = rootView.findViewById(id);
       if (addressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.area_layout;
+      id = R.id.area_layout;
       missingId = "areaLayout";
       RelativeLayout areaLayout = rootView.findViewById(id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.area_tv;
+      id = R.id.area_tv;
       missingId = "areaTv";
       TextView areaTv = rootView.findViewById(id);
       if (areaTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_submit;
+      id = R.id.btn_submit;
       missingId = "btnSubmit";
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_name;
+      id = R.id.et_name;
       missingId = "etName";
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_phone;
+      id = R.id.et_phone;
       missingId = "etPhone";
       EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.join_area_layout;
+      id = R.id.join_area_layout;
       missingId = "joinAreaLayout";
       RelativeLayout joinAreaLayout = rootView.findViewById(id);
       if (joinAreaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.join_area_tv;
+      id = R.id.join_area_tv;
       missingId = "joinAreaTv";
       TextView joinAreaTv = rootView.findViewById(id);
       if (joinAreaTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.protocol_ck;
+      id = R.id.protocol_ck;
       missingId = "protocolCk";
       CheckBox protocolCk = rootView.findViewById(id);
       if (protocolCk == null) {
         break missingId;
       }
 
-      id = R.ViewId.protocol_tv;
+      id = R.id.protocol_tv;
       missingId = "protocolTv";
       TextView protocolTv = rootView.findViewById(id);
       if (protocolTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {

@@ -117,14 +117,14 @@ public final class ActivityRecommendIncomeBinding implements ViewBinding {
     // "tvBack" when that id is absent.
     String missingId;
     missingId: {
-      id = R.ViewId.bus_layout;
+      id = R.id.bus_layout;
       missingId = "busLayout";
       LinearLayout busLayout = rootView.findViewById(id);
       if (busLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.count_layout;
+      id = R.id.count_layout;
       missingId = "countLayout";
       LinearLayout countLayout = rootView.findViewById(id);
       if (countLayout == null) {
@@ -133,77 +133,77 @@ public final class ActivityRecommendIncomeBinding implements ViewBinding {
 
       // findViewById returns the view as whatever type the variable declares, so a layout element
       // of another class fails with ClassCastException, not a null.
-      id = R.ViewId.tabs_recommend;
+      id = R.id.tabs_recommend;
       missingId = "tabsRecommend";
       PagerSlidingTabStrip tabsRecommend = rootView.findViewById(id);
       if (tabsRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_all_money;
+      id = R.id.tv_all_money;
       missingId = "tvAllMoney";
       TextView tvAllMoney = rootView.findViewById(id);
       if (tvAllMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bus_count;
+      id = R.id.tv_bus_count;
       missingId = "tvBusCount";
       TextView tvBusCount = rootView.findViewById(id);
       if (tvBusCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_count;
+      id = R.id.tv_shop_count;
       missingId = "tvShopCount";
       TextView tvShopCount = rootView.findViewById(id);
       if (tvShopCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_m;
+      id = R.id.tv_shop_m;
       missingId = "tvShopM";
       TextView tvShopM = rootView.findViewById(id);
       if (tvShopM == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_today_cash;
+      id = R.id.tv_today_cash;
       missingId = "tvTodayCash";
       TextView tvTodayCash = rootView.findViewById(id);
       if (tvTodayCash == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tomonth_cash;
+      id = R.id.tv_tomonth_cash;
       missingId = "tvTomonthCash";
       TextView tvTomonthCash = rootView.findViewById(id);
       if (tvTomonthCash == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_yesterday_cash;
+      id = R.id.tv_yesterday_cash;
       missingId = "tvYesterdayCash";
       TextView tvYesterdayCash = rootView.findViewById(id);
       if (tvYesterdayCash == null) {
         break missingId;
       }
 
-      id = R.ViewId.vp_recommend;
+      id = R.id.vp_recommend;
       missingId = "vpRecommend";
       // Lookups search the whole tree under rootView, so a view may sit at any depth in the
       // layout.

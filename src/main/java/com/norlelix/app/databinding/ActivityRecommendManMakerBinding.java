@@ -128,70 +128,70 @@ public final class ActivityRecommendManMakerBinding implements ViewBinding {
     // not found.
     String missingId;
     missingId: {
-      id = R.ViewId.address_detail;
+      id = R.id.address_detail;
       missingId = "addressDetail";
       EditText addressDetail = rootView.findViewById(id);
       if (addressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.area_layout;
+      id = R.id.area_layout;
       missingId = "areaLayout";
       RelativeLayout areaLayout = rootView.findViewById(id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.area_tv;
+      id = R.id.area_tv;
       missingId = "areaTv";
       TextView areaTv = rootView.findViewById(id);
       if (areaTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_submit;
+      id = R.id.btn_submit;
       missingId = "btnSubmit";
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_name;
+      id = R.id.et_name;
       missingId = "etName";
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_phone;
+      id = R.id.et_phone;
       missingId = "etPhone";
       EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.pay_service_charge_tv;
+      id = R.id.pay_service_charge_tv;
       missingId = "payServiceChargeTv";
       TextView payServiceChargeTv = rootView.findViewById(id);
       if (payServiceChargeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.pay_service_layout;
+      id = R.id.pay_service_layout;
       missingId = "payServiceLayout";
       RelativeLayout payServiceLayout = rootView.findViewById(id);
       if (payServiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.platform_service_charge_tv;
+      id = R.id.platform_service_charge_tv;
       missingId = "platformServiceChargeTv";
       TextView platformServiceChargeTv = rootView.findViewById(id);
       if (platformServiceChargeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.platform_service_layout;
+      id = R.id.platform_service_layout;
       missingId = "platformServiceLayout";
       // Declared as LinearLayout, so the element with this id must be a LinearLayout or the
       // assignment throws.
@@ -200,14 +200,14 @@ public final class ActivityRecommendManMakerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.protocol_ck;
+      id = R.id.protocol_ck;
       missingId = "protocolCk";
       CheckBox protocolCk = rootView.findViewById(id);
       if (protocolCk == null) {
         break missingId;
       }
 
-      id = R.ViewId.protocol_tv;
+      id = R.id.protocol_tv;
       missingId = "protocolTv";
       TextView protocolTv = rootView.findViewById(id);
       if (protocolTv == null) {
@@ -216,21 +216,21 @@ public final class ActivityRecommendManMakerBinding implements ViewBinding {
 
       // The resource is named textView, unlike the snake_case ids around it, so renaming it in the
       // layout requires changing this line too.
-      id = R.ViewId.textView;
+      id = R.id.textView;
       missingId = "textView";
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_done;
+      id = R.id.tv_done;
       missingId = "tvDone";
       TextView tvDone = rootView.findViewById(id);
       if (tvDone == null) {

@@ -68,21 +68,21 @@ public final class ActivityRecommendProtocolBinding implements ViewBinding {
     // Names the view being looked up, so a failed lookup reports "titleTv", "tvBack" or "webView".
     String missingId;
     missingId: {
-      id = R.ViewId.title_tv;
+      id = R.id.title_tv;
       missingId = "titleTv";
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.webView;
+      id = R.id.webView;
       missingId = "webView";
       WebView webView = rootView.findViewById(id);
       if (webView == null) {

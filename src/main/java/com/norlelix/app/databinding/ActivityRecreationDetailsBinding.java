@@ -239,14 +239,14 @@ public final class ActivityRecreationDetailsBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the throw after it; only when all lookups
     // succeed does the return inside it run, so the throw is reached only on a missing view.
     missingId: {
-      id = R.ViewId.amount_tv;
+      id = R.id.amount_tv;
       TextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         missingId = "amountTv";
         break missingId;
       }
 
-      id = R.ViewId.answer_question_tv;
+      id = R.id.answer_question_tv;
       TextView answerQuestionTv = rootView.findViewById(id);
       if (answerQuestionTv == null) {
         missingId = "answerQuestionTv";
@@ -256,112 +256,112 @@ public final class ActivityRecreationDetailsBinding implements ViewBinding {
       // findViewById is generic, so the result is cast to the declared type; an ID that names a
       // view of a different class fails here with ClassCastException, not with the missing-view
       // error.
-      id = R.ViewId.banner_product;
+      id = R.id.banner_product;
       CustomBanner bannerProduct = rootView.findViewById(id);
       if (bannerProduct == null) {
         missingId = "bannerProduct";
         break missingId;
       }
 
-      id = R.ViewId.goods_detail_top;
+      id = R.id.goods_detail_top;
       RelativeLayout goodsDetailTop = rootView.findViewById(id);
       if (goodsDetailTop == null) {
         missingId = "goodsDetailTop";
         break missingId;
       }
 
-      id = R.ViewId.life_top_view;
+      id = R.id.life_top_view;
       RelativeLayout lifeTopView = rootView.findViewById(id);
       if (lifeTopView == null) {
         missingId = "lifeTopView";
         break missingId;
       }
 
-      id = R.ViewId.ll_comment_layout;
+      id = R.id.ll_comment_layout;
       LinearLayout llCommentLayout = rootView.findViewById(id);
       if (llCommentLayout == null) {
         missingId = "llCommentLayout";
         break missingId;
       }
 
-      id = R.ViewId.ll_marketprice;
+      id = R.id.ll_marketprice;
       LinearLayout llMarketprice = rootView.findViewById(id);
       if (llMarketprice == null) {
         missingId = "llMarketprice";
         break missingId;
       }
 
-      id = R.ViewId.ll_song_bar;
+      id = R.id.ll_song_bar;
       LinearLayout llSongBar = rootView.findViewById(id);
       if (llSongBar == null) {
         missingId = "llSongBar";
         break missingId;
       }
 
-      id = R.ViewId.main_store_textview_type;
+      id = R.id.main_store_textview_type;
       TextView mainStoreTextviewType = rootView.findViewById(id);
       if (mainStoreTextviewType == null) {
         missingId = "mainStoreTextviewType";
         break missingId;
       }
 
-      id = R.ViewId.mp_sliding_block;
+      id = R.id.mp_sliding_block;
       LinearLayout mpSlidingBlock = rootView.findViewById(id);
       if (mpSlidingBlock == null) {
         missingId = "mpSlidingBlock";
         break missingId;
       }
 
-      id = R.ViewId.rl_change_web;
+      id = R.id.rl_change_web;
       RelativeLayout rlChangeWeb = rootView.findViewById(id);
       if (rlChangeWeb == null) {
         missingId = "rlChangeWeb";
         break missingId;
       }
 
-      id = R.ViewId.rl_into_shoppingcar;
+      id = R.id.rl_into_shoppingcar;
       ImageButton rlIntoShoppingcar = rootView.findViewById(id);
       if (rlIntoShoppingcar == null) {
         missingId = "rlIntoShoppingcar";
         break missingId;
       }
 
-      id = R.ViewId.rl_sale_info;
+      id = R.id.rl_sale_info;
       RelativeLayout rlSaleInfo = rootView.findViewById(id);
       if (rlSaleInfo == null) {
         missingId = "rlSaleInfo";
         break missingId;
       }
 
-      id = R.ViewId.scroll_one;
+      id = R.id.scroll_one;
       CustomScrollview scrollOne = rootView.findViewById(id);
       if (scrollOne == null) {
         missingId = "scrollOne";
         break missingId;
       }
 
-      id = R.ViewId.top_line;
+      id = R.id.top_line;
       View topLine = rootView.findViewById(id);
       if (topLine == null) {
         missingId = "topLine";
         break missingId;
       }
 
-      id = R.ViewId.tuwen_detail_tv;
+      id = R.id.tuwen_detail_tv;
       TextView tuwenDetailTv = rootView.findViewById(id);
       if (tuwenDetailTv == null) {
         missingId = "tuwenDetailTv";
         break missingId;
       }
 
-      id = R.ViewId.tv_all_comment;
+      id = R.id.tv_all_comment;
       TextView tvAllComment = rootView.findViewById(id);
       if (tvAllComment == null) {
         missingId = "tvAllComment";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
@@ -370,140 +370,140 @@ public final class ActivityRecreationDetailsBinding implements ViewBinding {
 
       // These IDs use camelCase in the layout while most others use snake_case; the field names
       // are the same in both cases, so the R.ViewId names must match the layout exactly.
-      id = R.ViewId.tvCustomize1;
+      id = R.id.tvCustomize1;
       TextView tvCustomize1 = rootView.findViewById(id);
       if (tvCustomize1 == null) {
         missingId = "tvCustomize1";
         break missingId;
       }
 
-      id = R.ViewId.tvCustomize2;
+      id = R.id.tvCustomize2;
       TextView tvCustomize2 = rootView.findViewById(id);
       if (tvCustomize2 == null) {
         missingId = "tvCustomize2";
         break missingId;
       }
 
-      id = R.ViewId.tvCustomize3;
+      id = R.id.tvCustomize3;
       TextView tvCustomize3 = rootView.findViewById(id);
       if (tvCustomize3 == null) {
         missingId = "tvCustomize3";
         break missingId;
       }
 
-      id = R.ViewId.tvCustomize4;
+      id = R.id.tvCustomize4;
       TextView tvCustomize4 = rootView.findViewById(id);
       if (tvCustomize4 == null) {
         missingId = "tvCustomize4";
         break missingId;
       }
 
-      id = R.ViewId.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         missingId = "tvDate";
         break missingId;
       }
 
-      id = R.ViewId.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         missingId = "tvDescription";
         break missingId;
       }
 
-      id = R.ViewId.tv_dk;
+      id = R.id.tv_dk;
       TextView tvDk = rootView.findViewById(id);
       if (tvDk == null) {
         missingId = "tvDk";
         break missingId;
       }
 
-      id = R.ViewId.tv_open_gallery;
+      id = R.id.tv_open_gallery;
       TextView tvOpenGallery = rootView.findViewById(id);
       if (tvOpenGallery == null) {
         missingId = "tvOpenGallery";
         break missingId;
       }
 
-      id = R.ViewId.tv_pay;
+      id = R.id.tv_pay;
       TextView tvPay = rootView.findViewById(id);
       if (tvPay == null) {
         missingId = "tvPay";
         break missingId;
       }
 
-      id = R.ViewId.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = rootView.findViewById(id);
       if (tvProductName == null) {
         missingId = "tvProductName";
         break missingId;
       }
 
-      id = R.ViewId.tv_remind;
+      id = R.id.tv_remind;
       TextView tvRemind = rootView.findViewById(id);
       if (tvRemind == null) {
         missingId = "tvRemind";
         break missingId;
       }
 
-      id = R.ViewId.tv_sale_title;
+      id = R.id.tv_sale_title;
       TextView tvSaleTitle = rootView.findViewById(id);
       if (tvSaleTitle == null) {
         missingId = "tvSaleTitle";
         break missingId;
       }
 
-      id = R.ViewId.tv_salecount;
+      id = R.id.tv_salecount;
       TextView tvSalecount = rootView.findViewById(id);
       if (tvSalecount == null) {
         missingId = "tvSalecount";
         break missingId;
       }
 
-      id = R.ViewId.tv_song_dou;
+      id = R.id.tv_song_dou;
       TextView tvSongDou = rootView.findViewById(id);
       if (tvSongDou == null) {
         missingId = "tvSongDou";
         break missingId;
       }
 
-      id = R.ViewId.tv_song_niang;
+      id = R.id.tv_song_niang;
       TextView tvSongNiang = rootView.findViewById(id);
       if (tvSongNiang == null) {
         missingId = "tvSongNiang";
         break missingId;
       }
 
-      id = R.ViewId.tv_tco;
+      id = R.id.tv_tco;
       TextView tvTco = rootView.findViewById(id);
       if (tvTco == null) {
         missingId = "tvTco";
         break missingId;
       }
 
-      id = R.ViewId.tv_transport;
+      id = R.id.tv_transport;
       TextView tvTransport = rootView.findViewById(id);
       if (tvTransport == null) {
         missingId = "tvTransport";
         break missingId;
       }
 
-      id = R.ViewId.tv_use;
+      id = R.id.tv_use;
       TextView tvUse = rootView.findViewById(id);
       if (tvUse == null) {
         missingId = "tvUse";
         break missingId;
       }
 
-      id = R.ViewId.tv_yongjin;
+      id = R.id.tv_yongjin;
       TextView tvYongjin = rootView.findViewById(id);
       if (tvYongjin == null) {
         missingId = "tvYongjin";
         break missingId;
       }
 
-      id = R.ViewId.wv_loading_fail;
+      id = R.id.wv_loading_fail;
       RelativeLayout wvLoadingFail = rootView.findViewById(id);
       if (wvLoadingFail == null) {
         missingId = "wvLoadingFail";

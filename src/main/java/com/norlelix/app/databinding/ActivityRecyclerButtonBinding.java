@@ -74,28 +74,28 @@ public final class ActivityRecyclerButtonBinding implements ViewBinding {
     // A failed lookup breaks to the throw after this block; the return inside runs only when all
     // four views are found.
     missingId: {
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      id = R.ViewId.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         missingId = "refreshLayout";
         break missingId;
       }
 
-      id = R.ViewId.tvCommit;
+      id = R.id.tvCommit;
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         missingId = "tvCommit";

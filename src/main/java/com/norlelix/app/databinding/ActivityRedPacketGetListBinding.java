@@ -100,42 +100,42 @@ public final class ActivityRedPacketGetListBinding implements ViewBinding {
     // Any missing view breaks out to the throw after this block; reaching the return means every
     // lookup succeeded.
     missingId: {
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         missingId = "llMain";
         break missingId;
       }
 
-      id = R.ViewId.ptr_record;
+      id = R.id.ptr_record;
       RecyclerView ptrRecord = rootView.findViewById(id);
       if (ptrRecord == null) {
         missingId = "ptrRecord";
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tvData;
+      id = R.id.tvData;
       TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         missingId = "tvData";
         break missingId;
       }
 
-      id = R.ViewId.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         missingId = "tvNoData";
@@ -144,21 +144,21 @@ public final class ActivityRedPacketGetListBinding implements ViewBinding {
 
       // The ID is spelled tvSyMnoey as it stands in the layout; renaming one side without the
       // other makes this lookup fail.
-      id = R.ViewId.tvSyMnoey;
+      id = R.id.tvSyMnoey;
       TextView tvSyMnoey = rootView.findViewById(id);
       if (tvSyMnoey == null) {
         missingId = "tvSyMnoey";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = R.ViewId.tv_zs;
+      id = R.id.tv_zs;
       TextView tvZs = rootView.findViewById(id);
       if (tvZs == null) {
         missingId = "tvZs";

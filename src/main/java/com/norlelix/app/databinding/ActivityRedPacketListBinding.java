@@ -82,35 +82,35 @@ public final class ActivityRedPacketListBinding implements ViewBinding {
     // Each failed lookup breaks out to the throw; the return is reached only if all five views
     // exist.
     missingId: {
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tvMyRed;
+      id = R.id.tvMyRed;
       TextView tvMyRed = rootView.findViewById(id);
       if (tvMyRed == null) {
         missingId = "tvMyRed";
         break missingId;
       }
 
-      id = R.ViewId.tvNothing;
+      id = R.id.tvNothing;
       TextView tvNothing = rootView.findViewById(id);
       if (tvNothing == null) {
         missingId = "tvNothing";

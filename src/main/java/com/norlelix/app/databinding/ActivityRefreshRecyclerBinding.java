@@ -105,28 +105,28 @@ public final class ActivityRefreshRecyclerBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order, and the first absent view stops the search. If several
             // are missing, only the first one is reported.
-            id = R.ViewId.ivBack;
+            id = R.id.ivBack;
             missingId = "ivBack";
             ImageView ivBack = viewTree.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             missingId = "recyclerView";
             RecyclerView recyclerView = viewTree.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             missingId = "swipeRefreshLayout";
             SmartRefreshLayout swipeRefreshLayout = viewTree.findViewById(id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvNothing;
+            id = R.id.tvNothing;
             missingId = "tvNothing";
             TextView tvNothing = viewTree.findViewById(id);
             if (tvNothing == null) {

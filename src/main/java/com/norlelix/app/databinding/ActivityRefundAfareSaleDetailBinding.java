@@ -104,7 +104,7 @@ public final class ActivityRefundAfareSaleDetailBinding implements ViewBinding {
         missingId: {
             // Checks run in declaration order. Only the first absent view is named in the
             // exception, even when several are absent.
-            id = R.ViewId.pull_to_refresh_listview;
+            id = R.id.pull_to_refresh_listview;
             // The reported name is the camel-case field name, for example "pullToRefreshListview",
             // not the snake-case resource name.
             missingId = "pullToRefreshListview";
@@ -113,28 +113,28 @@ public final class ActivityRefundAfareSaleDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.ras_detail_cancel_application;
+            id = R.id.ras_detail_cancel_application;
             missingId = "rasDetailCancelApplication";
             Button rasDetailCancelApplication = viewTree.findViewById(id);
             if (rasDetailCancelApplication == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ras_detail_connect_customer;
+            id = R.id.ras_detail_connect_customer;
             missingId = "rasDetailConnectCustomer";
             Button rasDetailConnectCustomer = viewTree.findViewById(id);
             if (rasDetailConnectCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ras_detail_edit_application;
+            id = R.id.ras_detail_edit_application;
             missingId = "rasDetailEditApplication";
             Button rasDetailEditApplication = viewTree.findViewById(id);
             if (rasDetailEditApplication == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ras_detail_exit_product;
+            id = R.id.ras_detail_exit_product;
             missingId = "rasDetailExitProduct";
             Button rasDetailExitProduct = viewTree.findViewById(id);
             if (rasDetailExitProduct == null) {

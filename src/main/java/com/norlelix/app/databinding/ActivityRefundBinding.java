@@ -95,35 +95,35 @@ public final class ActivityRefundBinding implements ViewBinding {
         missingId: {
             // Only the first missing view in this sequence is reported. Reordering the checks
             // changes which name appears when several are missing.
-            id = R.ViewId.llMain;
+            id = R.id.llMain;
             missingId = "llMain";
             LinearLayout llMain = viewTree.findViewById(id);
             if (llMain == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llTitle2;
+            id = R.id.llTitle2;
             missingId = "llTitle2";
             LinearLayout llTitle2 = viewTree.findViewById(id);
             if (llTitle2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvType1;
+            id = R.id.tvType1;
             missingId = "tvType1";
             TextView tvType1 = viewTree.findViewById(id);
             if (tvType1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvType2;
+            id = R.id.tvType2;
             missingId = "tvType2";
             TextView tvType2 = viewTree.findViewById(id);
             if (tvType2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewPager;
+            id = R.id.viewPager;
             missingId = "viewPager";
             ViewPager viewPager = viewTree.findViewById(id);
             if (viewPager == null) {

@@ -98,42 +98,42 @@ public final class ActivityRefundEdBinding implements ViewBinding {
         missingId: {
             // Lookups follow field order and stop at the first null. For example, if tvSort2 and
             // viewPager are both missing, only "tvSort2" is reported.
-            id = R.ViewId.llMain;
+            id = R.id.llMain;
             missingId = "llMain";
             LinearLayout llMain = viewTree.findViewById(id);
             if (llMain == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSort1;
+            id = R.id.tvSort1;
             missingId = "tvSort1";
             TextView tvSort1 = viewTree.findViewById(id);
             if (tvSort1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSort2;
+            id = R.id.tvSort2;
             missingId = "tvSort2";
             TextView tvSort2 = viewTree.findViewById(id);
             if (tvSort2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSort3;
+            id = R.id.tvSort3;
             missingId = "tvSort3";
             TextView tvSort3 = viewTree.findViewById(id);
             if (tvSort3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSort4;
+            id = R.id.tvSort4;
             missingId = "tvSort4";
             TextView tvSort4 = viewTree.findViewById(id);
             if (tvSort4 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.viewPager;
+            id = R.id.viewPager;
             missingId = "viewPager";
             ViewPager viewPager = viewTree.findViewById(id);
             if (viewPager == null) {

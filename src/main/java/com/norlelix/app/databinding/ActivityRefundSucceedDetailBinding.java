@@ -143,7 +143,7 @@ public final class ActivityRefundSucceedDetailBinding implements ViewBinding {
         missingId: {
             // The seventeen checks run in field order and stop at the first absent view.
             // Reordering them changes which name is reported when several views are missing.
-            id = R.ViewId.negotiate_layout;
+            id = R.id.negotiate_layout;
             // The reported string is the field name. For example, a missing negotiate_layout view
             // is reported as "negotiateLayout".
             missingId = "negotiateLayout";
@@ -152,35 +152,35 @@ public final class ActivityRefundSucceedDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.order_refund_money;
+            id = R.id.order_refund_money;
             missingId = "orderRefundMoney";
             TextView orderRefundMoney = viewTree.findViewById(id);
             if (orderRefundMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewId.order_refund_status;
+            id = R.id.order_refund_status;
             missingId = "orderRefundStatus";
             TextView orderRefundStatus = viewTree.findViewById(id);
             if (orderRefundStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewId.order_refund_time;
+            id = R.id.order_refund_time;
             missingId = "orderRefundTime";
             TextView orderRefundTime = viewTree.findViewById(id);
             if (orderRefundTime == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refund_layout;
+            id = R.id.refund_layout;
             missingId = "refundLayout";
             LinearLayout refundLayout = viewTree.findViewById(id);
             if (refundLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refund_num_layout;
+            id = R.id.refund_num_layout;
             missingId = "refundNumLayout";
             LinearLayout refundNumLayout = viewTree.findViewById(id);
             if (refundNumLayout == null) {
@@ -189,14 +189,14 @@ public final class ActivityRefundSucceedDetailBinding implements ViewBinding {
 
             // This id and its name string are both scrollView1, because the resource id was
             // already in camel case.
-            id = R.ViewId.scrollView1;
+            id = R.id.scrollView1;
             missingId = "scrollView1";
             ScrollView scrollView1 = viewTree.findViewById(id);
             if (scrollView1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.status_iv;
+            id = R.id.status_iv;
             missingId = "statusIv";
             ImageView statusIv = viewTree.findViewById(id);
             if (statusIv == null) {
@@ -205,63 +205,63 @@ public final class ActivityRefundSucceedDetailBinding implements ViewBinding {
 
             // The plain id "top" maps to field "top", so the reported name is identical to the
             // resource name.
-            id = R.ViewId.top;
+            id = R.id.top;
             missingId = "top";
             RelativeLayout top = viewTree.findViewById(id);
             if (top == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_merchant_name;
+            id = R.id.tv_merchant_name;
             missingId = "tvMerchantName";
             TextView tvMerchantName = viewTree.findViewById(id);
             if (tvMerchantName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_money;
+            id = R.id.tv_money;
             missingId = "tvMoney";
             TextView tvMoney = viewTree.findViewById(id);
             if (tvMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_reason;
+            id = R.id.tv_reason;
             missingId = "tvReason";
             TextView tvReason = viewTree.findViewById(id);
             if (tvReason == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_refund_no;
+            id = R.id.tv_refund_no;
             missingId = "tvRefundNo";
             TextView tvRefundNo = viewTree.findViewById(id);
             if (tvRefundNo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_refund_num;
+            id = R.id.tv_refund_num;
             missingId = "tvRefundNum";
             TextView tvRefundNum = viewTree.findViewById(id);
             if (tvRefundNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_refund_type;
+            id = R.id.tv_refund_type;
             missingId = "tvRefundType";
             TextView tvRefundType = viewTree.findViewById(id);
             if (tvRefundType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_remark;
+            id = R.id.tv_remark;
             missingId = "tvRemark";
             TextView tvRemark = viewTree.findViewById(id);
             if (tvRemark == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_time;
+            id = R.id.tv_time;
             missingId = "tvTime";
             TextView tvTime = viewTree.findViewById(id);
             if (tvTime == null) {

@@ -124,42 +124,42 @@ public final class ActivityRegisterABinding implements ViewBinding {
         missingId: {
             // Checks follow field order and stop at the first null, so only that view's name is
             // reported.
-            id = R.ViewId.etCode;
+            id = R.id.etCode;
             missingId = "etCode";
             EditText etCode = viewTree.findViewById(id);
             if (etCode == null) {
                 break missingId;
             }
 
-            id = R.ViewId.etPassword;
+            id = R.id.etPassword;
             missingId = "etPassword";
             EditText etPassword = viewTree.findViewById(id);
             if (etPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewId.etPhone;
+            id = R.id.etPhone;
             missingId = "etPhone";
             EditText etPhone = viewTree.findViewById(id);
             if (etPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewId.etReferrer;
+            id = R.id.etReferrer;
             missingId = "etReferrer";
             EditText etReferrer = viewTree.findViewById(id);
             if (etReferrer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ivCheck;
+            id = R.id.ivCheck;
             missingId = "ivCheck";
             ImageView ivCheck = viewTree.findViewById(id);
             if (ivCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llBottom;
+            id = R.id.llBottom;
             missingId = "llBottom";
             LinearLayout llBottom = viewTree.findViewById(id);
             if (llBottom == null) {
@@ -168,21 +168,21 @@ public final class ActivityRegisterABinding implements ViewBinding {
 
             // The resource id ll_content is reported as "llContent", so the error message shows
             // the camel-case form.
-            id = R.ViewId.ll_content;
+            id = R.id.ll_content;
             missingId = "llContent";
             LinearLayout llContent = viewTree.findViewById(id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.private_tv;
+            id = R.id.private_tv;
             missingId = "privateTv";
             TextView privateTv = viewTree.findViewById(id);
             if (privateTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.protocol_tv;
+            id = R.id.protocol_tv;
             missingId = "protocolTv";
             TextView protocolTv = viewTree.findViewById(id);
             if (protocolTv == null) {
@@ -191,21 +191,21 @@ public final class ActivityRegisterABinding implements ViewBinding {
 
             // tv_back is reported as "tvBack", while tvCommit below keeps its name unchanged.
             // Search the layout for both forms when tracing an error.
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             missingId = "tvBack";
             TextView tvBack = viewTree.findViewById(id);
             if (tvBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvCommit;
+            id = R.id.tvCommit;
             missingId = "tvCommit";
             TextView tvCommit = viewTree.findViewById(id);
             if (tvCommit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_get_verity;
+            id = R.id.tv_get_verity;
             missingId = "tvGetVerity";
             TextView tvGetVerity = viewTree.findViewById(id);
             if (tvGetVerity == null) {

@@ -122,14 +122,14 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // Every failed lookup breaks out of this block to the throw below, with id and missingView
     // still set to the view that failed.
     missingId: {
-      id = R.ViewId.bottom_ly;
+      id = R.id.bottom_ly;
       missingView = "bottomLy";
       LinearLayout bottomLy = rootView.findViewById(id);
       if (bottomLy == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_register;
+      id = R.id.btn_register;
       // missingView is set before each lookup so that the error names the view that failed, not
       // the one before it.
       missingView = "btnRegister";
@@ -138,112 +138,112 @@ public final class ActivityRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.et_phone;
+      id = R.id.et_phone;
       missingView = "etPhone";
       EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_pwd;
+      id = R.id.et_pwd;
       missingView = "etPwd";
       EditText etPwd = rootView.findViewById(id);
       if (etPwd == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_referrer;
+      id = R.id.et_referrer;
       missingView = "etReferrer";
       EditText etReferrer = rootView.findViewById(id);
       if (etReferrer == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_verifycode;
+      id = R.id.et_verifycode;
       missingView = "etVerifycode";
       EditText etVerifycode = rootView.findViewById(id);
       if (etVerifycode == null) {
         break missingId;
       }
 
-      id = R.ViewId.ib_change_pw;
+      id = R.id.ib_change_pw;
       missingView = "ibChangePw";
       CheckBox ibChangePw = rootView.findViewById(id);
       if (ibChangePw == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       missingView = "ivClose";
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       missingView = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.private_tv;
+      id = R.id.private_tv;
       missingView = "privateTv";
       TextView privateTv = rootView.findViewById(id);
       if (privateTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.protocol_ck;
+      id = R.id.protocol_ck;
       missingView = "protocolCk";
       CheckBox protocolCk = rootView.findViewById(id);
       if (protocolCk == null) {
         break missingId;
       }
 
-      id = R.ViewId.protocol_tv;
+      id = R.id.protocol_tv;
       missingView = "protocolTv";
       TextView protocolTv = rootView.findViewById(id);
       if (protocolTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_country;
+      id = R.id.rl_country;
       missingView = "rlCountry";
       RelativeLayout rlCountry = rootView.findViewById(id);
       if (rlCountry == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_area;
+      id = R.id.tv_area;
       missingView = "tvArea";
       TextView tvArea = rootView.findViewById(id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_get_verity;
+      id = R.id.tv_get_verity;
       missingView = "tvGetVerity";
       TextView tvGetVerity = rootView.findViewById(id);
       if (tvGetVerity == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_login;
+      id = R.id.tv_login;
       missingView = "tvLogin";
       TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_status1;
+      id = R.id.tv_status1;
       missingView = "tvStatus1";
       TextView tvStatus1 = rootView.findViewById(id);
       if (tvStatus1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_status2;
+      id = R.id.tv_status2;
       missingView = "tvStatus2";
       TextView tvStatus2 = rootView.findViewById(id);
       if (tvStatus2 == null) {

@@ -55,14 +55,14 @@ public final class ActivityRegistrationProtocolBinding implements ViewBinding {
     int id;
     String missingView;
     missingId: {
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingView = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.webView;
+      id = R.id.webView;
       missingView = "webView";
       WebView webView = rootView.findViewById(id);
       if (webView == null) {

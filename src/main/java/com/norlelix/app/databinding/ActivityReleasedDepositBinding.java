@@ -68,35 +68,35 @@ public final class ActivityReleasedDepositBinding implements ViewBinding {
     missingId: {
       // The field is named etMobile2 but is looked up under the id et_mobile2_. The message below
       // uses the field name, not the id name.
-      id = R.ViewId.et_mobile2_;
+      id = R.id.et_mobile2_;
       missingView = "etMobile2";
       TextView etMobile2 = rootView.findViewById(id);
       if (etMobile2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_status;
+      id = R.id.et_status;
       missingView = "etStatus";
       TextView etStatus = rootView.findViewById(id);
       if (etStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_back;
+      id = R.id.rl_back;
       missingView = "rlBack";
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       missingView = "tvAmount";
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_confirm;
+      id = R.id.tv_confirm;
       missingView = "tvConfirm";
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {

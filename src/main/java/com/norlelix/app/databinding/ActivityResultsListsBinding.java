@@ -82,28 +82,28 @@ public final class ActivityResultsListsBinding implements ViewBinding {
     int id;
     String missingView;
     missingId: {
-      id = R.ViewId.etSearch;
+      id = R.id.etSearch;
       missingView = "etSearch";
       EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingView = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       missingView = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingView = "swipeRefreshLayout";
       // The id name suggests a SwipeRefreshLayout, but the view is typed SmartRefreshLayout, and
       // the layout has to match that class.
@@ -112,35 +112,35 @@ public final class ActivityResultsListsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingView = "tvBack";
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNothing;
+      id = R.id.tvNothing;
       missingView = "tvNothing";
       TextView tvNothing = rootView.findViewById(id);
       if (tvNothing == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingView = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle2;
+      id = R.id.tvTitle2;
       missingView = "tvTitle2";
       TextView tvTitle2 = rootView.findViewById(id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_zs;
+      id = R.id.tv_zs;
       missingView = "tvZs";
       TextView tvZs = rootView.findViewById(id);
       if (tvZs == null) {

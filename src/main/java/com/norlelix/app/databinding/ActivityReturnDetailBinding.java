@@ -186,200 +186,200 @@ public final class ActivityReturnDetailBinding implements ViewBinding {
         // successful pass returns from inside it.
         missingId: {
             missingId = "fillLogisticsLayout";
-            LinearLayout fillLogisticsLayout = rootView.findViewById(R.ViewId.fill_logistics_layout);
+            LinearLayout fillLogisticsLayout = rootView.findViewById(R.id.fill_logistics_layout);
             if (fillLogisticsLayout == null) {
                 break missingId;
             }
 
             missingId = "ivItemproimg";
-            ImageView ivItemproimg = rootView.findViewById(R.ViewId.iv_itemproimg);
+            ImageView ivItemproimg = rootView.findViewById(R.id.iv_itemproimg);
             if (ivItemproimg == null) {
                 break missingId;
             }
 
             missingId = "logisticsLayout";
-            RelativeLayout logisticsLayout = rootView.findViewById(R.ViewId.logistics_layout);
+            RelativeLayout logisticsLayout = rootView.findViewById(R.id.logistics_layout);
             if (logisticsLayout == null) {
                 break missingId;
             }
 
             missingId = "logisticsNameLayout";
-            RelativeLayout logisticsNameLayout = rootView.findViewById(R.ViewId.logistics_name_layout);
+            RelativeLayout logisticsNameLayout = rootView.findViewById(R.id.logistics_name_layout);
             if (logisticsNameLayout == null) {
                 break missingId;
             }
 
             missingId = "logisticsNameTv";
-            TextView logisticsNameTv = rootView.findViewById(R.ViewId.logistics_name_tv);
+            TextView logisticsNameTv = rootView.findViewById(R.id.logistics_name_tv);
             if (logisticsNameTv == null) {
                 break missingId;
             }
 
             missingId = "logisticsNumEt";
-            EditText logisticsNumEt = rootView.findViewById(R.ViewId.logistics_num_et);
+            EditText logisticsNumEt = rootView.findViewById(R.id.logistics_num_et);
             if (logisticsNumEt == null) {
                 break missingId;
             }
 
             missingId = "logisticsTitleTv";
-            TextView logisticsTitleTv = rootView.findViewById(R.ViewId.logistics_title_tv);
+            TextView logisticsTitleTv = rootView.findViewById(R.id.logistics_title_tv);
             if (logisticsTitleTv == null) {
                 break missingId;
             }
 
             missingId = "merchantServiceLayout";
-            RelativeLayout merchantServiceLayout = rootView.findViewById(R.ViewId.merchant_service_layout);
+            RelativeLayout merchantServiceLayout = rootView.findViewById(R.id.merchant_service_layout);
             if (merchantServiceLayout == null) {
                 break missingId;
             }
 
             missingId = "negotiateLayout";
-            RelativeLayout negotiateLayout = rootView.findViewById(R.ViewId.negotiate_layout);
+            RelativeLayout negotiateLayout = rootView.findViewById(R.id.negotiate_layout);
             if (negotiateLayout == null) {
                 break missingId;
             }
 
             missingId = "nnhServiceLayout";
-            RelativeLayout nnhServiceLayout = rootView.findViewById(R.ViewId.nnh_service_layout);
+            RelativeLayout nnhServiceLayout = rootView.findViewById(R.id.nnh_service_layout);
             if (nnhServiceLayout == null) {
                 break missingId;
             }
 
             missingId = "orderRefundContent";
-            LinearLayout orderRefundContent = rootView.findViewById(R.ViewId.order_refund_content);
+            LinearLayout orderRefundContent = rootView.findViewById(R.id.order_refund_content);
             if (orderRefundContent == null) {
                 break missingId;
             }
 
             missingId = "orderRefundContent1";
-            TextView orderRefundContent1 = rootView.findViewById(R.ViewId.order_refund_content1);
+            TextView orderRefundContent1 = rootView.findViewById(R.id.order_refund_content1);
             if (orderRefundContent1 == null) {
                 break missingId;
             }
 
             missingId = "orderRefundContent2";
-            TextView orderRefundContent2 = rootView.findViewById(R.ViewId.order_refund_content2);
+            TextView orderRefundContent2 = rootView.findViewById(R.id.order_refund_content2);
             if (orderRefundContent2 == null) {
                 break missingId;
             }
 
             missingId = "orderRefundContent3";
-            TextView orderRefundContent3 = rootView.findViewById(R.ViewId.order_refund_content3);
+            TextView orderRefundContent3 = rootView.findViewById(R.id.order_refund_content3);
             if (orderRefundContent3 == null) {
                 break missingId;
             }
 
             missingId = "orderRefundInfo";
-            TextView orderRefundInfo = rootView.findViewById(R.ViewId.order_refund_info);
+            TextView orderRefundInfo = rootView.findViewById(R.id.order_refund_info);
             if (orderRefundInfo == null) {
                 break missingId;
             }
 
             missingId = "orderRefundStatus";
-            TextView orderRefundStatus = rootView.findViewById(R.ViewId.order_refund_status);
+            TextView orderRefundStatus = rootView.findViewById(R.id.order_refund_status);
             if (orderRefundStatus == null) {
                 break missingId;
             }
 
             missingId = "proCouponLayout";
-            LinearLayout proCouponLayout = rootView.findViewById(R.ViewId.pro_coupon_layout);
+            LinearLayout proCouponLayout = rootView.findViewById(R.id.pro_coupon_layout);
             if (proCouponLayout == null) {
                 break missingId;
             }
 
             missingId = "pruductorderBottom";
-            LinearLayout pruductorderBottom = rootView.findViewById(R.ViewId.pruductorder_bottom);
+            LinearLayout pruductorderBottom = rootView.findViewById(R.id.pruductorder_bottom);
             if (pruductorderBottom == null) {
                 break missingId;
             }
 
             missingId = "rlItemproinfo";
-            RelativeLayout rlItemproinfo = rootView.findViewById(R.ViewId.rl_itemproinfo);
+            RelativeLayout rlItemproinfo = rootView.findViewById(R.id.rl_itemproinfo);
             if (rlItemproinfo == null) {
                 break missingId;
             }
 
             missingId = "scanIv";
-            ImageView scanIv = rootView.findViewById(R.ViewId.scan_iv);
+            ImageView scanIv = rootView.findViewById(R.id.scan_iv);
             if (scanIv == null) {
                 break missingId;
             }
 
             missingId = "scrollView1";
             // This ID keeps its camelCase resource name, unlike the snake_case IDs around it.
-            ScrollView scrollView1 = rootView.findViewById(R.ViewId.scrollView1);
+            ScrollView scrollView1 = rootView.findViewById(R.id.scrollView1);
             if (scrollView1 == null) {
                 break missingId;
             }
 
             missingId = "top";
-            RelativeLayout top = rootView.findViewById(R.ViewId.top);
+            RelativeLayout top = rootView.findViewById(R.id.top);
             if (top == null) {
                 break missingId;
             }
 
             missingId = "tvCancel";
-            TextView tvCancel = rootView.findViewById(R.ViewId.tv_cancel);
+            TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
             if (tvCancel == null) {
                 break missingId;
             }
 
             missingId = "tvChange";
-            TextView tvChange = rootView.findViewById(R.ViewId.tv_change);
+            TextView tvChange = rootView.findViewById(R.id.tv_change);
             if (tvChange == null) {
                 break missingId;
             }
 
             missingId = "tvItemproname";
-            TextView tvItemproname = rootView.findViewById(R.ViewId.tv_itemproname);
+            TextView tvItemproname = rootView.findViewById(R.id.tv_itemproname);
             if (tvItemproname == null) {
                 break missingId;
             }
 
             missingId = "tvItempronum";
-            TextView tvItempronum = rootView.findViewById(R.ViewId.tv_itempronum);
+            TextView tvItempronum = rootView.findViewById(R.id.tv_itempronum);
             if (tvItempronum == null) {
                 break missingId;
             }
 
             missingId = "tvItemprospec";
-            TextView tvItemprospec = rootView.findViewById(R.ViewId.tv_itemprospec);
+            TextView tvItemprospec = rootView.findViewById(R.id.tv_itemprospec);
             if (tvItemprospec == null) {
                 break missingId;
             }
 
             missingId = "tvMoney";
-            TextView tvMoney = rootView.findViewById(R.ViewId.tv_money);
+            TextView tvMoney = rootView.findViewById(R.id.tv_money);
             if (tvMoney == null) {
                 break missingId;
             }
 
             missingId = "tvReason";
-            TextView tvReason = rootView.findViewById(R.ViewId.tv_reason);
+            TextView tvReason = rootView.findViewById(R.id.tv_reason);
             if (tvReason == null) {
                 break missingId;
             }
 
             missingId = "tvRefundNo";
-            TextView tvRefundNo = rootView.findViewById(R.ViewId.tv_refund_no);
+            TextView tvRefundNo = rootView.findViewById(R.id.tv_refund_no);
             if (tvRefundNo == null) {
                 break missingId;
             }
 
             missingId = "tvRepeal";
-            TextView tvRepeal = rootView.findViewById(R.ViewId.tv_repeal);
+            TextView tvRepeal = rootView.findViewById(R.id.tv_repeal);
             if (tvRepeal == null) {
                 break missingId;
             }
 
             missingId = "tvSubmitLogistics";
-            TextView tvSubmitLogistics = rootView.findViewById(R.ViewId.tv_submit_logistics);
+            TextView tvSubmitLogistics = rootView.findViewById(R.id.tv_submit_logistics);
             if (tvSubmitLogistics == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = rootView.findViewById(R.ViewId.tv_time);
+            TextView tvTime = rootView.findViewById(R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }

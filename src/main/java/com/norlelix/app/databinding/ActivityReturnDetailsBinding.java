@@ -91,73 +91,73 @@ public final class ActivityReturnDetailsBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ibIncrenace";
-      ImageButton ibIncrenace = rootView.findViewById(R.ViewId.ib_increnace);
+      ImageButton ibIncrenace = rootView.findViewById(R.id.ib_increnace);
       if (ibIncrenace == null) {
         break missingId;
       }
 
       missingId = "ibMinus";
-      ImageButton ibMinus = rootView.findViewById(R.ViewId.ib_minus);
+      ImageButton ibMinus = rootView.findViewById(R.id.ib_minus);
       if (ibMinus == null) {
         break missingId;
       }
 
       missingId = "itemName";
-      TextView itemName = rootView.findViewById(R.ViewId.item_name);
+      TextView itemName = rootView.findViewById(R.id.item_name);
       if (itemName == null) {
         break missingId;
       }
 
       missingId = "itemPrice";
-      TextView itemPrice = rootView.findViewById(R.ViewId.item_price);
+      TextView itemPrice = rootView.findViewById(R.id.item_price);
       if (itemPrice == null) {
         break missingId;
       }
 
       missingId = "itemTime";
-      TextView itemTime = rootView.findViewById(R.ViewId.item_time);
+      TextView itemTime = rootView.findViewById(R.id.item_time);
       if (itemTime == null) {
         break missingId;
       }
 
       missingId = "ivBestProductImg";
-      ImageView ivBestProductImg = rootView.findViewById(R.ViewId.iv_best_product_img);
+      ImageView ivBestProductImg = rootView.findViewById(R.id.iv_best_product_img);
       if (ivBestProductImg == null) {
         break missingId;
       }
 
       missingId = "ivQrcode";
-      ImageView ivQrcode = rootView.findViewById(R.ViewId.iv_qrcode);
+      ImageView ivQrcode = rootView.findViewById(R.id.iv_qrcode);
       if (ivQrcode == null) {
         break missingId;
       }
 
       missingId = "llQrcode";
-      LinearLayout llQrcode = rootView.findViewById(R.ViewId.ll_qrcode);
+      LinearLayout llQrcode = rootView.findViewById(R.id.ll_qrcode);
       if (llQrcode == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      TextView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvDetail";
-      TextView tvDetail = rootView.findViewById(R.ViewId.tv_detail);
+      TextView tvDetail = rootView.findViewById(R.id.tv_detail);
       if (tvDetail == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView tvNum = rootView.findViewById(R.ViewId.tv_num);
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

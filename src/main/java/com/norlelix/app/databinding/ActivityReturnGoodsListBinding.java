@@ -56,13 +56,13 @@ public final class ActivityReturnGoodsListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "pullToRefreshListview";
-      PullToRefreshListView pullToRefreshListview = rootView.findViewById(R.ViewId.pull_to_refresh_listview);
+      PullToRefreshListView pullToRefreshListview = rootView.findViewById(R.id.pull_to_refresh_listview);
       if (pullToRefreshListview == null) {
         break missingId;
       }
 
       missingId = "rlDefaultDataLayout";
-      RelativeLayout rlDefaultDataLayout = rootView.findViewById(R.ViewId.rl_default_data_layout);
+      RelativeLayout rlDefaultDataLayout = rootView.findViewById(R.id.rl_default_data_layout);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }

@@ -84,13 +84,13 @@ public final class ActivityRuzhuBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "etInfo";
-      EditText etInfo = rootView.findViewById(R.ViewId.et_info);
+      EditText etInfo = rootView.findViewById(R.id.et_info);
       if (etInfo == null) {
         break missingId;
       }
 
       missingId = "etMobile";
-      TextView etMobile = rootView.findViewById(R.ViewId.et_mobile_);
+      TextView etMobile = rootView.findViewById(R.id.et_mobile_);
       if (etMobile == null) {
         break missingId;
       }
@@ -98,55 +98,55 @@ public final class ActivityRuzhuBinding implements ViewBinding {
       missingId = "etMobile1";
       // Resource et_mobile maps to field etMobile1, not etMobile; the same shift applies to
       // et_name and etName1.
-      EditText etMobile1 = rootView.findViewById(R.ViewId.et_mobile);
+      EditText etMobile1 = rootView.findViewById(R.id.et_mobile);
       if (etMobile1 == null) {
         break missingId;
       }
 
       missingId = "etMobile2";
-      TextView etMobile2 = rootView.findViewById(R.ViewId.et_mobile2_);
+      TextView etMobile2 = rootView.findViewById(R.id.et_mobile2_);
       if (etMobile2 == null) {
         break missingId;
       }
 
       missingId = "etName";
-      TextView etName = rootView.findViewById(R.ViewId.et_name_);
+      TextView etName = rootView.findViewById(R.id.et_name_);
       if (etName == null) {
         break missingId;
       }
 
       missingId = "etName1";
-      EditText etName1 = rootView.findViewById(R.ViewId.et_name);
+      EditText etName1 = rootView.findViewById(R.id.et_name);
       if (etName1 == null) {
         break missingId;
       }
 
       missingId = "etName2";
-      TextView etName2 = rootView.findViewById(R.ViewId.et_name2_);
+      TextView etName2 = rootView.findViewById(R.id.et_name2_);
       if (etName2 == null) {
         break missingId;
       }
 
       missingId = "rlBack";
-      RelativeLayout rlBack = rootView.findViewById(R.ViewId.rl_back);
+      RelativeLayout rlBack = rootView.findViewById(R.id.rl_back);
       if (rlBack == null) {
         break missingId;
       }
 
       missingId = "tvInfo";
-      TextView tvInfo = rootView.findViewById(R.ViewId.tv_info_);
+      TextView tvInfo = rootView.findViewById(R.id.tv_info_);
       if (tvInfo == null) {
         break missingId;
       }
 
       missingId = "tvRecord";
-      TextView tvRecord = rootView.findViewById(R.ViewId.tv_record);
+      TextView tvRecord = rootView.findViewById(R.id.tv_record);
       if (tvRecord == null) {
         break missingId;
       }
 
       missingId = "tvRuzhu";
-      TextView tvRuzhu = rootView.findViewById(R.ViewId.tv_ruzhu);
+      TextView tvRuzhu = rootView.findViewById(R.id.tv_ruzhu);
       if (tvRuzhu == null) {
         break missingId;
       }

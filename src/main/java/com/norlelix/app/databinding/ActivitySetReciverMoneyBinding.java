@@ -81,43 +81,43 @@ public final class ActivitySetReciverMoneyBinding implements ViewBinding {
         // name just set.
         missingId: {
             missingId = "etMoneyA";
-            EditText etMoneyA = rootView.findViewById(R.ViewId.et_money_a);
+            EditText etMoneyA = rootView.findViewById(R.id.et_money_a);
             if (etMoneyA == null) {
                 break missingId;
             }
 
             missingId = "etMoneyB";
-            EditText etMoneyB = rootView.findViewById(R.ViewId.et_money_b);
+            EditText etMoneyB = rootView.findViewById(R.id.et_money_b);
             if (etMoneyB == null) {
                 break missingId;
             }
 
             missingId = "mainStoreTextviewType";
-            TextView mainStoreTextviewType = rootView.findViewById(R.ViewId.main_store_textview_type);
+            TextView mainStoreTextviewType = rootView.findViewById(R.id.main_store_textview_type);
             if (mainStoreTextviewType == null) {
                 break missingId;
             }
 
             missingId = "remarkTv";
-            TextView remarkTv = rootView.findViewById(R.ViewId.remark_tv);
+            TextView remarkTv = rootView.findViewById(R.id.remark_tv);
             if (remarkTv == null) {
                 break missingId;
             }
 
             missingId = "tvBack";
-            ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+            ImageButton tvBack = rootView.findViewById(R.id.tv_back);
             if (tvBack == null) {
                 break missingId;
             }
 
             missingId = "tvCommit";
-            TextView tvCommit = rootView.findViewById(R.ViewId.tv_commit);
+            TextView tvCommit = rootView.findViewById(R.id.tv_commit);
             if (tvCommit == null) {
                 break missingId;
             }
 
             missingId = "tvPayActivitymoney";
-            TextView tvPayActivitymoney = rootView.findViewById(R.ViewId.tv_pay_activitymoney);
+            TextView tvPayActivitymoney = rootView.findViewById(R.id.tv_pay_activitymoney);
             if (tvPayActivitymoney == null) {
                 break missingId;
             }

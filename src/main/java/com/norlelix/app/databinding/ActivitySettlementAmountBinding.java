@@ -78,31 +78,31 @@ public final class ActivitySettlementAmountBinding implements ViewBinding {
         // its field name.
         missingId: {
             missingId = "ptrRecord";
-            RecyclerView ptrRecord = rootView.findViewById(R.ViewId.ptr_record);
+            RecyclerView ptrRecord = rootView.findViewById(R.id.ptr_record);
             if (ptrRecord == null) {
                 break missingId;
             }
 
             missingId = "swipeRefreshLayout";
-            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             missingId = "tvBack";
-            TextView tvBack = rootView.findViewById(R.ViewId.tv_back);
+            TextView tvBack = rootView.findViewById(R.id.tv_back);
             if (tvBack == null) {
                 break missingId;
             }
 
             missingId = "tvNoData";
-            TextView tvNoData = rootView.findViewById(R.ViewId.tv_no_data);
+            TextView tvNoData = rootView.findViewById(R.id.tv_no_data);
             if (tvNoData == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class ActivitySettlementAmountBinding implements ViewBinding {
             missingId = "tvTitle2";
             // This id is camel case in the layout, unlike the snake case ids around it; renaming
             // either side breaks the lookup.
-            TextView tvTitle2 = rootView.findViewById(R.ViewId.tvTitle2);
+            TextView tvTitle2 = rootView.findViewById(R.id.tvTitle2);
             if (tvTitle2 == null) {
                 break missingId;
             }
 
             missingId = "tvZs";
-            TextView tvZs = rootView.findViewById(R.ViewId.tv_zs);
+            TextView tvZs = rootView.findViewById(R.id.tv_zs);
             if (tvZs == null) {
                 break missingId;
             }

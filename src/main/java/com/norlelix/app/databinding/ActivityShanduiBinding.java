@@ -134,25 +134,25 @@ public final class ActivityShanduiBinding implements ViewBinding {
         // that failed.
         missingId: {
             missingId = "etNum1";
-            EditText etNum1 = rootView.findViewById(R.ViewId.et_num1);
+            EditText etNum1 = rootView.findViewById(R.id.et_num1);
             if (etNum1 == null) {
                 break missingId;
             }
 
             missingId = "ivCoin";
-            ImageView ivCoin = rootView.findViewById(R.ViewId.iv_coin);
+            ImageView ivCoin = rootView.findViewById(R.id.iv_coin);
             if (ivCoin == null) {
                 break missingId;
             }
 
             missingId = "ivCoin2";
-            ImageView ivCoin2 = rootView.findViewById(R.ViewId.iv_coin2);
+            ImageView ivCoin2 = rootView.findViewById(R.id.iv_coin2);
             if (ivCoin2 == null) {
                 break missingId;
             }
 
             missingId = "ivSwitch";
-            ImageView ivSwitch = rootView.findViewById(R.ViewId.iv_switch);
+            ImageView ivSwitch = rootView.findViewById(R.id.iv_switch);
             if (ivSwitch == null) {
                 break missingId;
             }
@@ -160,7 +160,7 @@ public final class ActivityShanduiBinding implements ViewBinding {
             missingId = "rlBack";
             // rl_back is looked up as a RelativeLayout; if the layout declares another type there,
             // the assignment fails with ClassCastException, not the missing-view error.
-            RelativeLayout rlBack = rootView.findViewById(R.ViewId.rl_back);
+            RelativeLayout rlBack = rootView.findViewById(R.id.rl_back);
             if (rlBack == null) {
                 break missingId;
             }
@@ -168,97 +168,97 @@ public final class ActivityShanduiBinding implements ViewBinding {
             missingId = "rlChooseCoin";
             // Though the name starts with rl, this id is bound as a LinearLayout, and the same
             // holds for rl_choose_coin2.
-            LinearLayout rlChooseCoin = rootView.findViewById(R.ViewId.rl_choose_coin);
+            LinearLayout rlChooseCoin = rootView.findViewById(R.id.rl_choose_coin);
             if (rlChooseCoin == null) {
                 break missingId;
             }
 
             missingId = "rlChooseCoin2";
-            LinearLayout rlChooseCoin2 = rootView.findViewById(R.ViewId.rl_choose_coin2);
+            LinearLayout rlChooseCoin2 = rootView.findViewById(R.id.rl_choose_coin2);
             if (rlChooseCoin2 == null) {
                 break missingId;
             }
 
             missingId = "tvAll";
-            TextView tvAll = rootView.findViewById(R.ViewId.tv_all);
+            TextView tvAll = rootView.findViewById(R.id.tv_all);
             if (tvAll == null) {
                 break missingId;
             }
 
             missingId = "tvChooseCoin";
-            TextView tvChooseCoin = rootView.findViewById(R.ViewId.tv_choose_coin);
+            TextView tvChooseCoin = rootView.findViewById(R.id.tv_choose_coin);
             if (tvChooseCoin == null) {
                 break missingId;
             }
 
             missingId = "tvChooseCoin2";
-            TextView tvChooseCoin2 = rootView.findViewById(R.ViewId.tv_choose_coin2);
+            TextView tvChooseCoin2 = rootView.findViewById(R.id.tv_choose_coin2);
             if (tvChooseCoin2 == null) {
                 break missingId;
             }
 
             missingId = "tvFee";
-            TextView tvFee = rootView.findViewById(R.ViewId.tv_fee);
+            TextView tvFee = rootView.findViewById(R.id.tv_fee);
             if (tvFee == null) {
                 break missingId;
             }
 
             missingId = "tvFeeText";
-            TextView tvFeeText = rootView.findViewById(R.ViewId.tv_fee_text);
+            TextView tvFeeText = rootView.findViewById(R.id.tv_fee_text);
             if (tvFeeText == null) {
                 break missingId;
             }
 
             missingId = "tvInfo";
-            TextView tvInfo = rootView.findViewById(R.ViewId.tv_info);
+            TextView tvInfo = rootView.findViewById(R.id.tv_info);
             if (tvInfo == null) {
                 break missingId;
             }
 
             missingId = "tvInfo1";
-            TextView tvInfo1 = rootView.findViewById(R.ViewId.tv_info1);
+            TextView tvInfo1 = rootView.findViewById(R.id.tv_info1);
             if (tvInfo1 == null) {
                 break missingId;
             }
 
             missingId = "tvInfo2";
-            TextView tvInfo2 = rootView.findViewById(R.ViewId.tv_info2);
+            TextView tvInfo2 = rootView.findViewById(R.id.tv_info2);
             if (tvInfo2 == null) {
                 break missingId;
             }
 
             missingId = "tvMax";
-            TextView tvMax = rootView.findViewById(R.ViewId.tv_max);
+            TextView tvMax = rootView.findViewById(R.id.tv_max);
             if (tvMax == null) {
                 break missingId;
             }
 
             missingId = "tvNum";
-            TextView tvNum = rootView.findViewById(R.ViewId.tv_num);
+            TextView tvNum = rootView.findViewById(R.id.tv_num);
             if (tvNum == null) {
                 break missingId;
             }
 
             missingId = "tvRecored";
-            TextView tvRecored = rootView.findViewById(R.ViewId.tv_recored);
+            TextView tvRecored = rootView.findViewById(R.id.tv_recored);
             if (tvRecored == null) {
                 break missingId;
             }
 
             missingId = "tvSure";
-            TextView tvSure = rootView.findViewById(R.ViewId.tv_sure);
+            TextView tvSure = rootView.findViewById(R.id.tv_sure);
             if (tvSure == null) {
                 break missingId;
             }
 
             missingId = "tvSxf";
-            TextView tvSxf = rootView.findViewById(R.ViewId.tv_sxf);
+            TextView tvSxf = rootView.findViewById(R.id.tv_sxf);
             if (tvSxf == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

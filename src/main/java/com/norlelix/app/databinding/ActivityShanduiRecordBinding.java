@@ -70,31 +70,31 @@ public final class ActivityShanduiRecordBinding implements ViewBinding {
         // The label lets every failed check skip straight past the constructor to the throw.
         missingId: {
             missingId = "rlBack";
-            RelativeLayout rlBack = rootView.findViewById(R.ViewId.rl_back);
+            RelativeLayout rlBack = rootView.findViewById(R.id.rl_back);
             if (rlBack == null) {
                 break missingId;
             }
 
             missingId = "rlNullData";
-            RelativeLayout rlNullData = rootView.findViewById(R.ViewId.rl_null_data);
+            RelativeLayout rlNullData = rootView.findViewById(R.id.rl_null_data);
             if (rlNullData == null) {
                 break missingId;
             }
 
             missingId = "rlvAsset";
-            RecyclerView rlvAsset = rootView.findViewById(R.ViewId.rlv_asset);
+            RecyclerView rlvAsset = rootView.findViewById(R.id.rlv_asset);
             if (rlvAsset == null) {
                 break missingId;
             }
 
             missingId = "srlFresh";
-            SmartRefreshLayout srlFresh = rootView.findViewById(R.ViewId.srl_fresh);
+            SmartRefreshLayout srlFresh = rootView.findViewById(R.id.srl_fresh);
             if (srlFresh == null) {
                 break missingId;
             }
 
             missingId = "tvTitle";
-            TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+            TextView tvTitle = rootView.findViewById(R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

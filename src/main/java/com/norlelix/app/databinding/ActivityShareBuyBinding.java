@@ -73,13 +73,13 @@ public final class ActivityShareBuyBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "completeSaleTv";
-            TextView completeSaleTv = rootView.findViewById(R.ViewId.complete_sale_tv);
+            TextView completeSaleTv = rootView.findViewById(R.id.complete_sale_tv);
             if (completeSaleTv == null) {
                 break missingId;
             }
 
             missingId = "saleTotalTv";
-            TextView saleTotalTv = rootView.findViewById(R.ViewId.sale_total_tv);
+            TextView saleTotalTv = rootView.findViewById(R.id.sale_total_tv);
             if (saleTotalTv == null) {
                 break missingId;
             }
@@ -87,25 +87,25 @@ public final class ActivityShareBuyBinding implements ViewBinding {
             missingId = "tabsShareBuy";
             // The lookup's result type comes from this declaration, so the view at tabs_share_buy
             // must be a PagerSlidingTabStrip or a ClassCastException follows.
-            PagerSlidingTabStrip tabsShareBuy = rootView.findViewById(R.ViewId.tabs_share_buy);
+            PagerSlidingTabStrip tabsShareBuy = rootView.findViewById(R.id.tabs_share_buy);
             if (tabsShareBuy == null) {
                 break missingId;
             }
 
             missingId = "tvBack";
-            ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+            ImageButton tvBack = rootView.findViewById(R.id.tv_back);
             if (tvBack == null) {
                 break missingId;
             }
 
             missingId = "uncompleteSaleTv";
-            TextView uncompleteSaleTv = rootView.findViewById(R.ViewId.uncomplete_sale_tv);
+            TextView uncompleteSaleTv = rootView.findViewById(R.id.uncomplete_sale_tv);
             if (uncompleteSaleTv == null) {
                 break missingId;
             }
 
             missingId = "vpShareBuy";
-            MyViewPager vpShareBuy = rootView.findViewById(R.ViewId.vp_share_buy);
+            MyViewPager vpShareBuy = rootView.findViewById(R.id.vp_share_buy);
             if (vpShareBuy == null) {
                 break missingId;
             }

@@ -106,85 +106,85 @@ public final class ActivityShareHelperBinding implements ViewBinding {
     // missingId still naming the view that failed.
     missingId: {
       missingId = "btnNo";
-      Button btnNo = rootView.findViewById(R.ViewId.btn_no);
+      Button btnNo = rootView.findViewById(R.id.btn_no);
       if (btnNo == null) {
         break missingId;
       }
 
       missingId = "shareBottomLayout";
-      LinearLayout shareBottomLayout = rootView.findViewById(R.ViewId.share_Bottom_layout);
+      LinearLayout shareBottomLayout = rootView.findViewById(R.id.share_Bottom_layout);
       if (shareBottomLayout == null) {
         break missingId;
       }
 
       missingId = "shareMainLayout";
-      RelativeLayout shareMainLayout = rootView.findViewById(R.ViewId.share_main_layout);
+      RelativeLayout shareMainLayout = rootView.findViewById(R.id.share_main_layout);
       if (shareMainLayout == null) {
         break missingId;
       }
 
       missingId = "toTop";
-      View toTop = rootView.findViewById(R.ViewId.to_top);
+      View toTop = rootView.findViewById(R.id.to_top);
       if (toTop == null) {
         break missingId;
       }
 
       missingId = "tvDialogtitle";
-      TextView tvDialogtitle = rootView.findViewById(R.ViewId.tv_dialogtitle);
+      TextView tvDialogtitle = rootView.findViewById(R.id.tv_dialogtitle);
       if (tvDialogtitle == null) {
         break missingId;
       }
 
       missingId = "tvShareLink";
-      TextView tvShareLink = rootView.findViewById(R.ViewId.tv_share_link);
+      TextView tvShareLink = rootView.findViewById(R.id.tv_share_link);
       if (tvShareLink == null) {
         break missingId;
       }
 
       missingId = "tvSharePic";
-      TextView tvSharePic = rootView.findViewById(R.ViewId.tv_share_pic);
+      TextView tvSharePic = rootView.findViewById(R.id.tv_share_pic);
       if (tvSharePic == null) {
         break missingId;
       }
 
       missingId = "tvShareQq";
-      TextView tvShareQq = rootView.findViewById(R.ViewId.tv_share_qq);
+      TextView tvShareQq = rootView.findViewById(R.id.tv_share_qq);
       if (tvShareQq == null) {
         break missingId;
       }
 
       missingId = "tvShareQzone";
-      TextView tvShareQzone = rootView.findViewById(R.ViewId.tv_share_qzone);
+      TextView tvShareQzone = rootView.findViewById(R.id.tv_share_qzone);
       if (tvShareQzone == null) {
         break missingId;
       }
 
       missingId = "tvShareSina";
-      TextView tvShareSina = rootView.findViewById(R.ViewId.tv_share_sina);
+      TextView tvShareSina = rootView.findViewById(R.id.tv_share_sina);
       if (tvShareSina == null) {
         break missingId;
       }
 
       missingId = "tvShareSms";
-      TextView tvShareSms = rootView.findViewById(R.ViewId.tv_share_sms);
+      TextView tvShareSms = rootView.findViewById(R.id.tv_share_sms);
       if (tvShareSms == null) {
         break missingId;
       }
 
       missingId = "tvShareWechat";
-      TextView tvShareWechat = rootView.findViewById(R.ViewId.tv_share_wechat);
+      TextView tvShareWechat = rootView.findViewById(R.id.tv_share_wechat);
       if (tvShareWechat == null) {
         break missingId;
       }
 
       missingId = "tvShareWechatFriend";
-      TextView tvShareWechatFriend = rootView.findViewById(R.ViewId.tv_share_wechat_friend);
+      TextView tvShareWechatFriend = rootView.findViewById(R.id.tv_share_wechat_friend);
       if (tvShareWechatFriend == null) {
         break missingId;
       }
 
       missingId = "vShade";
-      View vShade = rootView.findViewById(R.ViewId.v_shade);
+      View vShade = rootView.findViewById(R.id.v_shade);
       if (vShade == null) {
         break missingId;
       }

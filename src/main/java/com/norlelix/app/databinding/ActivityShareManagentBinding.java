@@ -109,67 +109,67 @@ public final class ActivityShareManagentBinding implements ViewBinding {
     // to the throw.
     missingId: {
       missingId = "commissionLayout";
-      LinearLayout commissionLayout = rootView.findViewById(R.ViewId.commission_layout);
+      LinearLayout commissionLayout = rootView.findViewById(R.id.commission_layout);
       if (commissionLayout == null) {
         break missingId;
       }
 
       missingId = "commissionTv";
-      TextView commissionTv = rootView.findViewById(R.ViewId.commission_tv);
+      TextView commissionTv = rootView.findViewById(R.id.commission_tv);
       if (commissionTv == null) {
         break missingId;
       }
 
       missingId = "myTeam";
-      RelativeLayout myTeam = rootView.findViewById(R.ViewId.my_team);
+      RelativeLayout myTeam = rootView.findViewById(R.id.my_team);
       if (myTeam == null) {
         break missingId;
       }
 
       missingId = "myTeamTv";
-      TextView myTeamTv = rootView.findViewById(R.ViewId.my_team_tv);
+      TextView myTeamTv = rootView.findViewById(R.id.my_team_tv);
       if (myTeamTv == null) {
         break missingId;
       }
 
       missingId = "nicknameTv";
-      TextView nicknameTv = rootView.findViewById(R.ViewId.nickname_tv);
+      TextView nicknameTv = rootView.findViewById(R.id.nickname_tv);
       if (nicknameTv == null) {
         break missingId;
       }
 
       missingId = "phoneTv";
-      TextView phoneTv = rootView.findViewById(R.ViewId.phone_tv);
+      TextView phoneTv = rootView.findViewById(R.id.phone_tv);
       if (phoneTv == null) {
         break missingId;
       }
 
       missingId = "relationTv";
-      TextView relationTv = rootView.findViewById(R.ViewId.relation_tv);
+      TextView relationTv = rootView.findViewById(R.id.relation_tv);
       if (relationTv == null) {
         break missingId;
       }
 
       missingId = "shareBuyAmountLayout";
-      LinearLayout shareBuyAmountLayout = rootView.findViewById(R.ViewId.share_buy_amount_layout);
+      LinearLayout shareBuyAmountLayout = rootView.findViewById(R.id.share_buy_amount_layout);
       if (shareBuyAmountLayout == null) {
         break missingId;
       }
 
       missingId = "shareBuyAmountTv";
-      TextView shareBuyAmountTv = rootView.findViewById(R.ViewId.share_buy_amount_tv);
+      TextView shareBuyAmountTv = rootView.findViewById(R.id.share_buy_amount_tv);
       if (shareBuyAmountTv == null) {
         break missingId;
       }
 
       missingId = "shareBuyCodeLayout";
-      RelativeLayout shareBuyCodeLayout = rootView.findViewById(R.ViewId.share_buy_code_layout);
+      RelativeLayout shareBuyCodeLayout = rootView.findViewById(R.id.share_buy_code_layout);
       if (shareBuyCodeLayout == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      TextView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
@@ -177,25 +177,25 @@ public final class ActivityShareManagentBinding implements ViewBinding {
       missingId = "userHeadIv";
       // The found view must be a RoundedCornerImageView; a different view type under this id fails
       // at assignment with ClassCastException, not with the missing-view message.
-      RoundedCornerImageView userHeadIv = rootView.findViewById(R.ViewId.user_head_iv);
+      RoundedCornerImageView userHeadIv = rootView.findViewById(R.id.user_head_iv);
       if (userHeadIv == null) {
         break missingId;
       }
 
       missingId = "userHeadLayout";
-      RelativeLayout userHeadLayout = rootView.findViewById(R.ViewId.user_head_layout);
+      RelativeLayout userHeadLayout = rootView.findViewById(R.id.user_head_layout);
       if (userHeadLayout == null) {
         break missingId;
       }
 
       missingId = "waitCommissionLayout";
-      LinearLayout waitCommissionLayout = rootView.findViewById(R.ViewId.wait_commission_layout);
+      LinearLayout waitCommissionLayout = rootView.findViewById(R.id.wait_commission_layout);
       if (waitCommissionLayout == null) {
         break missingId;
       }
 
       missingId = "waitCommissionTv";
-      TextView waitCommissionTv = rootView.findViewById(R.ViewId.wait_commission_tv);
+      TextView waitCommissionTv = rootView.findViewById(R.id.wait_commission_tv);
       if (waitCommissionTv == null) {
         break missingId;
       }

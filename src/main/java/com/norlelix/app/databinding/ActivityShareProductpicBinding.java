@@ -133,7 +133,7 @@ public final class ActivityShareProductpicBinding implements ViewBinding {
     // lookup's name.
     missingId: {
       missingId = "contentLayout";
-      LinearLayout contentLayout = rootView.findViewById(R.ViewId.content_layout);
+      LinearLayout contentLayout = rootView.findViewById(R.id.content_layout);
       if (contentLayout == null) {
         break missingId;
       }
@@ -141,31 +141,31 @@ public final class ActivityShareProductpicBinding implements ViewBinding {
       missingId = "ivAll";
       // The id names suggest images, but these views are typed as TextView; the layout must
       // declare TextView or a subclass or the assignment fails.
-      TextView ivAll = rootView.findViewById(R.ViewId.iv_all);
+      TextView ivAll = rootView.findViewById(R.id.iv_all);
       if (ivAll == null) {
         break missingId;
       }
 
       missingId = "ivQrcode";
-      ImageView ivQrcode = rootView.findViewById(R.ViewId.iv_qrcode);
+      ImageView ivQrcode = rootView.findViewById(R.id.iv_qrcode);
       if (ivQrcode == null) {
         break missingId;
       }
 
       missingId = "ivSave";
-      TextView ivSave = rootView.findViewById(R.ViewId.iv_save);
+      TextView ivSave = rootView.findViewById(R.id.iv_save);
       if (ivSave == null) {
         break missingId;
       }
 
       missingId = "llBottom";
-      LinearLayout llBottom = rootView.findViewById(R.ViewId.ll_bottom);
+      LinearLayout llBottom = rootView.findViewById(R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
 
       missingId = "llMarketprice";
-      RelativeLayout llMarketprice = rootView.findViewById(R.ViewId.ll_marketprice);
+      RelativeLayout llMarketprice = rootView.findViewById(R.id.ll_marketprice);
       if (llMarketprice == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class ActivityShareProductpicBinding implements ViewBinding {
       missingId = "rlvContent";
       // This is the support library RecyclerView; a layout using a different RecyclerView class
       // under this id would fail the assignment.
-      RecyclerView rlvContent = rootView.findViewById(R.ViewId.rlv_content);
+      RecyclerView rlvContent = rootView.findViewById(R.id.rlv_content);
       if (rlvContent == null) {
         break missingId;
       }
@@ -181,91 +181,91 @@ public final class ActivityShareProductpicBinding implements ViewBinding {
       missingId = "shareBottomLayout";
       // The id keeps its mixed-case spelling share_Bottom_layout; renaming it in the layout
       // without changing this reference breaks the lookup.
-      LinearLayout shareBottomLayout = rootView.findViewById(R.ViewId.share_Bottom_layout);
+      LinearLayout shareBottomLayout = rootView.findViewById(R.id.share_Bottom_layout);
       if (shareBottomLayout == null) {
         break missingId;
       }
 
       missingId = "shareIv";
-      ImageView shareIv = rootView.findViewById(R.ViewId.share_iv);
+      ImageView shareIv = rootView.findViewById(R.id.share_iv);
       if (shareIv == null) {
         break missingId;
       }
 
       missingId = "shareTv";
-      TextView shareTv = rootView.findViewById(R.ViewId.share_tv);
+      TextView shareTv = rootView.findViewById(R.id.share_tv);
       if (shareTv == null) {
         break missingId;
       }
 
       missingId = "tvAmount";
-      TextView tvAmount = rootView.findViewById(R.ViewId.tv_amount);
+      TextView tvAmount = rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      TextView tvBack = rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvDialogtitle";
-      TextView tvDialogtitle = rootView.findViewById(R.ViewId.tv_dialogtitle);
+      TextView tvDialogtitle = rootView.findViewById(R.id.tv_dialogtitle);
       if (tvDialogtitle == null) {
         break missingId;
       }
 
       missingId = "tvDk";
-      TextView tvDk = rootView.findViewById(R.ViewId.tv_dk);
+      TextView tvDk = rootView.findViewById(R.id.tv_dk);
       if (tvDk == null) {
         break missingId;
       }
 
       missingId = "tvMarketprice";
-      TextView tvMarketprice = rootView.findViewById(R.ViewId.tv_marketprice);
+      TextView tvMarketprice = rootView.findViewById(R.id.tv_marketprice);
       if (tvMarketprice == null) {
         break missingId;
       }
 
       missingId = "tvShareQq";
-      TextView tvShareQq = rootView.findViewById(R.ViewId.tv_share_qq);
+      TextView tvShareQq = rootView.findViewById(R.id.tv_share_qq);
       if (tvShareQq == null) {
         break missingId;
       }
 
       missingId = "tvShareQzone";
-      TextView tvShareQzone = rootView.findViewById(R.ViewId.tv_share_qzone);
+      TextView tvShareQzone = rootView.findViewById(R.id.tv_share_qzone);
       if (tvShareQzone == null) {
         break missingId;
       }
 
       missingId = "tvShareSina";
-      TextView tvShareSina = rootView.findViewById(R.ViewId.tv_share_sina);
+      TextView tvShareSina = rootView.findViewById(R.id.tv_share_sina);
       if (tvShareSina == null) {
         break missingId;
       }
 
       missingId = "tvShareSms";
-      TextView tvShareSms = rootView.findViewById(R.ViewId.tv_share_sms);
+      TextView tvShareSms = rootView.findViewById(R.id.tv_share_sms);
       if (tvShareSms == null) {
         break missingId;
       }
 
       missingId = "tvShareWechat";
-      TextView tvShareWechat = rootView.findViewById(R.ViewId.tv_share_wechat);
+      TextView tvShareWechat = rootView.findViewById(R.id.tv_share_wechat);
       if (tvShareWechat == null) {
         break missingId;
       }
 
       missingId = "tvShareWechatFriend";
-      TextView tvShareWechatFriend = rootView.findViewById(R.ViewId.tv_share_wechat_friend);
+      TextView tvShareWechatFriend = rootView.findViewById(R.id.tv_share_wechat_friend);
       if (tvShareWechatFriend == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ActivityShareResultBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivPayResult";
-      ImageView ivPayResult = rootView.findViewById(R.ViewId.iv_pay_result);
+      ImageView ivPayResult = rootView.findViewById(R.id.iv_pay_result);
       if (ivPayResult == null) {
         break missingId;
       }
@@ -73,25 +73,25 @@ public final class ActivityShareResultBinding implements ViewBinding {
       missingId = "tvBack";
       // Despite its name this view is an ImageButton, so the layout must declare an ImageButton or
       // subclass under tv_back.
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvDone";
-      TextView tvDone = rootView.findViewById(R.ViewId.tv_done);
+      TextView tvDone = rootView.findViewById(R.id.tv_done);
       if (tvDone == null) {
         break missingId;
       }
 
       missingId = "tvPayMoney";
-      TextView tvPayMoney = rootView.findViewById(R.ViewId.tv_pay_money);
+      TextView tvPayMoney = rootView.findViewById(R.id.tv_pay_money);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       missingId = "tvPayResult";
-      TextView tvPayResult = rootView.findViewById(R.ViewId.tv_pay_result);
+      TextView tvPayResult = rootView.findViewById(R.id.tv_pay_result);
       if (tvPayResult == null) {
         break missingId;
       }

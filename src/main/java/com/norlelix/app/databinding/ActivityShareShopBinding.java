@@ -122,109 +122,109 @@ public final class ActivityShareShopBinding implements ViewBinding {
     // the first missing view is ever reported.
     missingId: {
       missingId = "addressDetail";
-      EditText addressDetail = rootView.findViewById(R.ViewId.address_detail);
+      EditText addressDetail = rootView.findViewById(R.id.address_detail);
       if (addressDetail == null) {
         break missingId;
       }
 
       missingId = "areaLayout";
-      RelativeLayout areaLayout = rootView.findViewById(R.ViewId.area_layout);
+      RelativeLayout areaLayout = rootView.findViewById(R.id.area_layout);
       if (areaLayout == null) {
         break missingId;
       }
 
       missingId = "areaTv";
-      TextView areaTv = rootView.findViewById(R.ViewId.area_tv);
+      TextView areaTv = rootView.findViewById(R.id.area_tv);
       if (areaTv == null) {
         break missingId;
       }
 
       missingId = "btnGetgerifycode";
-      TextView btnGetgerifycode = rootView.findViewById(R.ViewId.btn_getgerifycode);
+      TextView btnGetgerifycode = rootView.findViewById(R.id.btn_getgerifycode);
       if (btnGetgerifycode == null) {
         break missingId;
       }
 
       missingId = "btnSubmit";
-      TextView btnSubmit = rootView.findViewById(R.ViewId.btn_submit);
+      TextView btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       missingId = "businessLicenseLayout";
-      RelativeLayout businessLicenseLayout = rootView.findViewById(R.ViewId.business_license_layout);
+      RelativeLayout businessLicenseLayout = rootView.findViewById(R.id.business_license_layout);
       if (businessLicenseLayout == null) {
         break missingId;
       }
 
       missingId = "businessLicenseTv";
-      TextView businessLicenseTv = rootView.findViewById(R.ViewId.business_license_tv);
+      TextView businessLicenseTv = rootView.findViewById(R.id.business_license_tv);
       if (businessLicenseTv == null) {
         break missingId;
       }
 
       missingId = "etCompanyName";
-      EditText etCompanyName = rootView.findViewById(R.ViewId.et_company_name);
+      EditText etCompanyName = rootView.findViewById(R.id.et_company_name);
       if (etCompanyName == null) {
         break missingId;
       }
 
       missingId = "etLegalName";
-      EditText etLegalName = rootView.findViewById(R.ViewId.et_legal_name);
+      EditText etLegalName = rootView.findViewById(R.id.et_legal_name);
       if (etLegalName == null) {
         break missingId;
       }
 
       missingId = "etPrincipalName";
-      EditText etPrincipalName = rootView.findViewById(R.ViewId.et_principal_name);
+      EditText etPrincipalName = rootView.findViewById(R.id.et_principal_name);
       if (etPrincipalName == null) {
         break missingId;
       }
 
       missingId = "etPrincipalPhone";
-      EditText etPrincipalPhone = rootView.findViewById(R.ViewId.et_principal_phone);
+      EditText etPrincipalPhone = rootView.findViewById(R.id.et_principal_phone);
       if (etPrincipalPhone == null) {
         break missingId;
       }
 
       missingId = "etVerifycode";
-      EditText etVerifycode = rootView.findViewById(R.ViewId.et_verifycode);
+      EditText etVerifycode = rootView.findViewById(R.id.et_verifycode);
       if (etVerifycode == null) {
         break missingId;
       }
 
       missingId = "logoLayout";
-      RelativeLayout logoLayout = rootView.findViewById(R.ViewId.logo_layout);
+      RelativeLayout logoLayout = rootView.findViewById(R.id.logo_layout);
       if (logoLayout == null) {
         break missingId;
       }
 
       missingId = "logoTv";
-      TextView logoTv = rootView.findViewById(R.ViewId.logo_tv);
+      TextView logoTv = rootView.findViewById(R.id.logo_tv);
       if (logoTv == null) {
         break missingId;
       }
 
       missingId = "sellType1";
-      CheckBox sellType1 = rootView.findViewById(R.ViewId.sell_type1);
+      CheckBox sellType1 = rootView.findViewById(R.id.sell_type1);
       if (sellType1 == null) {
         break missingId;
       }
 
       missingId = "sellType2";
-      CheckBox sellType2 = rootView.findViewById(R.ViewId.sell_type2);
+      CheckBox sellType2 = rootView.findViewById(R.id.sell_type2);
       if (sellType2 == null) {
         break missingId;
       }
 
       missingId = "tv1";
-      TextView tv1 = rootView.findViewById(R.ViewId.tv1);
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

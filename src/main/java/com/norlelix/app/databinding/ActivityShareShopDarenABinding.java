@@ -105,91 +105,91 @@ public final class ActivityShareShopDarenABinding implements ViewBinding {
     // view that was not found.
     missingId: {
       missingId = "ivBarBack";
-      ImageView ivBarBack = rootView.findViewById(R.ViewId.ivBarBack);
+      ImageView ivBarBack = rootView.findViewById(R.id.ivBarBack);
       if (ivBarBack == null) {
         break missingId;
       }
 
       missingId = "ivCount";
-      ImageView ivCount = rootView.findViewById(R.ViewId.ivCount);
+      ImageView ivCount = rootView.findViewById(R.id.ivCount);
       if (ivCount == null) {
         break missingId;
       }
 
       missingId = "ivEarn";
-      ImageView ivEarn = rootView.findViewById(R.ViewId.ivEarn);
+      ImageView ivEarn = rootView.findViewById(R.id.ivEarn);
       if (ivEarn == null) {
         break missingId;
       }
 
       missingId = "llSort3";
-      LinearLayout llSort3 = rootView.findViewById(R.ViewId.llSort3);
+      LinearLayout llSort3 = rootView.findViewById(R.id.llSort3);
       if (llSort3 == null) {
         break missingId;
       }
 
       missingId = "llSort4";
-      LinearLayout llSort4 = rootView.findViewById(R.ViewId.llSort4);
+      LinearLayout llSort4 = rootView.findViewById(R.id.llSort4);
       if (llSort4 == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "tvBarTitle";
-      TextView tvBarTitle = rootView.findViewById(R.ViewId.tvBarTitle);
+      TextView tvBarTitle = rootView.findViewById(R.id.tvBarTitle);
       if (tvBarTitle == null) {
         break missingId;
       }
 
       missingId = "tvCommit";
-      ImageView tvCommit = rootView.findViewById(R.ViewId.tvCommit);
+      ImageView tvCommit = rootView.findViewById(R.id.tvCommit);
       if (tvCommit == null) {
         break missingId;
       }
 
       missingId = "tvCommit2";
-      ImageView tvCommit2 = rootView.findViewById(R.ViewId.tvCommit2);
+      ImageView tvCommit2 = rootView.findViewById(R.id.tvCommit2);
       if (tvCommit2 == null) {
         break missingId;
       }
 
       missingId = "tvCommit3";
-      TextView tvCommit3 = rootView.findViewById(R.ViewId.tvCommit3);
+      TextView tvCommit3 = rootView.findViewById(R.id.tvCommit3);
       if (tvCommit3 == null) {
         break missingId;
       }
 
       missingId = "tvCount";
-      TextView tvCount = rootView.findViewById(R.ViewId.tvCount);
+      TextView tvCount = rootView.findViewById(R.id.tvCount);
       if (tvCount == null) {
         break missingId;
       }
 
       missingId = "tvEarn";
-      TextView tvEarn = rootView.findViewById(R.ViewId.tvEarn);
+      TextView tvEarn = rootView.findViewById(R.id.tvEarn);
       if (tvEarn == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      TextView tvNoData = rootView.findViewById(R.ViewId.tvNoData);
+      TextView tvNoData = rootView.findViewById(R.id.tvNoData);
       if (tvNoData == null) {
         break missingId;
       }
 
       missingId = "tvSort";
-      TextView tvSort = rootView.findViewById(R.ViewId.tvSort);
+      TextView tvSort = rootView.findViewById(R.id.tvSort);
       if (tvSort == null) {
         break missingId;
       }
 
       missingId = "tvSort2";
-      TextView tvSort2 = rootView.findViewById(R.ViewId.tvSort2);
+      TextView tvSort2 = rootView.findViewById(R.id.tvSort2);
       if (tvSort2 == null) {
         break missingId;
       }

@@ -534,229 +534,229 @@ public final class ActivityShareShopDarenBinding implements ViewBinding {
       missingId = "ivBarBack";
       // Each cast assumes the layout declares the view with a compatible type. A view with the
       // right id but the wrong class throws ClassCastException, not the missing-view error.
-      ImageView ivBarBack = (ImageView) rootView.findViewById(R.ViewId.ivBarBack);
+      ImageView ivBarBack = (ImageView) rootView.findViewById(R.id.ivBarBack);
       if (ivBarBack == null) {
         break missingId;
       }
 
       missingId = "ivCount";
-      ImageView ivCount = (ImageView) rootView.findViewById(R.ViewId.ivCount);
+      ImageView ivCount = (ImageView) rootView.findViewById(R.id.ivCount);
       if (ivCount == null) {
         break missingId;
       }
 
       missingId = "ivCount2";
-      ImageView ivCount2 = (ImageView) rootView.findViewById(R.ViewId.ivCount2);
+      ImageView ivCount2 = (ImageView) rootView.findViewById(R.id.ivCount2);
       if (ivCount2 == null) {
         break missingId;
       }
 
       missingId = "ivEarn";
-      ImageView ivEarn = (ImageView) rootView.findViewById(R.ViewId.ivEarn);
+      ImageView ivEarn = (ImageView) rootView.findViewById(R.id.ivEarn);
       if (ivEarn == null) {
         break missingId;
       }
 
       missingId = "ivEarn2";
-      ImageView ivEarn2 = (ImageView) rootView.findViewById(R.ViewId.ivEarn2);
+      ImageView ivEarn2 = (ImageView) rootView.findViewById(R.id.ivEarn2);
       if (ivEarn2 == null) {
         break missingId;
       }
 
       missingId = "ivHeadImg";
       RoundedCornerImageView ivHeadImg =
-          (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivHeadImg);
+          (RoundedCornerImageView) rootView.findViewById(R.id.ivHeadImg);
       if (ivHeadImg == null) {
         break missingId;
       }
 
       missingId = "llAddShop";
-      LinearLayout llAddShop = (LinearLayout) rootView.findViewById(R.ViewId.llAddShop);
+      LinearLayout llAddShop = (LinearLayout) rootView.findViewById(R.id.llAddShop);
       if (llAddShop == null) {
         break missingId;
       }
 
       missingId = "llCash";
-      LinearLayout llCash = (LinearLayout) rootView.findViewById(R.ViewId.llCash);
+      LinearLayout llCash = (LinearLayout) rootView.findViewById(R.id.llCash);
       if (llCash == null) {
         break missingId;
       }
 
       missingId = "llCount";
-      LinearLayout llCount = (LinearLayout) rootView.findViewById(R.ViewId.llCount);
+      LinearLayout llCount = (LinearLayout) rootView.findViewById(R.id.llCount);
       if (llCount == null) {
         break missingId;
       }
 
       missingId = "llCount2";
-      LinearLayout llCount2 = (LinearLayout) rootView.findViewById(R.ViewId.llCount2);
+      LinearLayout llCount2 = (LinearLayout) rootView.findViewById(R.id.llCount2);
       if (llCount2 == null) {
         break missingId;
       }
 
       missingId = "llEarn";
-      LinearLayout llEarn = (LinearLayout) rootView.findViewById(R.ViewId.llEarn);
+      LinearLayout llEarn = (LinearLayout) rootView.findViewById(R.id.llEarn);
       if (llEarn == null) {
         break missingId;
       }
 
       missingId = "llEarn2";
-      LinearLayout llEarn2 = (LinearLayout) rootView.findViewById(R.ViewId.llEarn2);
+      LinearLayout llEarn2 = (LinearLayout) rootView.findViewById(R.id.llEarn2);
       if (llEarn2 == null) {
         break missingId;
       }
 
       missingId = "llEarnDetail";
-      LinearLayout llEarnDetail = (LinearLayout) rootView.findViewById(R.ViewId.llEarnDetail);
+      LinearLayout llEarnDetail = (LinearLayout) rootView.findViewById(R.id.llEarnDetail);
       if (llEarnDetail == null) {
         break missingId;
       }
 
       missingId = "llInvitation";
-      LinearLayout llInvitation = (LinearLayout) rootView.findViewById(R.ViewId.llInvitation);
+      LinearLayout llInvitation = (LinearLayout) rootView.findViewById(R.id.llInvitation);
       if (llInvitation == null) {
         break missingId;
       }
 
       missingId = "llItem1";
-      LinearLayout llItem1 = (LinearLayout) rootView.findViewById(R.ViewId.llItem1);
+      LinearLayout llItem1 = (LinearLayout) rootView.findViewById(R.id.llItem1);
       if (llItem1 == null) {
         break missingId;
       }
 
       missingId = "llItem2";
-      LinearLayout llItem2 = (LinearLayout) rootView.findViewById(R.ViewId.llItem2);
+      LinearLayout llItem2 = (LinearLayout) rootView.findViewById(R.id.llItem2);
       if (llItem2 == null) {
         break missingId;
       }
 
       missingId = "llItem3";
-      LinearLayout llItem3 = (LinearLayout) rootView.findViewById(R.ViewId.llItem3);
+      LinearLayout llItem3 = (LinearLayout) rootView.findViewById(R.id.llItem3);
       if (llItem3 == null) {
         break missingId;
       }
 
       missingId = "llItem4";
-      LinearLayout llItem4 = (LinearLayout) rootView.findViewById(R.ViewId.llItem4);
+      LinearLayout llItem4 = (LinearLayout) rootView.findViewById(R.id.llItem4);
       if (llItem4 == null) {
         break missingId;
       }
 
       missingId = "llItem5";
-      LinearLayout llItem5 = (LinearLayout) rootView.findViewById(R.ViewId.llItem5);
+      LinearLayout llItem5 = (LinearLayout) rootView.findViewById(R.id.llItem5);
       if (llItem5 == null) {
         break missingId;
       }
 
       missingId = "llItem6";
-      LinearLayout llItem6 = (LinearLayout) rootView.findViewById(R.ViewId.llItem6);
+      LinearLayout llItem6 = (LinearLayout) rootView.findViewById(R.id.llItem6);
       if (llItem6 == null) {
         break missingId;
       }
 
       missingId = "llItem7";
-      LinearLayout llItem7 = (LinearLayout) rootView.findViewById(R.ViewId.llItem7);
+      LinearLayout llItem7 = (LinearLayout) rootView.findViewById(R.id.llItem7);
       if (llItem7 == null) {
         break missingId;
       }
 
       missingId = "llItem8";
-      LinearLayout llItem8 = (LinearLayout) rootView.findViewById(R.ViewId.llItem8);
+      LinearLayout llItem8 = (LinearLayout) rootView.findViewById(R.id.llItem8);
       if (llItem8 == null) {
         break missingId;
       }
 
       missingId = "llItem9";
-      LinearLayout llItem9 = (LinearLayout) rootView.findViewById(R.ViewId.llItem9);
+      LinearLayout llItem9 = (LinearLayout) rootView.findViewById(R.id.llItem9);
       if (llItem9 == null) {
         break missingId;
       }
 
       missingId = "llMemo";
-      LinearLayout llMemo = (LinearLayout) rootView.findViewById(R.ViewId.llMemo);
+      LinearLayout llMemo = (LinearLayout) rootView.findViewById(R.id.llMemo);
       if (llMemo == null) {
         break missingId;
       }
 
       missingId = "llRanking";
-      LinearLayout llRanking = (LinearLayout) rootView.findViewById(R.ViewId.llRanking);
+      LinearLayout llRanking = (LinearLayout) rootView.findViewById(R.id.llRanking);
       if (llRanking == null) {
         break missingId;
       }
 
       missingId = "llShop";
-      LinearLayout llShop = (LinearLayout) rootView.findViewById(R.ViewId.llShop);
+      LinearLayout llShop = (LinearLayout) rootView.findViewById(R.id.llShop);
       if (llShop == null) {
         break missingId;
       }
 
       missingId = "llStoreList";
-      LinearLayout llStoreList = (LinearLayout) rootView.findViewById(R.ViewId.llStoreList);
+      LinearLayout llStoreList = (LinearLayout) rootView.findViewById(R.id.llStoreList);
       if (llStoreList == null) {
         break missingId;
       }
 
       missingId = "llStoreListMonth";
       LinearLayout llStoreListMonth =
-          (LinearLayout) rootView.findViewById(R.ViewId.llStoreListMonth);
+          (LinearLayout) rootView.findViewById(R.id.llStoreListMonth);
       if (llStoreListMonth == null) {
         break missingId;
       }
 
       missingId = "llStoreQuMonth";
-      LinearLayout llStoreQuMonth = (LinearLayout) rootView.findViewById(R.ViewId.llStoreQuMonth);
+      LinearLayout llStoreQuMonth = (LinearLayout) rootView.findViewById(R.id.llStoreQuMonth);
       if (llStoreQuMonth == null) {
         break missingId;
       }
 
       missingId = "llStoreQuToday";
-      LinearLayout llStoreQuToday = (LinearLayout) rootView.findViewById(R.ViewId.llStoreQuToday);
+      LinearLayout llStoreQuToday = (LinearLayout) rootView.findViewById(R.id.llStoreQuToday);
       if (llStoreQuToday == null) {
         break missingId;
       }
 
       missingId = "llStoreTuoMonth";
       LinearLayout llStoreTuoMonth =
-          (LinearLayout) rootView.findViewById(R.ViewId.llStoreTuoMonth);
+          (LinearLayout) rootView.findViewById(R.id.llStoreTuoMonth);
       if (llStoreTuoMonth == null) {
         break missingId;
       }
 
       missingId = "llStoreTuoToday";
       LinearLayout llStoreTuoToday =
-          (LinearLayout) rootView.findViewById(R.ViewId.llStoreTuoToday);
+          (LinearLayout) rootView.findViewById(R.id.llStoreTuoToday);
       if (llStoreTuoToday == null) {
         break missingId;
       }
 
       missingId = "llTrace";
-      LinearLayout llTrace = (LinearLayout) rootView.findViewById(R.ViewId.llTrace);
+      LinearLayout llTrace = (LinearLayout) rootView.findViewById(R.id.llTrace);
       if (llTrace == null) {
         break missingId;
       }
 
       missingId = "rvMemo";
-      RecyclerView rvMemo = (RecyclerView) rootView.findViewById(R.ViewId.rvMemo);
+      RecyclerView rvMemo = (RecyclerView) rootView.findViewById(R.id.rvMemo);
       if (rvMemo == null) {
         break missingId;
       }
 
       missingId = "rvOpenCustomerRankList";
       RecyclerView rvOpenCustomerRankList =
-          (RecyclerView) rootView.findViewById(R.ViewId.rvOpenCustomerRankList);
+          (RecyclerView) rootView.findViewById(R.id.rvOpenCustomerRankList);
       if (rvOpenCustomerRankList == null) {
         break missingId;
       }
 
       missingId = "rvStoreRankList";
       RecyclerView rvStoreRankList =
-          (RecyclerView) rootView.findViewById(R.ViewId.rvStoreRankList);
+          (RecyclerView) rootView.findViewById(R.id.rvStoreRankList);
       if (rvStoreRankList == null) {
         break missingId;
       }
 
       missingId = "rvTraceList";
-      RecyclerView rvTraceList = (RecyclerView) rootView.findViewById(R.ViewId.rvTraceList);
+      RecyclerView rvTraceList = (RecyclerView) rootView.findViewById(R.id.rvTraceList);
       if (rvTraceList == null) {
         break missingId;
       }
@@ -764,31 +764,31 @@ public final class ActivityShareShopDarenBinding implements ViewBinding {
       missingId = "statusBarView";
       // The layout id status_bar_view differs from the field and message name statusBarView.
       // Renaming either one does not rename the other.
-      View statusBarView = rootView.findViewById(R.ViewId.status_bar_view);
+      View statusBarView = rootView.findViewById(R.id.status_bar_view);
       if (statusBarView == null) {
         break missingId;
       }
 
       missingId = "svAddShop";
-      LinearLayout svAddShop = (LinearLayout) rootView.findViewById(R.ViewId.svAddShop);
+      LinearLayout svAddShop = (LinearLayout) rootView.findViewById(R.id.svAddShop);
       if (svAddShop == null) {
         break missingId;
       }
 
       missingId = "svMemo";
-      LinearLayout svMemo = (LinearLayout) rootView.findViewById(R.ViewId.svMemo);
+      LinearLayout svMemo = (LinearLayout) rootView.findViewById(R.id.svMemo);
       if (svMemo == null) {
         break missingId;
       }
 
       missingId = "svShop";
-      LinearLayout svShop = (LinearLayout) rootView.findViewById(R.ViewId.svShop);
+      LinearLayout svShop = (LinearLayout) rootView.findViewById(R.id.svShop);
       if (svShop == null) {
         break missingId;
       }
 
       missingId = "svTrace";
-      LinearLayout svTrace = (LinearLayout) rootView.findViewById(R.ViewId.svTrace);
+      LinearLayout svTrace = (LinearLayout) rootView.findViewById(R.id.svTrace);
       if (svTrace == null) {
         break missingId;
       }
@@ -797,357 +797,357 @@ public final class ActivityShareShopDarenBinding implements ViewBinding {
       // The field is named swipeRefreshLayout, but the view must be a SmartRefreshLayout, matching
       // the declared type.
       SmartRefreshLayout swipeRefreshLayout =
-          (SmartRefreshLayout) rootView.findViewById(R.ViewId.swipeRefreshLayout);
+          (SmartRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvAddShop";
-      TextView tvAddShop = (TextView) rootView.findViewById(R.ViewId.tvAddShop);
+      TextView tvAddShop = (TextView) rootView.findViewById(R.id.tvAddShop);
       if (tvAddShop == null) {
         break missingId;
       }
 
       missingId = "tvAllCount";
-      TextView tvAllCount = (TextView) rootView.findViewById(R.ViewId.tvAllCount);
+      TextView tvAllCount = (TextView) rootView.findViewById(R.id.tvAllCount);
       if (tvAllCount == null) {
         break missingId;
       }
 
       missingId = "tvBarTitle";
-      TextView tvBarTitle = (TextView) rootView.findViewById(R.ViewId.tvBarTitle);
+      TextView tvBarTitle = (TextView) rootView.findViewById(R.id.tvBarTitle);
       if (tvBarTitle == null) {
         break missingId;
       }
 
       missingId = "tvCount";
-      TextView tvCount = (TextView) rootView.findViewById(R.ViewId.tvCount);
+      TextView tvCount = (TextView) rootView.findViewById(R.id.tvCount);
       if (tvCount == null) {
         break missingId;
       }
 
       missingId = "tvCount2";
-      TextView tvCount2 = (TextView) rootView.findViewById(R.ViewId.tvCount2);
+      TextView tvCount2 = (TextView) rootView.findViewById(R.id.tvCount2);
       if (tvCount2 == null) {
         break missingId;
       }
 
       missingId = "tvDayQu";
-      TextView tvDayQu = (TextView) rootView.findViewById(R.ViewId.tvDayQu);
+      TextView tvDayQu = (TextView) rootView.findViewById(R.id.tvDayQu);
       if (tvDayQu == null) {
         break missingId;
       }
 
       missingId = "tvDayTuo";
-      TextView tvDayTuo = (TextView) rootView.findViewById(R.ViewId.tvDayTuo);
+      TextView tvDayTuo = (TextView) rootView.findViewById(R.id.tvDayTuo);
       if (tvDayTuo == null) {
         break missingId;
       }
 
       missingId = "tvEarn";
-      TextView tvEarn = (TextView) rootView.findViewById(R.ViewId.tvEarn);
+      TextView tvEarn = (TextView) rootView.findViewById(R.id.tvEarn);
       if (tvEarn == null) {
         break missingId;
       }
 
       missingId = "tvEarn2";
-      TextView tvEarn2 = (TextView) rootView.findViewById(R.ViewId.tvEarn2);
+      TextView tvEarn2 = (TextView) rootView.findViewById(R.id.tvEarn2);
       if (tvEarn2 == null) {
         break missingId;
       }
 
       missingId = "tvGetCash2";
-      TextView tvGetCash2 = (TextView) rootView.findViewById(R.ViewId.tvGetCash2);
+      TextView tvGetCash2 = (TextView) rootView.findViewById(R.id.tvGetCash2);
       if (tvGetCash2 == null) {
         break missingId;
       }
 
       missingId = "tvItem1";
-      TextView tvItem1 = (TextView) rootView.findViewById(R.ViewId.tvItem1);
+      TextView tvItem1 = (TextView) rootView.findViewById(R.id.tvItem1);
       if (tvItem1 == null) {
         break missingId;
       }
 
       missingId = "tvItem2";
-      TextView tvItem2 = (TextView) rootView.findViewById(R.ViewId.tvItem2);
+      TextView tvItem2 = (TextView) rootView.findViewById(R.id.tvItem2);
       if (tvItem2 == null) {
         break missingId;
       }
 
       missingId = "tvItem3";
-      TextView tvItem3 = (TextView) rootView.findViewById(R.ViewId.tvItem3);
+      TextView tvItem3 = (TextView) rootView.findViewById(R.id.tvItem3);
       if (tvItem3 == null) {
         break missingId;
       }
 
       missingId = "tvItem4";
-      TextView tvItem4 = (TextView) rootView.findViewById(R.ViewId.tvItem4);
+      TextView tvItem4 = (TextView) rootView.findViewById(R.id.tvItem4);
       if (tvItem4 == null) {
         break missingId;
       }
 
       missingId = "tvItem5";
-      TextView tvItem5 = (TextView) rootView.findViewById(R.ViewId.tvItem5);
+      TextView tvItem5 = (TextView) rootView.findViewById(R.id.tvItem5);
       if (tvItem5 == null) {
         break missingId;
       }
 
       missingId = "tvItem6";
-      TextView tvItem6 = (TextView) rootView.findViewById(R.ViewId.tvItem6);
+      TextView tvItem6 = (TextView) rootView.findViewById(R.id.tvItem6);
       if (tvItem6 == null) {
         break missingId;
       }
 
       missingId = "tvItem7";
-      TextView tvItem7 = (TextView) rootView.findViewById(R.ViewId.tvItem7);
+      TextView tvItem7 = (TextView) rootView.findViewById(R.id.tvItem7);
       if (tvItem7 == null) {
         break missingId;
       }
 
       missingId = "tvItem8";
-      TextView tvItem8 = (TextView) rootView.findViewById(R.ViewId.tvItem8);
+      TextView tvItem8 = (TextView) rootView.findViewById(R.id.tvItem8);
       if (tvItem8 == null) {
         break missingId;
       }
 
       missingId = "tvItem9";
-      TextView tvItem9 = (TextView) rootView.findViewById(R.ViewId.tvItem9);
+      TextView tvItem9 = (TextView) rootView.findViewById(R.id.tvItem9);
       if (tvItem9 == null) {
         break missingId;
       }
 
       missingId = "tvMemo";
-      TextView tvMemo = (TextView) rootView.findViewById(R.ViewId.tvMemo);
+      TextView tvMemo = (TextView) rootView.findViewById(R.id.tvMemo);
       if (tvMemo == null) {
         break missingId;
       }
 
       missingId = "tvMemoType1";
-      TextView tvMemoType1 = (TextView) rootView.findViewById(R.ViewId.tvMemoType1);
+      TextView tvMemoType1 = (TextView) rootView.findViewById(R.id.tvMemoType1);
       if (tvMemoType1 == null) {
         break missingId;
       }
 
       missingId = "tvMemoType2";
-      TextView tvMemoType2 = (TextView) rootView.findViewById(R.ViewId.tvMemoType2);
+      TextView tvMemoType2 = (TextView) rootView.findViewById(R.id.tvMemoType2);
       if (tvMemoType2 == null) {
         break missingId;
       }
 
       missingId = "tvMemoType3";
-      TextView tvMemoType3 = (TextView) rootView.findViewById(R.ViewId.tvMemoType3);
+      TextView tvMemoType3 = (TextView) rootView.findViewById(R.id.tvMemoType3);
       if (tvMemoType3 == null) {
         break missingId;
       }
 
       missingId = "tvMemoType4";
-      TextView tvMemoType4 = (TextView) rootView.findViewById(R.ViewId.tvMemoType4);
+      TextView tvMemoType4 = (TextView) rootView.findViewById(R.id.tvMemoType4);
       if (tvMemoType4 == null) {
         break missingId;
       }
 
       missingId = "tvMonthCount";
-      TextView tvMonthCount = (TextView) rootView.findViewById(R.ViewId.tvMonthCount);
+      TextView tvMonthCount = (TextView) rootView.findViewById(R.id.tvMonthCount);
       if (tvMonthCount == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = (TextView) rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = (TextView) rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = (TextView) rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missingId;
       }
 
       missingId = "tvOpenCustomerRankListNull";
       TextView tvOpenCustomerRankListNull =
-          (TextView) rootView.findViewById(R.ViewId.tvOpenCustomerRankListNull);
+          (TextView) rootView.findViewById(R.id.tvOpenCustomerRankListNull);
       if (tvOpenCustomerRankListNull == null) {
         break missingId;
       }
 
       missingId = "tvRank";
-      TextView tvRank = (TextView) rootView.findViewById(R.ViewId.tvRank);
+      TextView tvRank = (TextView) rootView.findViewById(R.id.tvRank);
       if (tvRank == null) {
         break missingId;
       }
 
       missingId = "tvRankMore";
-      TextView tvRankMore = (TextView) rootView.findViewById(R.ViewId.tvRankMore);
+      TextView tvRankMore = (TextView) rootView.findViewById(R.id.tvRankMore);
       if (tvRankMore == null) {
         break missingId;
       }
 
       missingId = "tvShop";
-      TextView tvShop = (TextView) rootView.findViewById(R.ViewId.tvShop);
+      TextView tvShop = (TextView) rootView.findViewById(R.id.tvShop);
       if (tvShop == null) {
         break missingId;
       }
 
       missingId = "tvSort";
-      TextView tvSort = (TextView) rootView.findViewById(R.ViewId.tvSort);
+      TextView tvSort = (TextView) rootView.findViewById(R.id.tvSort);
       if (tvSort == null) {
         break missingId;
       }
 
       missingId = "tvSort2";
-      TextView tvSort2 = (TextView) rootView.findViewById(R.ViewId.tvSort2);
+      TextView tvSort2 = (TextView) rootView.findViewById(R.id.tvSort2);
       if (tvSort2 == null) {
         break missingId;
       }
 
       missingId = "tvStoreRankListNull";
       TextView tvStoreRankListNull =
-          (TextView) rootView.findViewById(R.ViewId.tvStoreRankListNull);
+          (TextView) rootView.findViewById(R.id.tvStoreRankListNull);
       if (tvStoreRankListNull == null) {
         break missingId;
       }
 
       missingId = "tvSumQu";
-      TextView tvSumQu = (TextView) rootView.findViewById(R.ViewId.tvSumQu);
+      TextView tvSumQu = (TextView) rootView.findViewById(R.id.tvSumQu);
       if (tvSumQu == null) {
         break missingId;
       }
 
       missingId = "tvSumTuo";
-      TextView tvSumTuo = (TextView) rootView.findViewById(R.ViewId.tvSumTuo);
+      TextView tvSumTuo = (TextView) rootView.findViewById(R.id.tvSumTuo);
       if (tvSumTuo == null) {
         break missingId;
       }
 
       missingId = "tvTieJun";
-      TextView tvTieJun = (TextView) rootView.findViewById(R.ViewId.tvTieJun);
+      TextView tvTieJun = (TextView) rootView.findViewById(R.id.tvTieJun);
       if (tvTieJun == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(R.ViewId.tvTime);
+      TextView tvTime = (TextView) rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "tvTotle";
-      TextView tvTotle = (TextView) rootView.findViewById(R.ViewId.tvTotle);
+      TextView tvTotle = (TextView) rootView.findViewById(R.id.tvTotle);
       if (tvTotle == null) {
         break missingId;
       }
 
       missingId = "tvTrace";
-      TextView tvTrace = (TextView) rootView.findViewById(R.ViewId.tvTrace);
+      TextView tvTrace = (TextView) rootView.findViewById(R.id.tvTrace);
       if (tvTrace == null) {
         break missingId;
       }
 
       missingId = "tvTraceListNull";
-      TextView tvTraceListNull = (TextView) rootView.findViewById(R.ViewId.tvTraceListNull);
+      TextView tvTraceListNull = (TextView) rootView.findViewById(R.id.tvTraceListNull);
       if (tvTraceListNull == null) {
         break missingId;
       }
 
       missingId = "tvTraceMore";
-      TextView tvTraceMore = (TextView) rootView.findViewById(R.ViewId.tvTraceMore);
+      TextView tvTraceMore = (TextView) rootView.findViewById(R.id.tvTraceMore);
       if (tvTraceMore == null) {
         break missingId;
       }
 
       missingId = "tvTraceType1";
-      TextView tvTraceType1 = (TextView) rootView.findViewById(R.ViewId.tvTraceType1);
+      TextView tvTraceType1 = (TextView) rootView.findViewById(R.id.tvTraceType1);
       if (tvTraceType1 == null) {
         break missingId;
       }
 
       missingId = "tvTraceType2";
-      TextView tvTraceType2 = (TextView) rootView.findViewById(R.ViewId.tvTraceType2);
+      TextView tvTraceType2 = (TextView) rootView.findViewById(R.id.tvTraceType2);
       if (tvTraceType2 == null) {
         break missingId;
       }
 
       missingId = "tvTraceType3";
-      TextView tvTraceType3 = (TextView) rootView.findViewById(R.ViewId.tvTraceType3);
+      TextView tvTraceType3 = (TextView) rootView.findViewById(R.id.tvTraceType3);
       if (tvTraceType3 == null) {
         break missingId;
       }
 
       missingId = "vAddShop";
-      View vAddShop = rootView.findViewById(R.ViewId.vAddShop);
+      View vAddShop = rootView.findViewById(R.id.vAddShop);
       if (vAddShop == null) {
         break missingId;
       }
 
       missingId = "vItem1";
-      View vItem1 = rootView.findViewById(R.ViewId.vItem1);
+      View vItem1 = rootView.findViewById(R.id.vItem1);
       if (vItem1 == null) {
         break missingId;
       }
 
       missingId = "vItem2";
-      View vItem2 = rootView.findViewById(R.ViewId.vItem2);
+      View vItem2 = rootView.findViewById(R.id.vItem2);
       if (vItem2 == null) {
         break missingId;
       }
 
       missingId = "vItem3";
-      View vItem3 = rootView.findViewById(R.ViewId.vItem3);
+      View vItem3 = rootView.findViewById(R.id.vItem3);
       if (vItem3 == null) {
         break missingId;
       }
 
       missingId = "vItem4";
-      View vItem4 = rootView.findViewById(R.ViewId.vItem4);
+      View vItem4 = rootView.findViewById(R.id.vItem4);
       if (vItem4 == null) {
         break missingId;
       }
 
       missingId = "vItem5";
-      View vItem5 = rootView.findViewById(R.ViewId.vItem5);
+      View vItem5 = rootView.findViewById(R.id.vItem5);
       if (vItem5 == null) {
         break missingId;
       }
 
       missingId = "vItem6";
-      View vItem6 = rootView.findViewById(R.ViewId.vItem6);
+      View vItem6 = rootView.findViewById(R.id.vItem6);
       if (vItem6 == null) {
         break missingId;
       }
 
       missingId = "vItem7";
-      View vItem7 = rootView.findViewById(R.ViewId.vItem7);
+      View vItem7 = rootView.findViewById(R.id.vItem7);
       if (vItem7 == null) {
         break missingId;
       }
 
       missingId = "vItem8";
-      View vItem8 = rootView.findViewById(R.ViewId.vItem8);
+      View vItem8 = rootView.findViewById(R.id.vItem8);
       if (vItem8 == null) {
         break missingId;
       }
 
       missingId = "vItem9";
-      View vItem9 = rootView.findViewById(R.ViewId.vItem9);
+      View vItem9 = rootView.findViewById(R.id.vItem9);
       if (vItem9 == null) {
         break missingId;
       }
 
       missingId = "vMemo";
-      View vMemo = rootView.findViewById(R.ViewId.vMemo);
+      View vMemo = rootView.findViewById(R.id.vMemo);
       if (vMemo == null) {
         break missingId;
       }
 
       missingId = "vShop";
-      View vShop = rootView.findViewById(R.ViewId.vShop);
+      View vShop = rootView.findViewById(R.id.vShop);
       if (vShop == null) {
         break missingId;
       }
 
       missingId = "vTrace";
-      View vTrace = rootView.findViewById(R.ViewId.vTrace);
+      View vTrace = rootView.findViewById(R.id.vTrace);
       if (vTrace == null) {
         break missingId;
       }
@@ -1155,21 +1155,21 @@ public final class ActivityShareShopDarenBinding implements ViewBinding {
       missingId = "viewPager";
       // viewPager, vpShopShellData and vpTypeAnalyse all use MyScrollViewPager. A layout change to
       // a plain ViewPager fails at this cast.
-      MyScrollViewPager viewPager = (MyScrollViewPager) rootView.findViewById(R.ViewId.viewPager);
+      MyScrollViewPager viewPager = (MyScrollViewPager) rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }
 
       missingId = "vpShopShellData";
       MyScrollViewPager vpShopShellData =
-          (MyScrollViewPager) rootView.findViewById(R.ViewId.vpShopShellData);
+          (MyScrollViewPager) rootView.findViewById(R.id.vpShopShellData);
       if (vpShopShellData == null) {
         break missingId;
       }
 
       missingId = "vpTypeAnalyse";
       MyScrollViewPager vpTypeAnalyse =
-          (MyScrollViewPager) rootView.findViewById(R.ViewId.vpTypeAnalyse);
+          (MyScrollViewPager) rootView.findViewById(R.id.vpTypeAnalyse);
       if (vpTypeAnalyse == null) {
         break missingId;
       }

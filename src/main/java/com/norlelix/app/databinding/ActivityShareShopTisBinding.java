@@ -65,31 +65,31 @@ public final class ActivityShareShopTisBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivBarBack";
-      ImageView ivBarBack = rootView.findViewById(R.ViewId.ivBarBack);
+      ImageView ivBarBack = rootView.findViewById(R.id.ivBarBack);
       if (ivBarBack == null) {
         break missingId;
       }
 
       missingId = "ivImg";
-      ImageView ivImg = rootView.findViewById(R.ViewId.ivImg);
+      ImageView ivImg = rootView.findViewById(R.id.ivImg);
       if (ivImg == null) {
         break missingId;
       }
 
       missingId = "tvBarTitle";
-      TextView tvBarTitle = rootView.findViewById(R.ViewId.tvBarTitle);
+      TextView tvBarTitle = rootView.findViewById(R.id.tvBarTitle);
       if (tvBarTitle == null) {
         break missingId;
       }
 
       missingId = "tvCommit";
-      TextView tvCommit = rootView.findViewById(R.ViewId.tvCommit);
+      TextView tvCommit = rootView.findViewById(R.id.tvCommit);
       if (tvCommit == null) {
         break missingId;
       }
 
       missingId = "tvOther";
-      TextView tvOther = rootView.findViewById(R.ViewId.tvOther);
+      TextView tvOther = rootView.findViewById(R.id.tvOther);
       if (tvOther == null) {
         break missingId;
       }

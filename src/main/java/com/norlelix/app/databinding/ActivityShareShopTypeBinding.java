@@ -62,25 +62,25 @@ public final class ActivityShareShopTypeBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivBarBack";
-      ImageView ivBarBack = rootView.findViewById(R.ViewId.ivBarBack);
+      ImageView ivBarBack = rootView.findViewById(R.id.ivBarBack);
       if (ivBarBack == null) {
         break missingId;
       }
 
       missingId = "tvBarTitle";
-      TextView tvBarTitle = rootView.findViewById(R.ViewId.tvBarTitle);
+      TextView tvBarTitle = rootView.findViewById(R.id.tvBarTitle);
       if (tvBarTitle == null) {
         break missingId;
       }
 
       missingId = "tvCommit";
-      ImageView tvCommit = rootView.findViewById(R.ViewId.tvCommit);
+      ImageView tvCommit = rootView.findViewById(R.id.tvCommit);
       if (tvCommit == null) {
         break missingId;
       }
 
       missingId = "tvCommit2";
-      ImageView tvCommit2 = rootView.findViewById(R.ViewId.tvCommit2);
+      ImageView tvCommit2 = rootView.findViewById(R.id.tvCommit2);
       if (tvCommit2 == null) {
         break missingId;
       }

@@ -88,19 +88,19 @@ public final class ActivityShareStoreABinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnLast";
-      TextView btnLast = rootView.findViewById(R.ViewId.btn_last);
+      TextView btnLast = rootView.findViewById(R.id.btn_last);
       if (btnLast == null) {
         break missingId;
       }
 
       missingId = "btnNext";
-      TextView btnNext = rootView.findViewById(R.ViewId.btn_next);
+      TextView btnNext = rootView.findViewById(R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
       missingId = "btnSubmit";
-      TextView btnSubmit = rootView.findViewById(R.ViewId.btn_submit);
+      TextView btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -108,52 +108,52 @@ public final class ActivityShareStoreABinding implements ViewBinding {
       missingId = "ivewStep1";
       // The included step is found as a plain View and bound by its own binding class; a view
       // missing inside it makes that bind throw with its own field name, not one from this class.
-      View ivewStep1 = rootView.findViewById(R.ViewId.ivew_step1);
+      View ivewStep1 = rootView.findViewById(R.id.ivew_step1);
       if (ivewStep1 == null) {
         break missingId;
       }
       ViewShareShopStep1Binding binding_ivewStep1 = ViewShareShopStep1Binding.bind(ivewStep1);
 
       missingId = "ivewStep2";
-      View ivewStep2 = rootView.findViewById(R.ViewId.ivew_step2);
+      View ivewStep2 = rootView.findViewById(R.id.ivew_step2);
       if (ivewStep2 == null) {
         break missingId;
       }
       ViewShareShopStep2Binding binding_ivewStep2 = ViewShareShopStep2Binding.bind(ivewStep2);
 
       missingId = "ivewStep3";
-      View ivewStep3 = rootView.findViewById(R.ViewId.ivew_step3);
+      View ivewStep3 = rootView.findViewById(R.id.ivew_step3);
       if (ivewStep3 == null) {
         break missingId;
       }
       ViewShareShopStep3Binding binding_ivewStep3 = ViewShareShopStep3Binding.bind(ivewStep3);
 
       missingId = "shareNewTv";
-      TextView shareNewTv = rootView.findViewById(R.ViewId.share_new_tv);
+      TextView shareNewTv = rootView.findViewById(R.id.share_new_tv);
       if (shareNewTv == null) {
         break missingId;
       }
 
       missingId = "step1Tv";
-      TextView step1Tv = rootView.findViewById(R.ViewId.step1_tv);
+      TextView step1Tv = rootView.findViewById(R.id.step1_tv);
       if (step1Tv == null) {
         break missingId;
       }
 
       missingId = "step2Tv";
-      TextView step2Tv = rootView.findViewById(R.ViewId.step2_tv);
+      TextView step2Tv = rootView.findViewById(R.id.step2_tv);
       if (step2Tv == null) {
         break missingId;
       }
 
       missingId = "step3Tv";
-      TextView step3Tv = rootView.findViewById(R.ViewId.step3_tv);
+      TextView step3Tv = rootView.findViewById(R.id.step3_tv);
       if (step3Tv == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

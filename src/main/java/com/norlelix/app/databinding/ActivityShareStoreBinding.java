@@ -135,127 +135,127 @@ public final class ActivityShareStoreBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "etCode";
-            EditText etCode = rootView.findViewById(R.ViewId.etCode);
+            EditText etCode = rootView.findViewById(R.id.etCode);
             if (etCode == null) {
                 break missingId;
             }
 
             missingId = "etIdCard";
-            EditText etIdCard = rootView.findViewById(R.ViewId.etIdCard);
+            EditText etIdCard = rootView.findViewById(R.id.etIdCard);
             if (etIdCard == null) {
                 break missingId;
             }
 
             missingId = "etIdName";
-            EditText etIdName = rootView.findViewById(R.ViewId.etIdName);
+            EditText etIdName = rootView.findViewById(R.id.etIdName);
             if (etIdName == null) {
                 break missingId;
             }
 
             missingId = "etInvitation";
-            EditText etInvitation = rootView.findViewById(R.ViewId.etInvitation);
+            EditText etInvitation = rootView.findViewById(R.id.etInvitation);
             if (etInvitation == null) {
                 break missingId;
             }
 
             missingId = "etMobile";
-            EditText etMobile = rootView.findViewById(R.ViewId.etMobile);
+            EditText etMobile = rootView.findViewById(R.id.etMobile);
             if (etMobile == null) {
                 break missingId;
             }
 
             missingId = "etName";
-            EditText etName = rootView.findViewById(R.ViewId.etName);
+            EditText etName = rootView.findViewById(R.id.etName);
             if (etName == null) {
                 break missingId;
             }
 
             missingId = "etStoName";
-            EditText etStoName = rootView.findViewById(R.ViewId.etStoName);
+            EditText etStoName = rootView.findViewById(R.id.etStoName);
             if (etStoName == null) {
                 break missingId;
             }
 
             missingId = "ivImg1";
-            RoundedCornerImageView ivImg1 = rootView.findViewById(R.ViewId.ivImg1);
+            RoundedCornerImageView ivImg1 = rootView.findViewById(R.id.ivImg1);
             if (ivImg1 == null) {
                 break missingId;
             }
 
             missingId = "ivImg2";
-            RoundedCornerImageView ivImg2 = rootView.findViewById(R.ViewId.ivImg2);
+            RoundedCornerImageView ivImg2 = rootView.findViewById(R.id.ivImg2);
             if (ivImg2 == null) {
                 break missingId;
             }
 
             missingId = "ivImg3";
-            RoundedCornerImageView ivImg3 = rootView.findViewById(R.ViewId.ivImg3);
+            RoundedCornerImageView ivImg3 = rootView.findViewById(R.id.ivImg3);
             if (ivImg3 == null) {
                 break missingId;
             }
 
             missingId = "llStep1";
-            LinearLayout llStep1 = rootView.findViewById(R.ViewId.llStep1);
+            LinearLayout llStep1 = rootView.findViewById(R.id.llStep1);
             if (llStep1 == null) {
                 break missingId;
             }
 
             missingId = "llStep2";
-            LinearLayout llStep2 = rootView.findViewById(R.ViewId.llStep2);
+            LinearLayout llStep2 = rootView.findViewById(R.id.llStep2);
             if (llStep2 == null) {
                 break missingId;
             }
 
             missingId = "llStep3";
-            LinearLayout llStep3 = rootView.findViewById(R.ViewId.llStep3);
+            LinearLayout llStep3 = rootView.findViewById(R.id.llStep3);
             if (llStep3 == null) {
                 break missingId;
             }
 
             missingId = "tvCode";
-            TextView tvCode = rootView.findViewById(R.ViewId.tvCode);
+            TextView tvCode = rootView.findViewById(R.id.tvCode);
             if (tvCode == null) {
                 break missingId;
             }
 
             missingId = "tvCommit";
-            TextView tvCommit = rootView.findViewById(R.ViewId.tvCommit);
+            TextView tvCommit = rootView.findViewById(R.id.tvCommit);
             if (tvCommit == null) {
                 break missingId;
             }
 
             missingId = "tvStep1";
-            TextView tvStep1 = rootView.findViewById(R.ViewId.tvStep1);
+            TextView tvStep1 = rootView.findViewById(R.id.tvStep1);
             if (tvStep1 == null) {
                 break missingId;
             }
 
             missingId = "tvStep2";
-            TextView tvStep2 = rootView.findViewById(R.ViewId.tvStep2);
+            TextView tvStep2 = rootView.findViewById(R.id.tvStep2);
             if (tvStep2 == null) {
                 break missingId;
             }
 
             missingId = "tvStep3";
-            TextView tvStep3 = rootView.findViewById(R.ViewId.tvStep3);
+            TextView tvStep3 = rootView.findViewById(R.id.tvStep3);
             if (tvStep3 == null) {
                 break missingId;
             }
 
             missingId = "tvType1";
-            TextView tvType1 = rootView.findViewById(R.ViewId.tvType1);
+            TextView tvType1 = rootView.findViewById(R.id.tvType1);
             if (tvType1 == null) {
                 break missingId;
             }
 
             missingId = "tvType2";
-            TextView tvType2 = rootView.findViewById(R.ViewId.tvType2);
+            TextView tvType2 = rootView.findViewById(R.id.tvType2);
             if (tvType2 == null) {
                 break missingId;
             }
 
             missingId = "tvType3";
-            TextView tvType3 = rootView.findViewById(R.ViewId.tvType3);
+            TextView tvType3 = rootView.findViewById(R.id.tvType3);
             if (tvType3 == null) {
                 break missingId;
             }

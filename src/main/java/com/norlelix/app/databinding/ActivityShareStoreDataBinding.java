@@ -151,85 +151,85 @@ public final class ActivityShareStoreDataBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "etAddress";
-            EditText etAddress = rootView.findViewById(R.ViewId.etAddress);
+            EditText etAddress = rootView.findViewById(R.id.etAddress);
             if (etAddress == null) {
                 break missingId;
             }
 
             missingId = "etIntro";
-            EditText etIntro = rootView.findViewById(R.ViewId.etIntro);
+            EditText etIntro = rootView.findViewById(R.id.etIntro);
             if (etIntro == null) {
                 break missingId;
             }
 
             missingId = "etStoName";
-            EditText etStoName = rootView.findViewById(R.ViewId.etStoName);
+            EditText etStoName = rootView.findViewById(R.id.etStoName);
             if (etStoName == null) {
                 break missingId;
             }
 
             missingId = "ivLogo";
-            RoundedCornerImageView ivLogo = rootView.findViewById(R.ViewId.ivLogo);
+            RoundedCornerImageView ivLogo = rootView.findViewById(R.id.ivLogo);
             if (ivLogo == null) {
                 break missingId;
             }
 
             missingId = "ivStorefrontPhoto";
-            RoundedCornerImageView ivStorefrontPhoto = rootView.findViewById(R.ViewId.ivStorefrontPhoto);
+            RoundedCornerImageView ivStorefrontPhoto = rootView.findViewById(R.id.ivStorefrontPhoto);
             if (ivStorefrontPhoto == null) {
                 break missingId;
             }
 
             missingId = "llArea";
-            LinearLayout llArea = rootView.findViewById(R.ViewId.llArea);
+            LinearLayout llArea = rootView.findViewById(R.id.llArea);
             if (llArea == null) {
                 break missingId;
             }
 
             missingId = "llBusinessArea";
-            LinearLayout llBusinessArea = rootView.findViewById(R.ViewId.llBusinessArea);
+            LinearLayout llBusinessArea = rootView.findViewById(R.id.llBusinessArea);
             if (llBusinessArea == null) {
                 break missingId;
             }
 
             missingId = "llContent";
-            LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+            LinearLayout llContent = rootView.findViewById(R.id.llContent);
             if (llContent == null) {
                 break missingId;
             }
 
             missingId = "llDiscount";
-            LinearLayout llDiscount = rootView.findViewById(R.ViewId.llDiscount);
+            LinearLayout llDiscount = rootView.findViewById(R.id.llDiscount);
             if (llDiscount == null) {
                 break missingId;
             }
 
             missingId = "llMetro";
-            LinearLayout llMetro = rootView.findViewById(R.ViewId.llMetro);
+            LinearLayout llMetro = rootView.findViewById(R.id.llMetro);
             if (llMetro == null) {
                 break missingId;
             }
 
             missingId = "llPhone";
-            LinearLayout llPhone = rootView.findViewById(R.ViewId.llPhone);
+            LinearLayout llPhone = rootView.findViewById(R.id.llPhone);
             if (llPhone == null) {
                 break missingId;
             }
 
             missingId = "llService";
-            LinearLayout llService = rootView.findViewById(R.ViewId.llService);
+            LinearLayout llService = rootView.findViewById(R.id.llService);
             if (llService == null) {
                 break missingId;
             }
 
             missingId = "llTime";
-            LinearLayout llTime = rootView.findViewById(R.ViewId.llTime);
+            LinearLayout llTime = rootView.findViewById(R.id.llTime);
             if (llTime == null) {
                 break missingId;
             }
 
             missingId = "llType";
-            LinearLayout llType = rootView.findViewById(R.ViewId.llType);
+            LinearLayout llType = rootView.findViewById(R.id.llType);
             if (llType == null) {
                 break missingId;
             }
@@ -237,67 +237,67 @@ public final class ActivityShareStoreDataBinding implements ViewBinding {
             // Both RecyclerView lookups use the support-library class; the layout has to declare
             // that same class, or the assignment fails with ClassCastException at run time.
             missingId = "rvBanner";
-            RecyclerView rvBanner = rootView.findViewById(R.ViewId.rvBanner);
+            RecyclerView rvBanner = rootView.findViewById(R.id.rvBanner);
             if (rvBanner == null) {
                 break missingId;
             }
 
             missingId = "rvStoreImg";
-            RecyclerView rvStoreImg = rootView.findViewById(R.ViewId.rvStoreImg);
+            RecyclerView rvStoreImg = rootView.findViewById(R.id.rvStoreImg);
             if (rvStoreImg == null) {
                 break missingId;
             }
 
             missingId = "tvArea";
-            TextView tvArea = rootView.findViewById(R.ViewId.tvArea);
+            TextView tvArea = rootView.findViewById(R.id.tvArea);
             if (tvArea == null) {
                 break missingId;
             }
 
             missingId = "tvBusinessArea";
-            TextView tvBusinessArea = rootView.findViewById(R.ViewId.tvBusinessArea);
+            TextView tvBusinessArea = rootView.findViewById(R.id.tvBusinessArea);
             if (tvBusinessArea == null) {
                 break missingId;
             }
 
             missingId = "tvCommit";
-            TextView tvCommit = rootView.findViewById(R.ViewId.tvCommit);
+            TextView tvCommit = rootView.findViewById(R.id.tvCommit);
             if (tvCommit == null) {
                 break missingId;
             }
 
             missingId = "tvDiscount";
-            TextView tvDiscount = rootView.findViewById(R.ViewId.tvDiscount);
+            TextView tvDiscount = rootView.findViewById(R.id.tvDiscount);
             if (tvDiscount == null) {
                 break missingId;
             }
 
             missingId = "tvMetro";
-            TextView tvMetro = rootView.findViewById(R.ViewId.tvMetro);
+            TextView tvMetro = rootView.findViewById(R.id.tvMetro);
             if (tvMetro == null) {
                 break missingId;
             }
 
             missingId = "tvMobile";
-            TextView tvMobile = rootView.findViewById(R.ViewId.tvMobile);
+            TextView tvMobile = rootView.findViewById(R.id.tvMobile);
             if (tvMobile == null) {
                 break missingId;
             }
 
             missingId = "tvService";
-            TextView tvService = rootView.findViewById(R.ViewId.tvService);
+            TextView tvService = rootView.findViewById(R.id.tvService);
             if (tvService == null) {
                 break missingId;
             }
 
             missingId = "tvTime";
-            TextView tvTime = rootView.findViewById(R.ViewId.tvTime);
+            TextView tvTime = rootView.findViewById(R.id.tvTime);
             if (tvTime == null) {
                 break missingId;
             }
 
             missingId = "tvType";
-            TextView tvType = rootView.findViewById(R.ViewId.tvType);
+            TextView tvType = rootView.findViewById(R.id.tvType);
             if (tvType == null) {
                 break missingId;
             }

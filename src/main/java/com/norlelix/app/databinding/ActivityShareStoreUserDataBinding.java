@@ -98,67 +98,67 @@ public final class ActivityShareStoreUserDataBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "etMobile";
-            TextView etMobile = rootView.findViewById(R.ViewId.etMobile);
+            TextView etMobile = rootView.findViewById(R.id.etMobile);
             if (etMobile == null) {
                 break missingId;
             }
 
             missingId = "etName";
-            TextView etName = rootView.findViewById(R.ViewId.etName);
+            TextView etName = rootView.findViewById(R.id.etName);
             if (etName == null) {
                 break missingId;
             }
 
             missingId = "etStoName";
-            TextView etStoName = rootView.findViewById(R.ViewId.etStoName);
+            TextView etStoName = rootView.findViewById(R.id.etStoName);
             if (etStoName == null) {
                 break missingId;
             }
 
             missingId = "ivBusiness";
-            RoundedCornerImageView ivBusiness = rootView.findViewById(R.ViewId.ivBusiness);
+            RoundedCornerImageView ivBusiness = rootView.findViewById(R.id.ivBusiness);
             if (ivBusiness == null) {
                 break missingId;
             }
 
             missingId = "ivImg2";
-            RoundedCornerImageView ivImg2 = rootView.findViewById(R.ViewId.ivImg2);
+            RoundedCornerImageView ivImg2 = rootView.findViewById(R.id.ivImg2);
             if (ivImg2 == null) {
                 break missingId;
             }
 
             missingId = "ivImg3";
-            RoundedCornerImageView ivImg3 = rootView.findViewById(R.ViewId.ivImg3);
+            RoundedCornerImageView ivImg3 = rootView.findViewById(R.id.ivImg3);
             if (ivImg3 == null) {
                 break missingId;
             }
 
             missingId = "tvIdCard";
-            TextView tvIdCard = rootView.findViewById(R.ViewId.tvIdCard);
+            TextView tvIdCard = rootView.findViewById(R.id.tvIdCard);
             if (tvIdCard == null) {
                 break missingId;
             }
 
             missingId = "tvIdName";
-            TextView tvIdName = rootView.findViewById(R.ViewId.tvIdName);
+            TextView tvIdName = rootView.findViewById(R.id.tvIdName);
             if (tvIdName == null) {
                 break missingId;
             }
 
             missingId = "tvType1";
-            TextView tvType1 = rootView.findViewById(R.ViewId.tvType1);
+            TextView tvType1 = rootView.findViewById(R.id.tvType1);
             if (tvType1 == null) {
                 break missingId;
             }
 
             missingId = "tvType2";
-            TextView tvType2 = rootView.findViewById(R.ViewId.tvType2);
+            TextView tvType2 = rootView.findViewById(R.id.tvType2);
             if (tvType2 == null) {
                 break missingId;
             }
 
             missingId = "tvType3";
-            TextView tvType3 = rootView.findViewById(R.ViewId.tvType3);
+            TextView tvType3 = rootView.findViewById(R.id.tvType3);
             if (tvType3 == null) {
                 break missingId;
             }

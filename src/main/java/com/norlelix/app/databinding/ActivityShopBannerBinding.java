@@ -122,98 +122,98 @@ public final class ActivityShopBannerBinding implements ViewBinding {
     missingId: {
       // If an id is found but has a different widget type, the assignment throws
       // ClassCastException instead of taking the missing-view path.
-      id = R.ViewId.btn_submit;
+      id = R.id.btn_submit;
       missingId = "btnSubmit";
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_layout1;
+      id = R.id.img_layout1;
       missingId = "imgLayout1";
       LinearLayout imgLayout1 = rootView.findViewById(id);
       if (imgLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_layout2;
+      id = R.id.img_layout2;
       missingId = "imgLayout2";
       LinearLayout imgLayout2 = rootView.findViewById(id);
       if (imgLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img1;
+      id = R.id.iv_comment_img1;
       missingId = "ivCommentImg1";
       ImageView ivCommentImg1 = rootView.findViewById(id);
       if (ivCommentImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img2;
+      id = R.id.iv_comment_img2;
       missingId = "ivCommentImg2";
       ImageView ivCommentImg2 = rootView.findViewById(id);
       if (ivCommentImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img3;
+      id = R.id.iv_comment_img3;
       missingId = "ivCommentImg3";
       ImageView ivCommentImg3 = rootView.findViewById(id);
       if (ivCommentImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img4;
+      id = R.id.iv_comment_img4;
       missingId = "ivCommentImg4";
       ImageView ivCommentImg4 = rootView.findViewById(id);
       if (ivCommentImg4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img5;
+      id = R.id.iv_comment_img5;
       missingId = "ivCommentImg5";
       ImageView ivCommentImg5 = rootView.findViewById(id);
       if (ivCommentImg5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep1;
+      id = R.id.iv_comment_rep1;
       missingId = "ivCommentRep1";
       ImageView ivCommentRep1 = rootView.findViewById(id);
       if (ivCommentRep1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep2;
+      id = R.id.iv_comment_rep2;
       missingId = "ivCommentRep2";
       ImageView ivCommentRep2 = rootView.findViewById(id);
       if (ivCommentRep2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep3;
+      id = R.id.iv_comment_rep3;
       missingId = "ivCommentRep3";
       ImageView ivCommentRep3 = rootView.findViewById(id);
       if (ivCommentRep3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep4;
+      id = R.id.iv_comment_rep4;
       missingId = "ivCommentRep4";
       ImageView ivCommentRep4 = rootView.findViewById(id);
       if (ivCommentRep4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_rep5;
+      id = R.id.iv_comment_rep5;
       missingId = "ivCommentRep5";
       ImageView ivCommentRep5 = rootView.findViewById(id);
       if (ivCommentRep5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {

@@ -88,49 +88,49 @@ public final class ActivityShopBullManagerBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.prel_single;
+      id = R.id.prel_single;
       missingId = "prelSingle";
       PullToRefreshListView prelSingle = rootView.findViewById(id);
       if (prelSingle == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       missingId = "rlDefaultDataLayout";
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_bus;
+      id = R.id.tab_bus;
       missingId = "tabBus";
       TextView tabBus = rootView.findViewById(id);
       if (tabBus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_bus_line;
+      id = R.id.tab_bus_line;
       missingId = "tabBusLine";
       TextView tabBusLine = rootView.findViewById(id);
       if (tabBusLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_store;
+      id = R.id.tab_store;
       missingId = "tabStore";
       TextView tabStore = rootView.findViewById(id);
       if (tabStore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tab_store_line;
+      id = R.id.tab_store_line;
       missingId = "tabStoreLine";
       TextView tabStoreLine = rootView.findViewById(id);
       if (tabStoreLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {

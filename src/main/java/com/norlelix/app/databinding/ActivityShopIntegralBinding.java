@@ -95,28 +95,28 @@ public final class ActivityShopIntegralBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingId = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.ptr_record;
+      id = R.id.ptr_record;
       missingId = "ptrRecord";
       RecyclerView ptrRecord = rootView.findViewById(id);
       if (ptrRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       // Binding tv_back needs a TextView in this layout; an ImageButton there would fail this
       // assignment with a cast error.
@@ -125,35 +125,35 @@ public final class ActivityShopIntegralBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvData;
+      id = R.id.tvData;
       missingId = "tvData";
       TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_no_data;
+      id = R.id.tv_no_data;
       missingId = "tvNoData";
       TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       missingId = "tvTotalAmount";
       TextView tvTotalAmount = rootView.findViewById(id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_zs;
+      id = R.id.tv_zs;
       missingId = "tvZs";
       TextView tvZs = rootView.findViewById(id);
       if (tvZs == null) {

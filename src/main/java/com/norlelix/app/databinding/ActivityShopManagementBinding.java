@@ -105,14 +105,14 @@ public final class ActivityShopManagementBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.bus_manager_layout;
+      id = R.id.bus_manager_layout;
       missingId = "busManagerLayout";
       LinearLayout busManagerLayout = rootView.findViewById(id);
       if (busManagerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_after_sale;
+      id = R.id.rl_after_sale;
       missingId = "rlAfterSale";
       RelativeLayout rlAfterSale = rootView.findViewById(id);
       if (rlAfterSale == null) {
@@ -121,42 +121,42 @@ public final class ActivityShopManagementBinding implements ViewBinding {
 
       // This id keeps the field's camel-case spelling, unlike the snake-case ids around it, so
       // renaming the field alone does not change which id is used.
-      id = R.ViewId.rlMyMerchans;
+      id = R.id.rlMyMerchans;
       missingId = "rlMyMerchans";
       RelativeLayout rlMyMerchans = rootView.findViewById(id);
       if (rlMyMerchans == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_order_manager;
+      id = R.id.rl_order_manager;
       missingId = "rlOrderManager";
       RelativeLayout rlOrderManager = rootView.findViewById(id);
       if (rlOrderManager == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_rating_manager;
+      id = R.id.rl_rating_manager;
       missingId = "rlRatingManager";
       RelativeLayout rlRatingManager = rootView.findViewById(id);
       if (rlRatingManager == null) {
         break missingId;
       }
 
-      id = R.ViewId.staff_address_layout;
+      id = R.id.staff_address_layout;
       missingId = "staffAddressLayout";
       RelativeLayout staffAddressLayout = rootView.findViewById(id);
       if (staffAddressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.transaction_layout;
+      id = R.id.transaction_layout;
       missingId = "transactionLayout";
       LinearLayout transactionLayout = rootView.findViewById(id);
       if (transactionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.transaction_tv;
+      id = R.id.transaction_tv;
       missingId = "transactionTv";
       TextView transactionTv = rootView.findViewById(id);
       if (transactionTv == null) {
@@ -165,21 +165,21 @@ public final class ActivityShopManagementBinding implements ViewBinding {
 
       // tvBack is typed ImageButton here; a layout with a different widget type under tv_back
       // fails with a cast error instead of the missing-view error.
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.wait_transaction_layout;
+      id = R.id.wait_transaction_layout;
       missingId = "waitTransactionLayout";
       LinearLayout waitTransactionLayout = rootView.findViewById(id);
       if (waitTransactionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.wait_transaction_tv;
+      id = R.id.wait_transaction_tv;
       missingId = "waitTransactionTv";
       TextView waitTransactionTv = rootView.findViewById(id);
       if (waitTransactionTv == null) {

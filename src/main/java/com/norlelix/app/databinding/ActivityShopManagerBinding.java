@@ -78,35 +78,35 @@ public final class ActivityShopManagerBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.add_shop_tv;
+      id = R.id.add_shop_tv;
       missingId = "addShopTv";
       TextView addShopTv = rootView.findViewById(id);
       if (addShopTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.lv_shop;
+      id = R.id.lv_shop;
       missingId = "lvShop";
       PullToRefreshListView lvShop = rootView.findViewById(id);
       if (lvShop == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       missingId = "rlDefaultDataLayout";
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_shop_tv;
+      id = R.id.search_shop_tv;
       missingId = "searchShopTv";
       TextView searchShopTv = rootView.findViewById(id);
       if (searchShopTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {

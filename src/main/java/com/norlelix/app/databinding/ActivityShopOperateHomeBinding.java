@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Holds the views of the activity_shop_operate_home layout, whose root must be a LinearLayout
@@ -137,103 +136,103 @@ public final class ActivityShopOperateHomeBinding implements ViewBinding {
     // searched once one is absent.
     missingId: {
       missingName = "countTv";
-      TextView countTv = rootView.findViewById(ViewId.count_tv);
+      TextView countTv = rootView.findViewById(R.id.count_tv);
       if (countTv == null) {
         break missingId;
       }
 
       missingName = "incomeLy1";
-      LinearLayout incomeLy1 = rootView.findViewById(ViewId.income_ly1);
+      LinearLayout incomeLy1 = rootView.findViewById(R.id.income_ly1);
       if (incomeLy1 == null) {
         break missingId;
       }
 
       missingName = "incomeLy2";
-      LinearLayout incomeLy2 = rootView.findViewById(ViewId.income_ly2);
+      LinearLayout incomeLy2 = rootView.findViewById(R.id.income_ly2);
       if (incomeLy2 == null) {
         break missingId;
       }
 
       missingName = "incomeLy3";
-      LinearLayout incomeLy3 = rootView.findViewById(ViewId.income_ly3);
+      LinearLayout incomeLy3 = rootView.findViewById(R.id.income_ly3);
       if (incomeLy3 == null) {
         break missingId;
       }
 
       missingName = "incomeLy4";
-      LinearLayout incomeLy4 = rootView.findViewById(ViewId.income_ly4);
+      LinearLayout incomeLy4 = rootView.findViewById(R.id.income_ly4);
       if (incomeLy4 == null) {
         break missingId;
       }
 
       missingName = "incomeLy5";
-      LinearLayout incomeLy5 = rootView.findViewById(ViewId.income_ly5);
+      LinearLayout incomeLy5 = rootView.findViewById(R.id.income_ly5);
       if (incomeLy5 == null) {
         break missingId;
       }
 
       missingName = "incomeLy6";
-      LinearLayout incomeLy6 = rootView.findViewById(ViewId.income_ly6);
+      LinearLayout incomeLy6 = rootView.findViewById(R.id.income_ly6);
       if (incomeLy6 == null) {
         break missingId;
       }
 
       missingName = "incomeTv1";
-      TextView incomeTv1 = rootView.findViewById(ViewId.income_tv1);
+      TextView incomeTv1 = rootView.findViewById(R.id.income_tv1);
       if (incomeTv1 == null) {
         break missingId;
       }
 
       missingName = "incomeTv2";
-      TextView incomeTv2 = rootView.findViewById(ViewId.income_tv2);
+      TextView incomeTv2 = rootView.findViewById(R.id.income_tv2);
       if (incomeTv2 == null) {
         break missingId;
       }
 
       missingName = "incomeTv3";
-      TextView incomeTv3 = rootView.findViewById(ViewId.income_tv3);
+      TextView incomeTv3 = rootView.findViewById(R.id.income_tv3);
       if (incomeTv3 == null) {
         break missingId;
       }
 
       missingName = "incomeTv4";
-      TextView incomeTv4 = rootView.findViewById(ViewId.income_tv4);
+      TextView incomeTv4 = rootView.findViewById(R.id.income_tv4);
       if (incomeTv4 == null) {
         break missingId;
       }
 
       missingName = "incomeTv5";
-      TextView incomeTv5 = rootView.findViewById(ViewId.income_tv5);
+      TextView incomeTv5 = rootView.findViewById(R.id.income_tv5);
       if (incomeTv5 == null) {
         break missingId;
       }
 
       missingName = "incomeTv6";
-      TextView incomeTv6 = rootView.findViewById(ViewId.income_tv6);
+      TextView incomeTv6 = rootView.findViewById(R.id.income_tv6);
       if (incomeTv6 == null) {
         break missingId;
       }
 
       missingName = "recommendIncomeLine";
-      LinearLayout recommendIncomeLine = rootView.findViewById(ViewId.recommend_income_line);
+      LinearLayout recommendIncomeLine = rootView.findViewById(R.id.recommend_income_line);
       if (recommendIncomeLine == null) {
         break missingId;
       }
 
       missingName = "titleTv";
-      TextView titleTv = rootView.findViewById(ViewId.title_tv);
+      TextView titleTv = rootView.findViewById(R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }
 
       missingName = "tvBack";
-      ImageButton tvBack = rootView.findViewById(ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingName = "unitTv";
-      TextView unitTv = rootView.findViewById(ViewId.unit_tv);
+      TextView unitTv = rootView.findViewById(R.id.unit_tv);
       if (unitTv == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.MyViewPager;
 import com.norlelix.app.widget.PagerSlidingTabStrip;
 
@@ -75,25 +74,25 @@ public final class ActivityShopRecordBinding implements ViewBinding {
     // The first missing view ends the search, and its field name is carried out in missingName.
     missingId: {
       missingName = "ivBack";
-      ImageButton ivBack = rootView.findViewById(ViewId.iv_back);
+      ImageButton ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingName = "tabsTurnover";
-      PagerSlidingTabStrip tabsTurnover = rootView.findViewById(ViewId.tabs_turnover);
+      PagerSlidingTabStrip tabsTurnover = rootView.findViewById(R.id.tabs_turnover);
       if (tabsTurnover == null) {
         break missingId;
       }
 
       missingName = "tvTitle";
-      TextView tvTitle = rootView.findViewById(ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingName = "vpTurnover";
-      MyViewPager vpTurnover = rootView.findViewById(ViewId.vp_turnover);
+      MyViewPager vpTurnover = rootView.findViewById(R.id.vp_turnover);
       if (vpTurnover == null) {
         break missingId;
       }

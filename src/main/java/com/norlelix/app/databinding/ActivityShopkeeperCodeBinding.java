@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Holds the views of the activity_shopkeeper_code layout. Its root must be a LinearLayout, and the
@@ -83,13 +82,13 @@ public final class ActivityShopkeeperCodeBinding implements ViewBinding {
     // Checks views in field order and breaks at the first one that findViewById cannot find.
     missingId: {
       missingName = "codeTv";
-      TextView codeTv = rootView.findViewById(ViewId.code_tv);
+      TextView codeTv = rootView.findViewById(R.id.code_tv);
       if (codeTv == null) {
         break missingId;
       }
 
       missingName = "saveTv";
-      TextView saveTv = rootView.findViewById(ViewId.save_tv);
+      TextView saveTv = rootView.findViewById(R.id.save_tv);
       if (saveTv == null) {
         break missingId;
       }
@@ -97,25 +96,25 @@ public final class ActivityShopkeeperCodeBinding implements ViewBinding {
       missingName = "shareBtn";
       // shareBtn is looked up as a TextView despite its name, so the layout must declare share_btn
       // as a TextView or a subclass of it.
-      TextView shareBtn = rootView.findViewById(ViewId.share_btn);
+      TextView shareBtn = rootView.findViewById(R.id.share_btn);
       if (shareBtn == null) {
         break missingId;
       }
 
       missingName = "shareIv";
-      ImageView shareIv = rootView.findViewById(ViewId.share_iv);
+      ImageView shareIv = rootView.findViewById(R.id.share_iv);
       if (shareIv == null) {
         break missingId;
       }
 
       missingName = "shopNameTv";
-      TextView shopNameTv = rootView.findViewById(ViewId.shop_name_tv);
+      TextView shopNameTv = rootView.findViewById(R.id.shop_name_tv);
       if (shopNameTv == null) {
         break missingId;
       }
 
       missingName = "tvBack";
-      ImageButton tvBack = rootView.findViewById(ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

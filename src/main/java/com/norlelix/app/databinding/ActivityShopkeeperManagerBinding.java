@@ -228,265 +228,265 @@ public final class ActivityShopkeeperManagerBinding implements ViewBinding {
       missingId = "addressDetail";
       // findViewById searches rootView and its descendants. A matching id elsewhere in the window
       // is not found, and a wrong view class shows up as ClassCastException, not as a null.
-      EditText addressDetail = rootView.findViewById(R.ViewId.address_detail);
+      EditText addressDetail = rootView.findViewById(R.id.address_detail);
       if (addressDetail == null) {
         break missingId;
       }
 
       missingId = "addressDetailLayout";
-      RelativeLayout addressDetailLayout = rootView.findViewById(R.ViewId.address_detail_layout);
+      RelativeLayout addressDetailLayout = rootView.findViewById(R.id.address_detail_layout);
       if (addressDetailLayout == null) {
         break missingId;
       }
 
       missingId = "addressTitle";
-      TextView addressTitle = rootView.findViewById(R.ViewId.address_title);
+      TextView addressTitle = rootView.findViewById(R.id.address_title);
       if (addressTitle == null) {
         break missingId;
       }
 
       missingId = "areaLayout";
-      RelativeLayout areaLayout = rootView.findViewById(R.ViewId.area_layout);
+      RelativeLayout areaLayout = rootView.findViewById(R.id.area_layout);
       if (areaLayout == null) {
         break missingId;
       }
 
       missingId = "areaTv";
-      TextView areaTv = rootView.findViewById(R.ViewId.area_tv);
+      TextView areaTv = rootView.findViewById(R.id.area_tv);
       if (areaTv == null) {
         break missingId;
       }
 
       missingId = "btnSubmit";
-      TextView btnSubmit = rootView.findViewById(R.ViewId.btn_submit);
+      TextView btnSubmit = rootView.findViewById(R.id.btn_submit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       missingId = "businessAreaLayout";
-      RelativeLayout businessAreaLayout = rootView.findViewById(R.ViewId.business_area_layout);
+      RelativeLayout businessAreaLayout = rootView.findViewById(R.id.business_area_layout);
       if (businessAreaLayout == null) {
         break missingId;
       }
 
       missingId = "businessAreaTv";
-      TextView businessAreaTv = rootView.findViewById(R.ViewId.business_area_tv);
+      TextView businessAreaTv = rootView.findViewById(R.id.business_area_tv);
       if (businessAreaTv == null) {
         break missingId;
       }
 
       missingId = "businessHoursLayout";
-      RelativeLayout businessHoursLayout = rootView.findViewById(R.ViewId.business_hours_layout);
+      RelativeLayout businessHoursLayout = rootView.findViewById(R.id.business_hours_layout);
       if (businessHoursLayout == null) {
         break missingId;
       }
 
       missingId = "businessHoursTv";
-      TextView businessHoursTv = rootView.findViewById(R.ViewId.business_hours_tv);
+      TextView businessHoursTv = rootView.findViewById(R.id.business_hours_tv);
       if (businessHoursTv == null) {
         break missingId;
       }
 
       missingId = "categoryLayout";
-      RelativeLayout categoryLayout = rootView.findViewById(R.ViewId.category_layout);
+      RelativeLayout categoryLayout = rootView.findViewById(R.id.category_layout);
       if (categoryLayout == null) {
         break missingId;
       }
 
       missingId = "discountLayout";
-      LinearLayout discountLayout = rootView.findViewById(R.ViewId.discount_layout);
+      LinearLayout discountLayout = rootView.findViewById(R.id.discount_layout);
       if (discountLayout == null) {
         break missingId;
       }
 
       missingId = "discountTv";
-      TextView discountTv = rootView.findViewById(R.ViewId.discount_tv);
+      TextView discountTv = rootView.findViewById(R.id.discount_tv);
       if (discountTv == null) {
         break missingId;
       }
 
       missingId = "editorTv";
-      TextView editorTv = rootView.findViewById(R.ViewId.editor_tv);
+      TextView editorTv = rootView.findViewById(R.id.editor_tv);
       if (editorTv == null) {
         break missingId;
       }
 
       missingId = "etShopName";
-      EditText etShopName = rootView.findViewById(R.ViewId.et_shop_name);
+      EditText etShopName = rootView.findViewById(R.id.et_shop_name);
       if (etShopName == null) {
         break missingId;
       }
 
       missingId = "etShopkeeperPhone";
-      EditText etShopkeeperPhone = rootView.findViewById(R.ViewId.et_shopkeeper_phone);
+      EditText etShopkeeperPhone = rootView.findViewById(R.id.et_shopkeeper_phone);
       if (etShopkeeperPhone == null) {
         break missingId;
       }
 
       missingId = "masterMapLayout";
-      RelativeLayout masterMapLayout = rootView.findViewById(R.ViewId.master_map_layout);
+      RelativeLayout masterMapLayout = rootView.findViewById(R.id.master_map_layout);
       if (masterMapLayout == null) {
         break missingId;
       }
 
       missingId = "masterMapTv";
-      TextView masterMapTv = rootView.findViewById(R.ViewId.master_map_tv);
+      TextView masterMapTv = rootView.findViewById(R.id.master_map_tv);
       if (masterMapTv == null) {
         break missingId;
       }
 
       missingId = "metroLayout";
-      RelativeLayout metroLayout = rootView.findViewById(R.ViewId.metro_layout);
+      RelativeLayout metroLayout = rootView.findViewById(R.id.metro_layout);
       if (metroLayout == null) {
         break missingId;
       }
 
       missingId = "metroTv";
-      TextView metroTv = rootView.findViewById(R.ViewId.metro_tv);
+      TextView metroTv = rootView.findViewById(R.id.metro_tv);
       if (metroTv == null) {
         break missingId;
       }
 
       missingId = "nearbyBuildingEt";
-      EditText nearbyBuildingEt = rootView.findViewById(R.ViewId.nearby_building_et);
+      EditText nearbyBuildingEt = rootView.findViewById(R.id.nearby_building_et);
       if (nearbyBuildingEt == null) {
         break missingId;
       }
 
       missingId = "phoneLayout";
-      RelativeLayout phoneLayout = rootView.findViewById(R.ViewId.phone_layout);
+      RelativeLayout phoneLayout = rootView.findViewById(R.id.phone_layout);
       if (phoneLayout == null) {
         break missingId;
       }
 
       missingId = "phoneTv";
-      TextView phoneTv = rootView.findViewById(R.ViewId.phone_tv);
+      TextView phoneTv = rootView.findViewById(R.id.phone_tv);
       if (phoneTv == null) {
         break missingId;
       }
 
       missingId = "photoAlbumLayout";
-      RelativeLayout photoAlbumLayout = rootView.findViewById(R.ViewId.photo_album_layout);
+      RelativeLayout photoAlbumLayout = rootView.findViewById(R.id.photo_album_layout);
       if (photoAlbumLayout == null) {
         break missingId;
       }
 
       missingId = "photoAlbumTv";
-      TextView photoAlbumTv = rootView.findViewById(R.ViewId.photo_album_tv);
+      TextView photoAlbumTv = rootView.findViewById(R.id.photo_album_tv);
       if (photoAlbumTv == null) {
         break missingId;
       }
 
       missingId = "purchaseNotesLayout";
-      RelativeLayout purchaseNotesLayout = rootView.findViewById(R.ViewId.purchase_notes_layout);
+      RelativeLayout purchaseNotesLayout = rootView.findViewById(R.id.purchase_notes_layout);
       if (purchaseNotesLayout == null) {
         break missingId;
       }
 
       missingId = "purchaseNotesTv";
-      TextView purchaseNotesTv = rootView.findViewById(R.ViewId.purchase_notes_tv);
+      TextView purchaseNotesTv = rootView.findViewById(R.id.purchase_notes_tv);
       if (purchaseNotesTv == null) {
         break missingId;
       }
 
       missingId = "serviceLayout";
-      RelativeLayout serviceLayout = rootView.findViewById(R.ViewId.service_layout);
+      RelativeLayout serviceLayout = rootView.findViewById(R.id.service_layout);
       if (serviceLayout == null) {
         break missingId;
       }
 
       missingId = "serviceTv";
-      TextView serviceTv = rootView.findViewById(R.ViewId.service_tv);
+      TextView serviceTv = rootView.findViewById(R.id.service_tv);
       if (serviceTv == null) {
         break missingId;
       }
 
       missingId = "shopBannerLayout";
-      RelativeLayout shopBannerLayout = rootView.findViewById(R.ViewId.shop_banner_layout);
+      RelativeLayout shopBannerLayout = rootView.findViewById(R.id.shop_banner_layout);
       if (shopBannerLayout == null) {
         break missingId;
       }
 
       missingId = "shopBannerTv";
-      TextView shopBannerTv = rootView.findViewById(R.ViewId.shop_banner_tv);
+      TextView shopBannerTv = rootView.findViewById(R.id.shop_banner_tv);
       if (shopBannerTv == null) {
         break missingId;
       }
 
       missingId = "shopCodeLayout";
-      RelativeLayout shopCodeLayout = rootView.findViewById(R.ViewId.shop_code_layout);
+      RelativeLayout shopCodeLayout = rootView.findViewById(R.id.shop_code_layout);
       if (shopCodeLayout == null) {
         break missingId;
       }
 
       missingId = "tvAddressDetail";
-      TextView tvAddressDetail = rootView.findViewById(R.ViewId.tv_address_detail);
+      TextView tvAddressDetail = rootView.findViewById(R.id.tv_address_detail);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
       missingId = "tvB";
-      TextView tvB = rootView.findViewById(R.ViewId.tv_b);
+      TextView tvB = rootView.findViewById(R.id.tv_b);
       if (tvB == null) {
         break missingId;
       }
 
       missingId = "tvBa";
-      TextView tvBa = rootView.findViewById(R.ViewId.tv_ba);
+      TextView tvBa = rootView.findViewById(R.id.tv_ba);
       if (tvBa == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvBusinessArea";
-      TextView tvBusinessArea = rootView.findViewById(R.ViewId.tv_business_area);
+      TextView tvBusinessArea = rootView.findViewById(R.id.tv_business_area);
       if (tvBusinessArea == null) {
         break missingId;
       }
 
       missingId = "tvBusinessTime";
-      TextView tvBusinessTime = rootView.findViewById(R.ViewId.tv_business_time);
+      TextView tvBusinessTime = rootView.findViewById(R.id.tv_business_time);
       if (tvBusinessTime == null) {
         break missingId;
       }
 
       missingId = "tvC";
-      TextView tvC = rootView.findViewById(R.ViewId.tv_c);
+      TextView tvC = rootView.findViewById(R.id.tv_c);
       if (tvC == null) {
         break missingId;
       }
 
       missingId = "tvCategory";
-      TextView tvCategory = rootView.findViewById(R.ViewId.tv_category);
+      TextView tvCategory = rootView.findViewById(R.id.tv_category);
       if (tvCategory == null) {
         break missingId;
       }
 
       missingId = "tvDiscount";
-      TextView tvDiscount = rootView.findViewById(R.ViewId.tv_discount);
+      TextView tvDiscount = rootView.findViewById(R.id.tv_discount);
       if (tvDiscount == null) {
         break missingId;
       }
 
       missingId = "tvMetro";
-      TextView tvMetro = rootView.findViewById(R.ViewId.tv_metro);
+      TextView tvMetro = rootView.findViewById(R.id.tv_metro);
       if (tvMetro == null) {
         break missingId;
       }
 
       missingId = "tvStoreCategory";
-      TextView tvStoreCategory = rootView.findViewById(R.ViewId.tv_store_category);
+      TextView tvStoreCategory = rootView.findViewById(R.id.tv_store_category);
       if (tvStoreCategory == null) {
         break missingId;
       }
 
       missingId = "uploadLayout";
-      LinearLayout uploadLayout = rootView.findViewById(R.ViewId.upload_layout);
+      LinearLayout uploadLayout = rootView.findViewById(R.id.upload_layout);
       if (uploadLayout == null) {
         break missingId;
       }

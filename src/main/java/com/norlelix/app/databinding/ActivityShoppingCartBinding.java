@@ -97,73 +97,73 @@ public final class ActivityShoppingCartBinding implements ViewBinding {
       // Each name is recorded before its lookup so that the throw below reports the view that was
       // actually absent.
       missingId = "btnGoaccount";
-      LinearLayout btnGoaccount = rootView.findViewById(R.ViewId.btn_goaccount);
+      LinearLayout btnGoaccount = rootView.findViewById(R.id.btn_goaccount);
       if (btnGoaccount == null) {
         break missingId;
       }
 
       missingId = "countTv";
-      TextView countTv = rootView.findViewById(R.ViewId.count_tv);
+      TextView countTv = rootView.findViewById(R.id.count_tv);
       if (countTv == null) {
         break missingId;
       }
 
       missingId = "ivIscheckall";
-      ImageView ivIscheckall = rootView.findViewById(R.ViewId.iv_ischeckall);
+      ImageView ivIscheckall = rootView.findViewById(R.id.iv_ischeckall);
       if (ivIscheckall == null) {
         break missingId;
       }
 
       missingId = "rlBar";
-      RelativeLayout rlBar = rootView.findViewById(R.ViewId.rl_bar);
+      RelativeLayout rlBar = rootView.findViewById(R.id.rl_bar);
       if (rlBar == null) {
         break missingId;
       }
 
       missingId = "rlBottrombar";
-      RelativeLayout rlBottrombar = rootView.findViewById(R.ViewId.rl_bottrombar);
+      RelativeLayout rlBottrombar = rootView.findViewById(R.id.rl_bottrombar);
       if (rlBottrombar == null) {
         break missingId;
       }
 
       missingId = "rlDefaultDataLayout";
-      RelativeLayout rlDefaultDataLayout = rootView.findViewById(R.ViewId.rl_default_data_layout);
+      RelativeLayout rlDefaultDataLayout = rootView.findViewById(R.id.rl_default_data_layout);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
       missingId = "rlTotal";
-      LinearLayout rlTotal = rootView.findViewById(R.ViewId.rl_total);
+      LinearLayout rlTotal = rootView.findViewById(R.id.rl_total);
       if (rlTotal == null) {
         break missingId;
       }
 
       missingId = "shoppingCarLv";
-      ExpandableListView shoppingCarLv = rootView.findViewById(R.ViewId.shopping_car_lv);
+      ExpandableListView shoppingCarLv = rootView.findViewById(R.id.shopping_car_lv);
       if (shoppingCarLv == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCheckall";
-      TextView tvCheckall = rootView.findViewById(R.ViewId.tv_checkall);
+      TextView tvCheckall = rootView.findViewById(R.id.tv_checkall);
       if (tvCheckall == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvTotalamountText";
-      TextView tvTotalamountText = rootView.findViewById(R.ViewId.tv_totalamount_text);
+      TextView tvTotalamountText = rootView.findViewById(R.id.tv_totalamount_text);
       if (tvTotalamountText == null) {
         break missingId;
       }

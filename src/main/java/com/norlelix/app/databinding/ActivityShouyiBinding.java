@@ -131,7 +131,7 @@ public final class ActivityShouyiBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first null, naming that field. Only the first
     // absent view is reported, in the order listed here.
     missingId: {
-      id = R.ViewId.iv_logo;
+      id = R.id.iv_logo;
       // findViewById searches rootView and its descendants and returns the first match, so a
       // duplicated id binds whichever view comes first.
       RoundedCornerImageView ivLogo = rootView.findViewById(id);
@@ -140,91 +140,91 @@ public final class ActivityShouyiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         missingId = "llBottom";
         break missingId;
       }
 
-      id = R.ViewId.ll_chicang;
+      id = R.id.ll_chicang;
       LinearLayout llChicang = rootView.findViewById(id);
       if (llChicang == null) {
         missingId = "llChicang";
         break missingId;
       }
 
-      id = R.ViewId.rl_zichan;
+      id = R.id.rl_zichan;
       RelativeLayout rlZichan = rootView.findViewById(id);
       if (rlZichan == null) {
         missingId = "rlZichan";
         break missingId;
       }
 
-      id = R.ViewId.tv_all_money;
+      id = R.id.tv_all_money;
       TextView tvAllMoney = rootView.findViewById(id);
       if (tvAllMoney == null) {
         missingId = "tvAllMoney";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         missingId = "tvAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_chongzhi;
+      id = R.id.tv_chongzhi;
       TextView tvChongzhi = rootView.findViewById(id);
       if (tvChongzhi == null) {
         missingId = "tvChongzhi";
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         missingId = "tvName";
         break missingId;
       }
 
-      id = R.ViewId.tv_qy_dhxj;
+      id = R.id.tv_qy_dhxj;
       TextView tvQyDhxj = rootView.findViewById(id);
       if (tvQyDhxj == null) {
         missingId = "tvQyDhxj";
         break missingId;
       }
 
-      id = R.ViewId.tv_sy_money;
+      id = R.id.tv_sy_money;
       TextView tvSyMoney = rootView.findViewById(id);
       if (tvSyMoney == null) {
         missingId = "tvSyMoney";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = R.ViewId.tv_wbzq;
+      id = R.id.tv_wbzq;
       TextView tvWbzq = rootView.findViewById(id);
       if (tvWbzq == null) {
         missingId = "tvWbzq";
         break missingId;
       }
 
-      id = R.ViewId.tv_zs;
+      id = R.id.tv_zs;
       TextView tvZs = rootView.findViewById(id);
       if (tvZs == null) {
         missingId = "tvZs";

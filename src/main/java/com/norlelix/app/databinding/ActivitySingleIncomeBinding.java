@@ -125,28 +125,28 @@ public final class ActivitySingleIncomeBinding implements ViewBinding {
     // Views are checked in declaration order, and the first missing one ends the block with its
     // field name recorded.
     missingId: {
-      id = R.ViewId.choose_date_iv;
+      id = R.id.choose_date_iv;
       ImageView chooseDateIv = rootView.findViewById(id);
       if (chooseDateIv == null) {
         missingId = "chooseDateIv";
         break missingId;
       }
 
-      id = R.ViewId.date_layout;
+      id = R.id.date_layout;
       RelativeLayout dateLayout = rootView.findViewById(id);
       if (dateLayout == null) {
         missingId = "dateLayout";
         break missingId;
       }
 
-      id = R.ViewId.datetime_tv;
+      id = R.id.datetime_tv;
       TextView datetimeTv = rootView.findViewById(id);
       if (datetimeTv == null) {
         missingId = "datetimeTv";
         break missingId;
       }
 
-      id = R.ViewId.prel_single_income;
+      id = R.id.prel_single_income;
       // Assigned to the declared library type without a check, so the view under this id must be a
       // PullToRefreshExpandableListView or a subclass.
       PullToRefreshExpandableListView prelSingleIncome = rootView.findViewById(id);
@@ -155,63 +155,63 @@ public final class ActivitySingleIncomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         missingId = "rlDefaultDataLayout";
         break missingId;
       }
 
-      id = R.ViewId.statistics_tv;
+      id = R.id.statistics_tv;
       TextView statisticsTv = rootView.findViewById(id);
       if (statisticsTv == null) {
         missingId = "statisticsTv";
         break missingId;
       }
 
-      id = R.ViewId.tv_all_money;
+      id = R.id.tv_all_money;
       TextView tvAllMoney = rootView.findViewById(id);
       if (tvAllMoney == null) {
         missingId = "tvAllMoney";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_m;
+      id = R.id.tv_shop_m;
       TextView tvShopM = rootView.findViewById(id);
       if (tvShopM == null) {
         missingId = "tvShopM";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = R.ViewId.tv_today_cash;
+      id = R.id.tv_today_cash;
       TextView tvTodayCash = rootView.findViewById(id);
       if (tvTodayCash == null) {
         missingId = "tvTodayCash";
         break missingId;
       }
 
-      id = R.ViewId.tv_tomonth_cash;
+      id = R.id.tv_tomonth_cash;
       TextView tvTomonthCash = rootView.findViewById(id);
       if (tvTomonthCash == null) {
         missingId = "tvTomonthCash";
         break missingId;
       }
 
-      id = R.ViewId.tv_yesterday_cash;
+      id = R.id.tv_yesterday_cash;
       TextView tvYesterdayCash = rootView.findViewById(id);
       if (tvYesterdayCash == null) {
         missingId = "tvYesterdayCash";

@@ -103,7 +103,7 @@ public final class ActivitySingleManMakerTarenoBinding implements ViewBinding {
     String missingId;
     // Lookups stop at the first absent view. Its field name becomes the exception message.
     missingId: {
-      id = R.ViewId.prel_single;
+      id = R.id.prel_single;
       // Assigned to PullToRefreshListView without a check, so a different widget type under this
       // id fails at this line.
       PullToRefreshListView prelSingle = rootView.findViewById(id);
@@ -112,63 +112,63 @@ public final class ActivitySingleManMakerTarenoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         missingId = "rlDefaultDataLayout";
         break missingId;
       }
 
-      id = R.ViewId.tab_bus;
+      id = R.id.tab_bus;
       TextView tabBus = rootView.findViewById(id);
       if (tabBus == null) {
         missingId = "tabBus";
         break missingId;
       }
 
-      id = R.ViewId.tab_bus_line;
+      id = R.id.tab_bus_line;
       TextView tabBusLine = rootView.findViewById(id);
       if (tabBusLine == null) {
         missingId = "tabBusLine";
         break missingId;
       }
 
-      id = R.ViewId.tab_store;
+      id = R.id.tab_store;
       TextView tabStore = rootView.findViewById(id);
       if (tabStore == null) {
         missingId = "tabStore";
         break missingId;
       }
 
-      id = R.ViewId.tab_store_line;
+      id = R.id.tab_store_line;
       TextView tabStoreLine = rootView.findViewById(id);
       if (tabStoreLine == null) {
         missingId = "tabStoreLine";
         break missingId;
       }
 
-      id = R.ViewId.tv_all_money;
+      id = R.id.tv_all_money;
       TextView tvAllMoney = rootView.findViewById(id);
       if (tvAllMoney == null) {
         missingId = "tvAllMoney";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_m;
+      id = R.id.tv_shop_m;
       TextView tvShopM = rootView.findViewById(id);
       if (tvShopM == null) {
         missingId = "tvShopM";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

@@ -130,28 +130,28 @@ public final class ActivitySingleShopBinding implements ViewBinding {
     String missingId;
     // The first null lookup breaks out with that field's name. Later views are not searched.
     missingId: {
-      id = R.ViewId.choose_date_iv;
+      id = R.id.choose_date_iv;
       ImageView chooseDateIv = rootView.findViewById(id);
       if (chooseDateIv == null) {
         missingId = "chooseDateIv";
         break missingId;
       }
 
-      id = R.ViewId.date_layout;
+      id = R.id.date_layout;
       RelativeLayout dateLayout = rootView.findViewById(id);
       if (dateLayout == null) {
         missingId = "dateLayout";
         break missingId;
       }
 
-      id = R.ViewId.datetime_tv;
+      id = R.id.datetime_tv;
       TextView datetimeTv = rootView.findViewById(id);
       if (datetimeTv == null) {
         missingId = "datetimeTv";
         break missingId;
       }
 
-      id = R.ViewId.prel_single_income;
+      id = R.id.prel_single_income;
       // Assigned to the declared list type without a check, so the view under this id must be that
       // class.
       PullToRefreshExpandableListView prelSingleIncome = rootView.findViewById(id);
@@ -160,70 +160,70 @@ public final class ActivitySingleShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.record_amount_tv;
+      id = R.id.record_amount_tv;
       TextView recordAmountTv = rootView.findViewById(id);
       if (recordAmountTv == null) {
         missingId = "recordAmountTv";
         break missingId;
       }
 
-      id = R.ViewId.record_tv;
+      id = R.id.record_tv;
       TextView recordTv = rootView.findViewById(id);
       if (recordTv == null) {
         missingId = "recordTv";
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         missingId = "rlDefaultDataLayout";
         break missingId;
       }
 
-      id = R.ViewId.statistics_tv;
+      id = R.id.statistics_tv;
       TextView statisticsTv = rootView.findViewById(id);
       if (statisticsTv == null) {
         missingId = "statisticsTv";
         break missingId;
       }
 
-      id = R.ViewId.tv_all_money;
+      id = R.id.tv_all_money;
       TextView tvAllMoney = rootView.findViewById(id);
       if (tvAllMoney == null) {
         missingId = "tvAllMoney";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";
         break missingId;
       }
 
-      id = R.ViewId.tv_today_cash;
+      id = R.id.tv_today_cash;
       TextView tvTodayCash = rootView.findViewById(id);
       if (tvTodayCash == null) {
         missingId = "tvTodayCash";
         break missingId;
       }
 
-      id = R.ViewId.tv_tomonth_cash;
+      id = R.id.tv_tomonth_cash;
       TextView tvTomonthCash = rootView.findViewById(id);
       if (tvTomonthCash == null) {
         missingId = "tvTomonthCash";
         break missingId;
       }
 
-      id = R.ViewId.tv_yesterday_cash;
+      id = R.id.tv_yesterday_cash;
       TextView tvYesterdayCash = rootView.findViewById(id);
       if (tvYesterdayCash == null) {
         missingId = "tvYesterdayCash";

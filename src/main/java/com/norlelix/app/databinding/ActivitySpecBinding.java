@@ -82,28 +82,28 @@ public final class ActivitySpecBinding implements ViewBinding {
     String missingId;
     // Stops at the first missing view and records its field name for the exception.
     missingId: {
-      id = R.ViewId.add_cate_bottom;
+      id = R.id.add_cate_bottom;
       LinearLayout addCateBottom = rootView.findViewById(id);
       if (addCateBottom == null) {
         missingId = "addCateBottom";
         break missingId;
       }
 
-      id = R.ViewId.cate_lv;
+      id = R.id.cate_lv;
       ExpandableListView cateLv = rootView.findViewById(id);
       if (cateLv == null) {
         missingId = "cateLv";
         break missingId;
       }
 
-      id = R.ViewId.no_data_tv;
+      id = R.id.no_data_tv;
       TextView noDataTv = rootView.findViewById(id);
       if (noDataTv == null) {
         missingId = "noDataTv";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       // findViewById's generic result is cast to ImageButton here, so another widget type under
       // this id throws ClassCastException.
       ImageButton tvBack = rootView.findViewById(id);
@@ -112,7 +112,7 @@ public final class ActivitySpecBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         missingId = "tvSure";

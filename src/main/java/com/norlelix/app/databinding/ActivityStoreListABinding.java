@@ -128,13 +128,13 @@ public final class ActivityStoreListABinding implements ViewBinding {
     // naming the view that was not found.
     missingId: {
       missingId = "bannerMain";
-      Banner bannerMain = (Banner) rootView.findViewById(R.ViewId.bannerMain);
+      Banner bannerMain = (Banner) rootView.findViewById(R.id.bannerMain);
       if (bannerMain == null) {
         break missingId;
       }
 
       missingId = "etKey";
-      EditText etKey = (EditText) rootView.findViewById(R.ViewId.etKey);
+      EditText etKey = (EditText) rootView.findViewById(R.id.etKey);
       if (etKey == null) {
         break missingId;
       }
@@ -142,109 +142,109 @@ public final class ActivityStoreListABinding implements ViewBinding {
       missingId = "goodsDetailTop";
       // The field name goodsDetailTop maps to the resource ID goods_detail_top. A missing view is
       // reported by the field name, not the resource name.
-      LinearLayout goodsDetailTop = (LinearLayout) rootView.findViewById(R.ViewId.goods_detail_top);
+      LinearLayout goodsDetailTop = (LinearLayout) rootView.findViewById(R.id.goods_detail_top);
       if (goodsDetailTop == null) {
         break missingId;
       }
 
       missingId = "ivBarBack";
-      ImageView ivBarBack = (ImageView) rootView.findViewById(R.ViewId.ivBarBack);
+      ImageView ivBarBack = (ImageView) rootView.findViewById(R.id.ivBarBack);
       if (ivBarBack == null) {
         break missingId;
       }
 
       missingId = "ivNear";
-      ImageView ivNear = (ImageView) rootView.findViewById(R.ViewId.ivNear);
+      ImageView ivNear = (ImageView) rootView.findViewById(R.id.ivNear);
       if (ivNear == null) {
         break missingId;
       }
 
       missingId = "ivScan";
-      ImageView ivScan = (ImageView) rootView.findViewById(R.ViewId.ivScan);
+      ImageView ivScan = (ImageView) rootView.findViewById(R.id.ivScan);
       if (ivScan == null) {
         break missingId;
       }
 
       missingId = "ivScreen";
-      ImageView ivScreen = (ImageView) rootView.findViewById(R.ViewId.ivScreen);
+      ImageView ivScreen = (ImageView) rootView.findViewById(R.id.ivScreen);
       if (ivScreen == null) {
         break missingId;
       }
 
       missingId = "ivSort";
-      ImageView ivSort = (ImageView) rootView.findViewById(R.ViewId.ivSort);
+      ImageView ivSort = (ImageView) rootView.findViewById(R.id.ivSort);
       if (ivSort == null) {
         break missingId;
       }
 
       missingId = "ivType";
-      ImageView ivType = (ImageView) rootView.findViewById(R.ViewId.ivType);
+      ImageView ivType = (ImageView) rootView.findViewById(R.id.ivType);
       if (ivType == null) {
         break missingId;
       }
 
       missingId = "llNear";
-      LinearLayout llNear = (LinearLayout) rootView.findViewById(R.ViewId.llNear);
+      LinearLayout llNear = (LinearLayout) rootView.findViewById(R.id.llNear);
       if (llNear == null) {
         break missingId;
       }
 
       missingId = "llScreen";
-      LinearLayout llScreen = (LinearLayout) rootView.findViewById(R.ViewId.llScreen);
+      LinearLayout llScreen = (LinearLayout) rootView.findViewById(R.id.llScreen);
       if (llScreen == null) {
         break missingId;
       }
 
       missingId = "llSort";
-      LinearLayout llSort = (LinearLayout) rootView.findViewById(R.ViewId.llSort);
+      LinearLayout llSort = (LinearLayout) rootView.findViewById(R.id.llSort);
       if (llSort == null) {
         break missingId;
       }
 
       missingId = "llType";
-      LinearLayout llType = (LinearLayout) rootView.findViewById(R.ViewId.llType);
+      LinearLayout llType = (LinearLayout) rootView.findViewById(R.id.llType);
       if (llType == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvNear";
-      TextView tvNear = (TextView) rootView.findViewById(R.ViewId.tvNear);
+      TextView tvNear = (TextView) rootView.findViewById(R.id.tvNear);
       if (tvNear == null) {
         break missingId;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = (TextView) rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = (TextView) rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missingId;
       }
 
       missingId = "tvScreen";
-      TextView tvScreen = (TextView) rootView.findViewById(R.ViewId.tvScreen);
+      TextView tvScreen = (TextView) rootView.findViewById(R.id.tvScreen);
       if (tvScreen == null) {
         break missingId;
       }
 
       missingId = "tvSort";
-      TextView tvSort = (TextView) rootView.findViewById(R.ViewId.tvSort);
+      TextView tvSort = (TextView) rootView.findViewById(R.id.tvSort);
       if (tvSort == null) {
         break missingId;
       }
 
       missingId = "tvType";
-      TextView tvType = (TextView) rootView.findViewById(R.ViewId.tvType);
+      TextView tvType = (TextView) rootView.findViewById(R.id.tvType);
       if (tvType == null) {
         break missingId;
       }

@@ -114,55 +114,55 @@ public final class ActivityStoreListBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "goodsDetailTop";
-      RelativeLayout goodsDetailTop = (RelativeLayout) rootView.findViewById(R.ViewId.goods_detail_top);
+      RelativeLayout goodsDetailTop = (RelativeLayout) rootView.findViewById(R.id.goods_detail_top);
       if (goodsDetailTop == null) {
         break missingId;
       }
 
       missingId = "ivCateTag";
-      ImageView ivCateTag = (ImageView) rootView.findViewById(R.ViewId.iv_cate_tag);
+      ImageView ivCateTag = (ImageView) rootView.findViewById(R.id.iv_cate_tag);
       if (ivCateTag == null) {
         break missingId;
       }
 
       missingId = "ivNearbyTag";
-      ImageView ivNearbyTag = (ImageView) rootView.findViewById(R.ViewId.iv_nearby_tag);
+      ImageView ivNearbyTag = (ImageView) rootView.findViewById(R.id.iv_nearby_tag);
       if (ivNearbyTag == null) {
         break missingId;
       }
 
       missingId = "ivRoundTop";
-      ImageView ivRoundTop = (ImageView) rootView.findViewById(R.ViewId.iv_round_top);
+      ImageView ivRoundTop = (ImageView) rootView.findViewById(R.id.iv_round_top);
       if (ivRoundTop == null) {
         break missingId;
       }
 
       missingId = "ivScreeningTag";
-      ImageView ivScreeningTag = (ImageView) rootView.findViewById(R.ViewId.iv_screening_tag);
+      ImageView ivScreeningTag = (ImageView) rootView.findViewById(R.id.iv_screening_tag);
       if (ivScreeningTag == null) {
         break missingId;
       }
 
       missingId = "ivSortTag";
-      ImageView ivSortTag = (ImageView) rootView.findViewById(R.ViewId.iv_sort_tag);
+      ImageView ivSortTag = (ImageView) rootView.findViewById(R.id.iv_sort_tag);
       if (ivSortTag == null) {
         break missingId;
       }
 
       missingId = "rlDefaultDataLayout";
-      RelativeLayout rlDefaultDataLayout = (RelativeLayout) rootView.findViewById(R.ViewId.rl_default_data_layout);
+      RelativeLayout rlDefaultDataLayout = (RelativeLayout) rootView.findViewById(R.id.rl_default_data_layout);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
       missingId = "searchEdit";
-      EditText searchEdit = (EditText) rootView.findViewById(R.ViewId.search_edit);
+      EditText searchEdit = (EditText) rootView.findViewById(R.id.search_edit);
       if (searchEdit == null) {
         break missingId;
       }
 
       missingId = "searchPairList";
-      ListView searchPairList = (ListView) rootView.findViewById(R.ViewId.search_pair_list);
+      ListView searchPairList = (ListView) rootView.findViewById(R.id.search_pair_list);
       if (searchPairList == null) {
         break missingId;
       }
@@ -170,43 +170,43 @@ public final class ActivityStoreListBinding implements ViewBinding {
       missingId = "storeList";
       // PullToRefreshListView comes from the pull-to-refresh library. A plain ListView under
       // store_list would fail this cast rather than return null.
-      PullToRefreshListView storeList = (PullToRefreshListView) rootView.findViewById(R.ViewId.store_list);
+      PullToRefreshListView storeList = (PullToRefreshListView) rootView.findViewById(R.id.store_list);
       if (storeList == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvScan";
-      ImageButton tvScan = (ImageButton) rootView.findViewById(R.ViewId.tv_scan);
+      ImageButton tvScan = (ImageButton) rootView.findViewById(R.id.tv_scan);
       if (tvScan == null) {
         break missingId;
       }
 
       missingId = "tvStoreCategory";
-      TextView tvStoreCategory = (TextView) rootView.findViewById(R.ViewId.tv_store_category);
+      TextView tvStoreCategory = (TextView) rootView.findViewById(R.id.tv_store_category);
       if (tvStoreCategory == null) {
         break missingId;
       }
 
       missingId = "tvStoreNearby";
-      TextView tvStoreNearby = (TextView) rootView.findViewById(R.ViewId.tv_store_nearby);
+      TextView tvStoreNearby = (TextView) rootView.findViewById(R.id.tv_store_nearby);
       if (tvStoreNearby == null) {
         break missingId;
       }
 
       missingId = "tvStoreScreening";
-      TextView tvStoreScreening = (TextView) rootView.findViewById(R.ViewId.tv_store_screening);
+      TextView tvStoreScreening = (TextView) rootView.findViewById(R.id.tv_store_screening);
       if (tvStoreScreening == null) {
         break missingId;
       }
 
       missingId = "tvStoreSort";
-      TextView tvStoreSort = (TextView) rootView.findViewById(R.ViewId.tv_store_sort);
+      TextView tvStoreSort = (TextView) rootView.findViewById(R.id.tv_store_sort);
       if (tvStoreSort == null) {
         break missingId;
       }

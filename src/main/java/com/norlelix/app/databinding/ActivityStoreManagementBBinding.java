@@ -180,49 +180,49 @@ public final class ActivityStoreManagementBBinding implements ViewBinding {
     // return below is reached only if no break fired.
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = rootView.findViewById(R.ViewId.ivBack);
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivBarBack";
-      ImageView ivBarBack = rootView.findViewById(R.ViewId.ivBarBack);
+      ImageView ivBarBack = rootView.findViewById(R.id.ivBarBack);
       if (ivBarBack == null) {
         break missingId;
       }
 
       missingId = "ivHeadImg";
-      RoundedCornerImageView ivHeadImg = rootView.findViewById(R.ViewId.ivHeadImg);
+      RoundedCornerImageView ivHeadImg = rootView.findViewById(R.id.ivHeadImg);
       if (ivHeadImg == null) {
         break missingId;
       }
 
       missingId = "llAccount";
-      LinearLayout llAccount = rootView.findViewById(R.ViewId.llAccount);
+      LinearLayout llAccount = rootView.findViewById(R.id.llAccount);
       if (llAccount == null) {
         break missingId;
       }
 
       missingId = "llCash";
-      LinearLayout llCash = rootView.findViewById(R.ViewId.llCash);
+      LinearLayout llCash = rootView.findViewById(R.id.llCash);
       if (llCash == null) {
         break missingId;
       }
 
       missingId = "llFunction";
-      LinearLayout llFunction = rootView.findViewById(R.ViewId.llFunction);
+      LinearLayout llFunction = rootView.findViewById(R.id.llFunction);
       if (llFunction == null) {
         break missingId;
       }
 
       missingId = "llItem1";
-      LinearLayout llItem1 = rootView.findViewById(R.ViewId.llItem1);
+      LinearLayout llItem1 = rootView.findViewById(R.id.llItem1);
       if (llItem1 == null) {
         break missingId;
       }
 
       missingId = "llItem2";
-      LinearLayout llItem2 = rootView.findViewById(R.ViewId.llItem2);
+      LinearLayout llItem2 = rootView.findViewById(R.id.llItem2);
       if (llItem2 == null) {
         break missingId;
       }
@@ -230,43 +230,43 @@ public final class ActivityStoreManagementBBinding implements ViewBinding {
       missingId = "llItem3";
       // findViewById is generic, so declaring this local with the wrong type compiles but throws
       // ClassCastException at runtime when the layout holds another view type.
-      ImageView llItem3 = rootView.findViewById(R.ViewId.llItem3);
+      ImageView llItem3 = rootView.findViewById(R.id.llItem3);
       if (llItem3 == null) {
         break missingId;
       }
 
       missingId = "llItem4";
-      LinearLayout llItem4 = rootView.findViewById(R.ViewId.llItem4);
+      LinearLayout llItem4 = rootView.findViewById(R.id.llItem4);
       if (llItem4 == null) {
         break missingId;
       }
 
       missingId = "llItem5";
-      LinearLayout llItem5 = rootView.findViewById(R.ViewId.llItem5);
+      LinearLayout llItem5 = rootView.findViewById(R.id.llItem5);
       if (llItem5 == null) {
         break missingId;
       }
 
       missingId = "llItem6";
-      LinearLayout llItem6 = rootView.findViewById(R.ViewId.llItem6);
+      LinearLayout llItem6 = rootView.findViewById(R.id.llItem6);
       if (llItem6 == null) {
         break missingId;
       }
 
       missingId = "llMonth";
-      LinearLayout llMonth = rootView.findViewById(R.ViewId.llMonth);
+      LinearLayout llMonth = rootView.findViewById(R.id.llMonth);
       if (llMonth == null) {
         break missingId;
       }
 
       missingId = "llRanking";
-      LinearLayout llRanking = rootView.findViewById(R.ViewId.llRanking);
+      LinearLayout llRanking = rootView.findViewById(R.id.llRanking);
       if (llRanking == null) {
         break missingId;
       }
 
       missingId = "llSettlement";
-      LinearLayout llSettlement = rootView.findViewById(R.ViewId.llSettlement);
+      LinearLayout llSettlement = rootView.findViewById(R.id.llSettlement);
       if (llSettlement == null) {
         break missingId;
       }
@@ -274,97 +274,97 @@ public final class ActivityStoreManagementBBinding implements ViewBinding {
       missingId = "llStroeList";
       // Same rule here: the declared type must match the view in activity_store_management_b,
       // which is a CardView.
-      CardView llStroeList = rootView.findViewById(R.ViewId.llStroeList);
+      CardView llStroeList = rootView.findViewById(R.id.llStroeList);
       if (llStroeList == null) {
         break missingId;
       }
 
       missingId = "llToday";
-      LinearLayout llToday = rootView.findViewById(R.ViewId.llToday);
+      LinearLayout llToday = rootView.findViewById(R.id.llToday);
       if (llToday == null) {
         break missingId;
       }
 
       missingId = "llTotle";
-      LinearLayout llTotle = rootView.findViewById(R.ViewId.llTotle);
+      LinearLayout llTotle = rootView.findViewById(R.id.llTotle);
       if (llTotle == null) {
         break missingId;
       }
 
       missingId = "tvAccumulativeAmount";
-      TextView tvAccumulativeAmount = rootView.findViewById(R.ViewId.tvAccumulativeAmount);
+      TextView tvAccumulativeAmount = rootView.findViewById(R.id.tvAccumulativeAmount);
       if (tvAccumulativeAmount == null) {
         break missingId;
       }
 
       missingId = "tvAccumulativeCount";
-      TextView tvAccumulativeCount = rootView.findViewById(R.ViewId.tvAccumulativeCount);
+      TextView tvAccumulativeCount = rootView.findViewById(R.id.tvAccumulativeCount);
       if (tvAccumulativeCount == null) {
         break missingId;
       }
 
       missingId = "tvBarTitle";
-      TextView tvBarTitle = rootView.findViewById(R.ViewId.tvBarTitle);
+      TextView tvBarTitle = rootView.findViewById(R.id.tvBarTitle);
       if (tvBarTitle == null) {
         break missingId;
       }
 
       missingId = "tvDayAmount";
-      TextView tvDayAmount = rootView.findViewById(R.ViewId.tvDayAmount);
+      TextView tvDayAmount = rootView.findViewById(R.id.tvDayAmount);
       if (tvDayAmount == null) {
         break missingId;
       }
 
       missingId = "tvMonthAmount";
-      TextView tvMonthAmount = rootView.findViewById(R.ViewId.tvMonthAmount);
+      TextView tvMonthAmount = rootView.findViewById(R.id.tvMonthAmount);
       if (tvMonthAmount == null) {
         break missingId;
       }
 
       missingId = "tvMonthUserCount";
-      TextView tvMonthUserCount = rootView.findViewById(R.ViewId.tvMonthUserCount);
+      TextView tvMonthUserCount = rootView.findViewById(R.id.tvMonthUserCount);
       if (tvMonthUserCount == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvOther";
-      TextView tvOther = rootView.findViewById(R.ViewId.tvOther);
+      TextView tvOther = rootView.findViewById(R.id.tvOther);
       if (tvOther == null) {
         break missingId;
       }
 
       missingId = "tvShop";
-      TextView tvShop = rootView.findViewById(R.ViewId.tvShop);
+      TextView tvShop = rootView.findViewById(R.id.tvShop);
       if (tvShop == null) {
         break missingId;
       }
 
       missingId = "tvSort";
-      TextView tvSort = rootView.findViewById(R.ViewId.tvSort);
+      TextView tvSort = rootView.findViewById(R.id.tvSort);
       if (tvSort == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(R.ViewId.tvTime);
+      TextView tvTime = rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "tvWithdrawAmount";
-      TextView tvWithdrawAmount = rootView.findViewById(R.ViewId.tvWithdrawAmount);
+      TextView tvWithdrawAmount = rootView.findViewById(R.id.tvWithdrawAmount);
       if (tvWithdrawAmount == null) {
         break missingId;
       }
 
       missingId = "vBar";
-      View vBar = rootView.findViewById(R.ViewId.vBar);
+      View vBar = rootView.findViewById(R.id.vBar);
       if (vBar == null) {
         break missingId;
       }

@@ -170,147 +170,147 @@ public final class ActivityStoreManagementBinding implements ViewBinding {
         missingId: {
             // id is reassigned before each lookup so that it always names the view being searched
             // for; the message below reports the field name instead.
-            id = R.ViewId.category_layout;
+            id = R.id.category_layout;
             RelativeLayout categoryLayout = rootView.findViewById(id);
             if (categoryLayout == null) {
                 missingId = "categoryLayout";
                 break missingId;
             }
 
-            id = R.ViewId.crm_tv;
+            id = R.id.crm_tv;
             TextView crmTv = rootView.findViewById(id);
             if (crmTv == null) {
                 missingId = "crmTv";
                 break missingId;
             }
 
-            id = R.ViewId.data_layout;
+            id = R.id.data_layout;
             LinearLayout dataLayout = rootView.findViewById(id);
             if (dataLayout == null) {
                 missingId = "dataLayout";
                 break missingId;
             }
 
-            id = R.ViewId.fans_count_tv;
+            id = R.id.fans_count_tv;
             TextView fansCountTv = rootView.findViewById(id);
             if (fansCountTv == null) {
                 missingId = "fansCountTv";
                 break missingId;
             }
 
-            id = R.ViewId.int_total_layout;
+            id = R.id.int_total_layout;
             LinearLayout intTotalLayout = rootView.findViewById(id);
             if (intTotalLayout == null) {
                 missingId = "intTotalLayout";
                 break missingId;
             }
 
-            id = R.ViewId.product_layout;
+            id = R.id.product_layout;
             RelativeLayout productLayout = rootView.findViewById(id);
             if (productLayout == null) {
                 missingId = "productLayout";
                 break missingId;
             }
 
-            id = R.ViewId.record_layout;
+            id = R.id.record_layout;
             LinearLayout recordLayout = rootView.findViewById(id);
             if (recordLayout == null) {
                 missingId = "recordLayout";
                 break missingId;
             }
 
-            id = R.ViewId.rl_crm_manager;
+            id = R.id.rl_crm_manager;
             RelativeLayout rlCrmManager = rootView.findViewById(id);
             if (rlCrmManager == null) {
                 missingId = "rlCrmManager";
                 break missingId;
             }
 
-            id = R.ViewId.rl_order_manager;
+            id = R.id.rl_order_manager;
             LinearLayout rlOrderManager = rootView.findViewById(id);
             if (rlOrderManager == null) {
                 missingId = "rlOrderManager";
                 break missingId;
             }
 
-            id = R.ViewId.rl_receive_code;
+            id = R.id.rl_receive_code;
             LinearLayout rlReceiveCode = rootView.findViewById(id);
             if (rlReceiveCode == null) {
                 missingId = "rlReceiveCode";
                 break missingId;
             }
 
-            id = R.ViewId.share_consume_layout;
+            id = R.id.share_consume_layout;
             LinearLayout shareConsumeLayout = rootView.findViewById(id);
             if (shareConsumeLayout == null) {
                 missingId = "shareConsumeLayout";
                 break missingId;
             }
 
-            id = R.ViewId.share_consume_tv;
+            id = R.id.share_consume_tv;
             TextView shareConsumeTv = rootView.findViewById(id);
             if (shareConsumeTv == null) {
                 missingId = "shareConsumeTv";
                 break missingId;
             }
 
-            id = R.ViewId.shop_hexiao;
+            id = R.id.shop_hexiao;
             RelativeLayout shopHexiao = rootView.findViewById(id);
             if (shopHexiao == null) {
                 missingId = "shopHexiao";
                 break missingId;
             }
 
-            id = R.ViewId.shop_rl;
+            id = R.id.shop_rl;
             RelativeLayout shopRl = rootView.findViewById(id);
             if (shopRl == null) {
                 missingId = "shopRl";
                 break missingId;
             }
 
-            id = R.ViewId.staff_address_layout;
+            id = R.id.staff_address_layout;
             RelativeLayout staffAddressLayout = rootView.findViewById(id);
             if (staffAddressLayout == null) {
                 missingId = "staffAddressLayout";
                 break missingId;
             }
 
-            id = R.ViewId.staff_management_layout;
+            id = R.id.staff_management_layout;
             RelativeLayout staffManagementLayout = rootView.findViewById(id);
             if (staffManagementLayout == null) {
                 missingId = "staffManagementLayout";
                 break missingId;
             }
 
-            id = R.ViewId.suofen_code_rl;
+            id = R.id.suofen_code_rl;
             RelativeLayout suofenCodeRl = rootView.findViewById(id);
             if (suofenCodeRl == null) {
                 missingId = "suofenCodeRl";
                 break missingId;
             }
 
-            id = R.ViewId.turnover_total_layout;
+            id = R.id.turnover_total_layout;
             LinearLayout turnoverTotalLayout = rootView.findViewById(id);
             if (turnoverTotalLayout == null) {
                 missingId = "turnoverTotalLayout";
                 break missingId;
             }
 
-            id = R.ViewId.turnover_total_tv;
+            id = R.id.turnover_total_tv;
             TextView turnoverTotalTv = rootView.findViewById(id);
             if (turnoverTotalTv == null) {
                 missingId = "turnoverTotalTv";
                 break missingId;
             }
 
-            id = R.ViewId.turnover_total_tv_1;
+            id = R.id.turnover_total_tv_1;
             TextView turnoverTotalTv1 = rootView.findViewById(id);
             if (turnoverTotalTv1 == null) {
                 missingId = "turnoverTotalTv1";
                 break missingId;
             }
 
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             ImageButton tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 missingId = "tvBack";

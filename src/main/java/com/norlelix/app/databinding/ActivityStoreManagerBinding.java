@@ -87,42 +87,42 @@ public final class ActivityStoreManagerBinding implements ViewBinding {
         // Leaving this block early skips the constructor and falls through to the throw with the
         // first missing field's name.
         missingId: {
-            id = R.ViewId.ll_not;
+            id = R.id.ll_not;
             LinearLayout llNot = rootView.findViewById(id);
             if (llNot == null) {
                 missingId = "llNot";
                 break missingId;
             }
 
-            id = R.ViewId.ll_sale;
+            id = R.id.ll_sale;
             LinearLayout llSale = rootView.findViewById(id);
             if (llSale == null) {
                 missingId = "llSale";
                 break missingId;
             }
 
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             ImageButton tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 missingId = "tvBack";
                 break missingId;
             }
 
-            id = R.ViewId.tv_not;
+            id = R.id.tv_not;
             TextView tvNot = rootView.findViewById(id);
             if (tvNot == null) {
                 missingId = "tvNot";
                 break missingId;
             }
 
-            id = R.ViewId.tv_publish;
+            id = R.id.tv_publish;
             TextView tvPublish = rootView.findViewById(id);
             if (tvPublish == null) {
                 missingId = "tvPublish";
                 break missingId;
             }
 
-            id = R.ViewId.tv_sale;
+            id = R.id.tv_sale;
             TextView tvSale = rootView.findViewById(id);
             if (tvSale == null) {
                 missingId = "tvSale";

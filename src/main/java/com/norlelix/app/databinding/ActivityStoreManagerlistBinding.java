@@ -92,49 +92,49 @@ public final class ActivityStoreManagerlistBinding implements ViewBinding {
         // A break here means one required view is missing; no binding is built and nothing partial
         // is returned.
         missingId: {
-            id = R.ViewId.add_cate_bottom;
+            id = R.id.add_cate_bottom;
             LinearLayout addCateBottom = rootView.findViewById(id);
             if (addCateBottom == null) {
                 missingId = "addCateBottom";
                 break missingId;
             }
 
-            id = R.ViewId.cate_lv;
+            id = R.id.cate_lv;
             ListView cateLv = rootView.findViewById(id);
             if (cateLv == null) {
                 missingId = "cateLv";
                 break missingId;
             }
 
-            id = R.ViewId.no_data_tv;
+            id = R.id.no_data_tv;
             TextView noDataTv = rootView.findViewById(id);
             if (noDataTv == null) {
                 missingId = "noDataTv";
                 break missingId;
             }
 
-            id = R.ViewId.tv_all;
+            id = R.id.tv_all;
             TextView tvAll = rootView.findViewById(id);
             if (tvAll == null) {
                 missingId = "tvAll";
                 break missingId;
             }
 
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             ImageButton tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 missingId = "tvBack";
                 break missingId;
             }
 
-            id = R.ViewId.tv_change;
+            id = R.id.tv_change;
             TextView tvChange = rootView.findViewById(id);
             if (tvChange == null) {
                 missingId = "tvChange";
                 break missingId;
             }
 
-            id = R.ViewId.tv_delete;
+            id = R.id.tv_delete;
             TextView tvDelete = rootView.findViewById(id);
             if (tvDelete == null) {
                 missingId = "tvDelete";

@@ -225,196 +225,196 @@ public final class ActivityStoreOrderConfirmBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, but only missingId is used after a break; id holds
       // whichever lookup failed last and is not reported.
-      id = R.ViewId.amount_tv;
+      id = R.id.amount_tv;
       TextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         missingId = "amountTv";
         break missingId;
       }
 
-      id = R.ViewId.btn_progopay;
+      id = R.id.btn_progopay;
       TextView btnProgopay = rootView.findViewById(id);
       if (btnProgopay == null) {
         missingId = "btnProgopay";
         break missingId;
       }
 
-      id = R.ViewId.confirm_pro_lv;
+      id = R.id.confirm_pro_lv;
       MyExpandableListView confirmProLv = rootView.findViewById(id);
       if (confirmProLv == null) {
         missingId = "confirmProLv";
         break missingId;
       }
 
-      id = R.ViewId.et_integral;
+      id = R.id.et_integral;
       EditText etIntegral = rootView.findViewById(id);
       if (etIntegral == null) {
         missingId = "etIntegral";
         break missingId;
       }
 
-      id = R.ViewId.et_nb_uid;
+      id = R.id.et_nb_uid;
       EditText etNbUid = rootView.findViewById(id);
       if (etNbUid == null) {
         missingId = "etNbUid";
         break missingId;
       }
 
-      id = R.ViewId.ic_address;
+      id = R.id.ic_address;
       ImageView icAddress = rootView.findViewById(id);
       if (icAddress == null) {
         missingId = "icAddress";
         break missingId;
       }
 
-      id = R.ViewId.iv_right_arrow;
+      id = R.id.iv_right_arrow;
       ImageView ivRightArrow = rootView.findViewById(id);
       if (ivRightArrow == null) {
         missingId = "ivRightArrow";
         break missingId;
       }
 
-      id = R.ViewId.iv_tips;
+      id = R.id.iv_tips;
       ImageView ivTips = rootView.findViewById(id);
       if (ivTips == null) {
         missingId = "ivTips";
         break missingId;
       }
 
-      id = R.ViewId.iv_tips_close;
+      id = R.id.iv_tips_close;
       ImageView ivTipsClose = rootView.findViewById(id);
       if (ivTipsClose == null) {
         missingId = "ivTipsClose";
         break missingId;
       }
 
-      id = R.ViewId.ll_input_integral;
+      id = R.id.ll_input_integral;
       LinearLayout llInputIntegral = rootView.findViewById(id);
       if (llInputIntegral == null) {
         missingId = "llInputIntegral";
         break missingId;
       }
 
-      id = R.ViewId.llyt_detailaddress;
+      id = R.id.llyt_detailaddress;
       LinearLayout llytDetailaddress = rootView.findViewById(id);
       if (llytDetailaddress == null) {
         missingId = "llytDetailaddress";
         break missingId;
       }
 
-      id = R.ViewId.main_store_textview_type;
+      id = R.id.main_store_textview_type;
       TextView mainStoreTextviewType = rootView.findViewById(id);
       if (mainStoreTextviewType == null) {
         missingId = "mainStoreTextviewType";
         break missingId;
       }
 
-      id = R.ViewId.rl_integral;
+      id = R.id.rl_integral;
       LinearLayout rlIntegral = rootView.findViewById(id);
       if (rlIntegral == null) {
         missingId = "rlIntegral";
         break missingId;
       }
 
-      id = R.ViewId.rl_nb;
+      id = R.id.rl_nb;
       RelativeLayout rlNb = rootView.findViewById(id);
       if (rlNb == null) {
         missingId = "rlNb";
         break missingId;
       }
 
-      id = R.ViewId.rl_orderbottrombar;
+      id = R.id.rl_orderbottrombar;
       RelativeLayout rlOrderbottrombar = rootView.findViewById(id);
       if (rlOrderbottrombar == null) {
         missingId = "rlOrderbottrombar";
         break missingId;
       }
 
-      id = R.ViewId.rl_ordertotalamount;
+      id = R.id.rl_ordertotalamount;
       LinearLayout rlOrdertotalamount = rootView.findViewById(id);
       if (rlOrdertotalamount == null) {
         missingId = "rlOrdertotalamount";
         break missingId;
       }
 
-      id = R.ViewId.rl_post_fei;
+      id = R.id.rl_post_fei;
       RelativeLayout rlPostFei = rootView.findViewById(id);
       if (rlPostFei == null) {
         missingId = "rlPostFei";
         break missingId;
       }
 
-      id = R.ViewId.rl_post_id;
+      id = R.id.rl_post_id;
       RelativeLayout rlPostId = rootView.findViewById(id);
       if (rlPostId == null) {
         missingId = "rlPostId";
         break missingId;
       }
 
-      id = R.ViewId.rl_tips;
+      id = R.id.rl_tips;
       RelativeLayout rlTips = rootView.findViewById(id);
       if (rlTips == null) {
         missingId = "rlTips";
         break missingId;
       }
 
-      id = R.ViewId.rtlt_editaddress;
+      id = R.id.rtlt_editaddress;
       RelativeLayout rtltEditaddress = rootView.findViewById(id);
       if (rtltEditaddress == null) {
         missingId = "rtltEditaddress";
         break missingId;
       }
 
-      id = R.ViewId.switchview;
+      id = R.id.switchview;
       SwitchView switchview = rootView.findViewById(id);
       if (switchview == null) {
         missingId = "switchview";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_detailaddress;
+      id = R.id.tv_detailaddress;
       TextView tvDetailaddress = rootView.findViewById(id);
       if (tvDetailaddress == null) {
         missingId = "tvDetailaddress";
         break missingId;
       }
 
-      id = R.ViewId.tv_detailname;
+      id = R.id.tv_detailname;
       TextView tvDetailname = rootView.findViewById(id);
       if (tvDetailname == null) {
         missingId = "tvDetailname";
         break missingId;
       }
 
-      id = R.ViewId.tv_detailphone;
+      id = R.id.tv_detailphone;
       TextView tvDetailphone = rootView.findViewById(id);
       if (tvDetailphone == null) {
         missingId = "tvDetailphone";
         break missingId;
       }
 
-      id = R.ViewId.tv_editaddress;
+      id = R.id.tv_editaddress;
       TextView tvEditaddress = rootView.findViewById(id);
       if (tvEditaddress == null) {
         missingId = "tvEditaddress";
         break missingId;
       }
 
-      id = R.ViewId.tv_fei;
+      id = R.id.tv_fei;
       TextView tvFei = rootView.findViewById(id);
       if (tvFei == null) {
         missingId = "tvFei";
         break missingId;
       }
 
-      id = R.ViewId.tv_id_num;
+      id = R.id.tv_id_num;
       TextView tvIdNum = rootView.findViewById(id);
       if (tvIdNum == null) {
         missingId = "tvIdNum";
@@ -423,14 +423,14 @@ public final class ActivityStoreOrderConfirmBinding implements ViewBinding {
 
       // The resource id ends in an underscore while the field is named tvIdNum1; the error message
       // uses the field name, so renaming the id changes neither the field nor the message.
-      id = R.ViewId.tv_id_num_;
+      id = R.id.tv_id_num_;
       TextView tvIdNum1 = rootView.findViewById(id);
       if (tvIdNum1 == null) {
         missingId = "tvIdNum1";
         break missingId;
       }
 
-      id = R.ViewId.tv_integral;
+      id = R.id.tv_integral;
       TextView tvIntegral = rootView.findViewById(id);
       if (tvIntegral == null) {
         missingId = "tvIntegral";
@@ -439,21 +439,21 @@ public final class ActivityStoreOrderConfirmBinding implements ViewBinding {
 
       // This id also carries a trailing underscore; the field drops it, so the field name reported
       // on failure is tvNbUid.
-      id = R.ViewId.tv_nb_uid_;
+      id = R.id.tv_nb_uid_;
       TextView tvNbUid = rootView.findViewById(id);
       if (tvNbUid == null) {
         missingId = "tvNbUid";
         break missingId;
       }
 
-      id = R.ViewId.tv_orderproall;
+      id = R.id.tv_orderproall;
       TextView tvOrderproall = rootView.findViewById(id);
       if (tvOrderproall == null) {
         missingId = "tvOrderproall";
         break missingId;
       }
 
-      id = R.ViewId.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         missingId = "tvTips";

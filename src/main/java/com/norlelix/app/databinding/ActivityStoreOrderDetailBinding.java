@@ -109,77 +109,77 @@ public final class ActivityStoreOrderDetailBinding implements ViewBinding {
     // Each lookup that fails stores the field name and breaks out of this block, skipping
     // construction; all eleven child views are required.
     missingId: {
-      id = R.ViewId.lv_item;
+      id = R.id.lv_item;
       ListView lvItem = rootView.findViewById(id);
       if (lvItem == null) {
         missingId = "lvItem";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_model;
+      id = R.id.tv_model;
       TextView tvModel = rootView.findViewById(id);
       if (tvModel == null) {
         missingId = "tvModel";
         break missingId;
       }
 
-      id = R.ViewId.tv_pro;
+      id = R.id.tv_pro;
       TextView tvPro = rootView.findViewById(id);
       if (tvPro == null) {
         missingId = "tvPro";
         break missingId;
       }
 
-      id = R.ViewId.tv_store_code;
+      id = R.id.tv_store_code;
       TextView tvStoreCode = rootView.findViewById(id);
       if (tvStoreCode == null) {
         missingId = "tvStoreCode";
         break missingId;
       }
 
-      id = R.ViewId.tv_store_name;
+      id = R.id.tv_store_name;
       TextView tvStoreName = rootView.findViewById(id);
       if (tvStoreName == null) {
         missingId = "tvStoreName";
         break missingId;
       }
 
-      id = R.ViewId.tv_store_paymoney;
+      id = R.id.tv_store_paymoney;
       TextView tvStorePaymoney = rootView.findViewById(id);
       if (tvStorePaymoney == null) {
         missingId = "tvStorePaymoney";
         break missingId;
       }
 
-      id = R.ViewId.tv_store_payname;
+      id = R.id.tv_store_payname;
       TextView tvStorePayname = rootView.findViewById(id);
       if (tvStorePayname == null) {
         missingId = "tvStorePayname";
         break missingId;
       }
 
-      id = R.ViewId.tv_store_paytime;
+      id = R.id.tv_store_paytime;
       TextView tvStorePaytime = rootView.findViewById(id);
       if (tvStorePaytime == null) {
         missingId = "tvStorePaytime";
         break missingId;
       }
 
-      id = R.ViewId.tv_store_recivername;
+      id = R.id.tv_store_recivername;
       TextView tvStoreRecivername = rootView.findViewById(id);
       if (tvStoreRecivername == null) {
         missingId = "tvStoreRecivername";
         break missingId;
       }
 
-      id = R.ViewId.tv_store_remark;
+      id = R.id.tv_store_remark;
       TextView tvStoreRemark = rootView.findViewById(id);
       if (tvStoreRemark == null) {
         missingId = "tvStoreRemark";

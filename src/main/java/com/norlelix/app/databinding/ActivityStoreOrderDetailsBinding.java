@@ -257,287 +257,287 @@ public final class ActivityStoreOrderDetailsBinding implements ViewBinding {
     // reported.
     missingId: {
       // id is reassigned before each lookup and is never read after the block.
-      id = R.ViewId.amount_tv;
+      id = R.id.amount_tv;
       TextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         missingId = "amountTv";
         break missingId;
       }
 
-      id = R.ViewId.car_iv;
+      id = R.id.car_iv;
       ImageView carIv = rootView.findViewById(id);
       if (carIv == null) {
         missingId = "carIv";
         break missingId;
       }
 
-      id = R.ViewId.confirm_pro_lv;
+      id = R.id.confirm_pro_lv;
       CustomListview confirmProLv = rootView.findViewById(id);
       if (confirmProLv == null) {
         missingId = "confirmProLv";
         break missingId;
       }
 
-      id = R.ViewId.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         missingId = "contentTv";
         break missingId;
       }
 
-      id = R.ViewId.logistics_layout;
+      id = R.id.logistics_layout;
       RelativeLayout logisticsLayout = rootView.findViewById(id);
       if (logisticsLayout == null) {
         missingId = "logisticsLayout";
         break missingId;
       }
 
-      id = R.ViewId.mall_call_rl;
+      id = R.id.mall_call_rl;
       RelativeLayout mallCallRl = rootView.findViewById(id);
       if (mallCallRl == null) {
         missingId = "mallCallRl";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_bull;
+      id = R.id.order_detail_bull;
       TextView orderDetailBull = rootView.findViewById(id);
       if (orderDetailBull == null) {
         missingId = "orderDetailBull";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_complete_time;
+      id = R.id.order_detail_complete_time;
       TextView orderDetailCompleteTime = rootView.findViewById(id);
       if (orderDetailCompleteTime == null) {
         missingId = "orderDetailCompleteTime";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_deliver_time;
+      id = R.id.order_detail_deliver_time;
       TextView orderDetailDeliverTime = rootView.findViewById(id);
       if (orderDetailDeliverTime == null) {
         missingId = "orderDetailDeliverTime";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_freight_price;
+      id = R.id.order_detail_freight_price;
       TextView orderDetailFreightPrice = rootView.findViewById(id);
       if (orderDetailFreightPrice == null) {
         missingId = "orderDetailFreightPrice";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_mall_name;
+      id = R.id.order_detail_mall_name;
       TextView orderDetailMallName = rootView.findViewById(id);
       if (orderDetailMallName == null) {
         missingId = "orderDetailMallName";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_order_create_time;
+      id = R.id.order_detail_order_create_time;
       TextView orderDetailOrderCreateTime = rootView.findViewById(id);
       if (orderDetailOrderCreateTime == null) {
         missingId = "orderDetailOrderCreateTime";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_order_num;
+      id = R.id.order_detail_order_num;
       TextView orderDetailOrderNum = rootView.findViewById(id);
       if (orderDetailOrderNum == null) {
         missingId = "orderDetailOrderNum";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_pay_time;
+      id = R.id.order_detail_pay_time;
       TextView orderDetailPayTime = rootView.findViewById(id);
       if (orderDetailPayTime == null) {
         missingId = "orderDetailPayTime";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_receiver_address;
+      id = R.id.order_detail_receiver_address;
       TextView orderDetailReceiverAddress = rootView.findViewById(id);
       if (orderDetailReceiverAddress == null) {
         missingId = "orderDetailReceiverAddress";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_receiver_idnumber;
+      id = R.id.order_detail_receiver_idnumber;
       TextView orderDetailReceiverIdnumber = rootView.findViewById(id);
       if (orderDetailReceiverIdnumber == null) {
         missingId = "orderDetailReceiverIdnumber";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_receiver_name;
+      id = R.id.order_detail_receiver_name;
       TextView orderDetailReceiverName = rootView.findViewById(id);
       if (orderDetailReceiverName == null) {
         missingId = "orderDetailReceiverName";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_receiver_phone;
+      id = R.id.order_detail_receiver_phone;
       TextView orderDetailReceiverPhone = rootView.findViewById(id);
       if (orderDetailReceiverPhone == null) {
         missingId = "orderDetailReceiverPhone";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_status;
+      id = R.id.order_detail_status;
       TextView orderDetailStatus = rootView.findViewById(id);
       if (orderDetailStatus == null) {
         missingId = "orderDetailStatus";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_total_price;
+      id = R.id.order_detail_total_price;
       TextView orderDetailTotalPrice = rootView.findViewById(id);
       if (orderDetailTotalPrice == null) {
         missingId = "orderDetailTotalPrice";
         break missingId;
       }
 
-      id = R.ViewId.order_detail_toto;
+      id = R.id.order_detail_toto;
       TextView orderDetailToto = rootView.findViewById(id);
       if (orderDetailToto == null) {
         missingId = "orderDetailToto";
         break missingId;
       }
 
-      id = R.ViewId.order_fei;
+      id = R.id.order_fei;
       TextView orderFei = rootView.findViewById(id);
       if (orderFei == null) {
         missingId = "orderFei";
         break missingId;
       }
 
-      id = R.ViewId.order_statusinfo;
+      id = R.id.order_statusinfo;
       TextView orderStatusinfo = rootView.findViewById(id);
       if (orderStatusinfo == null) {
         missingId = "orderStatusinfo";
         break missingId;
       }
 
-      id = R.ViewId.pay_layout;
+      id = R.id.pay_layout;
       RelativeLayout payLayout = rootView.findViewById(id);
       if (payLayout == null) {
         missingId = "payLayout";
         break missingId;
       }
 
-      id = R.ViewId.pro_coupon_layout;
+      id = R.id.pro_coupon_layout;
       LinearLayout proCouponLayout = rootView.findViewById(id);
       if (proCouponLayout == null) {
         missingId = "proCouponLayout";
         break missingId;
       }
 
-      id = R.ViewId.right_iv;
+      id = R.id.right_iv;
       ImageView rightIv = rootView.findViewById(id);
       if (rightIv == null) {
         missingId = "rightIv";
         break missingId;
       }
 
-      id = R.ViewId.rl_integral;
+      id = R.id.rl_integral;
       RelativeLayout rlIntegral = rootView.findViewById(id);
       if (rlIntegral == null) {
         missingId = "rlIntegral";
         break missingId;
       }
 
-      id = R.ViewId.rl_nb;
+      id = R.id.rl_nb;
       RelativeLayout rlNb = rootView.findViewById(id);
       if (rlNb == null) {
         missingId = "rlNb";
         break missingId;
       }
 
-      id = R.ViewId.scrollView1;
+      id = R.id.scrollView1;
       ScrollView scrollView1 = rootView.findViewById(id);
       if (scrollView1 == null) {
         missingId = "scrollView1";
         break missingId;
       }
 
-      id = R.ViewId.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         missingId = "timeTv";
         break missingId;
       }
 
-      id = R.ViewId.tv_after_sale;
+      id = R.id.tv_after_sale;
       TextView tvAfterSale = rootView.findViewById(id);
       if (tvAfterSale == null) {
         missingId = "tvAfterSale";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_cancelorder;
+      id = R.id.tv_cancelorder;
       TextView tvCancelorder = rootView.findViewById(id);
       if (tvCancelorder == null) {
         missingId = "tvCancelorder";
         break missingId;
       }
 
-      id = R.ViewId.tv_check_logistics;
+      id = R.id.tv_check_logistics;
       TextView tvCheckLogistics = rootView.findViewById(id);
       if (tvCheckLogistics == null) {
         missingId = "tvCheckLogistics";
         break missingId;
       }
 
-      id = R.ViewId.tv_ckwl;
+      id = R.id.tv_ckwl;
       TextView tvCkwl = rootView.findViewById(id);
       if (tvCkwl == null) {
         missingId = "tvCkwl";
         break missingId;
       }
 
-      id = R.ViewId.tv_complete;
+      id = R.id.tv_complete;
       TextView tvComplete = rootView.findViewById(id);
       if (tvComplete == null) {
         missingId = "tvComplete";
         break missingId;
       }
 
-      id = R.ViewId.tv_delorder;
+      id = R.id.tv_delorder;
       TextView tvDelorder = rootView.findViewById(id);
       if (tvDelorder == null) {
         missingId = "tvDelorder";
         break missingId;
       }
 
-      id = R.ViewId.tv_evaluate;
+      id = R.id.tv_evaluate;
       TextView tvEvaluate = rootView.findViewById(id);
       if (tvEvaluate == null) {
         missingId = "tvEvaluate";
         break missingId;
       }
 
-      id = R.ViewId.tv_extend_logistics;
+      id = R.id.tv_extend_logistics;
       TextView tvExtendLogistics = rootView.findViewById(id);
       if (tvExtendLogistics == null) {
         missingId = "tvExtendLogistics";
         break missingId;
       }
 
-      id = R.ViewId.tv_fahuo;
+      id = R.id.tv_fahuo;
       TextView tvFahuo = rootView.findViewById(id);
       if (tvFahuo == null) {
         missingId = "tvFahuo";
         break missingId;
       }
 
-      id = R.ViewId.tv_jjtk;
+      id = R.id.tv_jjtk;
       TextView tvJjtk = rootView.findViewById(id);
       if (tvJjtk == null) {
         missingId = "tvJjtk";
@@ -545,7 +545,7 @@ public final class ActivityStoreOrderDetailsBinding implements ViewBinding {
       }
 
       // This field is bound to id tv_nb_uid_, with a trailing underscore.
-      id = R.ViewId.tv_nb_uid_;
+      id = R.id.tv_nb_uid_;
       TextView tvNbUid = rootView.findViewById(id);
       if (tvNbUid == null) {
         missingId = "tvNbUid";
@@ -554,56 +554,56 @@ public final class ActivityStoreOrderDetailsBinding implements ViewBinding {
 
       // tvNbUid1 is bound to id tv_nb_uid, without the underscore. Renaming either id in the
       // layout changes which field receives which view.
-      id = R.ViewId.tv_nb_uid;
+      id = R.id.tv_nb_uid;
       TextView tvNbUid1 = rootView.findViewById(id);
       if (tvNbUid1 == null) {
         missingId = "tvNbUid1";
         break missingId;
       }
 
-      id = R.ViewId.tv_pay;
+      id = R.id.tv_pay;
       TextView tvPay = rootView.findViewById(id);
       if (tvPay == null) {
         missingId = "tvPay";
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_title;
+      id = R.id.tv_pay_title;
       TextView tvPayTitle = rootView.findViewById(id);
       if (tvPayTitle == null) {
         missingId = "tvPayTitle";
         break missingId;
       }
 
-      id = R.ViewId.tv_qrsh;
+      id = R.id.tv_qrsh;
       TextView tvQrsh = rootView.findViewById(id);
       if (tvQrsh == null) {
         missingId = "tvQrsh";
         break missingId;
       }
 
-      id = R.ViewId.tv_remind_deliver;
+      id = R.id.tv_remind_deliver;
       TextView tvRemindDeliver = rootView.findViewById(id);
       if (tvRemindDeliver == null) {
         missingId = "tvRemindDeliver";
         break missingId;
       }
 
-      id = R.ViewId.tv_sjchwl;
+      id = R.id.tv_sjchwl;
       TextView tvSjchwl = rootView.findViewById(id);
       if (tvSjchwl == null) {
         missingId = "tvSjchwl";
         break missingId;
       }
 
-      id = R.ViewId.tv_tytk;
+      id = R.id.tv_tytk;
       TextView tvTytk = rootView.findViewById(id);
       if (tvTytk == null) {
         missingId = "tvTytk";
         break missingId;
       }
 
-      id = R.ViewId.tv_xgwl;
+      id = R.id.tv_xgwl;
       TextView tvXgwl = rootView.findViewById(id);
       if (tvXgwl == null) {
         missingId = "tvXgwl";

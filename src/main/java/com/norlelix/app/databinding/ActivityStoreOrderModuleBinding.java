@@ -69,35 +69,35 @@ public final class ActivityStoreOrderModuleBinding implements ViewBinding {
     // Field name of the first required view that is absent
     String missingId;
     missingId: {
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageButton ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_sell_after;
+      id = R.id.tv_sell_after;
       TextView tvSellAfter = rootView.findViewById(id);
       if (tvSellAfter == null) {
         missingId = "tvSellAfter";
         break missingId;
       }
 
-      id = R.ViewId.tv_tab1;
+      id = R.id.tv_tab1;
       TextView tvTab1 = rootView.findViewById(id);
       if (tvTab1 == null) {
         missingId = "tvTab1";
         break missingId;
       }
 
-      id = R.ViewId.tv_tab2;
+      id = R.id.tv_tab2;
       TextView tvTab2 = rootView.findViewById(id);
       if (tvTab2 == null) {
         missingId = "tvTab2";
         break missingId;
       }
 
-      id = R.ViewId.vp_content;
+      id = R.id.vp_content;
       MyViewPager vpContent = rootView.findViewById(id);
       if (vpContent == null) {
         missingId = "vpContent";

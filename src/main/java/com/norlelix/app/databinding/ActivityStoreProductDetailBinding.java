@@ -264,49 +264,49 @@ public final class ActivityStoreProductDetailBinding implements ViewBinding {
         // throw.
         missingId: {
             missingView = "amountTv";
-            id = R.ViewId.amount_tv;
+            id = R.id.amount_tv;
             TextView amountTv = rootView.findViewById(id);
             if (amountTv == null) {
                 break missingId;
             }
 
             missingView = "answerQuestionTv";
-            id = R.ViewId.answer_question_tv;
+            id = R.id.answer_question_tv;
             TextView answerQuestionTv = rootView.findViewById(id);
             if (answerQuestionTv == null) {
                 break missingId;
             }
 
             missingView = "answerQuestionWebview";
-            id = R.ViewId.answer_question_webview;
+            id = R.id.answer_question_webview;
             WebView answerQuestionWebview = rootView.findViewById(id);
             if (answerQuestionWebview == null) {
                 break missingId;
             }
 
             missingView = "bannerProduct";
-            id = R.ViewId.banner_product;
+            id = R.id.banner_product;
             CustomBanner bannerProduct = rootView.findViewById(id);
             if (bannerProduct == null) {
                 break missingId;
             }
 
             missingView = "btnAddShoppingCar";
-            id = R.ViewId.btn_add_shopping_car;
+            id = R.id.btn_add_shopping_car;
             Button btnAddShoppingCar = rootView.findViewById(id);
             if (btnAddShoppingCar == null) {
                 break missingId;
             }
 
             missingView = "btnNowBuy";
-            id = R.ViewId.btn_now_buy;
+            id = R.id.btn_now_buy;
             Button btnNowBuy = rootView.findViewById(id);
             if (btnNowBuy == null) {
                 break missingId;
             }
 
             missingView = "btnShouqin";
-            id = R.ViewId.btn_shouqin;
+            id = R.id.btn_shouqin;
             Button btnShouqin = rootView.findViewById(id);
             if (btnShouqin == null) {
                 break missingId;
@@ -315,140 +315,140 @@ public final class ActivityStoreProductDetailBinding implements ViewBinding {
             // The declared type must match the widget in the layout. A mismatch throws a
             // ClassCastException at this assignment, not the missing-view error below.
             missingView = "cvSaleTime";
-            id = R.ViewId.cv_sale_time;
+            id = R.id.cv_sale_time;
             CountdownView cvSaleTime = rootView.findViewById(id);
             if (cvSaleTime == null) {
                 break missingId;
             }
 
             missingView = "goodsBottom";
-            id = R.ViewId.goods_bottom;
+            id = R.id.goods_bottom;
             LinearLayout goodsBottom = rootView.findViewById(id);
             if (goodsBottom == null) {
                 break missingId;
             }
 
             missingView = "goodsDetailRlStandard";
-            id = R.ViewId.goods_detail_rl_standard;
+            id = R.id.goods_detail_rl_standard;
             RelativeLayout goodsDetailRlStandard = rootView.findViewById(id);
             if (goodsDetailRlStandard == null) {
                 break missingId;
             }
 
             missingView = "goodsDetailTop";
-            id = R.ViewId.goods_detail_top;
+            id = R.id.goods_detail_top;
             RelativeLayout goodsDetailTop = rootView.findViewById(id);
             if (goodsDetailTop == null) {
                 break missingId;
             }
 
             missingView = "goodsDetialTips";
-            id = R.ViewId.goods_detial_tips;
+            id = R.id.goods_detial_tips;
             TextView goodsDetialTips = rootView.findViewById(id);
             if (goodsDetialTips == null) {
                 break missingId;
             }
 
             missingView = "ivBusinessPic";
-            id = R.ViewId.iv_business_pic;
+            id = R.id.iv_business_pic;
             ImageView ivBusinessPic = rootView.findViewById(id);
             if (ivBusinessPic == null) {
                 break missingId;
             }
 
             missingView = "lifeTopView";
-            id = R.ViewId.life_top_view;
+            id = R.id.life_top_view;
             RelativeLayout lifeTopView = rootView.findViewById(id);
             if (lifeTopView == null) {
                 break missingId;
             }
 
             missingView = "llBusinessInfo";
-            id = R.ViewId.ll_business_info;
+            id = R.id.ll_business_info;
             LinearLayout llBusinessInfo = rootView.findViewById(id);
             if (llBusinessInfo == null) {
                 break missingId;
             }
 
             missingView = "llCommentLayout";
-            id = R.ViewId.ll_comment_layout;
+            id = R.id.ll_comment_layout;
             LinearLayout llCommentLayout = rootView.findViewById(id);
             if (llCommentLayout == null) {
                 break missingId;
             }
 
             missingView = "llMarketprice";
-            id = R.ViewId.ll_marketprice;
+            id = R.id.ll_marketprice;
             LinearLayout llMarketprice = rootView.findViewById(id);
             if (llMarketprice == null) {
                 break missingId;
             }
 
             missingView = "llPrice";
-            id = R.ViewId.ll_price;
+            id = R.id.ll_price;
             LinearLayout llPrice = rootView.findViewById(id);
             if (llPrice == null) {
                 break missingId;
             }
 
             missingView = "llSongBar";
-            id = R.ViewId.ll_song_bar;
+            id = R.id.ll_song_bar;
             LinearLayout llSongBar = rootView.findViewById(id);
             if (llSongBar == null) {
                 break missingId;
             }
 
             missingView = "mainStoreTextviewType";
-            id = R.ViewId.main_store_textview_type;
+            id = R.id.main_store_textview_type;
             TextView mainStoreTextviewType = rootView.findViewById(id);
             if (mainStoreTextviewType == null) {
                 break missingId;
             }
 
             missingView = "mpSlidingBlock";
-            id = R.ViewId.mp_sliding_block;
+            id = R.id.mp_sliding_block;
             LinearLayout mpSlidingBlock = rootView.findViewById(id);
             if (mpSlidingBlock == null) {
                 break missingId;
             }
 
             missingView = "pruductCommetTitle";
-            id = R.ViewId.pruduct_commet_title;
+            id = R.id.pruduct_commet_title;
             TextView pruductCommetTitle = rootView.findViewById(id);
             if (pruductCommetTitle == null) {
                 break missingId;
             }
 
             missingView = "rlChangeWeb";
-            id = R.ViewId.rl_change_web;
+            id = R.id.rl_change_web;
             RelativeLayout rlChangeWeb = rootView.findViewById(id);
             if (rlChangeWeb == null) {
                 break missingId;
             }
 
             missingView = "rlIntoShoppingcar";
-            id = R.ViewId.rl_into_shoppingcar;
+            id = R.id.rl_into_shoppingcar;
             ImageButton rlIntoShoppingcar = rootView.findViewById(id);
             if (rlIntoShoppingcar == null) {
                 break missingId;
             }
 
             missingView = "rlSaleInfo";
-            id = R.ViewId.rl_sale_info;
+            id = R.id.rl_sale_info;
             RelativeLayout rlSaleInfo = rootView.findViewById(id);
             if (rlSaleInfo == null) {
                 break missingId;
             }
 
             missingView = "scrollOne";
-            id = R.ViewId.scroll_one;
+            id = R.id.scroll_one;
             CustomScrollview scrollOne = rootView.findViewById(id);
             if (scrollOne == null) {
                 break missingId;
             }
 
             missingView = "shareTv";
-            id = R.ViewId.share_tv;
+            id = R.id.share_tv;
             TextView shareTv = rootView.findViewById(id);
             if (shareTv == null) {
                 break missingId;
@@ -457,182 +457,182 @@ public final class ActivityStoreProductDetailBinding implements ViewBinding {
             // Typed as plain View, so any widget carrying this id passes the lookup and needs no
             // cast.
             missingView = "topLine";
-            id = R.ViewId.top_line;
+            id = R.id.top_line;
             View topLine = rootView.findViewById(id);
             if (topLine == null) {
                 break missingId;
             }
 
             missingView = "tuwenDetailTv";
-            id = R.ViewId.tuwen_detail_tv;
+            id = R.id.tuwen_detail_tv;
             TextView tuwenDetailTv = rootView.findViewById(id);
             if (tuwenDetailTv == null) {
                 break missingId;
             }
 
             missingView = "tvAllComment";
-            id = R.ViewId.tv_all_comment;
+            id = R.id.tv_all_comment;
             TextView tvAllComment = rootView.findViewById(id);
             if (tvAllComment == null) {
                 break missingId;
             }
 
             missingView = "tvBack";
-            id = R.ViewId.tv_back;
+            id = R.id.tv_back;
             ImageButton tvBack = rootView.findViewById(id);
             if (tvBack == null) {
                 break missingId;
             }
 
             missingView = "tvBusinessName";
-            id = R.ViewId.tv_business_name;
+            id = R.id.tv_business_name;
             TextView tvBusinessName = rootView.findViewById(id);
             if (tvBusinessName == null) {
                 break missingId;
             }
 
             missingView = "tvBusinessarea";
-            id = R.ViewId.tv_businessarea;
+            id = R.id.tv_businessarea;
             TextView tvBusinessarea = rootView.findViewById(id);
             if (tvBusinessarea == null) {
                 break missingId;
             }
 
             missingView = "tvCommentCount";
-            id = R.ViewId.tv_comment_count;
+            id = R.id.tv_comment_count;
             TextView tvCommentCount = rootView.findViewById(id);
             if (tvCommentCount == null) {
                 break missingId;
             }
 
             missingView = "tvDk";
-            id = R.ViewId.tv_dk;
+            id = R.id.tv_dk;
             TextView tvDk = rootView.findViewById(id);
             if (tvDk == null) {
                 break missingId;
             }
 
             missingView = "tvMallCommentlevel";
-            id = R.ViewId.tv_mall_commentlevel;
+            id = R.id.tv_mall_commentlevel;
             TextView tvMallCommentlevel = rootView.findViewById(id);
             if (tvMallCommentlevel == null) {
                 break missingId;
             }
 
             missingView = "tvMallProductcount";
-            id = R.ViewId.tv_mall_productcount;
+            id = R.id.tv_mall_productcount;
             TextView tvMallProductcount = rootView.findViewById(id);
             if (tvMallProductcount == null) {
                 break missingId;
             }
 
             missingView = "tvMallShoucount";
-            id = R.ViewId.tv_mall_shoucount;
+            id = R.id.tv_mall_shoucount;
             TextView tvMallShoucount = rootView.findViewById(id);
             if (tvMallShoucount == null) {
                 break missingId;
             }
 
             missingView = "tvMarketPrice";
-            id = R.ViewId.tv_market_price;
+            id = R.id.tv_market_price;
             TextView tvMarketPrice = rootView.findViewById(id);
             if (tvMarketPrice == null) {
                 break missingId;
             }
 
             missingView = "tvOpenMerchant";
-            id = R.ViewId.tv_open_merchant;
+            id = R.id.tv_open_merchant;
             TextView tvOpenMerchant = rootView.findViewById(id);
             if (tvOpenMerchant == null) {
                 break missingId;
             }
 
             missingView = "tvOpenMerchantC";
-            id = R.ViewId.tv_open_merchant_c;
+            id = R.id.tv_open_merchant_c;
             TextView tvOpenMerchantC = rootView.findViewById(id);
             if (tvOpenMerchantC == null) {
                 break missingId;
             }
 
             missingView = "tvProductNames";
-            id = R.ViewId.tv_product_names;
+            id = R.id.tv_product_names;
             TextView tvProductNames = rootView.findViewById(id);
             if (tvProductNames == null) {
                 break missingId;
             }
 
             missingView = "tvProductStandard";
-            id = R.ViewId.tv_product_standard;
+            id = R.id.tv_product_standard;
             TextView tvProductStandard = rootView.findViewById(id);
             if (tvProductStandard == null) {
                 break missingId;
             }
 
             missingView = "tvProductStandardDetail";
-            id = R.ViewId.tv_product_standard_detail;
+            id = R.id.tv_product_standard_detail;
             TextView tvProductStandardDetail = rootView.findViewById(id);
             if (tvProductStandardDetail == null) {
                 break missingId;
             }
 
             missingView = "tvSaleTitle";
-            id = R.ViewId.tv_sale_title;
+            id = R.id.tv_sale_title;
             TextView tvSaleTitle = rootView.findViewById(id);
             if (tvSaleTitle == null) {
                 break missingId;
             }
 
             missingView = "tvSalecount";
-            id = R.ViewId.tv_salecount;
+            id = R.id.tv_salecount;
             TextView tvSalecount = rootView.findViewById(id);
             if (tvSalecount == null) {
                 break missingId;
             }
 
             missingView = "tvSongDou";
-            id = R.ViewId.tv_song_dou;
+            id = R.id.tv_song_dou;
             TextView tvSongDou = rootView.findViewById(id);
             if (tvSongDou == null) {
                 break missingId;
             }
 
             missingView = "tvSongNiang";
-            id = R.ViewId.tv_song_niang;
+            id = R.id.tv_song_niang;
             TextView tvSongNiang = rootView.findViewById(id);
             if (tvSongNiang == null) {
                 break missingId;
             }
 
             missingView = "tvTco";
-            id = R.ViewId.tv_tco;
+            id = R.id.tv_tco;
             TextView tvTco = rootView.findViewById(id);
             if (tvTco == null) {
                 break missingId;
             }
 
             missingView = "tvTransport";
-            id = R.ViewId.tv_transport;
+            id = R.id.tv_transport;
             TextView tvTransport = rootView.findViewById(id);
             if (tvTransport == null) {
                 break missingId;
             }
 
             missingView = "tvXj";
-            id = R.ViewId.tv_xj;
+            id = R.id.tv_xj;
             TextView tvXj = rootView.findViewById(id);
             if (tvXj == null) {
                 break missingId;
             }
 
             missingView = "tvYongjin";
-            id = R.ViewId.tv_yongjin;
+            id = R.id.tv_yongjin;
             TextView tvYongjin = rootView.findViewById(id);
             if (tvYongjin == null) {
                 break missingId;
             }
 
             missingView = "wvLoadingFail";
-            id = R.ViewId.wv_loading_fail;
+            id = R.id.wv_loading_fail;
             RelativeLayout wvLoadingFail = rootView.findViewById(id);
             if (wvLoadingFail == null) {
                 break missingId;
@@ -641,7 +641,7 @@ public final class ActivityStoreProductDetailBinding implements ViewBinding {
             // The last lookup. Reaching the return below means all fifty-three child views
             // resolved.
             missingView = "ysnowswebview";
-            id = R.ViewId.ysnowswebview;
+            id = R.id.ysnowswebview;
             WebView ysnowswebview = rootView.findViewById(id);
             if (ysnowswebview == null) {
                 break missingId;

@@ -74,42 +74,42 @@ public final class ActivityStoreQuTodayBinding implements ViewBinding {
         String missingView;
         missingId: {
             missingView = "llContent";
-            id = R.ViewId.llContent;
+            id = R.id.llContent;
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 break missingId;
             }
 
             missingView = "llData";
-            id = R.ViewId.llData;
+            id = R.id.llData;
             LinearLayout llData = rootView.findViewById(id);
             if (llData == null) {
                 break missingId;
             }
 
             missingView = "recyclerView";
-            id = R.ViewId.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             missingView = "swipeRefreshLayout";
-            id = R.ViewId.swipeRefreshLayout;
+            id = R.id.swipeRefreshLayout;
             SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             missingView = "tvData";
-            id = R.ViewId.tvData;
+            id = R.id.tvData;
             TextView tvData = rootView.findViewById(id);
             if (tvData == null) {
                 break missingId;
             }
 
             missingView = "tvNothing";
-            id = R.ViewId.tvNothing;
+            id = R.id.tvNothing;
             TextView tvNothing = rootView.findViewById(id);
             if (tvNothing == null) {
                 break missingId;

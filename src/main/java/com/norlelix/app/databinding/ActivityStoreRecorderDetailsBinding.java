@@ -322,19 +322,19 @@ public final class ActivityStoreRecorderDetailsBinding implements ViewBinding {
       // The local variable types must match the widget classes declared in the layout.
       // findViewById returns a generic type, so a mismatch only surfaces as a ClassCastException
       // at this assignment.
-      TextView amountTv = rootView.findViewById(R.ViewId.amount_tv);
+      TextView amountTv = rootView.findViewById(R.id.amount_tv);
       if (amountTv == null) {
         break missingId;
       }
 
       missingId = "connectLayout";
-      RelativeLayout connectLayout = rootView.findViewById(R.ViewId.connect_layout);
+      RelativeLayout connectLayout = rootView.findViewById(R.id.connect_layout);
       if (connectLayout == null) {
         break missingId;
       }
 
       missingId = "ivItemproimg";
-      ImageView ivItemproimg = rootView.findViewById(R.ViewId.iv_itemproimg);
+      ImageView ivItemproimg = rootView.findViewById(R.id.iv_itemproimg);
       if (ivItemproimg == null) {
         break missingId;
       }
@@ -342,133 +342,133 @@ public final class ActivityStoreRecorderDetailsBinding implements ViewBinding {
       missingId = "line";
       // This field is typed as a plain View, so any widget class declared for this id in the
       // layout passes the lookup.
-      View line = rootView.findViewById(R.ViewId.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       missingId = "mallCallRl";
-      RelativeLayout mallCallRl = rootView.findViewById(R.ViewId.mall_call_rl);
+      RelativeLayout mallCallRl = rootView.findViewById(R.id.mall_call_rl);
       if (mallCallRl == null) {
         break missingId;
       }
 
       missingId = "orderDetailBull";
-      TextView orderDetailBull = rootView.findViewById(R.ViewId.order_detail_bull);
+      TextView orderDetailBull = rootView.findViewById(R.id.order_detail_bull);
       if (orderDetailBull == null) {
         break missingId;
       }
 
       missingId = "orderDetailBull2";
-      TextView orderDetailBull2 = rootView.findViewById(R.ViewId.order_detail_bull2);
+      TextView orderDetailBull2 = rootView.findViewById(R.id.order_detail_bull2);
       if (orderDetailBull2 == null) {
         break missingId;
       }
 
       missingId = "orderDetailCompleteTime";
-      TextView orderDetailCompleteTime = rootView.findViewById(R.ViewId.order_detail_complete_time);
+      TextView orderDetailCompleteTime = rootView.findViewById(R.id.order_detail_complete_time);
       if (orderDetailCompleteTime == null) {
         break missingId;
       }
 
       missingId = "orderDetailDeliverTime";
-      TextView orderDetailDeliverTime = rootView.findViewById(R.ViewId.order_detail_deliver_time);
+      TextView orderDetailDeliverTime = rootView.findViewById(R.id.order_detail_deliver_time);
       if (orderDetailDeliverTime == null) {
         break missingId;
       }
 
       missingId = "orderDetailDk";
-      TextView orderDetailDk = rootView.findViewById(R.ViewId.order_detail_dk);
+      TextView orderDetailDk = rootView.findViewById(R.id.order_detail_dk);
       if (orderDetailDk == null) {
         break missingId;
       }
 
       missingId = "orderDetailFreightPrice";
-      TextView orderDetailFreightPrice = rootView.findViewById(R.ViewId.order_detail_freight_price);
+      TextView orderDetailFreightPrice = rootView.findViewById(R.id.order_detail_freight_price);
       if (orderDetailFreightPrice == null) {
         break missingId;
       }
 
       missingId = "orderDetailMallName";
-      TextView orderDetailMallName = rootView.findViewById(R.ViewId.order_detail_mall_name);
+      TextView orderDetailMallName = rootView.findViewById(R.id.order_detail_mall_name);
       if (orderDetailMallName == null) {
         break missingId;
       }
 
       missingId = "orderDetailOrderCreateTime";
-      TextView orderDetailOrderCreateTime = rootView.findViewById(R.ViewId.order_detail_order_create_time);
+      TextView orderDetailOrderCreateTime = rootView.findViewById(R.id.order_detail_order_create_time);
       if (orderDetailOrderCreateTime == null) {
         break missingId;
       }
 
       missingId = "orderDetailOrderNum";
-      TextView orderDetailOrderNum = rootView.findViewById(R.ViewId.order_detail_order_num);
+      TextView orderDetailOrderNum = rootView.findViewById(R.id.order_detail_order_num);
       if (orderDetailOrderNum == null) {
         break missingId;
       }
 
       missingId = "orderDetailPayTime";
-      TextView orderDetailPayTime = rootView.findViewById(R.ViewId.order_detail_pay_time);
+      TextView orderDetailPayTime = rootView.findViewById(R.id.order_detail_pay_time);
       if (orderDetailPayTime == null) {
         break missingId;
       }
 
       missingId = "orderDetailReceiverIdnumber";
-      TextView orderDetailReceiverIdnumber = rootView.findViewById(R.ViewId.order_detail_receiver_idnumber);
+      TextView orderDetailReceiverIdnumber = rootView.findViewById(R.id.order_detail_receiver_idnumber);
       if (orderDetailReceiverIdnumber == null) {
         break missingId;
       }
 
       missingId = "orderDetailStatus";
-      TextView orderDetailStatus = rootView.findViewById(R.ViewId.order_detail_status);
+      TextView orderDetailStatus = rootView.findViewById(R.id.order_detail_status);
       if (orderDetailStatus == null) {
         break missingId;
       }
 
       missingId = "orderDetailTotalPrice";
-      TextView orderDetailTotalPrice = rootView.findViewById(R.ViewId.order_detail_total_price);
+      TextView orderDetailTotalPrice = rootView.findViewById(R.id.order_detail_total_price);
       if (orderDetailTotalPrice == null) {
         break missingId;
       }
 
       missingId = "orderDetailToto";
-      TextView orderDetailToto = rootView.findViewById(R.ViewId.order_detail_toto);
+      TextView orderDetailToto = rootView.findViewById(R.id.order_detail_toto);
       if (orderDetailToto == null) {
         break missingId;
       }
 
       missingId = "orderStatusinfo";
-      TextView orderStatusinfo = rootView.findViewById(R.ViewId.order_statusinfo);
+      TextView orderStatusinfo = rootView.findViewById(R.id.order_statusinfo);
       if (orderStatusinfo == null) {
         break missingId;
       }
 
       missingId = "payLayout";
-      RelativeLayout payLayout = rootView.findViewById(R.ViewId.pay_layout);
+      RelativeLayout payLayout = rootView.findViewById(R.id.pay_layout);
       if (payLayout == null) {
         break missingId;
       }
 
       missingId = "proCouponLayout";
-      LinearLayout proCouponLayout = rootView.findViewById(R.ViewId.pro_coupon_layout);
+      LinearLayout proCouponLayout = rootView.findViewById(R.id.pro_coupon_layout);
       if (proCouponLayout == null) {
         break missingId;
       }
 
       missingId = "rlDk";
-      RelativeLayout rlDk = rootView.findViewById(R.ViewId.rl_dk);
+      RelativeLayout rlDk = rootView.findViewById(R.id.rl_dk);
       if (rlDk == null) {
         break missingId;
       }
 
       missingId = "rlIntegral";
-      RelativeLayout rlIntegral = rootView.findViewById(R.ViewId.rl_integral);
+      RelativeLayout rlIntegral = rootView.findViewById(R.id.rl_integral);
       if (rlIntegral == null) {
         break missingId;
       }
 
       missingId = "rlIntegral2";
-      RelativeLayout rlIntegral2 = rootView.findViewById(R.ViewId.rl_integral2);
+      RelativeLayout rlIntegral2 = rootView.findViewById(R.id.rl_integral2);
       if (rlIntegral2 == null) {
         break missingId;
       }
@@ -476,7 +476,7 @@ public final class ActivityStoreRecorderDetailsBinding implements ViewBinding {
       missingId = "rlItemproinfo";
       // This lookup expects a LinearLayout even though the name begins with rl, unlike the
       // RelativeLayout fields around it.
-      LinearLayout rlItemproinfo = rootView.findViewById(R.ViewId.rl_itemproinfo);
+      LinearLayout rlItemproinfo = rootView.findViewById(R.id.rl_itemproinfo);
       if (rlItemproinfo == null) {
         break missingId;
       }
@@ -484,13 +484,13 @@ public final class ActivityStoreRecorderDetailsBinding implements ViewBinding {
       missingId = "scrollView1";
       // Unlike its neighbours, this id is in camel case, so it is referenced as scrollView1 rather
       // than with underscores.
-      ScrollView scrollView1 = rootView.findViewById(R.ViewId.scrollView1);
+      ScrollView scrollView1 = rootView.findViewById(R.id.scrollView1);
       if (scrollView1 == null) {
         break missingId;
       }
 
       missingId = "tvAfterSale";
-      TextView tvAfterSale = rootView.findViewById(R.ViewId.tv_after_sale);
+      TextView tvAfterSale = rootView.findViewById(R.id.tv_after_sale);
       if (tvAfterSale == null) {
         break missingId;
       }
@@ -498,145 +498,145 @@ public final class ActivityStoreRecorderDetailsBinding implements ViewBinding {
       missingId = "tvBack";
       // Despite the tv prefix, this field is an ImageButton. The layout must declare tv_back as an
       // ImageButton or a subclass of it.
-      ImageButton tvBack = rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCancelorder";
-      TextView tvCancelorder = rootView.findViewById(R.ViewId.tv_cancelorder);
+      TextView tvCancelorder = rootView.findViewById(R.id.tv_cancelorder);
       if (tvCancelorder == null) {
         break missingId;
       }
 
       missingId = "tvCheckLogistics";
-      TextView tvCheckLogistics = rootView.findViewById(R.ViewId.tv_check_logistics);
+      TextView tvCheckLogistics = rootView.findViewById(R.id.tv_check_logistics);
       if (tvCheckLogistics == null) {
         break missingId;
       }
 
       missingId = "tvComment";
-      TextView tvComment = rootView.findViewById(R.ViewId.tv_comment);
+      TextView tvComment = rootView.findViewById(R.id.tv_comment);
       if (tvComment == null) {
         break missingId;
       }
 
       missingId = "tvComplete";
-      TextView tvComplete = rootView.findViewById(R.ViewId.tv_complete);
+      TextView tvComplete = rootView.findViewById(R.id.tv_complete);
       if (tvComplete == null) {
         break missingId;
       }
 
       missingId = "tvDelorder";
-      TextView tvDelorder = rootView.findViewById(R.ViewId.tv_delorder);
+      TextView tvDelorder = rootView.findViewById(R.id.tv_delorder);
       if (tvDelorder == null) {
         break missingId;
       }
 
       missingId = "tvExtendLogistics";
-      TextView tvExtendLogistics = rootView.findViewById(R.ViewId.tv_extend_logistics);
+      TextView tvExtendLogistics = rootView.findViewById(R.id.tv_extend_logistics);
       if (tvExtendLogistics == null) {
         break missingId;
       }
 
       missingId = "tvHexiao";
-      TextView tvHexiao = rootView.findViewById(R.ViewId.tv_hexiao);
+      TextView tvHexiao = rootView.findViewById(R.id.tv_hexiao);
       if (tvHexiao == null) {
         break missingId;
       }
 
       missingId = "tvHxdetail";
-      TextView tvHxdetail = rootView.findViewById(R.ViewId.tv_hxdetail);
+      TextView tvHxdetail = rootView.findViewById(R.id.tv_hxdetail);
       if (tvHxdetail == null) {
         break missingId;
       }
 
       missingId = "tvItemproname";
-      TextView tvItemproname = rootView.findViewById(R.ViewId.tv_itemproname);
+      TextView tvItemproname = rootView.findViewById(R.id.tv_itemproname);
       if (tvItemproname == null) {
         break missingId;
       }
 
       missingId = "tvItempronum";
-      TextView tvItempronum = rootView.findViewById(R.ViewId.tv_itempronum);
+      TextView tvItempronum = rootView.findViewById(R.id.tv_itempronum);
       if (tvItempronum == null) {
         break missingId;
       }
 
       missingId = "tvItemproprice";
-      TextView tvItemproprice = rootView.findViewById(R.ViewId.tv_itemproprice);
+      TextView tvItemproprice = rootView.findViewById(R.id.tv_itemproprice);
       if (tvItemproprice == null) {
         break missingId;
       }
 
       missingId = "tvItemprospec";
-      TextView tvItemprospec = rootView.findViewById(R.ViewId.tv_itemprospec);
+      TextView tvItemprospec = rootView.findViewById(R.id.tv_itemprospec);
       if (tvItemprospec == null) {
         break missingId;
       }
 
       missingId = "tvJjtk";
-      TextView tvJjtk = rootView.findViewById(R.ViewId.tv_jjtk);
+      TextView tvJjtk = rootView.findViewById(R.id.tv_jjtk);
       if (tvJjtk == null) {
         break missingId;
       }
 
       missingId = "tvPay";
-      TextView tvPay = rootView.findViewById(R.ViewId.tv_pay);
+      TextView tvPay = rootView.findViewById(R.id.tv_pay);
       if (tvPay == null) {
         break missingId;
       }
 
       missingId = "tvPayTitle";
-      TextView tvPayTitle = rootView.findViewById(R.ViewId.tv_pay_title);
+      TextView tvPayTitle = rootView.findViewById(R.id.tv_pay_title);
       if (tvPayTitle == null) {
         break missingId;
       }
 
       missingId = "tvReason";
-      TextView tvReason = rootView.findViewById(R.ViewId.tv_reason);
+      TextView tvReason = rootView.findViewById(R.id.tv_reason);
       if (tvReason == null) {
         break missingId;
       }
 
       missingId = "tvRefund";
-      TextView tvRefund = rootView.findViewById(R.ViewId.tv_refund);
+      TextView tvRefund = rootView.findViewById(R.id.tv_refund);
       if (tvRefund == null) {
         break missingId;
       }
 
       missingId = "tvRemindDeliver";
-      TextView tvRemindDeliver = rootView.findViewById(R.ViewId.tv_remind_deliver);
+      TextView tvRemindDeliver = rootView.findViewById(R.id.tv_remind_deliver);
       if (tvRemindDeliver == null) {
         break missingId;
       }
 
       missingId = "tvReturn";
-      TextView tvReturn = rootView.findViewById(R.ViewId.tv_return);
+      TextView tvReturn = rootView.findViewById(R.id.tv_return);
       if (tvReturn == null) {
         break missingId;
       }
 
       missingId = "tvReturnAmount";
-      TextView tvReturnAmount = rootView.findViewById(R.ViewId.tv_return_amount);
+      TextView tvReturnAmount = rootView.findViewById(R.id.tv_return_amount);
       if (tvReturnAmount == null) {
         break missingId;
       }
 
       missingId = "tvReturnNo";
-      TextView tvReturnNo = rootView.findViewById(R.ViewId.tv_return_no);
+      TextView tvReturnNo = rootView.findViewById(R.id.tv_return_no);
       if (tvReturnNo == null) {
         break missingId;
       }
 
       missingId = "tvReturnTime";
-      TextView tvReturnTime = rootView.findViewById(R.ViewId.tv_return_time);
+      TextView tvReturnTime = rootView.findViewById(R.id.tv_return_time);
       if (tvReturnTime == null) {
         break missingId;
       }
 
       missingId = "tvTytk";
-      TextView tvTytk = rootView.findViewById(R.ViewId.tv_tytk);
+      TextView tvTytk = rootView.findViewById(R.id.tv_tytk);
       if (tvTytk == null) {
         break missingId;
       }

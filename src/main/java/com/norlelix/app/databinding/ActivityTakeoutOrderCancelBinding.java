@@ -174,147 +174,147 @@ public final class ActivityTakeoutOrderCancelBinding implements ViewBinding {
     // view is required, so a layout that drops or renames any of these ids makes bind throw rather
     // than leave a field null.
     missingId: {
-      id = R.ViewId.btn_progopay;
+      id = R.id.btn_progopay;
       TextView btnProgopay = rootView.findViewById(id);
       if (btnProgopay == null) {
         missingName = "btnProgopay";
         break missingId;
       }
 
-      id = R.ViewId.cb_reason1;
+      id = R.id.cb_reason1;
       CheckBox cbReason1 = rootView.findViewById(id);
       if (cbReason1 == null) {
         missingName = "cbReason1";
         break missingId;
       }
 
-      id = R.ViewId.cb_reason2;
+      id = R.id.cb_reason2;
       CheckBox cbReason2 = rootView.findViewById(id);
       if (cbReason2 == null) {
         missingName = "cbReason2";
         break missingId;
       }
 
-      id = R.ViewId.cb_reason3;
+      id = R.id.cb_reason3;
       CheckBox cbReason3 = rootView.findViewById(id);
       if (cbReason3 == null) {
         missingName = "cbReason3";
         break missingId;
       }
 
-      id = R.ViewId.cb_reason4;
+      id = R.id.cb_reason4;
       CheckBox cbReason4 = rootView.findViewById(id);
       if (cbReason4 == null) {
         missingName = "cbReason4";
         break missingId;
       }
 
-      id = R.ViewId.cb_reason5;
+      id = R.id.cb_reason5;
       CheckBox cbReason5 = rootView.findViewById(id);
       if (cbReason5 == null) {
         missingName = "cbReason5";
         break missingId;
       }
 
-      id = R.ViewId.cb_reason6;
+      id = R.id.cb_reason6;
       CheckBox cbReason6 = rootView.findViewById(id);
       if (cbReason6 == null) {
         missingName = "cbReason6";
         break missingId;
       }
 
-      id = R.ViewId.editText;
+      id = R.id.editText;
       EditText editText = rootView.findViewById(id);
       if (editText == null) {
         missingName = "editText";
         break missingId;
       }
 
-      id = R.ViewId.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         missingName = "ivPic";
         break missingId;
       }
 
-      id = R.ViewId.main_store_textview_type;
+      id = R.id.main_store_textview_type;
       TextView mainStoreTextviewType = rootView.findViewById(id);
       if (mainStoreTextviewType == null) {
         missingName = "mainStoreTextviewType";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         missingName = "tvAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingName = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_edit_num;
+      id = R.id.tv_edit_num;
       TextView tvEditNum = rootView.findViewById(id);
       if (tvEditNum == null) {
         missingName = "tvEditNum";
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         missingName = "tvName";
         break missingId;
       }
 
-      id = R.ViewId.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         missingName = "tvNum";
         break missingId;
       }
 
-      id = R.ViewId.tv_reason1;
+      id = R.id.tv_reason1;
       TextView tvReason1 = rootView.findViewById(id);
       if (tvReason1 == null) {
         missingName = "tvReason1";
         break missingId;
       }
 
-      id = R.ViewId.tv_reason2;
+      id = R.id.tv_reason2;
       TextView tvReason2 = rootView.findViewById(id);
       if (tvReason2 == null) {
         missingName = "tvReason2";
         break missingId;
       }
 
-      id = R.ViewId.tv_reason3;
+      id = R.id.tv_reason3;
       TextView tvReason3 = rootView.findViewById(id);
       if (tvReason3 == null) {
         missingName = "tvReason3";
         break missingId;
       }
 
-      id = R.ViewId.tv_reason4;
+      id = R.id.tv_reason4;
       TextView tvReason4 = rootView.findViewById(id);
       if (tvReason4 == null) {
         missingName = "tvReason4";
         break missingId;
       }
 
-      id = R.ViewId.tv_reason5;
+      id = R.id.tv_reason5;
       TextView tvReason5 = rootView.findViewById(id);
       if (tvReason5 == null) {
         missingName = "tvReason5";
         break missingId;
       }
 
-      id = R.ViewId.tv_reason6;
+      id = R.id.tv_reason6;
       TextView tvReason6 = rootView.findViewById(id);
       if (tvReason6 == null) {
         missingName = "tvReason6";

@@ -332,7 +332,7 @@ public final class ActivityTakeoutOrderDetailsBinding implements ViewBinding {
     // falling through to the throw. The block therefore only completes normally by returning a
     // fully populated binding.
     missingId: {
-      id = R.ViewId.btn_again;
+      id = R.id.btn_again;
       // findViewById searches rootView and all its descendants. A view with a duplicate ID
       // elsewhere in the tree may be found instead of the intended one.
       TextView btnAgain = rootView.findViewById(id);
@@ -341,133 +341,133 @@ public final class ActivityTakeoutOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         missingId = "btnCancel";
         break missingId;
       }
 
-      id = R.ViewId.btn_progopay;
+      id = R.id.btn_progopay;
       TextView btnProgopay = rootView.findViewById(id);
       if (btnProgopay == null) {
         missingId = "btnProgopay";
         break missingId;
       }
 
-      id = R.ViewId.confirm_pro_lv;
+      id = R.id.confirm_pro_lv;
       CustomListview confirmProLv = rootView.findViewById(id);
       if (confirmProLv == null) {
         missingId = "confirmProLv";
         break missingId;
       }
 
-      id = R.ViewId.ib_call_qishou;
+      id = R.id.ib_call_qishou;
       ImageButton ibCallQishou = rootView.findViewById(id);
       if (ibCallQishou == null) {
         missingId = "ibCallQishou";
         break missingId;
       }
 
-      id = R.ViewId.ib_telephone;
+      id = R.id.ib_telephone;
       ImageButton ibTelephone = rootView.findViewById(id);
       if (ibTelephone == null) {
         missingId = "ibTelephone";
         break missingId;
       }
 
-      id = R.ViewId.iv_open_business;
+      id = R.id.iv_open_business;
       ImageView ivOpenBusiness = rootView.findViewById(id);
       if (ivOpenBusiness == null) {
         missingId = "ivOpenBusiness";
         break missingId;
       }
 
-      id = R.ViewId.iv_pay_status;
+      id = R.id.iv_pay_status;
       ImageView ivPayStatus = rootView.findViewById(id);
       if (ivPayStatus == null) {
         missingId = "ivPayStatus";
         break missingId;
       }
 
-      id = R.ViewId.iv_refund_step;
+      id = R.id.iv_refund_step;
       ImageView ivRefundStep = rootView.findViewById(id);
       if (ivRefundStep == null) {
         missingId = "ivRefundStep";
         break missingId;
       }
 
-      id = R.ViewId.ll_refund_b;
+      id = R.id.ll_refund_b;
       LinearLayout llRefundB = rootView.findViewById(id);
       if (llRefundB == null) {
         missingId = "llRefundB";
         break missingId;
       }
 
-      id = R.ViewId.ll_refund_step;
+      id = R.id.ll_refund_step;
       LinearLayout llRefundStep = rootView.findViewById(id);
       if (llRefundStep == null) {
         missingId = "llRefundStep";
         break missingId;
       }
 
-      id = R.ViewId.ll_service;
+      id = R.id.ll_service;
       LinearLayout llService = rootView.findViewById(id);
       if (llService == null) {
         missingId = "llService";
         break missingId;
       }
 
-      id = R.ViewId.main_store_textview_type;
+      id = R.id.main_store_textview_type;
       TextView mainStoreTextviewType = rootView.findViewById(id);
       if (mainStoreTextviewType == null) {
         missingId = "mainStoreTextviewType";
         break missingId;
       }
 
-      id = R.ViewId.rb_score;
+      id = R.id.rb_score;
       RatingBar rbScore = rootView.findViewById(id);
       if (rbScore == null) {
         missingId = "rbScore";
         break missingId;
       }
 
-      id = R.ViewId.rl_evaluate;
+      id = R.id.rl_evaluate;
       RelativeLayout rlEvaluate = rootView.findViewById(id);
       if (rlEvaluate == null) {
         missingId = "rlEvaluate";
         break missingId;
       }
 
-      id = R.ViewId.rl_orderbottrombar;
+      id = R.id.rl_orderbottrombar;
       LinearLayout rlOrderbottrombar = rootView.findViewById(id);
       if (rlOrderbottrombar == null) {
         missingId = "rlOrderbottrombar";
         break missingId;
       }
 
-      id = R.ViewId.rl_pay_statu;
+      id = R.id.rl_pay_statu;
       RelativeLayout rlPayStatu = rootView.findViewById(id);
       if (rlPayStatu == null) {
         missingId = "rlPayStatu";
         break missingId;
       }
 
-      id = R.ViewId.rl_qishou;
+      id = R.id.rl_qishou;
       RelativeLayout rlQishou = rootView.findViewById(id);
       if (rlQishou == null) {
         missingId = "rlQishou";
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         missingId = "scrollView";
         break missingId;
       }
 
-      id = R.ViewId.starRatingBar;
+      id = R.id.starRatingBar;
       // The type is taken on trust from the generic findViewById. A view with this ID but a
       // different class throws ClassCastException here rather than hitting the null check.
       StarRatingBar starRatingBar = rootView.findViewById(id);
@@ -476,238 +476,238 @@ public final class ActivityTakeoutOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         missingId = "tvAddress";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         missingId = "tvAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount_;
+      id = R.id.tv_amount_;
       TextView tvAmount1 = rootView.findViewById(id);
       if (tvAmount1 == null) {
         missingId = "tvAmount1";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageButton tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";
         break missingId;
       }
 
-      id = R.ViewId.tv_business_name;
+      id = R.id.tv_business_name;
       TextView tvBusinessName = rootView.findViewById(id);
       if (tvBusinessName == null) {
         missingId = "tvBusinessName";
         break missingId;
       }
 
-      id = R.ViewId.tv_call_qishou;
+      id = R.id.tv_call_qishou;
       TextView tvCallQishou = rootView.findViewById(id);
       if (tvCallQishou == null) {
         missingId = "tvCallQishou";
         break missingId;
       }
 
-      id = R.ViewId.tv_freight;
+      id = R.id.tv_freight;
       TextView tvFreight = rootView.findViewById(id);
       if (tvFreight == null) {
         missingId = "tvFreight";
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         missingId = "tvName";
         break missingId;
       }
 
-      id = R.ViewId.tv_order_addtime;
+      id = R.id.tv_order_addtime;
       TextView tvOrderAddtime = rootView.findViewById(id);
       if (tvOrderAddtime == null) {
         missingId = "tvOrderAddtime";
         break missingId;
       }
 
-      id = R.ViewId.tv_order_no;
+      id = R.id.tv_order_no;
       TextView tvOrderNo = rootView.findViewById(id);
       if (tvOrderNo == null) {
         missingId = "tvOrderNo";
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_state;
+      id = R.id.tv_pay_state;
       TextView tvPayState = rootView.findViewById(id);
       if (tvPayState == null) {
         missingId = "tvPayState";
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_tips;
+      id = R.id.tv_pay_tips;
       TextView tvPayTips = rootView.findViewById(id);
       if (tvPayTips == null) {
         missingId = "tvPayTips";
         break missingId;
       }
 
-      id = R.ViewId.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         missingId = "tvPhone";
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_mony_b;
+      id = R.id.tv_refund_mony_b;
       TextView tvRefundMonyB = rootView.findViewById(id);
       if (tvRefundMonyB == null) {
         missingId = "tvRefundMonyB";
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_reason;
+      id = R.id.tv_refund_reason;
       TextView tvRefundReason = rootView.findViewById(id);
       if (tvRefundReason == null) {
         missingId = "tvRefundReason";
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_reason_b;
+      id = R.id.tv_refund_reason_b;
       TextView tvRefundReasonB = rootView.findViewById(id);
       if (tvRefundReasonB == null) {
         missingId = "tvRefundReasonB";
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_refuse_b;
+      id = R.id.tv_refund_refuse_b;
       TextView tvRefundRefuseB = rootView.findViewById(id);
       if (tvRefundRefuseB == null) {
         missingId = "tvRefundRefuseB";
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_step1;
+      id = R.id.tv_refund_step1;
       TextView tvRefundStep1 = rootView.findViewById(id);
       if (tvRefundStep1 == null) {
         missingId = "tvRefundStep1";
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_step1_;
+      id = R.id.tv_refund_step1_;
       TextView tvRefundStep11 = rootView.findViewById(id);
       if (tvRefundStep11 == null) {
         missingId = "tvRefundStep11";
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_step2;
+      id = R.id.tv_refund_step2;
       TextView tvRefundStep2 = rootView.findViewById(id);
       if (tvRefundStep2 == null) {
         missingId = "tvRefundStep2";
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_step2_;
+      id = R.id.tv_refund_step2_;
       TextView tvRefundStep21 = rootView.findViewById(id);
       if (tvRefundStep21 == null) {
         missingId = "tvRefundStep21";
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_step3;
+      id = R.id.tv_refund_step3;
       TextView tvRefundStep3 = rootView.findViewById(id);
       if (tvRefundStep3 == null) {
         missingId = "tvRefundStep3";
         break missingId;
       }
 
-      id = R.ViewId.tv_refund_step3_;
+      id = R.id.tv_refund_step3_;
       TextView tvRefundStep31 = rootView.findViewById(id);
       if (tvRefundStep31 == null) {
         missingId = "tvRefundStep31";
         break missingId;
       }
 
-      id = R.ViewId.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         missingId = "tvRemark";
         break missingId;
       }
 
-      id = R.ViewId.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = rootView.findViewById(id);
       if (tvScore == null) {
         missingId = "tvScore";
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_agree;
+      id = R.id.tv_shop_agree;
       TextView tvShopAgree = rootView.findViewById(id);
       if (tvShopAgree == null) {
         missingId = "tvShopAgree";
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_peisong;
+      id = R.id.tv_shop_peisong;
       TextView tvShopPeisong = rootView.findViewById(id);
       if (tvShopPeisong == null) {
         missingId = "tvShopPeisong";
         break missingId;
       }
 
-      id = R.ViewId.tv_shop_refuse;
+      id = R.id.tv_shop_refuse;
       TextView tvShopRefuse = rootView.findViewById(id);
       if (tvShopRefuse == null) {
         missingId = "tvShopRefuse";
         break missingId;
       }
 
-      id = R.ViewId.tv_takeout_tel_service;
+      id = R.id.tv_takeout_tel_service;
       TextView tvTakeoutTelService = rootView.findViewById(id);
       if (tvTakeoutTelService == null) {
         missingId = "tvTakeoutTelService";
         break missingId;
       }
 
-      id = R.ViewId.tv_takeout_tel_store;
+      id = R.id.tv_takeout_tel_store;
       TextView tvTakeoutTelStore = rootView.findViewById(id);
       if (tvTakeoutTelStore == null) {
         missingId = "tvTakeoutTelStore";
         break missingId;
       }
 
-      id = R.ViewId.tv_user_again;
+      id = R.id.tv_user_again;
       TextView tvUserAgain = rootView.findViewById(id);
       if (tvUserAgain == null) {
         missingId = "tvUserAgain";
         break missingId;
       }
 
-      id = R.ViewId.tv_user_cancel;
+      id = R.id.tv_user_cancel;
       TextView tvUserCancel = rootView.findViewById(id);
       if (tvUserCancel == null) {
         missingId = "tvUserCancel";
         break missingId;
       }
 
-      id = R.ViewId.tv_user_service;
+      id = R.id.tv_user_service;
       TextView tvUserService = rootView.findViewById(id);
       if (tvUserService == null) {
         missingId = "tvUserService";
         break missingId;
       }
 
-      id = R.ViewId.view_telephone_div;
+      id = R.id.view_telephone_div;
       // This is typed as a plain View, so any element carrying this ID satisfies the lookup.
       View viewTelephoneDiv = rootView.findViewById(id);
       if (viewTelephoneDiv == null) {

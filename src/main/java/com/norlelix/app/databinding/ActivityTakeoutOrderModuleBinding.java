@@ -71,21 +71,21 @@ public final class ActivityTakeoutOrderModuleBinding implements ViewBinding {
     // Lookups run in order and the first missing view ends the block, so the exception names only
     // that one field.
     missingId: {
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageButton ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      id = R.ViewId.tabs;
+      id = R.id.tabs;
       PagerSlidingTabStrip tabs = rootView.findViewById(id);
       if (tabs == null) {
         missingId = "tabs";
         break missingId;
       }
 
-      id = R.ViewId.vp_myproductorder;
+      id = R.id.vp_myproductorder;
       MyViewPager vpMyproductorder = rootView.findViewById(id);
       if (vpMyproductorder == null) {
         missingId = "vpMyproductorder";

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binds the views of R.layout.activity_takeout_refund_result; every field is non-null once an
@@ -66,28 +65,28 @@ public final class ActivityTakeoutRefundResultBinding implements ViewBinding {
     // absent view and the later ones are not looked up.
     missingId: {
       missingId = "ivPayResult";
-      id = ViewId.iv_pay_result;
+      id = R.id.iv_pay_result;
       ImageView ivPayResult = (ImageView) rootView.findViewById(id);
       if (ivPayResult == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      id = ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvDone";
-      id = ViewId.tv_done;
+      id = R.id.tv_done;
       TextView tvDone = (TextView) rootView.findViewById(id);
       if (tvDone == null) {
         break missingId;
       }
 
       missingId = "tvPayResult";
-      id = ViewId.tv_pay_result;
+      id = R.id.tv_pay_result;
       TextView tvPayResult = (TextView) rootView.findViewById(id);
       if (tvPayResult == null) {
         break missingId;

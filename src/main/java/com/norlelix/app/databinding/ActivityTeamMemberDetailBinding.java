@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.RoundedCornerImageView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -109,42 +108,42 @@ public final class ActivityTeamMemberDetailBinding implements ViewBinding {
     // reports only that one name even when several views are absent.
     missingId: {
       missingId = "commissionTv";
-      id = ViewId.commission_tv;
+      id = R.id.commission_tv;
       TextView commissionTv = (TextView) rootView.findViewById(id);
       if (commissionTv == null) {
         break missingId;
       }
 
       missingId = "nicknameTv";
-      id = ViewId.nickname_tv;
+      id = R.id.nickname_tv;
       TextView nicknameTv = (TextView) rootView.findViewById(id);
       if (nicknameTv == null) {
         break missingId;
       }
 
       missingId = "noDataTv";
-      id = ViewId.no_data_tv;
+      id = R.id.no_data_tv;
       TextView noDataTv = (TextView) rootView.findViewById(id);
       if (noDataTv == null) {
         break missingId;
       }
 
       missingId = "parentTv";
-      id = ViewId.parent_tv;
+      id = R.id.parent_tv;
       TextView parentTv = (TextView) rootView.findViewById(id);
       if (parentTv == null) {
         break missingId;
       }
 
       missingId = "phoneTv";
-      id = ViewId.phone_tv;
+      id = R.id.phone_tv;
       TextView phoneTv = (TextView) rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;
       }
 
       missingId = "prelRecord";
-      id = ViewId.prel_record;
+      id = R.id.prel_record;
       // The cast requires the view under prel_record to be a PullToRefreshListView; a view of
       // another type with that ID throws ClassCastException instead of being reported as missing.
       PullToRefreshListView prelRecord = (PullToRefreshListView) rootView.findViewById(id);
@@ -153,56 +152,56 @@ public final class ActivityTeamMemberDetailBinding implements ViewBinding {
       }
 
       missingId = "relationTv";
-      id = ViewId.relation_tv;
+      id = R.id.relation_tv;
       TextView relationTv = (TextView) rootView.findViewById(id);
       if (relationTv == null) {
         break missingId;
       }
 
       missingId = "rlDefaultDataLayout";
-      id = ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       RelativeLayout rlDefaultDataLayout = (RelativeLayout) rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
       missingId = "shareBuyTotalTv";
-      id = ViewId.share_buy_total_tv;
+      id = R.id.share_buy_total_tv;
       TextView shareBuyTotalTv = (TextView) rootView.findViewById(id);
       if (shareBuyTotalTv == null) {
         break missingId;
       }
 
       missingId = "timeLayout";
-      id = ViewId.time_layout;
+      id = R.id.time_layout;
       LinearLayout timeLayout = (LinearLayout) rootView.findViewById(id);
       if (timeLayout == null) {
         break missingId;
       }
 
       missingId = "timeTv";
-      id = ViewId.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = (TextView) rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      id = ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      id = ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "userHeadIv";
-      id = ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       // userHeadIv must be a RoundedCornerImageView in the layout; a plain ImageView with this ID
       // fails the cast.
       RoundedCornerImageView userHeadIv = (RoundedCornerImageView) rootView.findViewById(id);
@@ -211,14 +210,14 @@ public final class ActivityTeamMemberDetailBinding implements ViewBinding {
       }
 
       missingId = "userHeadLayout";
-      id = ViewId.user_head_layout;
+      id = R.id.user_head_layout;
       RelativeLayout userHeadLayout = (RelativeLayout) rootView.findViewById(id);
       if (userHeadLayout == null) {
         break missingId;
       }
 
       missingId = "waitCommissionTv";
-      id = ViewId.wait_commission_tv;
+      id = R.id.wait_commission_tv;
       TextView waitCommissionTv = (TextView) rootView.findViewById(id);
       if (waitCommissionTv == null) {
         break missingId;

@@ -10,7 +10,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 /**
@@ -85,14 +84,14 @@ public final class ActivityTeamcenterBinding implements ViewBinding {
     // Stops at the first null lookup; missingId then names that view and no later lookups run.
     missingId: {
       missingId = "elContent";
-      id = ViewId.el_content;
+      id = R.id.el_content;
       PullToRefreshListView elContent = (PullToRefreshListView) rootView.findViewById(id);
       if (elContent == null) {
         break missingId;
       }
 
       missingId = "llRecord";
-      id = ViewId.ll_record;
+      id = R.id.ll_record;
       LinearLayout llRecord = (LinearLayout) rootView.findViewById(id);
       if (llRecord == null) {
         break missingId;
@@ -101,56 +100,56 @@ public final class ActivityTeamcenterBinding implements ViewBinding {
       // rb1, rb2 and rg1 are looked up separately; nothing here checks that the radio buttons sit
       // inside that group.
       missingId = "rb1";
-      id = ViewId.rb1;
+      id = R.id.rb1;
       RadioButton rb1 = (RadioButton) rootView.findViewById(id);
       if (rb1 == null) {
         break missingId;
       }
 
       missingId = "rb2";
-      id = ViewId.rb2;
+      id = R.id.rb2;
       RadioButton rb2 = (RadioButton) rootView.findViewById(id);
       if (rb2 == null) {
         break missingId;
       }
 
       missingId = "rg1";
-      id = ViewId.rg1;
+      id = R.id.rg1;
       RadioGroup rg1 = (RadioGroup) rootView.findViewById(id);
       if (rg1 == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      id = ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvDetail";
-      id = ViewId.tv_detail;
+      id = R.id.tv_detail;
       TextView tvDetail = (TextView) rootView.findViewById(id);
       if (tvDetail == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      id = ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvYdMoney";
-      id = ViewId.tv_yd_money;
+      id = R.id.tv_yd_money;
       TextView tvYdMoney = (TextView) rootView.findViewById(id);
       if (tvYdMoney == null) {
         break missingId;
       }
 
       missingId = "tvYdYj";
-      id = ViewId.tv_yd_yj;
+      id = R.id.tv_yd_yj;
       TextView tvYdYj = (TextView) rootView.findViewById(id);
       if (tvYdYj == null) {
         break missingId;

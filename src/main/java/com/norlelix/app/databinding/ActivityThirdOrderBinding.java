@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.MyViewPager;
 import com.norlelix.app.widget.PagerSlidingTabStrip;
 
@@ -72,7 +71,7 @@ public final class ActivityThirdOrderBinding implements ViewBinding {
     // that was not found.
     missingId: {
       missingId = "tabsTurnover";
-      id = ViewId.tabs_turnover;
+      id = R.id.tabs_turnover;
       // tabsTurnover and vpTurnover must be the app's own PagerSlidingTabStrip and MyViewPager
       // types, or these casts throw ClassCastException.
       PagerSlidingTabStrip tabsTurnover = (PagerSlidingTabStrip) rootView.findViewById(id);
@@ -81,35 +80,35 @@ public final class ActivityThirdOrderBinding implements ViewBinding {
       }
 
       missingId = "tvBack";
-      id = ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvExpectamount";
-      id = ViewId.tv_expectamount;
+      id = R.id.tv_expectamount;
       TextView tvExpectamount = (TextView) rootView.findViewById(id);
       if (tvExpectamount == null) {
         break missingId;
       }
 
       missingId = "tvSettleamount";
-      id = ViewId.tv_settleamount;
+      id = R.id.tv_settleamount;
       TextView tvSettleamount = (TextView) rootView.findViewById(id);
       if (tvSettleamount == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      id = ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "vpTurnover";
-      id = ViewId.vp_turnover;
+      id = R.id.vp_turnover;
       MyViewPager vpTurnover = (MyViewPager) rootView.findViewById(id);
       if (vpTurnover == null) {
         break missingId;

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.RoundedCornerImageView;
 
 /**
@@ -85,63 +84,63 @@ public final class ActivityThirdPartyLoginBinding implements ViewBinding {
       missingId = "etPassword";
       // Most IDs in this layout are camelCase while userHeadIv uses user_head_iv; each ViewId
       // constant must match the ID exactly as written in the layout.
-      id = ViewId.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = (EditText) rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
       missingId = "etPhone";
-      id = ViewId.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = (EditText) rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      id = ViewId.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = (LinearLayout) rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "llLogin";
-      id = ViewId.llLogin;
+      id = R.id.llLogin;
       LinearLayout llLogin = (LinearLayout) rootView.findViewById(id);
       if (llLogin == null) {
         break missingId;
       }
 
       missingId = "llUserHead";
-      id = ViewId.llUserHead;
+      id = R.id.llUserHead;
       LinearLayout llUserHead = (LinearLayout) rootView.findViewById(id);
       if (llUserHead == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      id = ViewId.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvLogin";
-      id = ViewId.tvLogin;
+      id = R.id.tvLogin;
       TextView tvLogin = (TextView) rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;
       }
 
       missingId = "tvUserName";
-      id = ViewId.tvUserName;
+      id = R.id.tvUserName;
       TextView tvUserName = (TextView) rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
       missingId = "userHeadIv";
-      id = ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       RoundedCornerImageView userHeadIv = (RoundedCornerImageView) rootView.findViewById(id);
       if (userHeadIv == null) {
         break missingId;

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binds the views of R.layout.activity_top_up; all five fields are non-null once constructed.
@@ -71,7 +70,7 @@ public final class ActivityTopUpBinding implements ViewBinding {
     // message.
     missingId: {
       missingId = "recyclerView";
-      id = ViewId.recyclerView;
+      id = R.id.recyclerView;
       // RecyclerView is the support-library class, so the layout must declare the same class or
       // these casts fail.
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
@@ -80,28 +79,28 @@ public final class ActivityTopUpBinding implements ViewBinding {
       }
 
       missingId = "recyclerViewPay";
-      id = ViewId.recyclerViewPay;
+      id = R.id.recyclerViewPay;
       RecyclerView recyclerViewPay = (RecyclerView) rootView.findViewById(id);
       if (recyclerViewPay == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      id = ViewId.tvBack;
+      id = R.id.tvBack;
       ImageButton tvBack = (ImageButton) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCommitPay";
-      id = ViewId.tvCommitPay;
+      id = R.id.tvCommitPay;
       TextView tvCommitPay = (TextView) rootView.findViewById(id);
       if (tvCommitPay == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      id = ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

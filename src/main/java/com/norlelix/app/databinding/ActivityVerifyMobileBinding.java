@@ -69,31 +69,31 @@ public final class ActivityVerifyMobileBinding implements ViewBinding {
     // the name of the first missing view for the exception.
     missingId: {
       missingField = "etPhone";
-      EditText etPhone = (EditText) rootView.findViewById(R.ViewId.et_phone);
+      EditText etPhone = (EditText) rootView.findViewById(R.id.et_phone);
       if (etPhone == null) {
         break missingId;
       }
 
       missingField = "etVerifycode";
-      EditText etVerifycode = (EditText) rootView.findViewById(R.ViewId.et_verifycode);
+      EditText etVerifycode = (EditText) rootView.findViewById(R.id.et_verifycode);
       if (etVerifycode == null) {
         break missingId;
       }
 
       missingField = "ivBack";
-      ImageButton ivBack = (ImageButton) rootView.findViewById(R.ViewId.iv_back);
+      ImageButton ivBack = (ImageButton) rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingField = "nextBtn";
-      TextView nextBtn = (TextView) rootView.findViewById(R.ViewId.next_btn);
+      TextView nextBtn = (TextView) rootView.findViewById(R.id.next_btn);
       if (nextBtn == null) {
         break missingId;
       }
 
       missingField = "tvGetgerifycode";
-      Button tvGetgerifycode = (Button) rootView.findViewById(R.ViewId.tv_getgerifycode);
+      Button tvGetgerifycode = (Button) rootView.findViewById(R.id.tv_getgerifycode);
       if (tvGetgerifycode == null) {
         break missingId;
       }

@@ -70,37 +70,37 @@ public final class ActivityVerityLoginBinding implements ViewBinding {
     // tv_login and tv_username both gone, the message names tvLogin.
     missingId: {
       missingField = "etVerityCode";
-      EditText etVerityCode = (EditText) rootView.findViewById(R.ViewId.et_verity_code);
+      EditText etVerityCode = (EditText) rootView.findViewById(R.id.et_verity_code);
       if (etVerityCode == null) {
         break missingId;
       }
 
       missingField = "ivClose";
-      ImageView ivClose = (ImageView) rootView.findViewById(R.ViewId.iv_close);
+      ImageView ivClose = (ImageView) rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       missingField = "tvGetVerity";
-      TextView tvGetVerity = (TextView) rootView.findViewById(R.ViewId.tv_get_verity);
+      TextView tvGetVerity = (TextView) rootView.findViewById(R.id.tv_get_verity);
       if (tvGetVerity == null) {
         break missingId;
       }
 
       missingField = "tvLogin";
-      TextView tvLogin = (TextView) rootView.findViewById(R.ViewId.tv_login);
+      TextView tvLogin = (TextView) rootView.findViewById(R.id.tv_login);
       if (tvLogin == null) {
         break missingId;
       }
 
       missingField = "tvStatus1";
-      TextView tvStatus1 = (TextView) rootView.findViewById(R.ViewId.tv_status1);
+      TextView tvStatus1 = (TextView) rootView.findViewById(R.id.tv_status1);
       if (tvStatus1 == null) {
         break missingId;
       }
 
       missingField = "tvUsername";
-      TextView tvUsername = (TextView) rootView.findViewById(R.ViewId.tv_username);
+      TextView tvUsername = (TextView) rootView.findViewById(R.id.tv_username);
       if (tvUsername == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class ActivityViewpagerBinding implements ViewBinding {
       missingField = "drawerLayout";
       // This looks up a view with the id drawerLayout inside rootView. If the root itself has that
       // id, findViewById returns the root, so both fields refer to the same view.
-      DrawerLayout drawerLayout = (DrawerLayout) rootView.findViewById(R.ViewId.drawerLayout);
+      DrawerLayout drawerLayout = (DrawerLayout) rootView.findViewById(R.id.drawerLayout);
       if (drawerLayout == null) {
         break missingId;
       }
 
       missingField = "inRight";
-      View inRight = rootView.findViewById(R.ViewId.inRight);
+      View inRight = rootView.findViewById(R.id.inRight);
       if (inRight == null) {
         break missingId;
       }
@@ -93,31 +93,31 @@ public final class ActivityViewpagerBinding implements ViewBinding {
       DialogMainMineBinding binding_inRight = DialogMainMineBinding.bind(inRight);
 
       missingField = "rlRight";
-      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(R.ViewId.rlRight);
+      RelativeLayout rlRight = (RelativeLayout) rootView.findViewById(R.id.rlRight);
       if (rlRight == null) {
         break missingId;
       }
 
       missingField = "tvItem1";
-      ImageView tvItem1 = (ImageView) rootView.findViewById(R.ViewId.tvItem1);
+      ImageView tvItem1 = (ImageView) rootView.findViewById(R.id.tvItem1);
       if (tvItem1 == null) {
         break missingId;
       }
 
       missingField = "tvItem2";
-      ImageView tvItem2 = (ImageView) rootView.findViewById(R.ViewId.tvItem2);
+      ImageView tvItem2 = (ImageView) rootView.findViewById(R.id.tvItem2);
       if (tvItem2 == null) {
         break missingId;
       }
 
       missingField = "tvItem3";
-      ImageView tvItem3 = (ImageView) rootView.findViewById(R.ViewId.tvItem3);
+      ImageView tvItem3 = (ImageView) rootView.findViewById(R.id.tvItem3);
       if (tvItem3 == null) {
         break missingId;
       }
 
       missingField = "viewPager";
-      ViewPager viewPager = (ViewPager) rootView.findViewById(R.ViewId.viewPager);
+      ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -77,13 +77,13 @@ public final class ActivityVipBuyBinding implements ViewBinding {
     // The order of lookups decides which name is reported when several views are absent.
     missingId: {
       missingField = "ivApply";
-      ImageView ivApply = (ImageView) rootView.findViewById(R.ViewId.iv_apply);
+      ImageView ivApply = (ImageView) rootView.findViewById(R.id.iv_apply);
       if (ivApply == null) {
         break missingId;
       }
 
       missingField = "rlBack";
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(R.ViewId.rl_back);
+      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(R.id.rl_back);
       if (rlBack == null) {
         break missingId;
       }
@@ -91,31 +91,31 @@ public final class ActivityVipBuyBinding implements ViewBinding {
       missingField = "rlvContent";
       // A view with this id that is not a support RecyclerView throws ClassCastException here
       // rather than the missing-view exception.
-      RecyclerView rlvContent = (RecyclerView) rootView.findViewById(R.ViewId.rlv_content);
+      RecyclerView rlvContent = (RecyclerView) rootView.findViewById(R.id.rlv_content);
       if (rlvContent == null) {
         break missingId;
       }
 
       missingField = "tvPrice";
-      TextView tvPrice = (TextView) rootView.findViewById(R.ViewId.tv_price);
+      TextView tvPrice = (TextView) rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingField = "tvRecord";
-      TextView tvRecord = (TextView) rootView.findViewById(R.ViewId.tv_record);
+      TextView tvRecord = (TextView) rootView.findViewById(R.id.tv_record);
       if (tvRecord == null) {
         break missingId;
       }
 
       missingField = "tvTips";
-      TextView tvTips = (TextView) rootView.findViewById(R.ViewId.tv_tips);
+      TextView tvTips = (TextView) rootView.findViewById(R.id.tv_tips);
       if (tvTips == null) {
         break missingId;
       }
 
       missingField = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -155,91 +155,91 @@ public final class ActivityVipproductDetailABinding implements ViewBinding {
     // reported only after all the others have been found.
     missingId: {
       missingField = "answerQuestionTv";
-      TextView answerQuestionTv = (TextView) rootView.findViewById(R.ViewId.answer_question_tv);
+      TextView answerQuestionTv = (TextView) rootView.findViewById(R.id.answer_question_tv);
       if (answerQuestionTv == null) {
         break missingId;
       }
 
       missingField = "answerQuestionWebview";
-      WebView answerQuestionWebview = (WebView) rootView.findViewById(R.ViewId.answer_question_webview);
+      WebView answerQuestionWebview = (WebView) rootView.findViewById(R.id.answer_question_webview);
       if (answerQuestionWebview == null) {
         break missingId;
       }
 
       missingField = "btnAddShoppingCar";
-      Button btnAddShoppingCar = (Button) rootView.findViewById(R.ViewId.btn_add_shopping_car);
+      Button btnAddShoppingCar = (Button) rootView.findViewById(R.id.btn_add_shopping_car);
       if (btnAddShoppingCar == null) {
         break missingId;
       }
 
       missingField = "btnNowBuy";
-      Button btnNowBuy = (Button) rootView.findViewById(R.ViewId.btn_now_buy);
+      Button btnNowBuy = (Button) rootView.findViewById(R.id.btn_now_buy);
       if (btnNowBuy == null) {
         break missingId;
       }
 
       missingField = "btnShouqin";
-      Button btnShouqin = (Button) rootView.findViewById(R.ViewId.btn_shouqin);
+      Button btnShouqin = (Button) rootView.findViewById(R.id.btn_shouqin);
       if (btnShouqin == null) {
         break missingId;
       }
 
       missingField = "goodsBottom";
-      LinearLayout goodsBottom = (LinearLayout) rootView.findViewById(R.ViewId.goods_bottom);
+      LinearLayout goodsBottom = (LinearLayout) rootView.findViewById(R.id.goods_bottom);
       if (goodsBottom == null) {
         break missingId;
       }
 
       missingField = "goodsDetailTop";
-      RelativeLayout goodsDetailTop = (RelativeLayout) rootView.findViewById(R.ViewId.goods_detail_top);
+      RelativeLayout goodsDetailTop = (RelativeLayout) rootView.findViewById(R.id.goods_detail_top);
       if (goodsDetailTop == null) {
         break missingId;
       }
 
       missingField = "lifeTopView";
-      RelativeLayout lifeTopView = (RelativeLayout) rootView.findViewById(R.ViewId.life_top_view);
+      RelativeLayout lifeTopView = (RelativeLayout) rootView.findViewById(R.id.life_top_view);
       if (lifeTopView == null) {
         break missingId;
       }
 
       missingField = "mainStoreTextviewType";
-      TextView mainStoreTextviewType = (TextView) rootView.findViewById(R.ViewId.main_store_textview_type);
+      TextView mainStoreTextviewType = (TextView) rootView.findViewById(R.id.main_store_textview_type);
       if (mainStoreTextviewType == null) {
         break missingId;
       }
 
       missingField = "mpSlidingBlock";
-      LinearLayout mpSlidingBlock = (LinearLayout) rootView.findViewById(R.ViewId.mp_sliding_block);
+      LinearLayout mpSlidingBlock = (LinearLayout) rootView.findViewById(R.id.mp_sliding_block);
       if (mpSlidingBlock == null) {
         break missingId;
       }
 
       missingField = "rlChangeWeb";
-      RelativeLayout rlChangeWeb = (RelativeLayout) rootView.findViewById(R.ViewId.rl_change_web);
+      RelativeLayout rlChangeWeb = (RelativeLayout) rootView.findViewById(R.id.rl_change_web);
       if (rlChangeWeb == null) {
         break missingId;
       }
 
       missingField = "rlCollection";
-      RelativeLayout rlCollection = (RelativeLayout) rootView.findViewById(R.ViewId.rl_collection);
+      RelativeLayout rlCollection = (RelativeLayout) rootView.findViewById(R.id.rl_collection);
       if (rlCollection == null) {
         break missingId;
       }
 
       missingField = "rlIntoShoppingcar";
-      ImageButton rlIntoShoppingcar = (ImageButton) rootView.findViewById(R.ViewId.rl_into_shoppingcar);
+      ImageButton rlIntoShoppingcar = (ImageButton) rootView.findViewById(R.id.rl_into_shoppingcar);
       if (rlIntoShoppingcar == null) {
         break missingId;
       }
 
       missingField = "rlOpenCustomService";
-      RelativeLayout rlOpenCustomService = (RelativeLayout) rootView.findViewById(R.ViewId.rl_open_custom_service);
+      RelativeLayout rlOpenCustomService = (RelativeLayout) rootView.findViewById(R.id.rl_open_custom_service);
       if (rlOpenCustomService == null) {
         break missingId;
       }
 
       missingField = "rlOpenMerchant";
-      RelativeLayout rlOpenMerchant = (RelativeLayout) rootView.findViewById(R.ViewId.rl_open_merchant);
+      RelativeLayout rlOpenMerchant = (RelativeLayout) rootView.findViewById(R.id.rl_open_merchant);
       if (rlOpenMerchant == null) {
         break missingId;
       }
@@ -247,56 +247,56 @@ public final class ActivityVipproductDetailABinding implements ViewBinding {
       missingField = "scroll";
       // The widget types here come from the app's own package. A layout that uses a different
       // class under these ids fails the cast rather than the null check.
-      ScrollViewContainer scroll = (ScrollViewContainer) rootView.findViewById(R.ViewId.scroll);
+      ScrollViewContainer scroll = (ScrollViewContainer) rootView.findViewById(R.id.scroll);
       if (scroll == null) {
         break missingId;
       }
 
       missingField = "scrollOne";
-      CustomScrollview scrollOne = (CustomScrollview) rootView.findViewById(R.ViewId.scroll_one);
+      CustomScrollview scrollOne = (CustomScrollview) rootView.findViewById(R.id.scroll_one);
       if (scrollOne == null) {
         break missingId;
       }
 
       missingField = "scrollTwo";
-      CustomScrollview scrollTwo = (CustomScrollview) rootView.findViewById(R.ViewId.scroll_two);
+      CustomScrollview scrollTwo = (CustomScrollview) rootView.findViewById(R.id.scroll_two);
       if (scrollTwo == null) {
         break missingId;
       }
 
       missingField = "topLine";
       // topLine is kept as a plain View, so any view type with this id is accepted.
-      View topLine = rootView.findViewById(R.ViewId.top_line);
+      View topLine = rootView.findViewById(R.id.top_line);
       if (topLine == null) {
         break missingId;
       }
 
       missingField = "tuwenDetailTv";
-      TextView tuwenDetailTv = (TextView) rootView.findViewById(R.ViewId.tuwen_detail_tv);
+      TextView tuwenDetailTv = (TextView) rootView.findViewById(R.id.tuwen_detail_tv);
       if (tuwenDetailTv == null) {
         break missingId;
       }
 
       missingField = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingField = "tvCollection";
-      TextView tvCollection = (TextView) rootView.findViewById(R.ViewId.tv_collection);
+      TextView tvCollection = (TextView) rootView.findViewById(R.id.tv_collection);
       if (tvCollection == null) {
         break missingId;
       }
 
       missingField = "tvOpenMerchant";
-      TextView tvOpenMerchant = (TextView) rootView.findViewById(R.ViewId.tv_open_merchant);
+      TextView tvOpenMerchant = (TextView) rootView.findViewById(R.id.tv_open_merchant);
       if (tvOpenMerchant == null) {
         break missingId;
       }
 
       missingField = "tvService";
-      TextView tvService = (TextView) rootView.findViewById(R.ViewId.tv_service);
+      TextView tvService = (TextView) rootView.findViewById(R.id.tv_service);
       if (tvService == null) {
         break missingId;
       }
@@ -304,7 +304,7 @@ public final class ActivityVipproductDetailABinding implements ViewBinding {
       missingField = "vTop";
       // Only the presence of the vTop view is checked here. Its inner views are checked by the
       // nested bind call below.
-      View vTop = rootView.findViewById(R.ViewId.vTop);
+      View vTop = rootView.findViewById(R.id.vTop);
       if (vTop == null) {
         break missingId;
       }
@@ -313,13 +313,13 @@ public final class ActivityVipproductDetailABinding implements ViewBinding {
       ViewVippruductDetailTopBinding binding_vTop = ViewVippruductDetailTopBinding.bind(vTop);
 
       missingField = "wvLoadingFail";
-      RelativeLayout wvLoadingFail = (RelativeLayout) rootView.findViewById(R.ViewId.wv_loading_fail);
+      RelativeLayout wvLoadingFail = (RelativeLayout) rootView.findViewById(R.id.wv_loading_fail);
       if (wvLoadingFail == null) {
         break missingId;
       }
 
       missingField = "ysnowswebview";
-      WebView ysnowswebview = (WebView) rootView.findViewById(R.ViewId.ysnowswebview);
+      WebView ysnowswebview = (WebView) rootView.findViewById(R.id.ysnowswebview);
       if (ysnowswebview == null) {
         break missingId;
       }

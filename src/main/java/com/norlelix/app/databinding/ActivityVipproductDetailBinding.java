@@ -159,67 +159,67 @@ public final class ActivityVipproductDetailBinding implements ViewBinding {
     // the view that was not found.
     missingId: {
       missingId = "btnAddShoppingCar";
-      Button btnAddShoppingCar = (Button) rootView.findViewById(R.ViewId.btn_add_shopping_car);
+      Button btnAddShoppingCar = (Button) rootView.findViewById(R.id.btn_add_shopping_car);
       if (btnAddShoppingCar == null) {
         break missingId;
       }
 
       missingId = "btnNowBuy";
-      Button btnNowBuy = (Button) rootView.findViewById(R.ViewId.btn_now_buy);
+      Button btnNowBuy = (Button) rootView.findViewById(R.id.btn_now_buy);
       if (btnNowBuy == null) {
         break missingId;
       }
 
       missingId = "btnShouqin";
-      Button btnShouqin = (Button) rootView.findViewById(R.ViewId.btn_shouqin);
+      Button btnShouqin = (Button) rootView.findViewById(R.id.btn_shouqin);
       if (btnShouqin == null) {
         break missingId;
       }
 
       missingId = "goodsBottom";
-      LinearLayout goodsBottom = (LinearLayout) rootView.findViewById(R.ViewId.goods_bottom);
+      LinearLayout goodsBottom = (LinearLayout) rootView.findViewById(R.id.goods_bottom);
       if (goodsBottom == null) {
         break missingId;
       }
 
       missingId = "goodsDetailTop";
-      RelativeLayout goodsDetailTop = (RelativeLayout) rootView.findViewById(R.ViewId.goods_detail_top);
+      RelativeLayout goodsDetailTop = (RelativeLayout) rootView.findViewById(R.id.goods_detail_top);
       if (goodsDetailTop == null) {
         break missingId;
       }
 
       missingId = "lifeTopView";
-      RelativeLayout lifeTopView = (RelativeLayout) rootView.findViewById(R.ViewId.life_top_view);
+      RelativeLayout lifeTopView = (RelativeLayout) rootView.findViewById(R.id.life_top_view);
       if (lifeTopView == null) {
         break missingId;
       }
 
       missingId = "mainStoreTextviewType";
-      TextView mainStoreTextviewType = (TextView) rootView.findViewById(R.ViewId.main_store_textview_type);
+      TextView mainStoreTextviewType = (TextView) rootView.findViewById(R.id.main_store_textview_type);
       if (mainStoreTextviewType == null) {
         break missingId;
       }
 
       missingId = "rlCollection";
-      LinearLayout rlCollection = (LinearLayout) rootView.findViewById(R.ViewId.rl_collection);
+      LinearLayout rlCollection = (LinearLayout) rootView.findViewById(R.id.rl_collection);
       if (rlCollection == null) {
         break missingId;
       }
 
       missingId = "rlIntoShoppingcar";
-      ImageButton rlIntoShoppingcar = (ImageButton) rootView.findViewById(R.ViewId.rl_into_shoppingcar);
+      ImageButton rlIntoShoppingcar = (ImageButton) rootView.findViewById(R.id.rl_into_shoppingcar);
       if (rlIntoShoppingcar == null) {
         break missingId;
       }
 
       missingId = "rlOpenCustomService";
-      RelativeLayout rlOpenCustomService = (RelativeLayout) rootView.findViewById(R.ViewId.rl_open_custom_service);
+      RelativeLayout rlOpenCustomService = (RelativeLayout) rootView.findViewById(R.id.rl_open_custom_service);
       if (rlOpenCustomService == null) {
         break missingId;
       }
 
       missingId = "rlOpenMerchant";
-      LinearLayout rlOpenMerchant = (LinearLayout) rootView.findViewById(R.ViewId.rl_open_merchant);
+      LinearLayout rlOpenMerchant = (LinearLayout) rootView.findViewById(R.id.rl_open_merchant);
       if (rlOpenMerchant == null) {
         break missingId;
       }
@@ -228,68 +228,68 @@ public final class ActivityVipproductDetailBinding implements ViewBinding {
       // This ID and a few others below (tvCarCount, tvTitle, vBg, vTop, viewPager) are camelCase
       // in the layout while the rest are snake_case; the field name must stay matched to whichever
       // ID exists.
-      RelativeLayout rlShopCar = (RelativeLayout) rootView.findViewById(R.ViewId.rlShopCar);
+      RelativeLayout rlShopCar = (RelativeLayout) rootView.findViewById(R.id.rlShopCar);
       if (rlShopCar == null) {
         break missingId;
       }
 
       missingId = "scrollOne";
-      NestedScrollView scrollOne = (NestedScrollView) rootView.findViewById(R.ViewId.scroll_one);
+      NestedScrollView scrollOne = (NestedScrollView) rootView.findViewById(R.id.scroll_one);
       if (scrollOne == null) {
         break missingId;
       }
 
       missingId = "tabs";
-      PagerSlidingTabStrip tabs = (PagerSlidingTabStrip) rootView.findViewById(R.ViewId.tabs);
+      PagerSlidingTabStrip tabs = (PagerSlidingTabStrip) rootView.findViewById(R.id.tabs);
       if (tabs == null) {
         break missingId;
       }
 
       missingId = "topLine";
       // Kept as a plain View, so any widget type can use this ID without a cast failure.
-      View topLine = rootView.findViewById(R.ViewId.top_line);
+      View topLine = rootView.findViewById(R.id.top_line);
       if (topLine == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageView tvBack = (ImageView) rootView.findViewById(R.ViewId.tv_back);
+      ImageView tvBack = (ImageView) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCarCount";
-      TextView tvCarCount = (TextView) rootView.findViewById(R.ViewId.tvCarCount);
+      TextView tvCarCount = (TextView) rootView.findViewById(R.id.tvCarCount);
       if (tvCarCount == null) {
         break missingId;
       }
 
       missingId = "tvCollection";
-      TextView tvCollection = (TextView) rootView.findViewById(R.ViewId.tv_collection);
+      TextView tvCollection = (TextView) rootView.findViewById(R.id.tv_collection);
       if (tvCollection == null) {
         break missingId;
       }
 
       missingId = "tvOpenMerchant";
-      TextView tvOpenMerchant = (TextView) rootView.findViewById(R.ViewId.tv_open_merchant);
+      TextView tvOpenMerchant = (TextView) rootView.findViewById(R.id.tv_open_merchant);
       if (tvOpenMerchant == null) {
         break missingId;
       }
 
       missingId = "tvService";
-      TextView tvService = (TextView) rootView.findViewById(R.ViewId.tv_service);
+      TextView tvService = (TextView) rootView.findViewById(R.id.tv_service);
       if (tvService == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tvTitle);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "vBg";
-      View vBg = rootView.findViewById(R.ViewId.vBg);
+      View vBg = rootView.findViewById(R.id.vBg);
       if (vBg == null) {
         break missingId;
       }
@@ -297,7 +297,7 @@ public final class ActivityVipproductDetailBinding implements ViewBinding {
       missingId = "vTop";
       // The included view is null-checked before the nested bind, so that bind never receives
       // null.
-      View vTop = rootView.findViewById(R.ViewId.vTop);
+      View vTop = rootView.findViewById(R.id.vTop);
       if (vTop == null) {
         break missingId;
       }
@@ -306,13 +306,13 @@ public final class ActivityVipproductDetailBinding implements ViewBinding {
       ViewVippruductDetailTopBinding vTopBinding = ViewVippruductDetailTopBinding.bind(vTop);
 
       missingId = "viewPager";
-      MyViewPager viewPager = (MyViewPager) rootView.findViewById(R.ViewId.viewPager);
+      MyViewPager viewPager = (MyViewPager) rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }
 
       missingId = "wvLoadingFail";
-      RelativeLayout wvLoadingFail = (RelativeLayout) rootView.findViewById(R.ViewId.wv_loading_fail);
+      RelativeLayout wvLoadingFail = (RelativeLayout) rootView.findViewById(R.id.wv_loading_fail);
       if (wvLoadingFail == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ActivityWaitReceiveBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "bullTv";
-      TextView bullTv = (TextView) rootView.findViewById(R.ViewId.bull_tv);
+      TextView bullTv = (TextView) rootView.findViewById(R.id.bull_tv);
       if (bullTv == null) {
         break missingId;
       }
 
       missingId = "cashTv";
-      TextView cashTv = (TextView) rootView.findViewById(R.ViewId.cash_tv);
+      TextView cashTv = (TextView) rootView.findViewById(R.id.cash_tv);
       if (cashTv == null) {
         break missingId;
       }
 
       missingId = "tabsTurnover";
-      PagerSlidingTabStrip tabsTurnover = (PagerSlidingTabStrip) rootView.findViewById(R.ViewId.tabs_turnover);
+      PagerSlidingTabStrip tabsTurnover = (PagerSlidingTabStrip) rootView.findViewById(R.id.tabs_turnover);
       if (tabsTurnover == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ActivityWaitReceiveBinding implements ViewBinding {
       missingId = "tvBack";
       // Here tvBack is an ImageButton, so the layout's tv_back must be an ImageButton for this
       // cast to succeed.
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "vpTurnover";
-      MyViewPager vpTurnover = (MyViewPager) rootView.findViewById(R.ViewId.vp_turnover);
+      MyViewPager vpTurnover = (MyViewPager) rootView.findViewById(R.id.vp_turnover);
       if (vpTurnover == null) {
         break missingId;
       }

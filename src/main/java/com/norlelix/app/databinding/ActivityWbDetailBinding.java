@@ -97,25 +97,25 @@ public final class ActivityWbDetailBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "elContent";
-      PullToRefreshListView elContent = (PullToRefreshListView) rootView.findViewById(R.ViewId.el_content);
+      PullToRefreshListView elContent = (PullToRefreshListView) rootView.findViewById(R.id.el_content);
       if (elContent == null) {
         break missingId;
       }
 
       missingId = "llBottom";
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(R.ViewId.ll_bottom);
+      LinearLayout llBottom = (LinearLayout) rootView.findViewById(R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
 
       missingId = "llRecord";
-      LinearLayout llRecord = (LinearLayout) rootView.findViewById(R.ViewId.ll_record);
+      LinearLayout llRecord = (LinearLayout) rootView.findViewById(R.id.ll_record);
       if (llRecord == null) {
         break missingId;
       }
 
       missingId = "llYjf";
-      LinearLayout llYjf = (LinearLayout) rootView.findViewById(R.ViewId.ll_yjf);
+      LinearLayout llYjf = (LinearLayout) rootView.findViewById(R.id.ll_yjf);
       if (llYjf == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class ActivityWbDetailBinding implements ViewBinding {
       missingId = "tvBack";
       // Unlike other layouts that use tv_back, this one casts it to TextView, so each layout
       // decides tv_back's widget type independently.
-      TextView tvBack = (TextView) rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = (TextView) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvChongzhi";
-      TextView tvChongzhi = (TextView) rootView.findViewById(R.ViewId.tv_chongzhi);
+      TextView tvChongzhi = (TextView) rootView.findViewById(R.id.tv_chongzhi);
       if (tvChongzhi == null) {
         break missingId;
       }
 
       missingId = "tvQyDhxj";
-      TextView tvQyDhxj = (TextView) rootView.findViewById(R.ViewId.tv_qy_dhxj);
+      TextView tvQyDhxj = (TextView) rootView.findViewById(R.id.tv_qy_dhxj);
       if (tvQyDhxj == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvWbzq";
-      TextView tvWbzq = (TextView) rootView.findViewById(R.ViewId.tv_wbzq);
+      TextView tvWbzq = (TextView) rootView.findViewById(R.id.tv_wbzq);
       if (tvWbzq == null) {
         break missingId;
       }
 
       missingId = "tvWbzq2";
-      TextView tvWbzq2 = (TextView) rootView.findViewById(R.ViewId.tv_wbzq2);
+      TextView tvWbzq2 = (TextView) rootView.findViewById(R.id.tv_wbzq2);
       if (tvWbzq2 == null) {
         break missingId;
       }
 
       missingId = "tvYdMoney";
-      TextView tvYdMoney = (TextView) rootView.findViewById(R.ViewId.tv_yd_money);
+      TextView tvYdMoney = (TextView) rootView.findViewById(R.id.tv_yd_money);
       if (tvYdMoney == null) {
         break missingId;
       }
 
       missingId = "tvZzjf";
-      TextView tvZzjf = (TextView) rootView.findViewById(R.ViewId.tv_zzjf);
+      TextView tvZzjf = (TextView) rootView.findViewById(R.id.tv_zzjf);
       if (tvZzjf == null) {
         break missingId;
       }

@@ -86,55 +86,55 @@ public final class ActivityWbtzDetailBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "elContent";
-      PullToRefreshListView elContent = (PullToRefreshListView) rootView.findViewById(R.ViewId.el_content);
+      PullToRefreshListView elContent = (PullToRefreshListView) rootView.findViewById(R.id.el_content);
       if (elContent == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      TextView tvBack = (TextView) rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = (TextView) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCrowd";
-      TextView tvCrowd = (TextView) rootView.findViewById(R.ViewId.tv_crowd);
+      TextView tvCrowd = (TextView) rootView.findViewById(R.id.tv_crowd);
       if (tvCrowd == null) {
         break missingId;
       }
 
       missingId = "tvStdWbtzCwhhr";
-      TextView tvStdWbtzCwhhr = (TextView) rootView.findViewById(R.ViewId.tv_std_wbtz_cwhhr);
+      TextView tvStdWbtzCwhhr = (TextView) rootView.findViewById(R.id.tv_std_wbtz_cwhhr);
       if (tvStdWbtzCwhhr == null) {
         break missingId;
       }
 
       missingId = "tvStdWbtzStdxf";
-      TextView tvStdWbtzStdxf = (TextView) rootView.findViewById(R.ViewId.tv_std_wbtz_stdxf);
+      TextView tvStdWbtzStdxf = (TextView) rootView.findViewById(R.id.tv_std_wbtz_stdxf);
       if (tvStdWbtzStdxf == null) {
         break missingId;
       }
 
       missingId = "tvStock";
-      TextView tvStock = (TextView) rootView.findViewById(R.ViewId.tv_stock);
+      TextView tvStock = (TextView) rootView.findViewById(R.id.tv_stock);
       if (tvStock == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvWbtzWbzq";
-      TextView tvWbtzWbzq = (TextView) rootView.findViewById(R.ViewId.tv_wbtz_wbzq);
+      TextView tvWbtzWbzq = (TextView) rootView.findViewById(R.id.tv_wbtz_wbzq);
       if (tvWbtzWbzq == null) {
         break missingId;
       }
 
       missingId = "tvYdMoney";
-      TextView tvYdMoney = (TextView) rootView.findViewById(R.ViewId.tv_yd_money);
+      TextView tvYdMoney = (TextView) rootView.findViewById(R.id.tv_yd_money);
       if (tvYdMoney == null) {
         break missingId;
       }

@@ -89,61 +89,61 @@ public final class ActivityWebviewABinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.ViewId.ivBack);
+      ImageView ivBack = (ImageView) rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivBack3";
-      ImageView ivBack3 = (ImageView) rootView.findViewById(R.ViewId.ivBack3);
+      ImageView ivBack3 = (ImageView) rootView.findViewById(R.id.ivBack3);
       if (ivBack3 == null) {
         break missingId;
       }
 
       missingId = "ivMine";
-      ImageView ivMine = (ImageView) rootView.findViewById(R.ViewId.ivMine);
+      ImageView ivMine = (ImageView) rootView.findViewById(R.id.ivMine);
       if (ivMine == null) {
         break missingId;
       }
 
       missingId = "llBack";
-      LinearLayout llBack = (LinearLayout) rootView.findViewById(R.ViewId.llBack);
+      LinearLayout llBack = (LinearLayout) rootView.findViewById(R.id.llBack);
       if (llBack == null) {
         break missingId;
       }
 
       missingId = "llOrder";
-      CardView llOrder = (CardView) rootView.findViewById(R.ViewId.llOrder);
+      CardView llOrder = (CardView) rootView.findViewById(R.id.llOrder);
       if (llOrder == null) {
         break missingId;
       }
 
       missingId = "llTitle";
-      RelativeLayout llTitle = (RelativeLayout) rootView.findViewById(R.ViewId.llTitle);
+      RelativeLayout llTitle = (RelativeLayout) rootView.findViewById(R.id.llTitle);
       if (llTitle == null) {
         break missingId;
       }
 
       missingId = "tvBarTitle";
-      TextView tvBarTitle = (TextView) rootView.findViewById(R.ViewId.tvBarTitle);
+      TextView tvBarTitle = (TextView) rootView.findViewById(R.id.tvBarTitle);
       if (tvBarTitle == null) {
         break missingId;
       }
 
       missingId = "vBar";
-      View vBar = rootView.findViewById(R.ViewId.vBar);
+      View vBar = rootView.findViewById(R.id.vBar);
       if (vBar == null) {
         break missingId;
       }
 
       missingId = "vBar2";
-      View vBar2 = rootView.findViewById(R.ViewId.vBar2);
+      View vBar2 = rootView.findViewById(R.id.vBar2);
       if (vBar2 == null) {
         break missingId;
       }
 
       missingId = "webView";
-      X5WebView webView = (X5WebView) rootView.findViewById(R.ViewId.webView);
+      X5WebView webView = (X5WebView) rootView.findViewById(R.id.webView);
       if (webView == null) {
         break missingId;
       }

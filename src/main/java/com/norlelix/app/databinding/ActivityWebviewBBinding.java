@@ -59,19 +59,19 @@ public final class ActivityWebviewBBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "fragment";
-      FrameLayout fragment = (FrameLayout) rootView.findViewById(R.ViewId.fragment);
+      FrameLayout fragment = (FrameLayout) rootView.findViewById(R.id.fragment);
       if (fragment == null) {
         break missingId;
       }
 
       missingId = "progressBar";
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.ViewId.progressBar);
+      ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       missingId = "webview";
-      WebView webview = (WebView) rootView.findViewById(R.ViewId.webview);
+      WebView webview = (WebView) rootView.findViewById(R.id.webview);
       if (webview == null) {
         break missingId;
       }

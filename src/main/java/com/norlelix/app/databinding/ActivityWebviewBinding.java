@@ -64,25 +64,25 @@ public final class ActivityWebviewBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.ViewId.iv_back);
+      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "progressBar1";
-      ProgressBar progressBar1 = (ProgressBar) rootView.findViewById(R.ViewId.progressBar1);
+      ProgressBar progressBar1 = (ProgressBar) rootView.findViewById(R.id.progressBar1);
       if (progressBar1 == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "webView1";
-      FrameLayout webView1 = (FrameLayout) rootView.findViewById(R.ViewId.webView1);
+      FrameLayout webView1 = (FrameLayout) rootView.findViewById(R.id.webView1);
       if (webView1 == null) {
         break missingId;
       }

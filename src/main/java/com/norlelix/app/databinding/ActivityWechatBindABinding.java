@@ -69,38 +69,38 @@ public final class ActivityWechatBindABinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnComplete";
-      TextView btnComplete = (TextView) rootView.findViewById(R.ViewId.btn_complete);
+      TextView btnComplete = (TextView) rootView.findViewById(R.id.btn_complete);
       if (btnComplete == null) {
         break missingId;
       }
 
       missingId = "btnGetgerifycode";
       // The field name keeps the spelling of the layout id btn_getgerifycode.
-      TextView btnGetgerifycode = (TextView) rootView.findViewById(R.ViewId.btn_getgerifycode);
+      TextView btnGetgerifycode = (TextView) rootView.findViewById(R.id.btn_getgerifycode);
       if (btnGetgerifycode == null) {
         break missingId;
       }
 
       missingId = "etPhone";
-      EditText etPhone = (EditText) rootView.findViewById(R.ViewId.et_phone);
+      EditText etPhone = (EditText) rootView.findViewById(R.id.et_phone);
       if (etPhone == null) {
         break missingId;
       }
 
       missingId = "etVerifycode";
-      EditText etVerifycode = (EditText) rootView.findViewById(R.ViewId.et_verifycode);
+      EditText etVerifycode = (EditText) rootView.findViewById(R.id.et_verifycode);
       if (etVerifycode == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      TextView tvBack = (TextView) rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = (TextView) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvStatus1";
-      TextView tvStatus1 = (TextView) rootView.findViewById(R.ViewId.tv_status1);
+      TextView tvStatus1 = (TextView) rootView.findViewById(R.id.tv_status1);
       if (tvStatus1 == null) {
         break missingId;
       }

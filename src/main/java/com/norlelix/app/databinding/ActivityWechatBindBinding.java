@@ -84,62 +84,62 @@ public final class ActivityWechatBindBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnComplete";
-      TextView btnComplete = (TextView) rootView.findViewById(R.ViewId.btn_complete);
+      TextView btnComplete = (TextView) rootView.findViewById(R.id.btn_complete);
       if (btnComplete == null) {
         break missingId;
       }
 
       missingId = "btnGetgerifycode";
       // The field name keeps the spelling of the layout id btn_getgerifycode.
-      TextView btnGetgerifycode = (TextView) rootView.findViewById(R.ViewId.btn_getgerifycode);
+      TextView btnGetgerifycode = (TextView) rootView.findViewById(R.id.btn_getgerifycode);
       if (btnGetgerifycode == null) {
         break missingId;
       }
 
       missingId = "etPhone";
-      EditText etPhone = (EditText) rootView.findViewById(R.ViewId.et_phone);
+      EditText etPhone = (EditText) rootView.findViewById(R.id.et_phone);
       if (etPhone == null) {
         break missingId;
       }
 
       missingId = "etVerifycode";
-      EditText etVerifycode = (EditText) rootView.findViewById(R.ViewId.et_verifycode);
+      EditText etVerifycode = (EditText) rootView.findViewById(R.id.et_verifycode);
       if (etVerifycode == null) {
         break missingId;
       }
 
       missingId = "ivCheck";
-      ImageView ivCheck = (ImageView) rootView.findViewById(R.ViewId.ivCheck);
+      ImageView ivCheck = (ImageView) rootView.findViewById(R.id.ivCheck);
       if (ivCheck == null) {
         break missingId;
       }
 
       missingId = "llBottom";
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(R.ViewId.llBottom);
+      LinearLayout llBottom = (LinearLayout) rootView.findViewById(R.id.llBottom);
       if (llBottom == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.ViewId.ll_content);
+      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "privateTv";
-      TextView privateTv = (TextView) rootView.findViewById(R.ViewId.private_tv);
+      TextView privateTv = (TextView) rootView.findViewById(R.id.private_tv);
       if (privateTv == null) {
         break missingId;
       }
 
       missingId = "protocolTv";
-      TextView protocolTv = (TextView) rootView.findViewById(R.ViewId.protocol_tv);
+      TextView protocolTv = (TextView) rootView.findViewById(R.id.protocol_tv);
       if (protocolTv == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      TextView tvBack = (TextView) rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = (TextView) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }

@@ -56,13 +56,13 @@ public final class ActivityWelcomeABinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "banner";
-      Banner banner = (Banner) rootView.findViewById(R.ViewId.banner);
+      Banner banner = (Banner) rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       missingId = "videoView";
-      VideoView videoView = (VideoView) rootView.findViewById(R.ViewId.videoView);
+      VideoView videoView = (VideoView) rootView.findViewById(R.id.videoView);
       if (videoView == null) {
         break missingId;
       }

@@ -59,19 +59,19 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "banner";
-      Banner banner = (Banner) rootView.findViewById(R.ViewId.banner);
+      Banner banner = (Banner) rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
       missingId = "ivBg";
-      ImageView ivBg = (ImageView) rootView.findViewById(R.ViewId.iv_bg);
+      ImageView ivBg = (ImageView) rootView.findViewById(R.id.iv_bg);
       if (ivBg == null) {
         break missingId;
       }
 
       missingId = "viewpager";
-      ViewPager viewpager = (ViewPager) rootView.findViewById(R.ViewId.viewpager);
+      ViewPager viewpager = (ViewPager) rootView.findViewById(R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

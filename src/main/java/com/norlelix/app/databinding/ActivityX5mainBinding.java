@@ -94,19 +94,19 @@ public final class ActivityX5mainBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "btnBack1";
-      TextView btnBack1 = (TextView) rootView.findViewById(R.ViewId.btnBack1);
+      TextView btnBack1 = (TextView) rootView.findViewById(R.id.btnBack1);
       if (btnBack1 == null) {
         break missingId;
       }
 
       missingId = "btnExit1";
-      TextView btnExit1 = (TextView) rootView.findViewById(R.ViewId.btnExit1);
+      TextView btnExit1 = (TextView) rootView.findViewById(R.id.btnExit1);
       if (btnExit1 == null) {
         break missingId;
       }
 
       missingId = "btnForward1";
-      TextView btnForward1 = (TextView) rootView.findViewById(R.ViewId.btnForward1);
+      TextView btnForward1 = (TextView) rootView.findViewById(R.id.btnForward1);
       if (btnForward1 == null) {
         break missingId;
       }
@@ -114,55 +114,55 @@ public final class ActivityX5mainBinding implements ViewBinding {
       missingId = "btnGo1";
       // The cast here is to Button, unlike the other btn fields, so the layout must declare btnGo1
       // as a Button or a subclass of it.
-      Button btnGo1 = (Button) rootView.findViewById(R.ViewId.btnGo1);
+      Button btnGo1 = (Button) rootView.findViewById(R.id.btnGo1);
       if (btnGo1 == null) {
         break missingId;
       }
 
       missingId = "btnHome1";
-      TextView btnHome1 = (TextView) rootView.findViewById(R.ViewId.btnHome1);
+      TextView btnHome1 = (TextView) rootView.findViewById(R.id.btnHome1);
       if (btnHome1 == null) {
         break missingId;
       }
 
       missingId = "btnMore";
-      TextView btnMore = (TextView) rootView.findViewById(R.ViewId.btnMore);
+      TextView btnMore = (TextView) rootView.findViewById(R.id.btnMore);
       if (btnMore == null) {
         break missingId;
       }
 
       missingId = "editUrl1";
-      EditText editUrl1 = (EditText) rootView.findViewById(R.ViewId.editUrl1);
+      EditText editUrl1 = (EditText) rootView.findViewById(R.id.editUrl1);
       if (editUrl1 == null) {
         break missingId;
       }
 
       missingId = "logView1";
-      TextView logView1 = (TextView) rootView.findViewById(R.ViewId.logView1);
+      TextView logView1 = (TextView) rootView.findViewById(R.id.logView1);
       if (logView1 == null) {
         break missingId;
       }
 
       missingId = "navigation1";
-      LinearLayout navigation1 = (LinearLayout) rootView.findViewById(R.ViewId.navigation1);
+      LinearLayout navigation1 = (LinearLayout) rootView.findViewById(R.id.navigation1);
       if (navigation1 == null) {
         break missingId;
       }
 
       missingId = "progressBar1";
-      ProgressBar progressBar1 = (ProgressBar) rootView.findViewById(R.ViewId.progressBar1);
+      ProgressBar progressBar1 = (ProgressBar) rootView.findViewById(R.id.progressBar1);
       if (progressBar1 == null) {
         break missingId;
       }
 
       missingId = "toolbar1";
-      LinearLayout toolbar1 = (LinearLayout) rootView.findViewById(R.ViewId.toolbar1);
+      LinearLayout toolbar1 = (LinearLayout) rootView.findViewById(R.id.toolbar1);
       if (toolbar1 == null) {
         break missingId;
       }
 
       missingId = "webView1";
-      FrameLayout webView1 = (FrameLayout) rootView.findViewById(R.ViewId.webView1);
+      FrameLayout webView1 = (FrameLayout) rootView.findViewById(R.id.webView1);
       if (webView1 == null) {
         break missingId;
       }

@@ -104,73 +104,73 @@ public final class ActivityZcWbBinding implements ViewBinding {
     missingId: {
       missingId = "etMoney";
       // Each cast throws ClassCastException if the layout gives this id to a view of another type.
-      EditText etMoney = (EditText) rootView.findViewById(R.ViewId.et_money);
+      EditText etMoney = (EditText) rootView.findViewById(R.id.et_money);
       if (etMoney == null) {
         break missingId;
       }
 
       missingId = "etUsername";
-      EditText etUsername = (EditText) rootView.findViewById(R.ViewId.et_username);
+      EditText etUsername = (EditText) rootView.findViewById(R.id.et_username);
       if (etUsername == null) {
         break missingId;
       }
 
       missingId = "llFirst";
-      LinearLayout llFirst = (LinearLayout) rootView.findViewById(R.ViewId.ll_first);
+      LinearLayout llFirst = (LinearLayout) rootView.findViewById(R.id.ll_first);
       if (llFirst == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCashAll";
-      TextView tvCashAll = (TextView) rootView.findViewById(R.ViewId.tv_cash_all);
+      TextView tvCashAll = (TextView) rootView.findViewById(R.id.tv_cash_all);
       if (tvCashAll == null) {
         break missingId;
       }
 
       missingId = "tvChongzhi";
-      TextView tvChongzhi = (TextView) rootView.findViewById(R.ViewId.tv_chongzhi);
+      TextView tvChongzhi = (TextView) rootView.findViewById(R.id.tv_chongzhi);
       if (tvChongzhi == null) {
         break missingId;
       }
 
       missingId = "tvFee";
-      TextView tvFee = (TextView) rootView.findViewById(R.ViewId.tv_fee);
+      TextView tvFee = (TextView) rootView.findViewById(R.id.tv_fee);
       if (tvFee == null) {
         break missingId;
       }
 
       missingId = "tvFlInfo";
-      TextView tvFlInfo = (TextView) rootView.findViewById(R.ViewId.tv_fl_info);
+      TextView tvFlInfo = (TextView) rootView.findViewById(R.id.tv_fl_info);
       if (tvFlInfo == null) {
         break missingId;
       }
 
       missingId = "tvGetAll";
-      TextView tvGetAll = (TextView) rootView.findViewById(R.ViewId.tv_get_all);
+      TextView tvGetAll = (TextView) rootView.findViewById(R.id.tv_get_all);
       if (tvGetAll == null) {
         break missingId;
       }
 
       missingId = "tvKeyong";
-      TextView tvKeyong = (TextView) rootView.findViewById(R.ViewId.tv_keyong_);
+      TextView tvKeyong = (TextView) rootView.findViewById(R.id.tv_keyong_);
       if (tvKeyong == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvUnti";
-      TextView tvUnti = (TextView) rootView.findViewById(R.ViewId.tv_unti);
+      TextView tvUnti = (TextView) rootView.findViewById(R.id.tv_unti);
       if (tvUnti == null) {
         break missingId;
       }

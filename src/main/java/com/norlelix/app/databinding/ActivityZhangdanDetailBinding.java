@@ -78,37 +78,37 @@ public final class ActivityZhangdanDetailBinding implements ViewBinding {
     missingId: {
       missingId = "ptrRecord";
       // Casts fail with ClassCastException if the XML uses another view type for this id.
-      RecyclerView ptrRecord = (RecyclerView) rootView.findViewById(R.ViewId.ptr_record);
+      RecyclerView ptrRecord = (RecyclerView) rootView.findViewById(R.id.ptr_record);
       if (ptrRecord == null) {
         break missingId;
       }
 
       missingId = "srlFresh";
-      SwipeRefreshLayout srlFresh = (SwipeRefreshLayout) rootView.findViewById(R.ViewId.srl_fresh);
+      SwipeRefreshLayout srlFresh = (SwipeRefreshLayout) rootView.findViewById(R.id.srl_fresh);
       if (srlFresh == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      TextView tvNoData = (TextView) rootView.findViewById(R.ViewId.tv_no_data);
+      TextView tvNoData = (TextView) rootView.findViewById(R.id.tv_no_data);
       if (tvNoData == null) {
         break missingId;
       }
 
       missingId = "tvShaixuan";
-      TextView tvShaixuan = (TextView) rootView.findViewById(R.ViewId.tv_shaixuan);
+      TextView tvShaixuan = (TextView) rootView.findViewById(R.id.tv_shaixuan);
       if (tvShaixuan == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

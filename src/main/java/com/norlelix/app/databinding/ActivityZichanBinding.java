@@ -123,25 +123,25 @@ public final class ActivityZichanBinding implements ViewBinding {
     // the current missingId.
     missingId: {
       missingId = "llBottom";
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(R.ViewId.ll_bottom);
+      LinearLayout llBottom = (LinearLayout) rootView.findViewById(R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
 
       missingId = "llYjf";
-      LinearLayout llYjf = (LinearLayout) rootView.findViewById(R.ViewId.ll_yjf);
+      LinearLayout llYjf = (LinearLayout) rootView.findViewById(R.id.ll_yjf);
       if (llYjf == null) {
         break missingId;
       }
 
       missingId = "ptrRecord";
-      RecyclerView ptrRecord = (RecyclerView) rootView.findViewById(R.ViewId.ptr_record);
+      RecyclerView ptrRecord = (RecyclerView) rootView.findViewById(R.id.ptr_record);
       if (ptrRecord == null) {
         break missingId;
       }
 
       missingId = "srlFresh";
-      SwipeRefreshLayout srlFresh = (SwipeRefreshLayout) rootView.findViewById(R.ViewId.srl_fresh);
+      SwipeRefreshLayout srlFresh = (SwipeRefreshLayout) rootView.findViewById(R.id.srl_fresh);
       if (srlFresh == null) {
         break missingId;
       }
@@ -149,85 +149,85 @@ public final class ActivityZichanBinding implements ViewBinding {
       missingId = "tvBack";
       // The cast throws ClassCastException if tv_back is declared as anything other than a
       // TextView in activity_zichan.
-      TextView tvBack = (TextView) rootView.findViewById(R.ViewId.tv_back);
+      TextView tvBack = (TextView) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvChicang";
-      TextView tvChicang = (TextView) rootView.findViewById(R.ViewId.tv_chicang);
+      TextView tvChicang = (TextView) rootView.findViewById(R.id.tv_chicang);
       if (tvChicang == null) {
         break missingId;
       }
 
       missingId = "tvChongzhi";
-      TextView tvChongzhi = (TextView) rootView.findViewById(R.ViewId.tv_chongzhi);
+      TextView tvChongzhi = (TextView) rootView.findViewById(R.id.tv_chongzhi);
       if (tvChongzhi == null) {
         break missingId;
       }
 
       missingId = "tvCoinname";
-      TextView tvCoinname = (TextView) rootView.findViewById(R.ViewId.tv_coinname);
+      TextView tvCoinname = (TextView) rootView.findViewById(R.id.tv_coinname);
       if (tvCoinname == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      TextView tvNoData = (TextView) rootView.findViewById(R.ViewId.tv_no_data);
+      TextView tvNoData = (TextView) rootView.findViewById(R.id.tv_no_data);
       if (tvNoData == null) {
         break missingId;
       }
 
       missingId = "tvQyDhxj";
-      TextView tvQyDhxj = (TextView) rootView.findViewById(R.ViewId.tv_qy_dhxj);
+      TextView tvQyDhxj = (TextView) rootView.findViewById(R.id.tv_qy_dhxj);
       if (tvQyDhxj == null) {
         break missingId;
       }
 
       missingId = "tvSyMoney";
-      TextView tvSyMoney = (TextView) rootView.findViewById(R.ViewId.tv_sy_money);
+      TextView tvSyMoney = (TextView) rootView.findViewById(R.id.tv_sy_money);
       if (tvSyMoney == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvWbzq";
-      TextView tvWbzq = (TextView) rootView.findViewById(R.ViewId.tv_wbzq);
+      TextView tvWbzq = (TextView) rootView.findViewById(R.id.tv_wbzq);
       if (tvWbzq == null) {
         break missingId;
       }
 
       missingId = "tvWbzq2";
-      TextView tvWbzq2 = (TextView) rootView.findViewById(R.ViewId.tv_wbzq2);
+      TextView tvWbzq2 = (TextView) rootView.findViewById(R.id.tv_wbzq2);
       if (tvWbzq2 == null) {
         break missingId;
       }
 
       missingId = "tvZhuanchu";
-      TextView tvZhuanchu = (TextView) rootView.findViewById(R.ViewId.tv_zhuanchu);
+      TextView tvZhuanchu = (TextView) rootView.findViewById(R.id.tv_zhuanchu);
       if (tvZhuanchu == null) {
         break missingId;
       }
 
       missingId = "tvZhuanru";
-      TextView tvZhuanru = (TextView) rootView.findViewById(R.ViewId.tv_zhuanru);
+      TextView tvZhuanru = (TextView) rootView.findViewById(R.id.tv_zhuanru);
       if (tvZhuanru == null) {
         break missingId;
       }
 
       missingId = "tvZs";
-      TextView tvZs = (TextView) rootView.findViewById(R.ViewId.tv_zs);
+      TextView tvZs = (TextView) rootView.findViewById(R.id.tv_zs);
       if (tvZs == null) {
         break missingId;
       }
 
       missingId = "tvZzjf";
-      TextView tvZzjf = (TextView) rootView.findViewById(R.ViewId.tv_zzjf);
+      TextView tvZzjf = (TextView) rootView.findViewById(R.id.tv_zzjf);
       if (tvZzjf == null) {
         break missingId;
       }

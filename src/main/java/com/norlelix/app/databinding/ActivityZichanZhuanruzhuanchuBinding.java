@@ -101,73 +101,73 @@ public final class ActivityZichanZhuanruzhuanchuBinding implements ViewBinding {
     missingId: {
       missingId = "etCount";
       // Each cast throws ClassCastException if the XML declares another view type for this id.
-      EditText etCount = (EditText) rootView.findViewById(R.ViewId.et_count);
+      EditText etCount = (EditText) rootView.findViewById(R.id.et_count);
       if (etCount == null) {
         break missingId;
       }
 
       missingId = "ivRecord";
-      ImageView ivRecord = (ImageView) rootView.findViewById(R.ViewId.iv_record);
+      ImageView ivRecord = (ImageView) rootView.findViewById(R.id.iv_record);
       if (ivRecord == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.ViewId.ll_content);
+      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "rlBack";
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(R.ViewId.rl_back);
+      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(R.id.rl_back);
       if (rlBack == null) {
         break missingId;
       }
 
       missingId = "tvAll";
-      TextView tvAll = (TextView) rootView.findViewById(R.ViewId.tv_all);
+      TextView tvAll = (TextView) rootView.findViewById(R.id.tv_all);
       if (tvAll == null) {
         break missingId;
       }
 
       missingId = "tvAmount";
-      TextView tvAmount = (TextView) rootView.findViewById(R.ViewId.tv_amount);
+      TextView tvAmount = (TextView) rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvCount";
-      TextView tvCount = (TextView) rootView.findViewById(R.ViewId.tv_count_);
+      TextView tvCount = (TextView) rootView.findViewById(R.id.tv_count_);
       if (tvCount == null) {
         break missingId;
       }
 
       missingId = "tvDaozhang";
-      TextView tvDaozhang = (TextView) rootView.findViewById(R.ViewId.tv_daozhang);
+      TextView tvDaozhang = (TextView) rootView.findViewById(R.id.tv_daozhang);
       if (tvDaozhang == null) {
         break missingId;
       }
 
       missingId = "tvFee";
-      TextView tvFee = (TextView) rootView.findViewById(R.ViewId.tv_fee);
+      TextView tvFee = (TextView) rootView.findViewById(R.id.tv_fee);
       if (tvFee == null) {
         break missingId;
       }
 
       missingId = "tvMark";
-      TextView tvMark = (TextView) rootView.findViewById(R.ViewId.tv_mark);
+      TextView tvMark = (TextView) rootView.findViewById(R.id.tv_mark);
       if (tvMark == null) {
         break missingId;
       }
 
       missingId = "tvTijiao";
-      TextView tvTijiao = (TextView) rootView.findViewById(R.ViewId.tv_tijiao);
+      TextView tvTijiao = (TextView) rootView.findViewById(R.id.tv_tijiao);
       if (tvTijiao == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

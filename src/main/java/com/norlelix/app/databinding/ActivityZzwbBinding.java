@@ -92,68 +92,68 @@ public final class ActivityZzwbBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "etCount";
-      EditText etCount = (EditText) rootView.findViewById(R.ViewId.et_count);
+      EditText etCount = (EditText) rootView.findViewById(R.id.et_count);
       if (etCount == null) {
         break missingId;
       }
 
       missingId = "etMobile";
-      EditText etMobile = (EditText) rootView.findViewById(R.ViewId.et_mobile);
+      EditText etMobile = (EditText) rootView.findViewById(R.id.et_mobile);
       if (etMobile == null) {
         break missingId;
       }
 
       missingId = "llFirst";
-      LinearLayout llFirst = (LinearLayout) rootView.findViewById(R.ViewId.ll_first);
+      LinearLayout llFirst = (LinearLayout) rootView.findViewById(R.id.ll_first);
       if (llFirst == null) {
         break missingId;
       }
 
       missingId = "tvAmount";
       // The cast throws ClassCastException if this id belongs to a view that is not a TextView.
-      TextView tvAmount = (TextView) rootView.findViewById(R.ViewId.tv_amount_);
+      TextView tvAmount = (TextView) rootView.findViewById(R.id.tv_amount_);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvBack";
-      ImageButton tvBack = (ImageButton) rootView.findViewById(R.ViewId.tv_back);
+      ImageButton tvBack = (ImageButton) rootView.findViewById(R.id.tv_back);
       if (tvBack == null) {
         break missingId;
       }
 
       missingId = "tvCashAll";
-      TextView tvCashAll = (TextView) rootView.findViewById(R.ViewId.tv_cash_all);
+      TextView tvCashAll = (TextView) rootView.findViewById(R.id.tv_cash_all);
       if (tvCashAll == null) {
         break missingId;
       }
 
       missingId = "tvChongzhi";
-      TextView tvChongzhi = (TextView) rootView.findViewById(R.ViewId.tv_chongzhi);
+      TextView tvChongzhi = (TextView) rootView.findViewById(R.id.tv_chongzhi);
       if (tvChongzhi == null) {
         break missingId;
       }
 
       missingId = "tvFlInfo";
-      TextView tvFlInfo = (TextView) rootView.findViewById(R.ViewId.tv_fl_info);
+      TextView tvFlInfo = (TextView) rootView.findViewById(R.id.tv_fl_info);
       if (tvFlInfo == null) {
         break missingId;
       }
 
       missingId = "tvGetAll";
-      TextView tvGetAll = (TextView) rootView.findViewById(R.ViewId.tv_get_all);
+      TextView tvGetAll = (TextView) rootView.findViewById(R.id.tv_get_all);
       if (tvGetAll == null) {
         break missingId;
       }
 
       missingId = "tvInfo";
-      TextView tvInfo = (TextView) rootView.findViewById(R.ViewId.tv_info);
+      TextView tvInfo = (TextView) rootView.findViewById(R.id.tv_info);
       if (tvInfo == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

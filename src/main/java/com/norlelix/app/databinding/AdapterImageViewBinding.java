@@ -61,7 +61,7 @@ public final class AdapterImageViewBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the throw below. A successful pass returns
     // from inside the block, so the throw is reached only on a missing view.
     missingId: {
-      id = R.ViewId.sketch_image_view;
+      id = R.id.sketch_image_view;
       missingId = "sketchImageView";
       ImageView sketchImageView = rootView.findViewById(id);
       if (sketchImageView == null) {

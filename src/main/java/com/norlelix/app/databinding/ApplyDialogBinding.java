@@ -73,28 +73,28 @@ public final class ApplyDialogBinding implements ViewBinding {
     // Lookups run in field order. missingId is set before each lookup, so the exception names the
     // first absent view. If both btnSubmit and webView are absent, it reports "btnSubmit".
     missingId: {
-      id = R.ViewId.apply_title;
+      id = R.id.apply_title;
       missingId = "applyTitle";
       TextView applyTitle = rootView.findViewById(id);
       if (applyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_submit;
+      id = R.id.btn_submit;
       missingId = "btnSubmit";
       TextView btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewId.dialog_layout;
+      id = R.id.dialog_layout;
       missingId = "dialogLayout";
       LinearLayout dialogLayout = rootView.findViewById(id);
       if (dialogLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.webView;
+      id = R.id.webView;
       missingId = "webView";
       WebView webView = rootView.findViewById(id);
       if (webView == null) {

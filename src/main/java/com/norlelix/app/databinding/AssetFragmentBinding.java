@@ -106,42 +106,42 @@ public final class AssetFragmentBinding implements ViewBinding {
     missingId: {
       // Checks follow field order. The exception reports only the first missing view, even if
       // several later ones are also absent.
-      id = R.ViewId.nsl_content;
+      id = R.id.nsl_content;
       missingId = "nslContent";
       NestedScrollView nslContent = rootView.findViewById(id);
       if (nslContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_chong;
+      id = R.id.rl_chong;
       missingId = "rlChong";
       RelativeLayout rlChong = rootView.findViewById(id);
       if (rlChong == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_shandui;
+      id = R.id.rl_shandui;
       missingId = "rlShandui";
       RelativeLayout rlShandui = rootView.findViewById(id);
       if (rlShandui == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_tixian;
+      id = R.id.rl_tixian;
       missingId = "rlTixian";
       RelativeLayout rlTixian = rootView.findViewById(id);
       if (rlTixian == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_zhangdan;
+      id = R.id.rl_zhangdan;
       missingId = "rlZhangdan";
       RelativeLayout rlZhangdan = rootView.findViewById(id);
       if (rlZhangdan == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_asset;
+      id = R.id.rv_asset;
       missingId = "rvAsset";
       RecyclerView rvAsset = rootView.findViewById(id);
       if (rvAsset == null) {
@@ -150,28 +150,28 @@ public final class AssetFragmentBinding implements ViewBinding {
 
       // SmartRefreshLayout comes from a library, so this id must belong to that library's view
       // class. A different view type with this id fails at the assignment cast.
-      id = R.ViewId.srl_fresh;
+      id = R.id.srl_fresh;
       missingId = "srlFresh";
       SmartRefreshLayout srlFresh = rootView.findViewById(id);
       if (srlFresh == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       missingId = "tvAmount";
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_amount_unit;
+      id = R.id.tv_amount_unit;
       missingId = "tvAmountUnit";
       TextView tvAmountUnit = rootView.findViewById(id);
       if (tvAmountUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_amountcny;
+      id = R.id.tv_amountcny;
       missingId = "tvAmountcny";
       TextView tvAmountcny = rootView.findViewById(id);
       if (tvAmountcny == null) {

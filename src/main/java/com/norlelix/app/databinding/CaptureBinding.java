@@ -104,35 +104,35 @@ public final class CaptureBinding implements ViewBinding {
     // The labeled block turns each null lookup into a jump to the single throw. missingId always
     // holds the field name of the lookup just tried.
     missingId: {
-      id = R.ViewId.capture_cancel;
+      id = R.id.capture_cancel;
       missingId = "captureCancel";
       TextView captureCancel = rootView.findViewById(id);
       if (captureCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.capture_flashlight;
+      id = R.id.capture_flashlight;
       missingId = "captureFlashlight";
       ImageView captureFlashlight = rootView.findViewById(id);
       if (captureFlashlight == null) {
         break missingId;
       }
 
-      id = R.ViewId.capture_frame;
+      id = R.id.capture_frame;
       missingId = "captureFrame";
       RelativeLayout captureFrame = rootView.findViewById(id);
       if (captureFrame == null) {
         break missingId;
       }
 
-      id = R.ViewId.capture_info;
+      id = R.id.capture_info;
       missingId = "captureInfo";
       TextView captureInfo = rootView.findViewById(id);
       if (captureInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.capture_preview_view;
+      id = R.id.capture_preview_view;
       missingId = "capturePreviewView";
       // A view with this id that is not a SurfaceView fails the implicit cast with
       // ClassCastException, not the null check.
@@ -141,21 +141,21 @@ public final class CaptureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.capture_scan_photo;
+      id = R.id.capture_scan_photo;
       missingId = "captureScanPhoto";
       ImageView captureScanPhoto = rootView.findViewById(id);
       if (captureScanPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewId.capture_top_hint;
+      id = R.id.capture_top_hint;
       missingId = "captureTopHint";
       TextView captureTopHint = rootView.findViewById(id);
       if (captureTopHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.capture_viewfinder_view;
+      id = R.id.capture_viewfinder_view;
       missingId = "captureViewfinderView";
       // ViewfinderView is a library class. The layout must declare that exact class, or a
       // subclass, under this id.
@@ -164,7 +164,7 @@ public final class CaptureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       missingId = "tvBack";
       // The field is declared as ImageButton, so the view with this id must be an ImageButton.
       ImageButton tvBack = rootView.findViewById(id);
@@ -172,7 +172,7 @@ public final class CaptureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_hexiao;
+      id = R.id.tv_hexiao;
       missingId = "tvHexiao";
       TextView tvHexiao = rootView.findViewById(id);
       if (tvHexiao == null) {

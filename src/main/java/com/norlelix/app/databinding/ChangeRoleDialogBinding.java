@@ -57,7 +57,7 @@ public final class ChangeRoleDialogBinding implements ViewBinding {
     String missingId;
     // A null roleTv breaks out to the throw, so the constructor only ever receives a found view.
     missingId: {
-      id = R.ViewId.role_tv;
+      id = R.id.role_tv;
       missingId = "roleTv";
       TextView roleTv = rootView.findViewById(id);
       if (roleTv == null) {

@@ -13,7 +13,7 @@ import com.norlelix.app.R;
 
 /**
  * Binding for R.layout.choose_area_pop. It shares the field name lvCoin and the id
- * R.ViewId.lv_coin with ChooseCoincodePopBinding, but binds a different layout.
+ * R.id.lv_coin with ChooseCoincodePopBinding, but binds a different layout.
  */
 public final class ChooseAreaPopBinding implements ViewBinding {
   @NonNull
@@ -57,7 +57,7 @@ public final class ChooseAreaPopBinding implements ViewBinding {
     String missingId;
     // The only lookup. If lv_coin is absent, the exception names "lvCoin".
     missingId: {
-      id = R.ViewId.lv_coin;
+      id = R.id.lv_coin;
       missingId = "lvCoin";
       ListView lvCoin = rootView.findViewById(id);
       if (lvCoin == null) {

@@ -57,7 +57,7 @@ public final class ChooseCoincodePopBinding implements ViewBinding {
     String missingId;
     // A missing lv_coin jumps straight to the throw with missingId set to "lvCoin".
     missingId: {
-      id = R.ViewId.lv_coin;
+      id = R.id.lv_coin;
       missingId = "lvCoin";
       ListView lvCoin = rootView.findViewById(id);
       if (lvCoin == null) {

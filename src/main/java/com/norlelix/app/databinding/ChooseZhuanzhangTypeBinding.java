@@ -62,7 +62,7 @@ public final class ChooseZhuanzhangTypeBinding implements ViewBinding {
     String missingId;
     // tv_t1 is checked before tv_t2. If both are missing, only "tvT1" is reported.
     missingId: {
-      id = R.ViewId.tv_t1;
+      id = R.id.tv_t1;
       missingId = "tvT1";
       // A TextView with this id would fail the cast to RelativeLayout before the null check runs.
       RelativeLayout tvT1 = rootView.findViewById(id);
@@ -70,7 +70,7 @@ public final class ChooseZhuanzhangTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_t2;
+      id = R.id.tv_t2;
       missingId = "tvT2";
       RelativeLayout tvT2 = rootView.findViewById(id);
       if (tvT2 == null) {

@@ -58,7 +58,7 @@ public final class DialogAllReadBinding implements ViewBinding {
     missingId: {
       // This id is camel-cased, unlike the snake_case ids in the other layouts. It must match the
       // layout's id spelling exactly.
-      id = R.ViewId.tvItem1;
+      id = R.id.tvItem1;
       missingId = "tvItem1";
       TextView tvItem1 = rootView.findViewById(id);
       if (tvItem1 == null) {

@@ -115,91 +115,91 @@ public final class DialogDatePickerBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order; if several views are missing, only the earliest in this
       // order is named.
-      id = R.ViewId.dpv_day;
+      id = R.id.dpv_day;
       missingId = "dpvDay";
       PickerView dpvDay = rootView.findViewById(id);
       if (dpvDay == null) {
         break missingId;
       }
 
-      id = R.ViewId.dpv_hour;
+      id = R.id.dpv_hour;
       missingId = "dpvHour";
       PickerView dpvHour = rootView.findViewById(id);
       if (dpvHour == null) {
         break missingId;
       }
 
-      id = R.ViewId.dpv_minute;
+      id = R.id.dpv_minute;
       missingId = "dpvMinute";
       PickerView dpvMinute = rootView.findViewById(id);
       if (dpvMinute == null) {
         break missingId;
       }
 
-      id = R.ViewId.dpv_month;
+      id = R.id.dpv_month;
       missingId = "dpvMonth";
       PickerView dpvMonth = rootView.findViewById(id);
       if (dpvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewId.dpv_year;
+      id = R.id.dpv_year;
       missingId = "dpvYear";
       PickerView dpvYear = rootView.findViewById(id);
       if (dpvYear == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       missingId = "tvCancel";
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_confirm;
+      id = R.id.tv_confirm;
       missingId = "tvConfirm";
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_day_unit;
+      id = R.id.tv_day_unit;
       missingId = "tvDayUnit";
       TextView tvDayUnit = rootView.findViewById(id);
       if (tvDayUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_hour_unit;
+      id = R.id.tv_hour_unit;
       missingId = "tvHourUnit";
       TextView tvHourUnit = rootView.findViewById(id);
       if (tvHourUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_minute_unit;
+      id = R.id.tv_minute_unit;
       missingId = "tvMinuteUnit";
       TextView tvMinuteUnit = rootView.findViewById(id);
       if (tvMinuteUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_month_unit;
+      id = R.id.tv_month_unit;
       missingId = "tvMonthUnit";
       TextView tvMonthUnit = rootView.findViewById(id);
       if (tvMonthUnit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_year_unit;
+      id = R.id.tv_year_unit;
       missingId = "tvYearUnit";
       TextView tvYearUnit = rootView.findViewById(id);
       if (tvYearUnit == null) {

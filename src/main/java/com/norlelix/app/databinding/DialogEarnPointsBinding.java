@@ -90,7 +90,7 @@ public final class DialogEarnPointsBinding implements ViewBinding {
     // The first lookup that returns null leaves this block, and the thrown message names that
     // field only.
     missingId: {
-      id = R.ViewId.llDismiss;
+      id = R.id.llDismiss;
       missingId = "llDismiss";
       LinearLayout llDismiss = rootView.findViewById(id);
       if (llDismiss == null) {
@@ -99,49 +99,49 @@ public final class DialogEarnPointsBinding implements ViewBinding {
 
       // The field name differs from the id name here, so the error message uses the field name
       // rlvContent.
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       missingId = "rlvContent";
       FrameLayout rlvContent = rootView.findViewById(id);
       if (rlvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBusinessAmount;
+      id = R.id.tvBusinessAmount;
       missingId = "tvBusinessAmount";
       TextView tvBusinessAmount = rootView.findViewById(id);
       if (tvBusinessAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCommit;
+      id = R.id.tvCommit;
       missingId = "tvCommit";
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDismiss;
+      id = R.id.tvDismiss;
       missingId = "tvDismiss";
       TextView tvDismiss = rootView.findViewById(id);
       if (tvDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       missingId = "tvTotalAmount";
       TextView tvTotalAmount = rootView.findViewById(id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       missingId = "userHeadIv";
       RoundedCornerImageView userHeadIv = rootView.findViewById(id);
       if (userHeadIv == null) {

@@ -66,21 +66,21 @@ public final class DialogIncomeTypeBinding implements ViewBinding {
     String missingId;
     // A null lookup breaks out with missingId naming that view, so only the first gap is reported.
     missingId: {
-      id = R.ViewId.cv_logo;
+      id = R.id.cv_logo;
       missingId = "cvLogo";
       CardView cvLogo = rootView.findViewById(id);
       if (cvLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType1;
+      id = R.id.tvType1;
       missingId = "tvType1";
       TextView tvType1 = rootView.findViewById(id);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType2;
+      id = R.id.tvType2;
       missingId = "tvType2";
       TextView tvType2 = rootView.findViewById(id);
       if (tvType2 == null) {

@@ -98,63 +98,63 @@ public final class DialogMainMineBinding implements ViewBinding {
     String missingId;
     // Lookups stop at the first null, and that field's name goes into the exception message.
     missingId: {
-      id = R.ViewId.ivHeadImg;
+      id = R.id.ivHeadImg;
       missingId = "ivHeadImg";
       RoundedCornerImageView ivHeadImg = rootView.findViewById(id);
       if (ivHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivLevel;
+      id = R.id.ivLevel;
       missingId = "ivLevel";
       ImageView ivLevel = rootView.findViewById(id);
       if (ivLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivShare;
+      id = R.id.ivShare;
       missingId = "ivShare";
       ImageView ivShare = rootView.findViewById(id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.llMyData;
+      id = R.id.llMyData;
       missingId = "llMyData";
       LinearLayout llMyData = rootView.findViewById(id);
       if (llMyData == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerview;
+      id = R.id.recyclerview;
       missingId = "recyclerview";
       RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvID;
+      id = R.id.tvID;
       missingId = "tvID";
       TextView tvID = rootView.findViewById(id);
       if (tvID == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.vBar;
+      id = R.id.vBar;
       missingId = "vBar";
       View vBar = rootView.findViewById(id);
       if (vBar == null) {

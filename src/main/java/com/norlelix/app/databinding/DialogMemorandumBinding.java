@@ -66,21 +66,21 @@ public final class DialogMemorandumBinding implements ViewBinding {
     String missingId;
     // The first view not found ends the lookups, and its field name is reported in the exception.
     missingId: {
-      id = R.ViewId.cv_logo;
+      id = R.id.cv_logo;
       missingId = "cvLogo";
       CardView cvLogo = rootView.findViewById(id);
       if (cvLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.etMemo;
+      id = R.id.etMemo;
       missingId = "etMemo";
       EditText etMemo = rootView.findViewById(id);
       if (etMemo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCommit;
+      id = R.id.tvCommit;
       missingId = "tvCommit";
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {

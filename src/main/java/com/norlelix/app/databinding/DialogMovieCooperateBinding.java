@@ -70,28 +70,28 @@ public final class DialogMovieCooperateBinding implements ViewBinding {
     String missingId;
     // Lookups stop at the first null, and that field's name goes into the exception message.
     missingId: {
-      id = R.ViewId.cv_logo;
+      id = R.id.cv_logo;
       missingId = "cvLogo";
       CardView cvLogo = rootView.findViewById(id);
       if (cvLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivDismiss;
+      id = R.id.ivDismiss;
       missingId = "ivDismiss";
       ImageView ivDismiss = rootView.findViewById(id);
       if (ivDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivZxing;
+      id = R.id.ivZxing;
       missingId = "ivZxing";
       ImageView ivZxing = rootView.findViewById(id);
       if (ivZxing == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSave;
+      id = R.id.tvSave;
       missingId = "tvSave";
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {

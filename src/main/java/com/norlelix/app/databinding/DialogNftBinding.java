@@ -61,14 +61,14 @@ public final class DialogNftBinding implements ViewBinding {
     String missingId;
     // The first missing view ends the lookups, and its field name is the one reported.
     missingId: {
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_ok;
+      id = R.id.tv_ok;
       missingId = "tvOk";
       TextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {

@@ -81,7 +81,7 @@ public final class DialogPaySuccessBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.llDismiss;
+      id = R.id.llDismiss;
       LinearLayout llDismiss = rootView.findViewById(id);
       if (llDismiss == null) {
         missingId = "llDismiss";
@@ -90,35 +90,35 @@ public final class DialogPaySuccessBinding implements ViewBinding {
 
       // The resource name rlv_content differs from the field name rlvContent; the error message
       // reports the field name.
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       FrameLayout rlvContent = rootView.findViewById(id);
       if (rlvContent == null) {
         missingId = "rlvContent";
         break missingId;
       }
 
-      id = R.ViewId.tvCommit;
+      id = R.id.tvCommit;
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         missingId = "tvCommit";
         break missingId;
       }
 
-      id = R.ViewId.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         missingId = "tvContent";
         break missingId;
       }
 
-      id = R.ViewId.tvDismiss;
+      id = R.id.tvDismiss;
       TextView tvDismiss = rootView.findViewById(id);
       if (tvDismiss == null) {
         missingId = "tvDismiss";
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

@@ -80,42 +80,42 @@ public final class DialogProductorderBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, so only the first missing one is reported even if
       // several are absent.
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         missingId = "line";
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         missingId = "tvCancel";
         break missingId;
       }
 
-      id = R.ViewId.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         missingId = "tvContent";
         break missingId;
       }
 
-      id = R.ViewId.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         missingId = "tvOk";
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         missingId = "tvTitle";

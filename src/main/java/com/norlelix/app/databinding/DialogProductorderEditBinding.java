@@ -72,28 +72,28 @@ public final class DialogProductorderEditBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.et_content;
+      id = R.id.et_content;
       EditText etContent = rootView.findViewById(id);
       if (etContent == null) {
         missingId = "etContent";
         break missingId;
       }
 
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         missingId = "line";
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         missingId = "tvCancel";
         break missingId;
       }
 
-      id = R.ViewId.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         missingId = "tvOk";

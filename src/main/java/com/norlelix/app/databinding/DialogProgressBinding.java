@@ -62,14 +62,14 @@ public final class DialogProgressBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.progressBar1;
+      id = R.id.progressBar1;
       ProgressBar progressBar1 = rootView.findViewById(id);
       if (progressBar1 == null) {
         missingId = "progressBar1";
         break missingId;
       }
 
-      id = R.ViewId.textview_message;
+      id = R.id.textview_message;
       TextView textviewMessage = rootView.findViewById(id);
       if (textviewMessage == null) {
         missingId = "textviewMessage";

@@ -80,28 +80,28 @@ public final class DialogProvateBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       RelativeLayout rlvContent = rootView.findViewById(id);
       if (rlvContent == null) {
         missingId = "rlvContent";
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         missingId = "tvCancel";
         break missingId;
       }
 
-      id = R.ViewId.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         missingId = "tvOk";
@@ -110,14 +110,14 @@ public final class DialogProvateBinding implements ViewBinding {
 
       // The field names updataContent and updataTitle follow the resource names updata_content and
       // updata_title as they stand.
-      id = R.ViewId.updata_content;
+      id = R.id.updata_content;
       TextView updataContent = rootView.findViewById(id);
       if (updataContent == null) {
         missingId = "updataContent";
         break missingId;
       }
 
-      id = R.ViewId.updata_title;
+      id = R.id.updata_title;
       TextView updataTitle = rootView.findViewById(id);
       if (updataTitle == null) {
         missingId = "updataTitle";

@@ -76,35 +76,35 @@ public final class DialogRedPacketBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.ivDismiss;
+      id = R.id.ivDismiss;
       ImageView ivDismiss = rootView.findViewById(id);
       if (ivDismiss == null) {
         missingId = "ivDismiss";
         break missingId;
       }
 
-      id = R.ViewId.llBg;
+      id = R.id.llBg;
       RelativeLayout llBg = rootView.findViewById(id);
       if (llBg == null) {
         missingId = "llBg";
         break missingId;
       }
 
-      id = R.ViewId.tvMoney;
+      id = R.id.tvMoney;
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         missingId = "tvMoney";
         break missingId;
       }
 
-      id = R.ViewId.tvOpen;
+      id = R.id.tvOpen;
       TextView tvOpen = rootView.findViewById(id);
       if (tvOpen == null) {
         missingId = "tvOpen";
         break missingId;
       }
 
-      id = R.ViewId.vGoto;
+      id = R.id.vGoto;
       View vGoto = rootView.findViewById(id);
       if (vGoto == null) {
         missingId = "vGoto";

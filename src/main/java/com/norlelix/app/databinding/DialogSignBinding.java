@@ -171,7 +171,7 @@ public final class DialogSignBinding implements ViewBinding {
     missingId: {
       // All 25 child views are required; lookups run in field order, so when several are absent
       // only the first one is reported.
-      id = R.ViewId.item;
+      id = R.id.item;
       LinearLayout item = rootView.findViewById(id);
       if (item == null) {
         missingId = "item";
@@ -180,63 +180,63 @@ public final class DialogSignBinding implements ViewBinding {
 
       // The check images are looked up one by one; renaming or removing any of ivCheck1 to
       // ivCheck7 in the layout makes bind throw.
-      id = R.ViewId.ivCheck1;
+      id = R.id.ivCheck1;
       ImageView ivCheck1 = rootView.findViewById(id);
       if (ivCheck1 == null) {
         missingId = "ivCheck1";
         break missingId;
       }
 
-      id = R.ViewId.ivCheck2;
+      id = R.id.ivCheck2;
       ImageView ivCheck2 = rootView.findViewById(id);
       if (ivCheck2 == null) {
         missingId = "ivCheck2";
         break missingId;
       }
 
-      id = R.ViewId.ivCheck3;
+      id = R.id.ivCheck3;
       ImageView ivCheck3 = rootView.findViewById(id);
       if (ivCheck3 == null) {
         missingId = "ivCheck3";
         break missingId;
       }
 
-      id = R.ViewId.ivCheck4;
+      id = R.id.ivCheck4;
       ImageView ivCheck4 = rootView.findViewById(id);
       if (ivCheck4 == null) {
         missingId = "ivCheck4";
         break missingId;
       }
 
-      id = R.ViewId.ivCheck5;
+      id = R.id.ivCheck5;
       ImageView ivCheck5 = rootView.findViewById(id);
       if (ivCheck5 == null) {
         missingId = "ivCheck5";
         break missingId;
       }
 
-      id = R.ViewId.ivCheck6;
+      id = R.id.ivCheck6;
       ImageView ivCheck6 = rootView.findViewById(id);
       if (ivCheck6 == null) {
         missingId = "ivCheck6";
         break missingId;
       }
 
-      id = R.ViewId.ivCheck7;
+      id = R.id.ivCheck7;
       ImageView ivCheck7 = rootView.findViewById(id);
       if (ivCheck7 == null) {
         missingId = "ivCheck7";
         break missingId;
       }
 
-      id = R.ViewId.llDay7;
+      id = R.id.llDay7;
       LinearLayout llDay7 = rootView.findViewById(id);
       if (llDay7 == null) {
         missingId = "llDay7";
         break missingId;
       }
 
-      id = R.ViewId.tvCommit;
+      id = R.id.tvCommit;
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         missingId = "tvCommit";
@@ -245,56 +245,56 @@ public final class DialogSignBinding implements ViewBinding {
 
       // Day labels follow the same 1 to 7 order as the check images, so the same index refers to
       // the same day row in both sets.
-      id = R.ViewId.tvDay1;
+      id = R.id.tvDay1;
       TextView tvDay1 = rootView.findViewById(id);
       if (tvDay1 == null) {
         missingId = "tvDay1";
         break missingId;
       }
 
-      id = R.ViewId.tvDay2;
+      id = R.id.tvDay2;
       TextView tvDay2 = rootView.findViewById(id);
       if (tvDay2 == null) {
         missingId = "tvDay2";
         break missingId;
       }
 
-      id = R.ViewId.tvDay3;
+      id = R.id.tvDay3;
       TextView tvDay3 = rootView.findViewById(id);
       if (tvDay3 == null) {
         missingId = "tvDay3";
         break missingId;
       }
 
-      id = R.ViewId.tvDay4;
+      id = R.id.tvDay4;
       TextView tvDay4 = rootView.findViewById(id);
       if (tvDay4 == null) {
         missingId = "tvDay4";
         break missingId;
       }
 
-      id = R.ViewId.tvDay5;
+      id = R.id.tvDay5;
       TextView tvDay5 = rootView.findViewById(id);
       if (tvDay5 == null) {
         missingId = "tvDay5";
         break missingId;
       }
 
-      id = R.ViewId.tvDay6;
+      id = R.id.tvDay6;
       TextView tvDay6 = rootView.findViewById(id);
       if (tvDay6 == null) {
         missingId = "tvDay6";
         break missingId;
       }
 
-      id = R.ViewId.tvDay7;
+      id = R.id.tvDay7;
       TextView tvDay7 = rootView.findViewById(id);
       if (tvDay7 == null) {
         missingId = "tvDay7";
         break missingId;
       }
 
-      id = R.ViewId.tvIntNum;
+      id = R.id.tvIntNum;
       TextView tvIntNum = rootView.findViewById(id);
       if (tvIntNum == null) {
         missingId = "tvIntNum";
@@ -303,49 +303,49 @@ public final class DialogSignBinding implements ViewBinding {
 
       // Count labels for days 1 to 7; tvIntNum, looked up just before these, is a separate
       // required view.
-      id = R.ViewId.tvIntNum1;
+      id = R.id.tvIntNum1;
       TextView tvIntNum1 = rootView.findViewById(id);
       if (tvIntNum1 == null) {
         missingId = "tvIntNum1";
         break missingId;
       }
 
-      id = R.ViewId.tvIntNum2;
+      id = R.id.tvIntNum2;
       TextView tvIntNum2 = rootView.findViewById(id);
       if (tvIntNum2 == null) {
         missingId = "tvIntNum2";
         break missingId;
       }
 
-      id = R.ViewId.tvIntNum3;
+      id = R.id.tvIntNum3;
       TextView tvIntNum3 = rootView.findViewById(id);
       if (tvIntNum3 == null) {
         missingId = "tvIntNum3";
         break missingId;
       }
 
-      id = R.ViewId.tvIntNum4;
+      id = R.id.tvIntNum4;
       TextView tvIntNum4 = rootView.findViewById(id);
       if (tvIntNum4 == null) {
         missingId = "tvIntNum4";
         break missingId;
       }
 
-      id = R.ViewId.tvIntNum5;
+      id = R.id.tvIntNum5;
       TextView tvIntNum5 = rootView.findViewById(id);
       if (tvIntNum5 == null) {
         missingId = "tvIntNum5";
         break missingId;
       }
 
-      id = R.ViewId.tvIntNum6;
+      id = R.id.tvIntNum6;
       TextView tvIntNum6 = rootView.findViewById(id);
       if (tvIntNum6 == null) {
         missingId = "tvIntNum6";
         break missingId;
       }
 
-      id = R.ViewId.tvIntNum7;
+      id = R.id.tvIntNum7;
       TextView tvIntNum7 = rootView.findViewById(id);
       if (tvIntNum7 == null) {
         missingId = "tvIntNum7";

@@ -158,128 +158,128 @@ public final class FragmentAgentDetailBBinding implements ViewBinding {
     // changes which name is reported when several views are missing.
     missingId: {
       missingId = "ivHeadImg";
-      RoundedCornerImageView ivHeadImg = rootView.findViewById(R.ViewId.ivHeadImg);
+      RoundedCornerImageView ivHeadImg = rootView.findViewById(R.id.ivHeadImg);
       if (ivHeadImg == null) {
         break missingId;
       }
 
       missingId = "llCity";
-      LinearLayout llCity = rootView.findViewById(R.ViewId.llCity);
+      LinearLayout llCity = rootView.findViewById(R.id.llCity);
       if (llCity == null) {
         break missingId;
       }
 
       missingId = "llEarn";
-      LinearLayout llEarn = rootView.findViewById(R.ViewId.llEarn);
+      LinearLayout llEarn = rootView.findViewById(R.id.llEarn);
       if (llEarn == null) {
         break missingId;
       }
 
       missingId = "llItem1";
-      LinearLayout llItem1 = rootView.findViewById(R.ViewId.llItem1);
+      LinearLayout llItem1 = rootView.findViewById(R.id.llItem1);
       if (llItem1 == null) {
         break missingId;
       }
 
       missingId = "llItem2";
-      LinearLayout llItem2 = rootView.findViewById(R.ViewId.llItem2);
+      LinearLayout llItem2 = rootView.findViewById(R.id.llItem2);
       if (llItem2 == null) {
         break missingId;
       }
 
       missingId = "llItem3";
-      LinearLayout llItem3 = rootView.findViewById(R.ViewId.llItem3);
+      LinearLayout llItem3 = rootView.findViewById(R.id.llItem3);
       if (llItem3 == null) {
         break missingId;
       }
 
       missingId = "llMonthEarn";
-      LinearLayout llMonthEarn = rootView.findViewById(R.ViewId.llMonthEarn);
+      LinearLayout llMonthEarn = rootView.findViewById(R.id.llMonthEarn);
       if (llMonthEarn == null) {
         break missingId;
       }
 
       missingId = "llTodayEarn";
-      LinearLayout llTodayEarn = rootView.findViewById(R.ViewId.llTodayEarn);
+      LinearLayout llTodayEarn = rootView.findViewById(R.id.llTodayEarn);
       if (llTodayEarn == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "statusBarView";
       // The layout id is status_bar_view, while the field and the reported name are statusBarView.
-      View statusBarView = rootView.findViewById(R.ViewId.status_bar_view);
+      View statusBarView = rootView.findViewById(R.id.status_bar_view);
       if (statusBarView == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvCity";
-      TextView tvCity = rootView.findViewById(R.ViewId.tvCity);
+      TextView tvCity = rootView.findViewById(R.id.tvCity);
       if (tvCity == null) {
         break missingId;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missingId;
       }
 
       missingId = "tvRegionalMonth";
-      TextView tvRegionalMonth = rootView.findViewById(R.ViewId.tvRegionalMonth);
+      TextView tvRegionalMonth = rootView.findViewById(R.id.tvRegionalMonth);
       if (tvRegionalMonth == null) {
         break missingId;
       }
 
       missingId = "tvRegionalSum";
-      TextView tvRegionalSum = rootView.findViewById(R.ViewId.tvRegionalSum);
+      TextView tvRegionalSum = rootView.findViewById(R.id.tvRegionalSum);
       if (tvRegionalSum == null) {
         break missingId;
       }
 
       missingId = "tvRegionalToday";
-      TextView tvRegionalToday = rootView.findViewById(R.ViewId.tvRegionalToday);
+      TextView tvRegionalToday = rootView.findViewById(R.id.tvRegionalToday);
       if (tvRegionalToday == null) {
         break missingId;
       }
 
       missingId = "tvTotle";
-      TextView tvTotle = rootView.findViewById(R.ViewId.tvTotle);
+      TextView tvTotle = rootView.findViewById(R.id.tvTotle);
       if (tvTotle == null) {
         break missingId;
       }
 
       missingId = "vItem1";
-      View vItem1 = rootView.findViewById(R.ViewId.vItem1);
+      View vItem1 = rootView.findViewById(R.id.vItem1);
       if (vItem1 == null) {
         break missingId;
       }
 
       missingId = "vItem2";
-      View vItem2 = rootView.findViewById(R.ViewId.vItem2);
+      View vItem2 = rootView.findViewById(R.id.vItem2);
       if (vItem2 == null) {
         break missingId;
       }
 
       missingId = "vItem3";
-      View vItem3 = rootView.findViewById(R.ViewId.vItem3);
+      View vItem3 = rootView.findViewById(R.id.vItem3);
       if (vItem3 == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      MyScrollViewPager viewPager = rootView.findViewById(R.ViewId.viewPager);
+      MyScrollViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -166,135 +166,135 @@ public final class FragmentAgentDetailBinding implements ViewBinding {
     // changes which name is reported when several views are missing.
     missingId: {
       missingId = "llCity";
-      LinearLayout llCity = rootView.findViewById(R.ViewId.llCity);
+      LinearLayout llCity = rootView.findViewById(R.id.llCity);
       if (llCity == null) {
         break missingId;
       }
 
       missingId = "llEarn";
-      LinearLayout llEarn = rootView.findViewById(R.ViewId.llEarn);
+      LinearLayout llEarn = rootView.findViewById(R.id.llEarn);
       if (llEarn == null) {
         break missingId;
       }
 
       missingId = "llMonthEarn";
-      LinearLayout llMonthEarn = rootView.findViewById(R.ViewId.llMonthEarn);
+      LinearLayout llMonthEarn = rootView.findViewById(R.id.llMonthEarn);
       if (llMonthEarn == null) {
         break missingId;
       }
 
       missingId = "llTodayEarn";
-      LinearLayout llTodayEarn = rootView.findViewById(R.ViewId.llTodayEarn);
+      LinearLayout llTodayEarn = rootView.findViewById(R.id.llTodayEarn);
       if (llTodayEarn == null) {
         break missingId;
       }
 
       missingId = "llUser";
-      LinearLayout llUser = rootView.findViewById(R.ViewId.llUser);
+      LinearLayout llUser = rootView.findViewById(R.id.llUser);
       if (llUser == null) {
         break missingId;
       }
 
       missingId = "llUserMonth";
-      LinearLayout llUserMonth = rootView.findViewById(R.ViewId.llUserMonth);
+      LinearLayout llUserMonth = rootView.findViewById(R.id.llUserMonth);
       if (llUserMonth == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "statusBarView";
       // The layout id is status_bar_view, while the field and the reported name are statusBarView.
-      View statusBarView = rootView.findViewById(R.ViewId.status_bar_view);
+      View statusBarView = rootView.findViewById(R.id.status_bar_view);
       if (statusBarView == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvBusinessMonth";
-      TextView tvBusinessMonth = rootView.findViewById(R.ViewId.tvBusinessMonth);
+      TextView tvBusinessMonth = rootView.findViewById(R.id.tvBusinessMonth);
       if (tvBusinessMonth == null) {
         break missingId;
       }
 
       missingId = "tvBusinessNum";
-      TextView tvBusinessNum = rootView.findViewById(R.ViewId.tvBusinessNum);
+      TextView tvBusinessNum = rootView.findViewById(R.id.tvBusinessNum);
       if (tvBusinessNum == null) {
         break missingId;
       }
 
       missingId = "tvBusinessToday";
-      TextView tvBusinessToday = rootView.findViewById(R.ViewId.tvBusinessToday);
+      TextView tvBusinessToday = rootView.findViewById(R.id.tvBusinessToday);
       if (tvBusinessToday == null) {
         break missingId;
       }
 
       missingId = "tvCity";
-      TextView tvCity = rootView.findViewById(R.ViewId.tvCity);
+      TextView tvCity = rootView.findViewById(R.id.tvCity);
       if (tvCity == null) {
         break missingId;
       }
 
       missingId = "tvConsumptionMonth";
-      TextView tvConsumptionMonth = rootView.findViewById(R.ViewId.tvConsumptionMonth);
+      TextView tvConsumptionMonth = rootView.findViewById(R.id.tvConsumptionMonth);
       if (tvConsumptionMonth == null) {
         break missingId;
       }
 
       missingId = "tvConsumptionNum";
-      TextView tvConsumptionNum = rootView.findViewById(R.ViewId.tvConsumptionNum);
+      TextView tvConsumptionNum = rootView.findViewById(R.id.tvConsumptionNum);
       if (tvConsumptionNum == null) {
         break missingId;
       }
 
       missingId = "tvConsumptionToday";
-      TextView tvConsumptionToday = rootView.findViewById(R.ViewId.tvConsumptionToday);
+      TextView tvConsumptionToday = rootView.findViewById(R.id.tvConsumptionToday);
       if (tvConsumptionToday == null) {
         break missingId;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missingId;
       }
 
       missingId = "tvRegionalMonth";
-      TextView tvRegionalMonth = rootView.findViewById(R.ViewId.tvRegionalMonth);
+      TextView tvRegionalMonth = rootView.findViewById(R.id.tvRegionalMonth);
       if (tvRegionalMonth == null) {
         break missingId;
       }
 
       missingId = "tvRegionalSum";
-      TextView tvRegionalSum = rootView.findViewById(R.ViewId.tvRegionalSum);
+      TextView tvRegionalSum = rootView.findViewById(R.id.tvRegionalSum);
       if (tvRegionalSum == null) {
         break missingId;
       }
 
       missingId = "tvRegionalToday";
-      TextView tvRegionalToday = rootView.findViewById(R.ViewId.tvRegionalToday);
+      TextView tvRegionalToday = rootView.findViewById(R.id.tvRegionalToday);
       if (tvRegionalToday == null) {
         break missingId;
       }
 
       missingId = "tvTotle";
-      TextView tvTotle = rootView.findViewById(R.ViewId.tvTotle);
+      TextView tvTotle = rootView.findViewById(R.id.tvTotle);
       if (tvTotle == null) {
         break missingId;
       }
 
       missingId = "userHeadIv";
       // The layout id is user_head_iv, while the field and the reported name are userHeadIv.
-      RoundedCornerImageView userHeadIv = rootView.findViewById(R.ViewId.user_head_iv);
+      RoundedCornerImageView userHeadIv = rootView.findViewById(R.id.user_head_iv);
       if (userHeadIv == null) {
         break missingId;
       }

@@ -232,91 +232,91 @@ public final class FragmentAgentDetailCBinding implements ViewBinding {
       missingId = "ivHeadImg";
       // The cast is unchecked at lookup time. A view with this id but of another class throws
       // ClassCastException here rather than being reported as missing.
-      RoundedCornerImageView ivHeadImg = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivHeadImg);
+      RoundedCornerImageView ivHeadImg = (RoundedCornerImageView) rootView.findViewById(R.id.ivHeadImg);
       if (ivHeadImg == null) {
         break missingView;
       }
 
       missingId = "llCity";
-      LinearLayout llCity = (LinearLayout) rootView.findViewById(R.ViewId.llCity);
+      LinearLayout llCity = (LinearLayout) rootView.findViewById(R.id.llCity);
       if (llCity == null) {
         break missingView;
       }
 
       missingId = "llEarn";
-      LinearLayout llEarn = (LinearLayout) rootView.findViewById(R.ViewId.llEarn);
+      LinearLayout llEarn = (LinearLayout) rootView.findViewById(R.id.llEarn);
       if (llEarn == null) {
         break missingView;
       }
 
       missingId = "llItem1";
-      LinearLayout llItem1 = (LinearLayout) rootView.findViewById(R.ViewId.llItem1);
+      LinearLayout llItem1 = (LinearLayout) rootView.findViewById(R.id.llItem1);
       if (llItem1 == null) {
         break missingView;
       }
 
       missingId = "llItem2";
-      LinearLayout llItem2 = (LinearLayout) rootView.findViewById(R.ViewId.llItem2);
+      LinearLayout llItem2 = (LinearLayout) rootView.findViewById(R.id.llItem2);
       if (llItem2 == null) {
         break missingView;
       }
 
       missingId = "llItem3";
-      LinearLayout llItem3 = (LinearLayout) rootView.findViewById(R.ViewId.llItem3);
+      LinearLayout llItem3 = (LinearLayout) rootView.findViewById(R.id.llItem3);
       if (llItem3 == null) {
         break missingView;
       }
 
       missingId = "llItem4";
-      LinearLayout llItem4 = (LinearLayout) rootView.findViewById(R.ViewId.llItem4);
+      LinearLayout llItem4 = (LinearLayout) rootView.findViewById(R.id.llItem4);
       if (llItem4 == null) {
         break missingView;
       }
 
       missingId = "llItem5";
-      LinearLayout llItem5 = (LinearLayout) rootView.findViewById(R.ViewId.llItem5);
+      LinearLayout llItem5 = (LinearLayout) rootView.findViewById(R.id.llItem5);
       if (llItem5 == null) {
         break missingView;
       }
 
       missingId = "llItem6";
-      LinearLayout llItem6 = (LinearLayout) rootView.findViewById(R.ViewId.llItem6);
+      LinearLayout llItem6 = (LinearLayout) rootView.findViewById(R.id.llItem6);
       if (llItem6 == null) {
         break missingView;
       }
 
       missingId = "llItem7";
-      LinearLayout llItem7 = (LinearLayout) rootView.findViewById(R.ViewId.llItem7);
+      LinearLayout llItem7 = (LinearLayout) rootView.findViewById(R.id.llItem7);
       if (llItem7 == null) {
         break missingView;
       }
 
       missingId = "llItem8";
-      LinearLayout llItem8 = (LinearLayout) rootView.findViewById(R.ViewId.llItem8);
+      LinearLayout llItem8 = (LinearLayout) rootView.findViewById(R.id.llItem8);
       if (llItem8 == null) {
         break missingView;
       }
 
       missingId = "llItem9";
-      LinearLayout llItem9 = (LinearLayout) rootView.findViewById(R.ViewId.llItem9);
+      LinearLayout llItem9 = (LinearLayout) rootView.findViewById(R.id.llItem9);
       if (llItem9 == null) {
         break missingView;
       }
 
       missingId = "llMonthEarn";
-      LinearLayout llMonthEarn = (LinearLayout) rootView.findViewById(R.ViewId.llMonthEarn);
+      LinearLayout llMonthEarn = (LinearLayout) rootView.findViewById(R.id.llMonthEarn);
       if (llMonthEarn == null) {
         break missingView;
       }
 
       missingId = "llTodayEarn";
-      LinearLayout llTodayEarn = (LinearLayout) rootView.findViewById(R.ViewId.llTodayEarn);
+      LinearLayout llTodayEarn = (LinearLayout) rootView.findViewById(R.id.llTodayEarn);
       if (llTodayEarn == null) {
         break missingView;
       }
 
       missingId = "llUser";
-      LinearLayout llUser = (LinearLayout) rootView.findViewById(R.ViewId.llUser);
+      LinearLayout llUser = (LinearLayout) rootView.findViewById(R.id.llUser);
       if (llUser == null) {
         break missingView;
       }
@@ -324,7 +324,7 @@ public final class FragmentAgentDetailCBinding implements ViewBinding {
       missingId = "statusBarView";
       // The id resource is status_bar_view, while missingId and the field use statusBarView. An
       // error message naming statusBarView points to the status_bar_view id in the layout.
-      View statusBarView = rootView.findViewById(R.ViewId.status_bar_view);
+      View statusBarView = rootView.findViewById(R.id.status_bar_view);
       if (statusBarView == null) {
         break missingView;
       }
@@ -332,37 +332,37 @@ public final class FragmentAgentDetailCBinding implements ViewBinding {
       missingId = "swipeRefreshLayout";
       // SmartRefreshLayout comes from an external library, so the layout must use that same class
       // at this id or the cast fails.
-      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingView;
       }
 
       missingId = "tvCity";
-      TextView tvCity = (TextView) rootView.findViewById(R.ViewId.tvCity);
+      TextView tvCity = (TextView) rootView.findViewById(R.id.tvCity);
       if (tvCity == null) {
         break missingView;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = (TextView) rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingView;
       }
 
       missingId = "tvRegionalMonth";
-      TextView tvRegionalMonth = (TextView) rootView.findViewById(R.ViewId.tvRegionalMonth);
+      TextView tvRegionalMonth = (TextView) rootView.findViewById(R.id.tvRegionalMonth);
       if (tvRegionalMonth == null) {
         break missingView;
       }
 
       missingId = "tvRegionalSum";
-      TextView tvRegionalSum = (TextView) rootView.findViewById(R.ViewId.tvRegionalSum);
+      TextView tvRegionalSum = (TextView) rootView.findViewById(R.id.tvRegionalSum);
       if (tvRegionalSum == null) {
         break missingView;
       }
 
       missingId = "tvRegionalToday";
-      TextView tvRegionalToday = (TextView) rootView.findViewById(R.ViewId.tvRegionalToday);
+      TextView tvRegionalToday = (TextView) rootView.findViewById(R.id.tvRegionalToday);
       if (tvRegionalToday == null) {
         break missingView;
       }
@@ -370,7 +370,7 @@ public final class FragmentAgentDetailCBinding implements ViewBinding {
       missingId = "tvTotle";
       // tvTotle is spelled as the layout id, and the field name follows it. Renaming the field
       // alone breaks this lookup's link to the layout.
-      TextView tvTotle = (TextView) rootView.findViewById(R.ViewId.tvTotle);
+      TextView tvTotle = (TextView) rootView.findViewById(R.id.tvTotle);
       if (tvTotle == null) {
         break missingView;
       }
@@ -378,55 +378,55 @@ public final class FragmentAgentDetailCBinding implements ViewBinding {
       missingId = "vItem1";
       // vItem1 to vItem9 are plain Views paired by number with llItem1 to llItem9. Any view class
       // in the layout satisfies these lookups.
-      View vItem1 = rootView.findViewById(R.ViewId.vItem1);
+      View vItem1 = rootView.findViewById(R.id.vItem1);
       if (vItem1 == null) {
         break missingView;
       }
 
       missingId = "vItem2";
-      View vItem2 = rootView.findViewById(R.ViewId.vItem2);
+      View vItem2 = rootView.findViewById(R.id.vItem2);
       if (vItem2 == null) {
         break missingView;
       }
 
       missingId = "vItem3";
-      View vItem3 = rootView.findViewById(R.ViewId.vItem3);
+      View vItem3 = rootView.findViewById(R.id.vItem3);
       if (vItem3 == null) {
         break missingView;
       }
 
       missingId = "vItem4";
-      View vItem4 = rootView.findViewById(R.ViewId.vItem4);
+      View vItem4 = rootView.findViewById(R.id.vItem4);
       if (vItem4 == null) {
         break missingView;
       }
 
       missingId = "vItem5";
-      View vItem5 = rootView.findViewById(R.ViewId.vItem5);
+      View vItem5 = rootView.findViewById(R.id.vItem5);
       if (vItem5 == null) {
         break missingView;
       }
 
       missingId = "vItem6";
-      View vItem6 = rootView.findViewById(R.ViewId.vItem6);
+      View vItem6 = rootView.findViewById(R.id.vItem6);
       if (vItem6 == null) {
         break missingView;
       }
 
       missingId = "vItem7";
-      View vItem7 = rootView.findViewById(R.ViewId.vItem7);
+      View vItem7 = rootView.findViewById(R.id.vItem7);
       if (vItem7 == null) {
         break missingView;
       }
 
       missingId = "vItem8";
-      View vItem8 = rootView.findViewById(R.ViewId.vItem8);
+      View vItem8 = rootView.findViewById(R.id.vItem8);
       if (vItem8 == null) {
         break missingView;
       }
 
       missingId = "vItem9";
-      View vItem9 = rootView.findViewById(R.ViewId.vItem9);
+      View vItem9 = rootView.findViewById(R.id.vItem9);
       if (vItem9 == null) {
         break missingView;
       }
@@ -434,25 +434,25 @@ public final class FragmentAgentDetailCBinding implements ViewBinding {
       missingId = "viewPager";
       // The four MyScrollViewPager lookups require that exact class or a subclass at each id. A
       // stock ViewPager in the layout would fail the cast.
-      MyScrollViewPager viewPager = (MyScrollViewPager) rootView.findViewById(R.ViewId.viewPager);
+      MyScrollViewPager viewPager = (MyScrollViewPager) rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingView;
       }
 
       missingId = "vpAgentGoods";
-      MyScrollViewPager vpAgentGoods = (MyScrollViewPager) rootView.findViewById(R.ViewId.vpAgentGoods);
+      MyScrollViewPager vpAgentGoods = (MyScrollViewPager) rootView.findViewById(R.id.vpAgentGoods);
       if (vpAgentGoods == null) {
         break missingView;
       }
 
       missingId = "vpShopShellData";
-      MyScrollViewPager vpShopShellData = (MyScrollViewPager) rootView.findViewById(R.ViewId.vpShopShellData);
+      MyScrollViewPager vpShopShellData = (MyScrollViewPager) rootView.findViewById(R.id.vpShopShellData);
       if (vpShopShellData == null) {
         break missingView;
       }
 
       missingId = "vpTypeAnalyse";
-      MyScrollViewPager vpTypeAnalyse = (MyScrollViewPager) rootView.findViewById(R.ViewId.vpTypeAnalyse);
+      MyScrollViewPager vpTypeAnalyse = (MyScrollViewPager) rootView.findViewById(R.id.vpTypeAnalyse);
       if (vpTypeAnalyse == null) {
         break missingView;
       }

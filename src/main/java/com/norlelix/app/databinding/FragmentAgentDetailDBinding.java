@@ -256,105 +256,105 @@ public final class FragmentAgentDetailDBinding implements ViewBinding {
     missingId: {
       // The lookups run in field order, so when several views are missing the earliest one in this
       // sequence is the one named.
-      id = R.ViewId.ivHeadImg;
+      id = R.id.ivHeadImg;
       RoundedCornerImageView ivHeadImg = rootView.findViewById(id);
       if (ivHeadImg == null) {
         missingId = "ivHeadImg";
         break missingId;
       }
 
-      id = R.ViewId.llCity;
+      id = R.id.llCity;
       LinearLayout llCity = rootView.findViewById(id);
       if (llCity == null) {
         missingId = "llCity";
         break missingId;
       }
 
-      id = R.ViewId.llEarn;
+      id = R.id.llEarn;
       LinearLayout llEarn = rootView.findViewById(id);
       if (llEarn == null) {
         missingId = "llEarn";
         break missingId;
       }
 
-      id = R.ViewId.llItem1;
+      id = R.id.llItem1;
       LinearLayout llItem1 = rootView.findViewById(id);
       if (llItem1 == null) {
         missingId = "llItem1";
         break missingId;
       }
 
-      id = R.ViewId.llItem2;
+      id = R.id.llItem2;
       LinearLayout llItem2 = rootView.findViewById(id);
       if (llItem2 == null) {
         missingId = "llItem2";
         break missingId;
       }
 
-      id = R.ViewId.llItem3;
+      id = R.id.llItem3;
       LinearLayout llItem3 = rootView.findViewById(id);
       if (llItem3 == null) {
         missingId = "llItem3";
         break missingId;
       }
 
-      id = R.ViewId.llItem4;
+      id = R.id.llItem4;
       LinearLayout llItem4 = rootView.findViewById(id);
       if (llItem4 == null) {
         missingId = "llItem4";
         break missingId;
       }
 
-      id = R.ViewId.llItem5;
+      id = R.id.llItem5;
       LinearLayout llItem5 = rootView.findViewById(id);
       if (llItem5 == null) {
         missingId = "llItem5";
         break missingId;
       }
 
-      id = R.ViewId.llItem6;
+      id = R.id.llItem6;
       LinearLayout llItem6 = rootView.findViewById(id);
       if (llItem6 == null) {
         missingId = "llItem6";
         break missingId;
       }
 
-      id = R.ViewId.llItem7;
+      id = R.id.llItem7;
       LinearLayout llItem7 = rootView.findViewById(id);
       if (llItem7 == null) {
         missingId = "llItem7";
         break missingId;
       }
 
-      id = R.ViewId.llItem8;
+      id = R.id.llItem8;
       LinearLayout llItem8 = rootView.findViewById(id);
       if (llItem8 == null) {
         missingId = "llItem8";
         break missingId;
       }
 
-      id = R.ViewId.llItem9;
+      id = R.id.llItem9;
       LinearLayout llItem9 = rootView.findViewById(id);
       if (llItem9 == null) {
         missingId = "llItem9";
         break missingId;
       }
 
-      id = R.ViewId.llMonthEarn;
+      id = R.id.llMonthEarn;
       LinearLayout llMonthEarn = rootView.findViewById(id);
       if (llMonthEarn == null) {
         missingId = "llMonthEarn";
         break missingId;
       }
 
-      id = R.ViewId.llTodayEarn;
+      id = R.id.llTodayEarn;
       LinearLayout llTodayEarn = rootView.findViewById(id);
       if (llTodayEarn == null) {
         missingId = "llTodayEarn";
         break missingId;
       }
 
-      id = R.ViewId.llUser;
+      id = R.id.llUser;
       LinearLayout llUser = rootView.findViewById(id);
       if (llUser == null) {
         missingId = "llUser";
@@ -363,7 +363,7 @@ public final class FragmentAgentDetailDBinding implements ViewBinding {
 
       // The field is statusBarView but the resource id is status_bar_view. The error message uses
       // the field name, so it will not match the id as written in the layout.
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         missingId = "statusBarView";
@@ -372,196 +372,196 @@ public final class FragmentAgentDetailDBinding implements ViewBinding {
 
       // Each lookup searches the whole tree under rootView. If an id appears twice, the first
       // match found is bound and later duplicates are ignored.
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";
         break missingId;
       }
 
-      id = R.ViewId.tvItem1;
+      id = R.id.tvItem1;
       TextView tvItem1 = rootView.findViewById(id);
       if (tvItem1 == null) {
         missingId = "tvItem1";
         break missingId;
       }
 
-      id = R.ViewId.tvItem2;
+      id = R.id.tvItem2;
       TextView tvItem2 = rootView.findViewById(id);
       if (tvItem2 == null) {
         missingId = "tvItem2";
         break missingId;
       }
 
-      id = R.ViewId.tvItem3;
+      id = R.id.tvItem3;
       TextView tvItem3 = rootView.findViewById(id);
       if (tvItem3 == null) {
         missingId = "tvItem3";
         break missingId;
       }
 
-      id = R.ViewId.tvItem4;
+      id = R.id.tvItem4;
       TextView tvItem4 = rootView.findViewById(id);
       if (tvItem4 == null) {
         missingId = "tvItem4";
         break missingId;
       }
 
-      id = R.ViewId.tvItem5;
+      id = R.id.tvItem5;
       TextView tvItem5 = rootView.findViewById(id);
       if (tvItem5 == null) {
         missingId = "tvItem5";
         break missingId;
       }
 
-      id = R.ViewId.tvItem6;
+      id = R.id.tvItem6;
       TextView tvItem6 = rootView.findViewById(id);
       if (tvItem6 == null) {
         missingId = "tvItem6";
         break missingId;
       }
 
-      id = R.ViewId.tvItem7;
+      id = R.id.tvItem7;
       TextView tvItem7 = rootView.findViewById(id);
       if (tvItem7 == null) {
         missingId = "tvItem7";
         break missingId;
       }
 
-      id = R.ViewId.tvItem8;
+      id = R.id.tvItem8;
       TextView tvItem8 = rootView.findViewById(id);
       if (tvItem8 == null) {
         missingId = "tvItem8";
         break missingId;
       }
 
-      id = R.ViewId.tvItem9;
+      id = R.id.tvItem9;
       TextView tvItem9 = rootView.findViewById(id);
       if (tvItem9 == null) {
         missingId = "tvItem9";
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         missingId = "tvName";
         break missingId;
       }
 
-      id = R.ViewId.tvRegionalMonth;
+      id = R.id.tvRegionalMonth;
       TextView tvRegionalMonth = rootView.findViewById(id);
       if (tvRegionalMonth == null) {
         missingId = "tvRegionalMonth";
         break missingId;
       }
 
-      id = R.ViewId.tvRegionalSum;
+      id = R.id.tvRegionalSum;
       TextView tvRegionalSum = rootView.findViewById(id);
       if (tvRegionalSum == null) {
         missingId = "tvRegionalSum";
         break missingId;
       }
 
-      id = R.ViewId.tvRegionalToday;
+      id = R.id.tvRegionalToday;
       TextView tvRegionalToday = rootView.findViewById(id);
       if (tvRegionalToday == null) {
         missingId = "tvRegionalToday";
         break missingId;
       }
 
-      id = R.ViewId.tvTotle;
+      id = R.id.tvTotle;
       TextView tvTotle = rootView.findViewById(id);
       if (tvTotle == null) {
         missingId = "tvTotle";
         break missingId;
       }
 
-      id = R.ViewId.vItem1;
+      id = R.id.vItem1;
       View vItem1 = rootView.findViewById(id);
       if (vItem1 == null) {
         missingId = "vItem1";
         break missingId;
       }
 
-      id = R.ViewId.vItem2;
+      id = R.id.vItem2;
       View vItem2 = rootView.findViewById(id);
       if (vItem2 == null) {
         missingId = "vItem2";
         break missingId;
       }
 
-      id = R.ViewId.vItem3;
+      id = R.id.vItem3;
       View vItem3 = rootView.findViewById(id);
       if (vItem3 == null) {
         missingId = "vItem3";
         break missingId;
       }
 
-      id = R.ViewId.vItem4;
+      id = R.id.vItem4;
       View vItem4 = rootView.findViewById(id);
       if (vItem4 == null) {
         missingId = "vItem4";
         break missingId;
       }
 
-      id = R.ViewId.vItem5;
+      id = R.id.vItem5;
       View vItem5 = rootView.findViewById(id);
       if (vItem5 == null) {
         missingId = "vItem5";
         break missingId;
       }
 
-      id = R.ViewId.vItem6;
+      id = R.id.vItem6;
       View vItem6 = rootView.findViewById(id);
       if (vItem6 == null) {
         missingId = "vItem6";
         break missingId;
       }
 
-      id = R.ViewId.vItem7;
+      id = R.id.vItem7;
       View vItem7 = rootView.findViewById(id);
       if (vItem7 == null) {
         missingId = "vItem7";
         break missingId;
       }
 
-      id = R.ViewId.vItem8;
+      id = R.id.vItem8;
       View vItem8 = rootView.findViewById(id);
       if (vItem8 == null) {
         missingId = "vItem8";
         break missingId;
       }
 
-      id = R.ViewId.vItem9;
+      id = R.id.vItem9;
       View vItem9 = rootView.findViewById(id);
       if (vItem9 == null) {
         missingId = "vItem9";
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       MyScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         missingId = "viewPager";
         break missingId;
       }
 
-      id = R.ViewId.vpAgentGoods;
+      id = R.id.vpAgentGoods;
       MyScrollViewPager vpAgentGoods = rootView.findViewById(id);
       if (vpAgentGoods == null) {
         missingId = "vpAgentGoods";
         break missingId;
       }
 
-      id = R.ViewId.vpShopShellData;
+      id = R.id.vpShopShellData;
       MyScrollViewPager vpShopShellData = rootView.findViewById(id);
       if (vpShopShellData == null) {
         missingId = "vpShopShellData";
         break missingId;
       }
 
-      id = R.ViewId.vpTypeAnalyse;
+      id = R.id.vpTypeAnalyse;
       MyScrollViewPager vpTypeAnalyse = rootView.findViewById(id);
       if (vpTypeAnalyse == null) {
         missingId = "vpTypeAnalyse";

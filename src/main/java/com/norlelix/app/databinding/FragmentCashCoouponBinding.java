@@ -152,28 +152,28 @@ public final class FragmentCashCoouponBinding implements ViewBinding {
         // which name is reported.
         missingId:
         {
-            id = R.ViewId.ll_bottom;
+            id = R.id.ll_bottom;
             missingId = "llBottom";
             LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_record;
+            id = R.id.ll_record;
             missingId = "llRecord";
             LinearLayout llRecord = rootView.findViewById(id);
             if (llRecord == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_yjf;
+            id = R.id.ll_yjf;
             missingId = "llYjf";
             LinearLayout llYjf = rootView.findViewById(id);
             if (llYjf == null) {
                 break missingId;
             }
 
-            id = R.ViewId.prel_transaction;
+            id = R.id.prel_transaction;
             missingId = "prelTransaction";
             PullToRefreshListView prelTransaction = rootView.findViewById(id);
             if (prelTransaction == null) {
@@ -182,98 +182,98 @@ public final class FragmentCashCoouponBinding implements ViewBinding {
 
             // The local named tvAllMoney1 takes id tv_all_money_, and the error name is
             // "tvAllMoney", because it is stored in the field tvAllMoney.
-            id = R.ViewId.tv_all_money_;
+            id = R.id.tv_all_money_;
             missingId = "tvAllMoney";
             TextView tvAllMoney1 = rootView.findViewById(id);
             if (tvAllMoney1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_all_money;
+            id = R.id.tv_all_money;
             missingId = "tvAllMoney1";
             TextView tvAllMoney = rootView.findViewById(id);
             if (tvAllMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_check;
+            id = R.id.tv_check;
             missingId = "tvCheck";
             TextView tvCheck = rootView.findViewById(id);
             if (tvCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_chongzhi;
+            id = R.id.tv_chongzhi;
             missingId = "tvChongzhi";
             TextView tvChongzhi = rootView.findViewById(id);
             if (tvChongzhi == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_qy_dhxj;
+            id = R.id.tv_qy_dhxj;
             missingId = "tvQyDhxj";
             TextView tvQyDhxj = rootView.findViewById(id);
             if (tvQyDhxj == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_sy_money_;
+            id = R.id.tv_sy_money_;
             missingId = "tvSyMoney";
             TextView tvSyMoney1 = rootView.findViewById(id);
             if (tvSyMoney1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_sy_money;
+            id = R.id.tv_sy_money;
             missingId = "tvSyMoney1";
             TextView tvSyMoney = rootView.findViewById(id);
             if (tvSyMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_wbzq;
+            id = R.id.tv_wbzq;
             missingId = "tvWbzq";
             TextView tvWbzq = rootView.findViewById(id);
             if (tvWbzq == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_wbzq2;
+            id = R.id.tv_wbzq2;
             missingId = "tvWbzq2";
             TextView tvWbzq2 = rootView.findViewById(id);
             if (tvWbzq2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_wdz_money_;
+            id = R.id.tv_wdz_money_;
             missingId = "tvWdzMoney";
             TextView tvWdzMoney1 = rootView.findViewById(id);
             if (tvWdzMoney1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_wdz_money;
+            id = R.id.tv_wdz_money;
             missingId = "tvWdzMoney1";
             TextView tvWdzMoney = rootView.findViewById(id);
             if (tvWdzMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_ysy_money_;
+            id = R.id.tv_ysy_money_;
             missingId = "tvYsyMoney";
             TextView tvYsyMoney1 = rootView.findViewById(id);
             if (tvYsyMoney1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_ysy_money;
+            id = R.id.tv_ysy_money;
             missingId = "tvYsyMoney1";
             TextView tvYsyMoney = rootView.findViewById(id);
             if (tvYsyMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_zzjf;
+            id = R.id.tv_zzjf;
             missingId = "tvZzjf";
             TextView tvZzjf = rootView.findViewById(id);
             if (tvZzjf == null) {

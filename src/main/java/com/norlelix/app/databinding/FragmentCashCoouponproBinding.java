@@ -81,35 +81,35 @@ public final class FragmentCashCoouponproBinding implements ViewBinding {
         // absent view is the one named.
         missingId:
         {
-            id = R.ViewId.ll_top;
+            id = R.id.ll_top;
             missingId = "llTop";
             LinearLayout llTop = rootView.findViewById(id);
             if (llTop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tabs_turnover;
+            id = R.id.tabs_turnover;
             missingId = "tabsTurnover";
             PagerSlidingTabStrip tabsTurnover = rootView.findViewById(id);
             if (tabsTurnover == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_use;
+            id = R.id.tv_use;
             missingId = "tvUse";
             TextView tvUse = rootView.findViewById(id);
             if (tvUse == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_use_amount;
+            id = R.id.tv_use_amount;
             missingId = "tvUseAmount";
             TextView tvUseAmount = rootView.findViewById(id);
             if (tvUseAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.vp_turnover;
+            id = R.id.vp_turnover;
             missingId = "vpTurnover";
             MyViewPager vpTurnover = rootView.findViewById(id);
             if (vpTurnover == null) {

@@ -85,42 +85,42 @@ public final class FragmentCashCouponChildBinding implements ViewBinding {
         // lookup in this order decides the reported name.
         missingId:
         {
-            id = R.ViewId.el_content;
+            id = R.id.el_content;
             missingId = "elContent";
             PullToRefreshListView elContent = rootView.findViewById(id);
             if (elContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_num;
+            id = R.id.ll_num;
             missingId = "llNum";
             LinearLayout llNum = rootView.findViewById(id);
             if (llNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_record;
+            id = R.id.ll_record;
             missingId = "llRecord";
             LinearLayout llRecord = rootView.findViewById(id);
             if (llRecord == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_submit;
+            id = R.id.ll_submit;
             missingId = "llSubmit";
             LinearLayout llSubmit = rootView.findViewById(id);
             if (llSubmit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_amount;
+            id = R.id.tv_amount;
             missingId = "tvAmount";
             TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_num;
+            id = R.id.tv_num;
             missingId = "tvNum";
             TextView tvNum = rootView.findViewById(id);
             if (tvNum == null) {

@@ -65,14 +65,14 @@ public final class FragmentChannelBinding implements ViewBinding {
         // reported first when both are absent.
         missingId:
         {
-            id = R.ViewId.el_content;
+            id = R.id.el_content;
             missingId = "elContent";
             PullToRefreshListView elContent = rootView.findViewById(id);
             if (elContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_record;
+            id = R.id.ll_record;
             missingId = "llRecord";
             LinearLayout llRecord = rootView.findViewById(id);
             if (llRecord == null) {

@@ -94,14 +94,14 @@ public final class FragmentClassificationBinding implements ViewBinding {
         // view in this order.
         missingId:
         {
-            id = R.ViewId.goods_detail_top;
+            id = R.id.goods_detail_top;
             missingId = "goodsDetailTop";
             LinearLayout goodsDetailTop = rootView.findViewById(id);
             if (goodsDetailTop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.inType1;
+            id = R.id.inType1;
             missingId = "inType1";
             View inType1 = rootView.findViewById(id);
             if (inType1 == null) {
@@ -111,7 +111,7 @@ public final class FragmentClassificationBinding implements ViewBinding {
             // reported by ActivityClassificationABinding.bind, not by this method's message.
             ActivityClassificationABinding binding_inType1 = ActivityClassificationABinding.bind(inType1);
 
-            id = R.ViewId.inType2;
+            id = R.id.inType2;
             missingId = "inType2";
             View inType2 = rootView.findViewById(id);
             if (inType2 == null) {
@@ -121,28 +121,28 @@ public final class FragmentClassificationBinding implements ViewBinding {
             // ActivityClassificationBBinding.bind.
             ActivityClassificationBBinding binding_inType2 = ActivityClassificationBBinding.bind(inType2);
 
-            id = R.ViewId.llType1;
+            id = R.id.llType1;
             missingId = "llType1";
             LinearLayout llType1 = rootView.findViewById(id);
             if (llType1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llType2;
+            id = R.id.llType2;
             missingId = "llType2";
             LinearLayout llType2 = rootView.findViewById(id);
             if (llType2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.search_edit;
+            id = R.id.search_edit;
             missingId = "searchEdit";
             EditText searchEdit = rootView.findViewById(id);
             if (searchEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.status_bar_view;
+            id = R.id.status_bar_view;
             missingId = "statusBarView";
             // Typed as a plain View, so any view class with this id is accepted.
             View statusBarView = rootView.findViewById(id);

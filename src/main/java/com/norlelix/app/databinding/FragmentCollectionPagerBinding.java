@@ -66,14 +66,14 @@ public final class FragmentCollectionPagerBinding implements ViewBinding {
         // when both views are absent.
         missingId:
         {
-            id = R.ViewId.prel_collection;
+            id = R.id.prel_collection;
             missingId = "prelCollection";
             PullToRefreshListView prelCollection = rootView.findViewById(id);
             if (prelCollection == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_default_data_layout;
+            id = R.id.rl_default_data_layout;
             missingId = "rlDefaultDataLayout";
             RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
             if (rlDefaultDataLayout == null) {

@@ -66,14 +66,14 @@ public final class FragmentCommentPagerBinding implements ViewBinding {
         // "rlDefaultDataLayout".
         missingId:
         {
-            id = R.ViewId.prel_comment;
+            id = R.id.prel_comment;
             missingId = "prelComment";
             PullToRefreshListView prelComment = rootView.findViewById(id);
             if (prelComment == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_default_data_layout;
+            id = R.id.rl_default_data_layout;
             missingId = "rlDefaultDataLayout";
             RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
             if (rlDefaultDataLayout == null) {

@@ -123,13 +123,13 @@ public final class FragmentCooperativeProjectsBinding implements ViewBinding {
     // holds the field that failed.
     missingId: {
       missingId = "cvDetail";
-      CardView cvDetail = rootView.findViewById(R.ViewId.cvDetail);
+      CardView cvDetail = rootView.findViewById(R.id.cvDetail);
       if (cvDetail == null) {
         break missingId;
       }
 
       missingId = "ivImg";
-      ImageView ivImg = rootView.findViewById(R.ViewId.ivImg);
+      ImageView ivImg = rootView.findViewById(R.id.ivImg);
       if (ivImg == null) {
         break missingId;
       }
@@ -137,55 +137,55 @@ public final class FragmentCooperativeProjectsBinding implements ViewBinding {
       missingId = "ivStart";
       // The field name and the ID differ in style here, so the reported name is the field, not the
       // resource ID.
-      ImageView ivStart = rootView.findViewById(R.ViewId.iv_start);
+      ImageView ivStart = rootView.findViewById(R.id.iv_start);
       if (ivStart == null) {
         break missingId;
       }
 
       missingId = "ivWelcome";
-      ImageView ivWelcome = rootView.findViewById(R.ViewId.iv_welcome);
+      ImageView ivWelcome = rootView.findViewById(R.id.iv_welcome);
       if (ivWelcome == null) {
         break missingId;
       }
 
       missingId = "llItem";
-      LinearLayout llItem = rootView.findViewById(R.ViewId.llItem);
+      LinearLayout llItem = rootView.findViewById(R.id.llItem);
       if (llItem == null) {
         break missingId;
       }
 
       missingId = "mediaController";
-      UniversalMediaController mediaController = rootView.findViewById(R.ViewId.media_controller);
+      UniversalMediaController mediaController = rootView.findViewById(R.id.media_controller);
       if (mediaController == null) {
         break missingId;
       }
 
       missingId = "tvRegister";
-      TextView tvRegister = rootView.findViewById(R.ViewId.tvRegister);
+      TextView tvRegister = rootView.findViewById(R.id.tvRegister);
       if (tvRegister == null) {
         break missingId;
       }
 
       missingId = "userHeadIv";
-      RoundedCornerImageView userHeadIv = rootView.findViewById(R.ViewId.user_head_iv);
+      RoundedCornerImageView userHeadIv = rootView.findViewById(R.id.user_head_iv);
       if (userHeadIv == null) {
         break missingId;
       }
 
       missingId = "videoLayout";
-      FrameLayout videoLayout = rootView.findViewById(R.ViewId.video_layout);
+      FrameLayout videoLayout = rootView.findViewById(R.id.video_layout);
       if (videoLayout == null) {
         break missingId;
       }
 
       missingId = "videoView";
-      UniversalVideoView videoView = rootView.findViewById(R.ViewId.videoView);
+      UniversalVideoView videoView = rootView.findViewById(R.id.videoView);
       if (videoView == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      ViewPager viewPager = rootView.findViewById(R.ViewId.viewPager);
+      ViewPager viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -143,25 +143,25 @@ public final class FragmentDkBinding implements ViewBinding {
     // absent.
     missingId: {
       missingId = "llBottom";
-      LinearLayout llBottom = rootView.findViewById(R.ViewId.ll_bottom);
+      LinearLayout llBottom = rootView.findViewById(R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
 
       missingId = "llRecord";
-      LinearLayout llRecord = rootView.findViewById(R.ViewId.ll_record);
+      LinearLayout llRecord = rootView.findViewById(R.id.ll_record);
       if (llRecord == null) {
         break missingId;
       }
 
       missingId = "llYjf";
-      LinearLayout llYjf = rootView.findViewById(R.ViewId.ll_yjf);
+      LinearLayout llYjf = rootView.findViewById(R.id.ll_yjf);
       if (llYjf == null) {
         break missingId;
       }
 
       missingId = "prelTransaction";
-      PullToRefreshListView prelTransaction = rootView.findViewById(R.ViewId.prel_transaction);
+      PullToRefreshListView prelTransaction = rootView.findViewById(R.id.prel_transaction);
       if (prelTransaction == null) {
         break missingId;
       }
@@ -170,89 +170,89 @@ public final class FragmentDkBinding implements ViewBinding {
       // tvAllMoney maps to the ID with a trailing underscore and tvAllMoney1 to the ID without;
       // the same pairing holds for the Sy, Wdz and Ysy fields, so swapping them swaps the two
       // displayed views.
-      TextView tvAllMoney = rootView.findViewById(R.ViewId.tv_all_money_);
+      TextView tvAllMoney = rootView.findViewById(R.id.tv_all_money_);
       if (tvAllMoney == null) {
         break missingId;
       }
 
       missingId = "tvAllMoney1";
       // Field tvAllMoney1 binds tv_all_money, not tv_all_money_.
-      TextView tvAllMoney1 = rootView.findViewById(R.ViewId.tv_all_money);
+      TextView tvAllMoney1 = rootView.findViewById(R.id.tv_all_money);
       if (tvAllMoney1 == null) {
         break missingId;
       }
 
       missingId = "tvCheck";
-      TextView tvCheck = rootView.findViewById(R.ViewId.tv_check);
+      TextView tvCheck = rootView.findViewById(R.id.tv_check);
       if (tvCheck == null) {
         break missingId;
       }
 
       missingId = "tvChongzhi";
-      TextView tvChongzhi = rootView.findViewById(R.ViewId.tv_chongzhi);
+      TextView tvChongzhi = rootView.findViewById(R.id.tv_chongzhi);
       if (tvChongzhi == null) {
         break missingId;
       }
 
       missingId = "tvQyDhxj";
-      TextView tvQyDhxj = rootView.findViewById(R.ViewId.tv_qy_dhxj);
+      TextView tvQyDhxj = rootView.findViewById(R.id.tv_qy_dhxj);
       if (tvQyDhxj == null) {
         break missingId;
       }
 
       missingId = "tvSyMoney";
       // tvSyMoney binds tv_sy_money_ while tvSyMoney1 below binds tv_sy_money.
-      TextView tvSyMoney = rootView.findViewById(R.ViewId.tv_sy_money_);
+      TextView tvSyMoney = rootView.findViewById(R.id.tv_sy_money_);
       if (tvSyMoney == null) {
         break missingId;
       }
 
       missingId = "tvSyMoney1";
-      TextView tvSyMoney1 = rootView.findViewById(R.ViewId.tv_sy_money);
+      TextView tvSyMoney1 = rootView.findViewById(R.id.tv_sy_money);
       if (tvSyMoney1 == null) {
         break missingId;
       }
 
       missingId = "tvWbzq";
-      TextView tvWbzq = rootView.findViewById(R.ViewId.tv_wbzq);
+      TextView tvWbzq = rootView.findViewById(R.id.tv_wbzq);
       if (tvWbzq == null) {
         break missingId;
       }
 
       missingId = "tvWbzq2";
-      TextView tvWbzq2 = rootView.findViewById(R.ViewId.tv_wbzq2);
+      TextView tvWbzq2 = rootView.findViewById(R.id.tv_wbzq2);
       if (tvWbzq2 == null) {
         break missingId;
       }
 
       missingId = "tvWdzMoney";
       // tvWdzMoney binds tv_wdz_money_ while tvWdzMoney1 below binds tv_wdz_money.
-      TextView tvWdzMoney = rootView.findViewById(R.ViewId.tv_wdz_money_);
+      TextView tvWdzMoney = rootView.findViewById(R.id.tv_wdz_money_);
       if (tvWdzMoney == null) {
         break missingId;
       }
 
       missingId = "tvWdzMoney1";
-      TextView tvWdzMoney1 = rootView.findViewById(R.ViewId.tv_wdz_money);
+      TextView tvWdzMoney1 = rootView.findViewById(R.id.tv_wdz_money);
       if (tvWdzMoney1 == null) {
         break missingId;
       }
 
       missingId = "tvYsyMoney";
       // tvYsyMoney binds tv_ysy_money_ while tvYsyMoney1 below binds tv_ysy_money.
-      TextView tvYsyMoney = rootView.findViewById(R.ViewId.tv_ysy_money_);
+      TextView tvYsyMoney = rootView.findViewById(R.id.tv_ysy_money_);
       if (tvYsyMoney == null) {
         break missingId;
       }
 
       missingId = "tvYsyMoney1";
-      TextView tvYsyMoney1 = rootView.findViewById(R.ViewId.tv_ysy_money);
+      TextView tvYsyMoney1 = rootView.findViewById(R.id.tv_ysy_money);
       if (tvYsyMoney1 == null) {
         break missingId;
       }
 
       missingId = "tvZzjf";
-      TextView tvZzjf = rootView.findViewById(R.ViewId.tv_zzjf);
+      TextView tvZzjf = rootView.findViewById(R.id.tv_zzjf);
       if (tvZzjf == null) {
         break missingId;
       }

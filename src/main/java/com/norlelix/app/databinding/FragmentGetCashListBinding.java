@@ -108,55 +108,55 @@ public final class FragmentGetCashListBinding implements ViewBinding {
     // A break jumps past the constructor straight to the throw, carrying the current field name.
     missingId: {
       missingId = "hScrollView";
-      LinearLayout hScrollView = rootView.findViewById(R.ViewId.hScrollView);
+      LinearLayout hScrollView = rootView.findViewById(R.id.hScrollView);
       if (hScrollView == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = rootView.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvNothing";
-      TextView tvNothing = rootView.findViewById(R.ViewId.tvNothing);
+      TextView tvNothing = rootView.findViewById(R.id.tvNothing);
       if (tvNothing == null) {
         break missingId;
       }
 
       missingId = "tvType1";
-      TextView tvType1 = rootView.findViewById(R.ViewId.tvType1);
+      TextView tvType1 = rootView.findViewById(R.id.tvType1);
       if (tvType1 == null) {
         break missingId;
       }
 
       missingId = "tvType2";
-      TextView tvType2 = rootView.findViewById(R.ViewId.tvType2);
+      TextView tvType2 = rootView.findViewById(R.id.tvType2);
       if (tvType2 == null) {
         break missingId;
       }
 
       missingId = "tvType3";
-      TextView tvType3 = rootView.findViewById(R.ViewId.tvType3);
+      TextView tvType3 = rootView.findViewById(R.id.tvType3);
       if (tvType3 == null) {
         break missingId;
       }
 
       missingId = "tvType4";
-      TextView tvType4 = rootView.findViewById(R.ViewId.tvType4);
+      TextView tvType4 = rootView.findViewById(R.id.tvType4);
       if (tvType4 == null) {
         break missingId;
       }
 
       missingId = "tvType5";
-      TextView tvType5 = rootView.findViewById(R.ViewId.tvType5);
+      TextView tvType5 = rootView.findViewById(R.id.tvType5);
       if (tvType5 == null) {
         break missingId;
       }

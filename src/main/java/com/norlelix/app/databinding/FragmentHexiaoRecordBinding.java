@@ -103,55 +103,55 @@ public final class FragmentHexiaoRecordBinding implements ViewBinding {
     // Views are checked in declaration order, so the message names the earliest missing one.
     missingId: {
       missingId = "elContent";
-      PullToRefreshListView elContent = rootView.findViewById(R.ViewId.el_content);
+      PullToRefreshListView elContent = rootView.findViewById(R.id.el_content);
       if (elContent == null) {
         break missingId;
       }
 
       missingId = "llContent1";
-      LinearLayout llContent1 = rootView.findViewById(R.ViewId.ll_content1);
+      LinearLayout llContent1 = rootView.findViewById(R.id.ll_content1);
       if (llContent1 == null) {
         break missingId;
       }
 
       missingId = "llContent2";
-      LinearLayout llContent2 = rootView.findViewById(R.ViewId.ll_content2);
+      LinearLayout llContent2 = rootView.findViewById(R.id.ll_content2);
       if (llContent2 == null) {
         break missingId;
       }
 
       missingId = "llRecord";
-      LinearLayout llRecord = rootView.findViewById(R.ViewId.ll_record);
+      LinearLayout llRecord = rootView.findViewById(R.id.ll_record);
       if (llRecord == null) {
         break missingId;
       }
 
       missingId = "llTop";
-      LinearLayout llTop = rootView.findViewById(R.ViewId.ll_top);
+      LinearLayout llTop = rootView.findViewById(R.id.ll_top);
       if (llTop == null) {
         break missingId;
       }
 
       missingId = "tvAllAmount";
-      TextView tvAllAmount = rootView.findViewById(R.ViewId.tv_all_amount);
+      TextView tvAllAmount = rootView.findViewById(R.id.tv_all_amount);
       if (tvAllAmount == null) {
         break missingId;
       }
 
       missingId = "tvMonthAmount";
-      TextView tvMonthAmount = rootView.findViewById(R.ViewId.tv_month_amount);
+      TextView tvMonthAmount = rootView.findViewById(R.id.tv_month_amount);
       if (tvMonthAmount == null) {
         break missingId;
       }
 
       missingId = "tvUse";
-      TextView tvUse = rootView.findViewById(R.ViewId.tv_use);
+      TextView tvUse = rootView.findViewById(R.id.tv_use);
       if (tvUse == null) {
         break missingId;
       }
 
       missingId = "tvUseAmount";
-      TextView tvUseAmount = rootView.findViewById(R.ViewId.tv_use_amount);
+      TextView tvUseAmount = rootView.findViewById(R.id.tv_use_amount);
       if (tvUseAmount == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 public final class FragmentHome3Binding implements ViewBinding {
   private final LinearLayout rootView;
@@ -56,28 +55,28 @@ public final class FragmentHome3Binding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ViewId.ll_home;
+      id = R.id.ll_home;
       missingId = "llHome";
       LinearLayout llHome = rootView.findViewById(id);
       if (llHome == null) {
         break missingId;
       }
 
-      id = ViewId.rl_null_data;
+      id = R.id.rl_null_data;
       missingId = "rlNullData";
       RelativeLayout rlNullData = rootView.findViewById(id);
       if (rlNullData == null) {
         break missingId;
       }
 
-      id = ViewId.rv_home;
+      id = R.id.rv_home;
       missingId = "rvHome";
       RecyclerView rvHome = rootView.findViewById(id);
       if (rvHome == null) {
         break missingId;
       }
 
-      id = ViewId.srl_fresh;
+      id = R.id.srl_fresh;
       missingId = "srlFresh";
       SwipeRefreshLayout srlFresh = rootView.findViewById(id);
       if (srlFresh == null) {

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 public final class FragmentIntegralBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -126,175 +125,175 @@ public final class FragmentIntegralBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ViewId.llBottom;
+      id = R.id.llBottom;
       missingId = "llBottom";
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = ViewId.llClearRatio;
+      id = R.id.llClearRatio;
       missingId = "llClearRatio";
       LinearLayout llClearRatio = rootView.findViewById(id);
       if (llClearRatio == null) {
         break missingId;
       }
 
-      id = ViewId.llItem1;
+      id = R.id.llItem1;
       missingId = "llItem1";
       LinearLayout llItem1 = rootView.findViewById(id);
       if (llItem1 == null) {
         break missingId;
       }
 
-      id = ViewId.llItem2;
+      id = R.id.llItem2;
       missingId = "llItem2";
       LinearLayout llItem2 = rootView.findViewById(id);
       if (llItem2 == null) {
         break missingId;
       }
 
-      id = ViewId.llItem3;
+      id = R.id.llItem3;
       missingId = "llItem3";
       LinearLayout llItem3 = rootView.findViewById(id);
       if (llItem3 == null) {
         break missingId;
       }
 
-      id = ViewId.llItem4;
+      id = R.id.llItem4;
       missingId = "llItem4";
       LinearLayout llItem4 = rootView.findViewById(id);
       if (llItem4 == null) {
         break missingId;
       }
 
-      id = ViewId.llItem5;
+      id = R.id.llItem5;
       missingId = "llItem5";
       LinearLayout llItem5 = rootView.findViewById(id);
       if (llItem5 == null) {
         break missingId;
       }
 
-      id = ViewId.llItem6;
+      id = R.id.llItem6;
       missingId = "llItem6";
       LinearLayout llItem6 = rootView.findViewById(id);
       if (llItem6 == null) {
         break missingId;
       }
 
-      id = ViewId.tvAccumulativeAmount;
+      id = R.id.tvAccumulativeAmount;
       missingId = "tvAccumulativeAmount";
       TextView tvAccumulativeAmount = rootView.findViewById(id);
       if (tvAccumulativeAmount == null) {
         break missingId;
       }
 
-      id = ViewId.tvAccumulativeClearAmount;
+      id = R.id.tvAccumulativeClearAmount;
       missingId = "tvAccumulativeClearAmount";
       TextView tvAccumulativeClearAmount = rootView.findViewById(id);
       if (tvAccumulativeClearAmount == null) {
         break missingId;
       }
 
-      id = ViewId.tvBusProfitGive;
+      id = R.id.tvBusProfitGive;
       missingId = "tvBusProfitGive";
       TextView tvBusProfitGive = rootView.findViewById(id);
       if (tvBusProfitGive == null) {
         break missingId;
       }
 
-      id = ViewId.tvClearRatio;
+      id = R.id.tvClearRatio;
       missingId = "tvClearRatio";
       TextView tvClearRatio = rootView.findViewById(id);
       if (tvClearRatio == null) {
         break missingId;
       }
 
-      id = ViewId.tvCountyIncome;
+      id = R.id.tvCountyIncome;
       missingId = "tvCountyIncome";
       TextView tvCountyIncome = rootView.findViewById(id);
       if (tvCountyIncome == null) {
         break missingId;
       }
 
-      id = ViewId.tvDayAmount;
+      id = R.id.tvDayAmount;
       missingId = "tvDayAmount";
       TextView tvDayAmount = rootView.findViewById(id);
       if (tvDayAmount == null) {
         break missingId;
       }
 
-      id = ViewId.tvDayClearAmount;
+      id = R.id.tvDayClearAmount;
       missingId = "tvDayClearAmount";
       TextView tvDayClearAmount = rootView.findViewById(id);
       if (tvDayClearAmount == null) {
         break missingId;
       }
 
-      id = ViewId.tvMonthAmount;
+      id = R.id.tvMonthAmount;
       missingId = "tvMonthAmount";
       TextView tvMonthAmount = rootView.findViewById(id);
       if (tvMonthAmount == null) {
         break missingId;
       }
 
-      id = ViewId.tvMonthClearAmount;
+      id = R.id.tvMonthClearAmount;
       missingId = "tvMonthClearAmount";
       TextView tvMonthClearAmount = rootView.findViewById(id);
       if (tvMonthClearAmount == null) {
         break missingId;
       }
 
-      id = ViewId.tvTitle11;
+      id = R.id.tvTitle11;
       missingId = "tvTitle11";
       TextView tvTitle11 = rootView.findViewById(id);
       if (tvTitle11 == null) {
         break missingId;
       }
 
-      id = ViewId.tvTitle12;
+      id = R.id.tvTitle12;
       missingId = "tvTitle12";
       TextView tvTitle12 = rootView.findViewById(id);
       if (tvTitle12 == null) {
         break missingId;
       }
 
-      id = ViewId.tvTitle13;
+      id = R.id.tvTitle13;
       missingId = "tvTitle13";
       TextView tvTitle13 = rootView.findViewById(id);
       if (tvTitle13 == null) {
         break missingId;
       }
 
-      id = ViewId.tvTitle14;
+      id = R.id.tvTitle14;
       missingId = "tvTitle14";
       TextView tvTitle14 = rootView.findViewById(id);
       if (tvTitle14 == null) {
         break missingId;
       }
 
-      id = ViewId.tvTitle15;
+      id = R.id.tvTitle15;
       missingId = "tvTitle15";
       TextView tvTitle15 = rootView.findViewById(id);
       if (tvTitle15 == null) {
         break missingId;
       }
 
-      id = ViewId.tvTitle16;
+      id = R.id.tvTitle16;
       missingId = "tvTitle16";
       TextView tvTitle16 = rootView.findViewById(id);
       if (tvTitle16 == null) {
         break missingId;
       }
 
-      id = ViewId.tvTitle2;
+      id = R.id.tvTitle2;
       missingId = "tvTitle2";
       TextView tvTitle2 = rootView.findViewById(id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = ViewId.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       missingId = "tvTotalAmount";
       TextView tvTotalAmount = rootView.findViewById(id);
       if (tvTotalAmount == null) {

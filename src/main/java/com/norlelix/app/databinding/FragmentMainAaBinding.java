@@ -136,105 +136,105 @@ public final class FragmentMainAaBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         missingId = "appbar";
         break missingId;
       }
 
-      id = R.ViewId.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = rootView.findViewById(id);
       if (collapsingToolbarLayout == null) {
         missingId = "collapsingToolbarLayout";
         break missingId;
       }
 
-      id = R.ViewId.etText;
+      id = R.id.etText;
       EditText etText = rootView.findViewById(id);
       if (etText == null) {
         missingId = "etText";
         break missingId;
       }
 
-      id = R.ViewId.ivBrandImg;
+      id = R.id.ivBrandImg;
       ImageView ivBrandImg = rootView.findViewById(id);
       if (ivBrandImg == null) {
         missingId = "ivBrandImg";
         break missingId;
       }
 
-      id = R.ViewId.llBrandList;
+      id = R.id.llBrandList;
       LinearLayout llBrandList = rootView.findViewById(id);
       if (llBrandList == null) {
         missingId = "llBrandList";
         break missingId;
       }
 
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         missingId = "llMain";
         break missingId;
       }
 
-      id = R.ViewId.llNewProduct;
+      id = R.id.llNewProduct;
       LinearLayout llNewProduct = rootView.findViewById(id);
       if (llNewProduct == null) {
         missingId = "llNewProduct";
         break missingId;
       }
 
-      id = R.ViewId.llSelect;
+      id = R.id.llSelect;
       CardView llSelect = rootView.findViewById(id);
       if (llSelect == null) {
         missingId = "llSelect";
         break missingId;
       }
 
-      id = R.ViewId.rvMenu;
+      id = R.id.rvMenu;
       RecyclerView rvMenu = rootView.findViewById(id);
       if (rvMenu == null) {
         missingId = "rvMenu";
         break missingId;
       }
 
-      id = R.ViewId.rvNewProduct;
+      id = R.id.rvNewProduct;
       RecyclerView rvNewProduct = rootView.findViewById(id);
       if (rvNewProduct == null) {
         missingId = "rvNewProduct";
         break missingId;
       }
 
-      id = R.ViewId.rvSelect;
+      id = R.id.rvSelect;
       RecyclerView rvSelect = rootView.findViewById(id);
       if (rvSelect == null) {
         missingId = "rvSelect";
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";
         break missingId;
       }
 
-      id = R.ViewId.tvBrandTitle;
+      id = R.id.tvBrandTitle;
       TextView tvBrandTitle = rootView.findViewById(id);
       if (tvBrandTitle == null) {
         missingId = "tvBrandTitle";
         break missingId;
       }
 
-      id = R.ViewId.tvCommit;
+      id = R.id.tvCommit;
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         missingId = "tvCommit";
         break missingId;
       }
 
-      id = R.ViewId.vAct;
+      id = R.id.vAct;
       View vAct = rootView.findViewById(id);
       if (vAct == null) {
         missingId = "vAct";
@@ -243,7 +243,7 @@ public final class FragmentMainAaBinding implements ViewBinding {
       // Runs only after vAct is found, since bind on the nested layout needs a non-null view.
       FragmentMainActBinding binding_vAct = FragmentMainActBinding.bind(vAct);
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         missingId = "viewPager";

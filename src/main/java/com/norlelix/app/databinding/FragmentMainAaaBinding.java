@@ -81,28 +81,28 @@ public final class FragmentMainAaaBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.ivMsg;
+      id = R.id.ivMsg;
       RelativeLayout ivMsg = rootView.findViewById(id);
       if (ivMsg == null) {
         missingId = "ivMsg";
         break missingId;
       }
 
-      id = R.ViewId.ivMsgLogo;
+      id = R.id.ivMsgLogo;
       ImageView ivMsgLogo = rootView.findViewById(id);
       if (ivMsgLogo == null) {
         missingId = "ivMsgLogo";
         break missingId;
       }
 
-      id = R.ViewId.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         missingId = "ivSelect";
         break missingId;
       }
 
-      id = R.ViewId.llHead;
+      id = R.id.llHead;
       RelativeLayout llHead = rootView.findViewById(id);
       if (llHead == null) {
         missingId = "llHead";
@@ -111,21 +111,21 @@ public final class FragmentMainAaaBinding implements ViewBinding {
 
       // The resource id is status_bar_view, but the name reported on failure is the field name
       // statusBarView, not the id.
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         missingId = "statusBarView";
         break missingId;
       }
 
-      id = R.ViewId.tvMsgCount;
+      id = R.id.tvMsgCount;
       TextView tvMsgCount = rootView.findViewById(id);
       if (tvMsgCount == null) {
         missingId = "tvMsgCount";
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         missingId = "viewPager";

@@ -281,235 +281,235 @@ public final class FragmentMainActABinding implements ViewBinding {
       // Each cast below assumes the view with that id has the declared type. If the layout puts a
       // different widget under one of these ids, the cast throws ClassCastException instead of the
       // missing-view NullPointerException.
-      Banner bannerAct = (Banner) rootView.findViewById(R.ViewId.bannerAct);
+      Banner bannerAct = (Banner) rootView.findViewById(R.id.bannerAct);
       if (bannerAct == null) {
         break missingId;
       }
 
       missingView = "bannerAct3";
-      Banner bannerAct3 = (Banner) rootView.findViewById(R.ViewId.bannerAct3);
+      Banner bannerAct3 = (Banner) rootView.findViewById(R.id.bannerAct3);
       if (bannerAct3 == null) {
         break missingId;
       }
 
       missingView = "bannerAct4";
-      Banner bannerAct4 = (Banner) rootView.findViewById(R.ViewId.bannerAct4);
+      Banner bannerAct4 = (Banner) rootView.findViewById(R.id.bannerAct4);
       if (bannerAct4 == null) {
         break missingId;
       }
 
       missingView = "bannerMain";
-      Banner bannerMain = (Banner) rootView.findViewById(R.ViewId.bannerMain);
+      Banner bannerMain = (Banner) rootView.findViewById(R.id.bannerMain);
       if (bannerMain == null) {
         break missingId;
       }
 
       missingView = "ivAct32";
-      RoundedCornerImageView ivAct32 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct32);
+      RoundedCornerImageView ivAct32 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct32);
       if (ivAct32 == null) {
         break missingId;
       }
 
       missingView = "ivAct33";
-      RoundedCornerImageView ivAct33 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct33);
+      RoundedCornerImageView ivAct33 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct33);
       if (ivAct33 == null) {
         break missingId;
       }
 
       missingView = "ivAct34";
-      RoundedCornerImageView ivAct34 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct34);
+      RoundedCornerImageView ivAct34 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct34);
       if (ivAct34 == null) {
         break missingId;
       }
 
       missingView = "ivAct35";
-      RoundedCornerImageView ivAct35 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct35);
+      RoundedCornerImageView ivAct35 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct35);
       if (ivAct35 == null) {
         break missingId;
       }
 
       missingView = "ivAct36";
-      RoundedCornerImageView ivAct36 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct36);
+      RoundedCornerImageView ivAct36 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct36);
       if (ivAct36 == null) {
         break missingId;
       }
 
       missingView = "ivAct41";
-      RoundedCornerImageView ivAct41 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct41);
+      RoundedCornerImageView ivAct41 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct41);
       if (ivAct41 == null) {
         break missingId;
       }
 
       missingView = "ivAct42";
-      RoundedCornerImageView ivAct42 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct42);
+      RoundedCornerImageView ivAct42 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct42);
       if (ivAct42 == null) {
         break missingId;
       }
 
       missingView = "ivAct43";
-      RoundedCornerImageView ivAct43 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct43);
+      RoundedCornerImageView ivAct43 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct43);
       if (ivAct43 == null) {
         break missingId;
       }
 
       missingView = "ivAct44";
-      RoundedCornerImageView ivAct44 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct44);
+      RoundedCornerImageView ivAct44 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct44);
       if (ivAct44 == null) {
         break missingId;
       }
 
       missingView = "ivAct45";
-      RoundedCornerImageView ivAct45 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct45);
+      RoundedCornerImageView ivAct45 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct45);
       if (ivAct45 == null) {
         break missingId;
       }
 
       missingView = "ivAct46";
-      RoundedCornerImageView ivAct46 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct46);
+      RoundedCornerImageView ivAct46 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct46);
       if (ivAct46 == null) {
         break missingId;
       }
 
       missingView = "ivAct47";
-      RoundedCornerImageView ivAct47 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct47);
+      RoundedCornerImageView ivAct47 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct47);
       if (ivAct47 == null) {
         break missingId;
       }
 
       missingView = "ivAct51";
-      RoundedCornerImageView ivAct51 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct51);
+      RoundedCornerImageView ivAct51 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct51);
       if (ivAct51 == null) {
         break missingId;
       }
 
       missingView = "ivAct52";
-      RoundedCornerImageView ivAct52 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct52);
+      RoundedCornerImageView ivAct52 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct52);
       if (ivAct52 == null) {
         break missingId;
       }
 
       missingView = "ivAct53";
-      RoundedCornerImageView ivAct53 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct53);
+      RoundedCornerImageView ivAct53 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct53);
       if (ivAct53 == null) {
         break missingId;
       }
 
       missingView = "ivAct54";
-      RoundedCornerImageView ivAct54 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct54);
+      RoundedCornerImageView ivAct54 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct54);
       if (ivAct54 == null) {
         break missingId;
       }
 
       missingView = "ivAct55";
-      RoundedCornerImageView ivAct55 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct55);
+      RoundedCornerImageView ivAct55 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct55);
       if (ivAct55 == null) {
         break missingId;
       }
 
       missingView = "ivAct61";
-      RoundedCornerImageView ivAct61 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct61);
+      RoundedCornerImageView ivAct61 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct61);
       if (ivAct61 == null) {
         break missingId;
       }
 
       missingView = "ivAct62";
-      RoundedCornerImageView ivAct62 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct62);
+      RoundedCornerImageView ivAct62 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct62);
       if (ivAct62 == null) {
         break missingId;
       }
 
       missingView = "ivAct63";
-      RoundedCornerImageView ivAct63 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct63);
+      RoundedCornerImageView ivAct63 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct63);
       if (ivAct63 == null) {
         break missingId;
       }
 
       missingView = "ivAct64";
-      RoundedCornerImageView ivAct64 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct64);
+      RoundedCornerImageView ivAct64 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct64);
       if (ivAct64 == null) {
         break missingId;
       }
 
       missingView = "ivAct65";
-      RoundedCornerImageView ivAct65 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct65);
+      RoundedCornerImageView ivAct65 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct65);
       if (ivAct65 == null) {
         break missingId;
       }
 
       missingView = "ivAct66";
-      RoundedCornerImageView ivAct66 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct66);
+      RoundedCornerImageView ivAct66 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct66);
       if (ivAct66 == null) {
         break missingId;
       }
 
       missingView = "ivAct81";
-      RoundedCornerImageView ivAct81 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct81);
+      RoundedCornerImageView ivAct81 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct81);
       if (ivAct81 == null) {
         break missingId;
       }
 
       missingView = "ivAct82";
-      RoundedCornerImageView ivAct82 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivAct82);
+      RoundedCornerImageView ivAct82 = (RoundedCornerImageView) rootView.findViewById(R.id.ivAct82);
       if (ivAct82 == null) {
         break missingId;
       }
 
       missingView = "llAct1";
-      LinearLayout llAct1 = (LinearLayout) rootView.findViewById(R.ViewId.llAct1);
+      LinearLayout llAct1 = (LinearLayout) rootView.findViewById(R.id.llAct1);
       if (llAct1 == null) {
         break missingId;
       }
 
       missingView = "llAct31";
-      LinearLayout llAct31 = (LinearLayout) rootView.findViewById(R.ViewId.llAct31);
+      LinearLayout llAct31 = (LinearLayout) rootView.findViewById(R.id.llAct31);
       if (llAct31 == null) {
         break missingId;
       }
 
       missingView = "llAct32";
-      LinearLayout llAct32 = (LinearLayout) rootView.findViewById(R.ViewId.llAct32);
+      LinearLayout llAct32 = (LinearLayout) rootView.findViewById(R.id.llAct32);
       if (llAct32 == null) {
         break missingId;
       }
 
       missingView = "llAct41";
-      LinearLayout llAct41 = (LinearLayout) rootView.findViewById(R.ViewId.llAct41);
+      LinearLayout llAct41 = (LinearLayout) rootView.findViewById(R.id.llAct41);
       if (llAct41 == null) {
         break missingId;
       }
 
       missingView = "llAct42";
-      LinearLayout llAct42 = (LinearLayout) rootView.findViewById(R.ViewId.llAct42);
+      LinearLayout llAct42 = (LinearLayout) rootView.findViewById(R.id.llAct42);
       if (llAct42 == null) {
         break missingId;
       }
 
       missingView = "llAct5";
-      LinearLayout llAct5 = (LinearLayout) rootView.findViewById(R.ViewId.llAct5);
+      LinearLayout llAct5 = (LinearLayout) rootView.findViewById(R.id.llAct5);
       if (llAct5 == null) {
         break missingId;
       }
 
       missingView = "llAct6";
-      LinearLayout llAct6 = (LinearLayout) rootView.findViewById(R.ViewId.llAct6);
+      LinearLayout llAct6 = (LinearLayout) rootView.findViewById(R.id.llAct6);
       if (llAct6 == null) {
         break missingId;
       }
 
       missingView = "llAct71";
-      LinearLayout llAct71 = (LinearLayout) rootView.findViewById(R.ViewId.llAct71);
+      LinearLayout llAct71 = (LinearLayout) rootView.findViewById(R.id.llAct71);
       if (llAct71 == null) {
         break missingId;
       }
 
       missingView = "llAct72";
-      LinearLayout llAct72 = (LinearLayout) rootView.findViewById(R.ViewId.llAct72);
+      LinearLayout llAct72 = (LinearLayout) rootView.findViewById(R.id.llAct72);
       if (llAct72 == null) {
         break missingId;
       }
 
       missingView = "llAct8";
-      LinearLayout llAct8 = (LinearLayout) rootView.findViewById(R.ViewId.llAct8);
+      LinearLayout llAct8 = (LinearLayout) rootView.findViewById(R.id.llAct8);
       if (llAct8 == null) {
         break missingId;
       }
@@ -518,115 +518,115 @@ public final class FragmentMainActABinding implements ViewBinding {
       // From here on, the ids in the layout use underscore names such as ll_m6, while the fields
       // and the reported names are camelCase. A lookup must use the layout's id and the report
       // must use the field name, so renaming one side does not rename the other.
-      LinearLayout llM6 = (LinearLayout) rootView.findViewById(R.ViewId.ll_m6);
+      LinearLayout llM6 = (LinearLayout) rootView.findViewById(R.id.ll_m6);
       if (llM6 == null) {
         break missingId;
       }
 
       missingView = "llWeekDa";
-      LinearLayout llWeekDa = (LinearLayout) rootView.findViewById(R.ViewId.ll_week_da);
+      LinearLayout llWeekDa = (LinearLayout) rootView.findViewById(R.id.ll_week_da);
       if (llWeekDa == null) {
         break missingId;
       }
 
       missingView = "llWeekDa2";
-      LinearLayout llWeekDa2 = (LinearLayout) rootView.findViewById(R.ViewId.ll_week_da_2);
+      LinearLayout llWeekDa2 = (LinearLayout) rootView.findViewById(R.id.ll_week_da_2);
       if (llWeekDa2 == null) {
         break missingId;
       }
 
       missingView = "llWeekHui";
-      LinearLayout llWeekHui = (LinearLayout) rootView.findViewById(R.ViewId.ll_week_hui);
+      LinearLayout llWeekHui = (LinearLayout) rootView.findViewById(R.id.ll_week_hui);
       if (llWeekHui == null) {
         break missingId;
       }
 
       missingView = "llWeekNew";
-      LinearLayout llWeekNew = (LinearLayout) rootView.findViewById(R.ViewId.ll_week_new);
+      LinearLayout llWeekNew = (LinearLayout) rootView.findViewById(R.id.ll_week_new);
       if (llWeekNew == null) {
         break missingId;
       }
 
       missingView = "rvAct71";
-      RecyclerView rvAct71 = (RecyclerView) rootView.findViewById(R.ViewId.rvAct71);
+      RecyclerView rvAct71 = (RecyclerView) rootView.findViewById(R.id.rvAct71);
       if (rvAct71 == null) {
         break missingId;
       }
 
       missingView = "rvAct72";
-      RecyclerView rvAct72 = (RecyclerView) rootView.findViewById(R.ViewId.rvAct72);
+      RecyclerView rvAct72 = (RecyclerView) rootView.findViewById(R.id.rvAct72);
       if (rvAct72 == null) {
         break missingId;
       }
 
       missingView = "rvAct8";
-      RecyclerView rvAct8 = (RecyclerView) rootView.findViewById(R.ViewId.rvAct8);
+      RecyclerView rvAct8 = (RecyclerView) rootView.findViewById(R.id.rvAct8);
       if (rvAct8 == null) {
         break missingId;
       }
 
       missingView = "rvCategory";
-      RecyclerView rvCategory = (RecyclerView) rootView.findViewById(R.ViewId.rvCategory);
+      RecyclerView rvCategory = (RecyclerView) rootView.findViewById(R.id.rvCategory);
       if (rvCategory == null) {
         break missingId;
       }
 
       missingView = "tvActTitle";
-      TextView tvActTitle = (TextView) rootView.findViewById(R.ViewId.tvActTitle);
+      TextView tvActTitle = (TextView) rootView.findViewById(R.id.tvActTitle);
       if (tvActTitle == null) {
         break missingId;
       }
 
       missingView = "tvActTitle31";
-      TextView tvActTitle31 = (TextView) rootView.findViewById(R.ViewId.tvActTitle31);
+      TextView tvActTitle31 = (TextView) rootView.findViewById(R.id.tvActTitle31);
       if (tvActTitle31 == null) {
         break missingId;
       }
 
       missingView = "tvActTitle32";
-      TextView tvActTitle32 = (TextView) rootView.findViewById(R.ViewId.tvActTitle32);
+      TextView tvActTitle32 = (TextView) rootView.findViewById(R.id.tvActTitle32);
       if (tvActTitle32 == null) {
         break missingId;
       }
 
       missingView = "tvActTitle41";
-      TextView tvActTitle41 = (TextView) rootView.findViewById(R.ViewId.tvActTitle41);
+      TextView tvActTitle41 = (TextView) rootView.findViewById(R.id.tvActTitle41);
       if (tvActTitle41 == null) {
         break missingId;
       }
 
       missingView = "tvActTitle42";
-      TextView tvActTitle42 = (TextView) rootView.findViewById(R.ViewId.tvActTitle42);
+      TextView tvActTitle42 = (TextView) rootView.findViewById(R.id.tvActTitle42);
       if (tvActTitle42 == null) {
         break missingId;
       }
 
       missingView = "tvActTitle5";
-      TextView tvActTitle5 = (TextView) rootView.findViewById(R.ViewId.tvActTitle5);
+      TextView tvActTitle5 = (TextView) rootView.findViewById(R.id.tvActTitle5);
       if (tvActTitle5 == null) {
         break missingId;
       }
 
       missingView = "tvActTitle6";
-      TextView tvActTitle6 = (TextView) rootView.findViewById(R.ViewId.tvActTitle6);
+      TextView tvActTitle6 = (TextView) rootView.findViewById(R.id.tvActTitle6);
       if (tvActTitle6 == null) {
         break missingId;
       }
 
       missingView = "tvActTitle71";
-      TextView tvActTitle71 = (TextView) rootView.findViewById(R.ViewId.tvActTitle71);
+      TextView tvActTitle71 = (TextView) rootView.findViewById(R.id.tvActTitle71);
       if (tvActTitle71 == null) {
         break missingId;
       }
 
       missingView = "tvActTitle72";
-      TextView tvActTitle72 = (TextView) rootView.findViewById(R.ViewId.tvActTitle72);
+      TextView tvActTitle72 = (TextView) rootView.findViewById(R.id.tvActTitle72);
       if (tvActTitle72 == null) {
         break missingId;
       }
 
       missingView = "tvActTitle8";
-      TextView tvActTitle8 = (TextView) rootView.findViewById(R.ViewId.tvActTitle8);
+      TextView tvActTitle8 = (TextView) rootView.findViewById(R.id.tvActTitle8);
       if (tvActTitle8 == null) {
         break missingId;
       }

@@ -434,7 +434,7 @@ public final class FragmentMainActBinding implements ViewBinding {
     // them naming the view that failed; the throw after the block reads missingName for its
     // message.
     missingId: {
-      id = R.ViewId.bannerAct;
+      id = R.id.bannerAct;
       missingName = "bannerAct";
       // findViewById searches rootView itself and all its descendants, returning the first match.
       Banner bannerAct = rootView.findViewById(id);
@@ -442,35 +442,35 @@ public final class FragmentMainActBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.bannerAct3;
+      id = R.id.bannerAct3;
       missingName = "bannerAct3";
       Banner bannerAct3 = rootView.findViewById(id);
       if (bannerAct3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerAct4;
+      id = R.id.bannerAct4;
       missingName = "bannerAct4";
       Banner bannerAct4 = rootView.findViewById(id);
       if (bannerAct4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerActM21;
+      id = R.id.bannerActM21;
       missingName = "bannerActM21";
       Banner bannerActM21 = rootView.findViewById(id);
       if (bannerActM21 == null) {
         break missingId;
       }
 
-      id = R.ViewId.bannerMain;
+      id = R.id.bannerMain;
       missingName = "bannerMain";
       Banner bannerMain = rootView.findViewById(id);
       if (bannerMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.cvCategory;
+      id = R.id.cvCategory;
       missingName = "cvCategory";
       // Declared as CardView; a view with this id but another type would fail the assignment with
       // a ClassCastException rather than reaching the null check.
@@ -479,322 +479,322 @@ public final class FragmentMainActBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.cvCategory2;
+      id = R.id.cvCategory2;
       missingName = "cvCategory2";
       CardView cvCategory2 = rootView.findViewById(id);
       if (cvCategory2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct21;
+      id = R.id.ivAct21;
       missingName = "ivAct21";
       RoundedCornerImageView ivAct21 = rootView.findViewById(id);
       if (ivAct21 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct22;
+      id = R.id.ivAct22;
       missingName = "ivAct22";
       RoundedCornerImageView ivAct22 = rootView.findViewById(id);
       if (ivAct22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct23;
+      id = R.id.ivAct23;
       missingName = "ivAct23";
       RoundedCornerImageView ivAct23 = rootView.findViewById(id);
       if (ivAct23 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct24;
+      id = R.id.ivAct24;
       missingName = "ivAct24";
       RoundedCornerImageView ivAct24 = rootView.findViewById(id);
       if (ivAct24 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct32;
+      id = R.id.ivAct32;
       missingName = "ivAct32";
       RoundedCornerImageView ivAct32 = rootView.findViewById(id);
       if (ivAct32 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct33;
+      id = R.id.ivAct33;
       missingName = "ivAct33";
       RoundedCornerImageView ivAct33 = rootView.findViewById(id);
       if (ivAct33 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct34;
+      id = R.id.ivAct34;
       missingName = "ivAct34";
       RoundedCornerImageView ivAct34 = rootView.findViewById(id);
       if (ivAct34 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct35;
+      id = R.id.ivAct35;
       missingName = "ivAct35";
       RoundedCornerImageView ivAct35 = rootView.findViewById(id);
       if (ivAct35 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct36;
+      id = R.id.ivAct36;
       missingName = "ivAct36";
       RoundedCornerImageView ivAct36 = rootView.findViewById(id);
       if (ivAct36 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct41;
+      id = R.id.ivAct41;
       missingName = "ivAct41";
       RoundedCornerImageView ivAct41 = rootView.findViewById(id);
       if (ivAct41 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct42;
+      id = R.id.ivAct42;
       missingName = "ivAct42";
       RoundedCornerImageView ivAct42 = rootView.findViewById(id);
       if (ivAct42 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct43;
+      id = R.id.ivAct43;
       missingName = "ivAct43";
       RoundedCornerImageView ivAct43 = rootView.findViewById(id);
       if (ivAct43 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct44;
+      id = R.id.ivAct44;
       missingName = "ivAct44";
       RoundedCornerImageView ivAct44 = rootView.findViewById(id);
       if (ivAct44 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct45;
+      id = R.id.ivAct45;
       missingName = "ivAct45";
       RoundedCornerImageView ivAct45 = rootView.findViewById(id);
       if (ivAct45 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct46;
+      id = R.id.ivAct46;
       missingName = "ivAct46";
       RoundedCornerImageView ivAct46 = rootView.findViewById(id);
       if (ivAct46 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct47;
+      id = R.id.ivAct47;
       missingName = "ivAct47";
       RoundedCornerImageView ivAct47 = rootView.findViewById(id);
       if (ivAct47 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct51;
+      id = R.id.ivAct51;
       missingName = "ivAct51";
       RoundedCornerImageView ivAct51 = rootView.findViewById(id);
       if (ivAct51 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct52;
+      id = R.id.ivAct52;
       missingName = "ivAct52";
       RoundedCornerImageView ivAct52 = rootView.findViewById(id);
       if (ivAct52 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct53;
+      id = R.id.ivAct53;
       missingName = "ivAct53";
       RoundedCornerImageView ivAct53 = rootView.findViewById(id);
       if (ivAct53 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct54;
+      id = R.id.ivAct54;
       missingName = "ivAct54";
       RoundedCornerImageView ivAct54 = rootView.findViewById(id);
       if (ivAct54 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct55;
+      id = R.id.ivAct55;
       missingName = "ivAct55";
       RoundedCornerImageView ivAct55 = rootView.findViewById(id);
       if (ivAct55 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct61;
+      id = R.id.ivAct61;
       missingName = "ivAct61";
       RoundedCornerImageView ivAct61 = rootView.findViewById(id);
       if (ivAct61 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct62;
+      id = R.id.ivAct62;
       missingName = "ivAct62";
       RoundedCornerImageView ivAct62 = rootView.findViewById(id);
       if (ivAct62 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct63;
+      id = R.id.ivAct63;
       missingName = "ivAct63";
       RoundedCornerImageView ivAct63 = rootView.findViewById(id);
       if (ivAct63 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct64;
+      id = R.id.ivAct64;
       missingName = "ivAct64";
       RoundedCornerImageView ivAct64 = rootView.findViewById(id);
       if (ivAct64 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct65;
+      id = R.id.ivAct65;
       missingName = "ivAct65";
       RoundedCornerImageView ivAct65 = rootView.findViewById(id);
       if (ivAct65 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct66;
+      id = R.id.ivAct66;
       missingName = "ivAct66";
       RoundedCornerImageView ivAct66 = rootView.findViewById(id);
       if (ivAct66 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct81;
+      id = R.id.ivAct81;
       missingName = "ivAct81";
       RoundedCornerImageView ivAct81 = rootView.findViewById(id);
       if (ivAct81 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivAct82;
+      id = R.id.ivAct82;
       missingName = "ivAct82";
       RoundedCornerImageView ivAct82 = rootView.findViewById(id);
       if (ivAct82 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivActM22;
+      id = R.id.ivActM22;
       missingName = "ivActM22";
       RoundedCornerImageView ivActM22 = rootView.findViewById(id);
       if (ivActM22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.lineCategory;
+      id = R.id.lineCategory;
       missingName = "lineCategory";
       RecyclerView lineCategory = rootView.findViewById(id);
       if (lineCategory == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct1;
+      id = R.id.llAct1;
       missingName = "llAct1";
       LinearLayout llAct1 = rootView.findViewById(id);
       if (llAct1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct22;
+      id = R.id.llAct22;
       missingName = "llAct22";
       LinearLayout llAct22 = rootView.findViewById(id);
       if (llAct22 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct31;
+      id = R.id.llAct31;
       missingName = "llAct31";
       LinearLayout llAct31 = rootView.findViewById(id);
       if (llAct31 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct32;
+      id = R.id.llAct32;
       missingName = "llAct32";
       LinearLayout llAct32 = rootView.findViewById(id);
       if (llAct32 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct41;
+      id = R.id.llAct41;
       missingName = "llAct41";
       LinearLayout llAct41 = rootView.findViewById(id);
       if (llAct41 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct42;
+      id = R.id.llAct42;
       missingName = "llAct42";
       LinearLayout llAct42 = rootView.findViewById(id);
       if (llAct42 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct5;
+      id = R.id.llAct5;
       missingName = "llAct5";
       LinearLayout llAct5 = rootView.findViewById(id);
       if (llAct5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct6;
+      id = R.id.llAct6;
       missingName = "llAct6";
       LinearLayout llAct6 = rootView.findViewById(id);
       if (llAct6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct71;
+      id = R.id.llAct71;
       missingName = "llAct71";
       LinearLayout llAct71 = rootView.findViewById(id);
       if (llAct71 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct72;
+      id = R.id.llAct72;
       missingName = "llAct72";
       LinearLayout llAct72 = rootView.findViewById(id);
       if (llAct72 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llAct8;
+      id = R.id.llAct8;
       missingName = "llAct8";
       LinearLayout llAct8 = rootView.findViewById(id);
       if (llAct8 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llActM2;
+      id = R.id.llActM2;
       missingName = "llActM2";
       LinearLayout llActM2 = rootView.findViewById(id);
       if (llActM2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llCategory2;
+      id = R.id.llCategory2;
       missingName = "llCategory2";
       LinearLayout llCategory2 = rootView.findViewById(id);
       if (llCategory2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llGongGao;
+      id = R.id.llGongGao;
       missingName = "llGongGao";
       // Despite the ll prefix, this view is a CardView, matching the field type.
       CardView llGongGao = rootView.findViewById(id);
@@ -802,35 +802,35 @@ public final class FragmentMainActBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.llHead;
+      id = R.id.llHead;
       missingName = "llHead";
       LinearLayout llHead = rootView.findViewById(id);
       if (llHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.llHead0;
+      id = R.id.llHead0;
       missingName = "llHead0";
       LinearLayout llHead0 = rootView.findViewById(id);
       if (llHead0 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llHead2;
+      id = R.id.llHead2;
       missingName = "llHead2";
       LinearLayout llHead2 = rootView.findViewById(id);
       if (llHead2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llHead3;
+      id = R.id.llHead3;
       missingName = "llHead3";
       LinearLayout llHead3 = rootView.findViewById(id);
       if (llHead3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llHead4;
+      id = R.id.llHead4;
       missingName = "llHead4";
       LinearLayout llHead4 = rootView.findViewById(id);
       if (llHead4 == null) {
@@ -840,7 +840,7 @@ public final class FragmentMainActBinding implements ViewBinding {
       // The resource name ll_m6 differs from the field name llM6; the string in missingName uses
       // the field name, so the exception message will not match the resource name found in the
       // layout file.
-      id = R.ViewId.ll_m6;
+      id = R.id.ll_m6;
       missingName = "llM6";
       LinearLayout llM6 = rootView.findViewById(id);
       if (llM6 == null) {
@@ -849,63 +849,63 @@ public final class FragmentMainActBinding implements ViewBinding {
 
       // As with ll_m6, this and the next three lookups use snake_case resource names while
       // missingName carries the camelCase field name.
-      id = R.ViewId.ll_week_da;
+      id = R.id.ll_week_da;
       missingName = "llWeekDa";
       LinearLayout llWeekDa = rootView.findViewById(id);
       if (llWeekDa == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_week_da_2;
+      id = R.id.ll_week_da_2;
       missingName = "llWeekDa2";
       LinearLayout llWeekDa2 = rootView.findViewById(id);
       if (llWeekDa2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_week_hui;
+      id = R.id.ll_week_hui;
       missingName = "llWeekHui";
       LinearLayout llWeekHui = rootView.findViewById(id);
       if (llWeekHui == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_week_new;
+      id = R.id.ll_week_new;
       missingName = "llWeekNew";
       LinearLayout llWeekNew = rootView.findViewById(id);
       if (llWeekNew == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvAct71;
+      id = R.id.rvAct71;
       missingName = "rvAct71";
       RecyclerView rvAct71 = rootView.findViewById(id);
       if (rvAct71 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvAct72;
+      id = R.id.rvAct72;
       missingName = "rvAct72";
       RecyclerView rvAct72 = rootView.findViewById(id);
       if (rvAct72 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvAct8;
+      id = R.id.rvAct8;
       missingName = "rvAct8";
       RecyclerView rvAct8 = rootView.findViewById(id);
       if (rvAct8 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rvCategory;
+      id = R.id.rvCategory;
       missingName = "rvCategory";
       RecyclerView rvCategory = rootView.findViewById(id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewId.scrollLayout;
+      id = R.id.scrollLayout;
       missingName = "scrollLayout";
       // Typed as the app's VerticalScrollLayout; the layout must declare that exact class (or a
       // subclass) under this id.
@@ -914,91 +914,91 @@ public final class FragmentMainActBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle;
+      id = R.id.tvActTitle;
       missingName = "tvActTitle";
       TextView tvActTitle = rootView.findViewById(id);
       if (tvActTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle2;
+      id = R.id.tvActTitle2;
       missingName = "tvActTitle2";
       TextView tvActTitle2 = rootView.findViewById(id);
       if (tvActTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle31;
+      id = R.id.tvActTitle31;
       missingName = "tvActTitle31";
       TextView tvActTitle31 = rootView.findViewById(id);
       if (tvActTitle31 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle32;
+      id = R.id.tvActTitle32;
       missingName = "tvActTitle32";
       TextView tvActTitle32 = rootView.findViewById(id);
       if (tvActTitle32 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle41;
+      id = R.id.tvActTitle41;
       missingName = "tvActTitle41";
       TextView tvActTitle41 = rootView.findViewById(id);
       if (tvActTitle41 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle42;
+      id = R.id.tvActTitle42;
       missingName = "tvActTitle42";
       TextView tvActTitle42 = rootView.findViewById(id);
       if (tvActTitle42 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle5;
+      id = R.id.tvActTitle5;
       missingName = "tvActTitle5";
       TextView tvActTitle5 = rootView.findViewById(id);
       if (tvActTitle5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle6;
+      id = R.id.tvActTitle6;
       missingName = "tvActTitle6";
       TextView tvActTitle6 = rootView.findViewById(id);
       if (tvActTitle6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle71;
+      id = R.id.tvActTitle71;
       missingName = "tvActTitle71";
       TextView tvActTitle71 = rootView.findViewById(id);
       if (tvActTitle71 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle72;
+      id = R.id.tvActTitle72;
       missingName = "tvActTitle72";
       TextView tvActTitle72 = rootView.findViewById(id);
       if (tvActTitle72 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitle8;
+      id = R.id.tvActTitle8;
       missingName = "tvActTitle8";
       TextView tvActTitle8 = rootView.findViewById(id);
       if (tvActTitle8 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvActTitleM2;
+      id = R.id.tvActTitleM2;
       missingName = "tvActTitleM2";
       TextView tvActTitleM2 = rootView.findViewById(id);
       if (tvActTitleM2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.vpCategory;
+      id = R.id.vpCategory;
       missingName = "vpCategory";
       // Last required view; once it passes, every local is known to be non-null.
       MyScrollViewPager vpCategory = rootView.findViewById(id);

@@ -175,103 +175,103 @@ public final class FragmentMainBBinding implements ViewBinding {
     // block normally is impossible because it returns.
     missingId: {
       missingId = "etText";
-      EditText etText = rootView.findViewById(R.ViewId.etText);
+      EditText etText = rootView.findViewById(R.id.etText);
       if (etText == null) {
         break missingId;
       }
 
       missingId = "etText2";
-      View etText2 = rootView.findViewById(R.ViewId.etText2);
+      View etText2 = rootView.findViewById(R.id.etText2);
       if (etText2 == null) {
         break missingId;
       }
 
       missingId = "ivSelect";
-      ImageView ivSelect = rootView.findViewById(R.ViewId.ivSelect);
+      ImageView ivSelect = rootView.findViewById(R.id.ivSelect);
       if (ivSelect == null) {
         break missingId;
       }
 
       missingId = "ivSort1";
-      ImageView ivSort1 = rootView.findViewById(R.ViewId.ivSort1);
+      ImageView ivSort1 = rootView.findViewById(R.id.ivSort1);
       if (ivSort1 == null) {
         break missingId;
       }
 
       missingId = "ivSort2";
-      ImageView ivSort2 = rootView.findViewById(R.ViewId.ivSort2);
+      ImageView ivSort2 = rootView.findViewById(R.id.ivSort2);
       if (ivSort2 == null) {
         break missingId;
       }
 
       missingId = "ivSort3";
-      ImageView ivSort3 = rootView.findViewById(R.ViewId.ivSort3);
+      ImageView ivSort3 = rootView.findViewById(R.id.ivSort3);
       if (ivSort3 == null) {
         break missingId;
       }
 
       missingId = "ivSort4";
-      ImageView ivSort4 = rootView.findViewById(R.ViewId.ivSort4);
+      ImageView ivSort4 = rootView.findViewById(R.id.ivSort4);
       if (ivSort4 == null) {
         break missingId;
       }
 
       missingId = "ivZxing";
-      ImageView ivZxing = rootView.findViewById(R.ViewId.ivZxing);
+      ImageView ivZxing = rootView.findViewById(R.id.ivZxing);
       if (ivZxing == null) {
         break missingId;
       }
 
       missingId = "llCity";
-      LinearLayout llCity = rootView.findViewById(R.ViewId.llCity);
+      LinearLayout llCity = rootView.findViewById(R.id.llCity);
       if (llCity == null) {
         break missingId;
       }
 
       missingId = "llMain";
-      LinearLayout llMain = rootView.findViewById(R.ViewId.llMain);
+      LinearLayout llMain = rootView.findViewById(R.id.llMain);
       if (llMain == null) {
         break missingId;
       }
 
       missingId = "llMap";
-      ImageView llMap = rootView.findViewById(R.ViewId.llMap);
+      ImageView llMap = rootView.findViewById(R.id.llMap);
       if (llMap == null) {
         break missingId;
       }
 
       missingId = "llSort1";
-      LinearLayout llSort1 = rootView.findViewById(R.ViewId.llSort1);
+      LinearLayout llSort1 = rootView.findViewById(R.id.llSort1);
       if (llSort1 == null) {
         break missingId;
       }
 
       missingId = "llSort2";
-      LinearLayout llSort2 = rootView.findViewById(R.ViewId.llSort2);
+      LinearLayout llSort2 = rootView.findViewById(R.id.llSort2);
       if (llSort2 == null) {
         break missingId;
       }
 
       missingId = "llSort3";
-      LinearLayout llSort3 = rootView.findViewById(R.ViewId.llSort3);
+      LinearLayout llSort3 = rootView.findViewById(R.id.llSort3);
       if (llSort3 == null) {
         break missingId;
       }
 
       missingId = "llSort4";
-      LinearLayout llSort4 = rootView.findViewById(R.ViewId.llSort4);
+      LinearLayout llSort4 = rootView.findViewById(R.id.llSort4);
       if (llSort4 == null) {
         break missingId;
       }
 
       missingId = "rvGoods";
-      RecyclerView rvGoods = rootView.findViewById(R.ViewId.rvGoods);
+      RecyclerView rvGoods = rootView.findViewById(R.id.rvGoods);
       if (rvGoods == null) {
         break missingId;
       }
 
       missingId = "scrollView";
-      NestedScrollView scrollView = rootView.findViewById(R.ViewId.scrollView);
+      NestedScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
@@ -279,79 +279,79 @@ public final class FragmentMainBBinding implements ViewBinding {
       missingId = "statusBarView";
       // The field name differs from the resource id status_bar_view, and the error message uses
       // the field name.
-      View statusBarView = rootView.findViewById(R.ViewId.status_bar_view);
+      View statusBarView = rootView.findViewById(R.id.status_bar_view);
       if (statusBarView == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvCity";
-      TextView tvCity = rootView.findViewById(R.ViewId.tvCity);
+      TextView tvCity = rootView.findViewById(R.id.tvCity);
       if (tvCity == null) {
         break missingId;
       }
 
       missingId = "tvCommit";
-      TextView tvCommit = rootView.findViewById(R.ViewId.tvCommit);
+      TextView tvCommit = rootView.findViewById(R.id.tvCommit);
       if (tvCommit == null) {
         break missingId;
       }
 
       missingId = "tvCommit2";
-      TextView tvCommit2 = rootView.findViewById(R.ViewId.tvCommit2);
+      TextView tvCommit2 = rootView.findViewById(R.id.tvCommit2);
       if (tvCommit2 == null) {
         break missingId;
       }
 
       missingId = "tvHead";
-      View tvHead = rootView.findViewById(R.ViewId.tvHead);
+      View tvHead = rootView.findViewById(R.id.tvHead);
       if (tvHead == null) {
         break missingId;
       }
 
       missingId = "tvHead1";
-      TextView tvHead1 = rootView.findViewById(R.ViewId.tvHead1);
+      TextView tvHead1 = rootView.findViewById(R.id.tvHead1);
       if (tvHead1 == null) {
         break missingId;
       }
 
       missingId = "tvHead2";
-      TextView tvHead2 = rootView.findViewById(R.ViewId.tvHead2);
+      TextView tvHead2 = rootView.findViewById(R.id.tvHead2);
       if (tvHead2 == null) {
         break missingId;
       }
 
       missingId = "tvSort1";
-      TextView tvSort1 = rootView.findViewById(R.ViewId.tvSort1);
+      TextView tvSort1 = rootView.findViewById(R.id.tvSort1);
       if (tvSort1 == null) {
         break missingId;
       }
 
       missingId = "tvSort2";
-      TextView tvSort2 = rootView.findViewById(R.ViewId.tvSort2);
+      TextView tvSort2 = rootView.findViewById(R.id.tvSort2);
       if (tvSort2 == null) {
         break missingId;
       }
 
       missingId = "tvSort3";
-      TextView tvSort3 = rootView.findViewById(R.ViewId.tvSort3);
+      TextView tvSort3 = rootView.findViewById(R.id.tvSort3);
       if (tvSort3 == null) {
         break missingId;
       }
 
       missingId = "tvSort4";
-      TextView tvSort4 = rootView.findViewById(R.ViewId.tvSort4);
+      TextView tvSort4 = rootView.findViewById(R.id.tvSort4);
       if (tvSort4 == null) {
         break missingId;
       }
 
       missingId = "vAct";
-      View vAct = rootView.findViewById(R.ViewId.vAct);
+      View vAct = rootView.findViewById(R.id.vAct);
       if (vAct == null) {
         break missingId;
       }

@@ -195,97 +195,97 @@ public final class FragmentMainBbBinding implements ViewBinding {
     // construction. Only a complete set of views reaches the return.
     missingId: {
       missingId = "etText";
-      EditText etText = (EditText) rootView.findViewById(R.ViewId.etText);
+      EditText etText = (EditText) rootView.findViewById(R.id.etText);
       if (etText == null) {
         break missingId;
       }
 
       missingId = "ivSelect";
-      ImageView ivSelect = (ImageView) rootView.findViewById(R.ViewId.ivSelect);
+      ImageView ivSelect = (ImageView) rootView.findViewById(R.id.ivSelect);
       if (ivSelect == null) {
         break missingId;
       }
 
       missingId = "ivSort1";
-      ImageView ivSort1 = (ImageView) rootView.findViewById(R.ViewId.ivSort1);
+      ImageView ivSort1 = (ImageView) rootView.findViewById(R.id.ivSort1);
       if (ivSort1 == null) {
         break missingId;
       }
 
       missingId = "ivSort2";
-      ImageView ivSort2 = (ImageView) rootView.findViewById(R.ViewId.ivSort2);
+      ImageView ivSort2 = (ImageView) rootView.findViewById(R.id.ivSort2);
       if (ivSort2 == null) {
         break missingId;
       }
 
       missingId = "ivSort3";
-      ImageView ivSort3 = (ImageView) rootView.findViewById(R.ViewId.ivSort3);
+      ImageView ivSort3 = (ImageView) rootView.findViewById(R.id.ivSort3);
       if (ivSort3 == null) {
         break missingId;
       }
 
       missingId = "ivSort4";
-      ImageView ivSort4 = (ImageView) rootView.findViewById(R.ViewId.ivSort4);
+      ImageView ivSort4 = (ImageView) rootView.findViewById(R.id.ivSort4);
       if (ivSort4 == null) {
         break missingId;
       }
 
       missingId = "ivZxing";
-      ImageView ivZxing = (ImageView) rootView.findViewById(R.ViewId.ivZxing);
+      ImageView ivZxing = (ImageView) rootView.findViewById(R.id.ivZxing);
       if (ivZxing == null) {
         break missingId;
       }
 
       missingId = "llCity";
-      LinearLayout llCity = (LinearLayout) rootView.findViewById(R.ViewId.llCity);
+      LinearLayout llCity = (LinearLayout) rootView.findViewById(R.id.llCity);
       if (llCity == null) {
         break missingId;
       }
 
       missingId = "llMain";
-      LinearLayout llMain = (LinearLayout) rootView.findViewById(R.ViewId.llMain);
+      LinearLayout llMain = (LinearLayout) rootView.findViewById(R.id.llMain);
       if (llMain == null) {
         break missingId;
       }
 
       missingId = "llMap";
-      LinearLayout llMap = (LinearLayout) rootView.findViewById(R.ViewId.llMap);
+      LinearLayout llMap = (LinearLayout) rootView.findViewById(R.id.llMap);
       if (llMap == null) {
         break missingId;
       }
 
       missingId = "llSort1";
-      LinearLayout llSort1 = (LinearLayout) rootView.findViewById(R.ViewId.llSort1);
+      LinearLayout llSort1 = (LinearLayout) rootView.findViewById(R.id.llSort1);
       if (llSort1 == null) {
         break missingId;
       }
 
       missingId = "llSort2";
-      LinearLayout llSort2 = (LinearLayout) rootView.findViewById(R.ViewId.llSort2);
+      LinearLayout llSort2 = (LinearLayout) rootView.findViewById(R.id.llSort2);
       if (llSort2 == null) {
         break missingId;
       }
 
       missingId = "llSort3";
-      LinearLayout llSort3 = (LinearLayout) rootView.findViewById(R.ViewId.llSort3);
+      LinearLayout llSort3 = (LinearLayout) rootView.findViewById(R.id.llSort3);
       if (llSort3 == null) {
         break missingId;
       }
 
       missingId = "llSort4";
-      LinearLayout llSort4 = (LinearLayout) rootView.findViewById(R.ViewId.llSort4);
+      LinearLayout llSort4 = (LinearLayout) rootView.findViewById(R.id.llSort4);
       if (llSort4 == null) {
         break missingId;
       }
 
       missingId = "rvGoods";
-      RecyclerView rvGoods = (RecyclerView) rootView.findViewById(R.ViewId.rvGoods);
+      RecyclerView rvGoods = (RecyclerView) rootView.findViewById(R.id.rvGoods);
       if (rvGoods == null) {
         break missingId;
       }
 
       missingId = "scrollView";
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(R.ViewId.scrollView);
+      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
@@ -293,61 +293,61 @@ public final class FragmentMainBbBinding implements ViewBinding {
       missingId = "statusBarView";
       // The field is statusBarView but the layout ID is status_bar_view. The error message reports
       // the field name, not the layout ID.
-      View statusBarView = rootView.findViewById(R.ViewId.status_bar_view);
+      View statusBarView = rootView.findViewById(R.id.status_bar_view);
       if (statusBarView == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvCity";
-      TextView tvCity = (TextView) rootView.findViewById(R.ViewId.tvCity);
+      TextView tvCity = (TextView) rootView.findViewById(R.id.tvCity);
       if (tvCity == null) {
         break missingId;
       }
 
       missingId = "tvCommit";
-      TextView tvCommit = (TextView) rootView.findViewById(R.ViewId.tvCommit);
+      TextView tvCommit = (TextView) rootView.findViewById(R.id.tvCommit);
       if (tvCommit == null) {
         break missingId;
       }
 
       missingId = "tvHead1";
-      TextView tvHead1 = (TextView) rootView.findViewById(R.ViewId.tvHead1);
+      TextView tvHead1 = (TextView) rootView.findViewById(R.id.tvHead1);
       if (tvHead1 == null) {
         break missingId;
       }
 
       missingId = "tvHead2";
-      TextView tvHead2 = (TextView) rootView.findViewById(R.ViewId.tvHead2);
+      TextView tvHead2 = (TextView) rootView.findViewById(R.id.tvHead2);
       if (tvHead2 == null) {
         break missingId;
       }
 
       missingId = "tvSort1";
-      TextView tvSort1 = (TextView) rootView.findViewById(R.ViewId.tvSort1);
+      TextView tvSort1 = (TextView) rootView.findViewById(R.id.tvSort1);
       if (tvSort1 == null) {
         break missingId;
       }
 
       missingId = "tvSort2";
-      TextView tvSort2 = (TextView) rootView.findViewById(R.ViewId.tvSort2);
+      TextView tvSort2 = (TextView) rootView.findViewById(R.id.tvSort2);
       if (tvSort2 == null) {
         break missingId;
       }
 
       missingId = "tvSort3";
-      TextView tvSort3 = (TextView) rootView.findViewById(R.ViewId.tvSort3);
+      TextView tvSort3 = (TextView) rootView.findViewById(R.id.tvSort3);
       if (tvSort3 == null) {
         break missingId;
       }
 
       missingId = "tvSort4";
-      TextView tvSort4 = (TextView) rootView.findViewById(R.ViewId.tvSort4);
+      TextView tvSort4 = (TextView) rootView.findViewById(R.id.tvSort4);
       if (tvSort4 == null) {
         break missingId;
       }
@@ -355,7 +355,7 @@ public final class FragmentMainBbBinding implements ViewBinding {
       missingId = "vAct";
       // Only the included root is checked here; FragmentMainActBinding.bind then validates its
       // children and can throw with a name from that layout instead.
-      View vAct = rootView.findViewById(R.ViewId.vAct);
+      View vAct = rootView.findViewById(R.id.vAct);
       if (vAct == null) {
         break missingId;
       }

@@ -112,68 +112,68 @@ public final class FragmentMainBinding implements ViewBinding {
     // A null lookup breaks to the throw below; construction happens only when all views exist.
     missingId: {
       missingId = "ivLogo";
-      ImageView ivLogo = (ImageView) rootView.findViewById(R.ViewId.ivLogo);
+      ImageView ivLogo = (ImageView) rootView.findViewById(R.id.ivLogo);
       if (ivLogo == null) {
         break missingId;
       }
 
       missingId = "ivMsg";
-      RelativeLayout ivMsg = (RelativeLayout) rootView.findViewById(R.ViewId.ivMsg);
+      RelativeLayout ivMsg = (RelativeLayout) rootView.findViewById(R.id.ivMsg);
       if (ivMsg == null) {
         break missingId;
       }
 
       missingId = "ivMsgLogo";
-      ImageView ivMsgLogo = (ImageView) rootView.findViewById(R.ViewId.ivMsgLogo);
+      ImageView ivMsgLogo = (ImageView) rootView.findViewById(R.id.ivMsgLogo);
       if (ivMsgLogo == null) {
         break missingId;
       }
 
       missingId = "ivSelect";
-      ImageView ivSelect = (ImageView) rootView.findViewById(R.ViewId.ivSelect);
+      ImageView ivSelect = (ImageView) rootView.findViewById(R.id.ivSelect);
       if (ivSelect == null) {
         break missingId;
       }
 
       missingId = "llHead";
-      RelativeLayout llHead = (RelativeLayout) rootView.findViewById(R.ViewId.llHead);
+      RelativeLayout llHead = (RelativeLayout) rootView.findViewById(R.id.llHead);
       if (llHead == null) {
         break missingId;
       }
 
       missingId = "llHeadType";
-      LinearLayout llHeadType = (LinearLayout) rootView.findViewById(R.ViewId.llHeadType);
+      LinearLayout llHeadType = (LinearLayout) rootView.findViewById(R.id.llHeadType);
       if (llHeadType == null) {
         break missingId;
       }
 
       missingId = "statusBarView";
       // The layout ID is status_bar_view while the reported name is statusBarView.
-      View statusBarView = rootView.findViewById(R.ViewId.status_bar_view);
+      View statusBarView = rootView.findViewById(R.id.status_bar_view);
       if (statusBarView == null) {
         break missingId;
       }
 
       missingId = "tvItem1";
-      TextView tvItem1 = (TextView) rootView.findViewById(R.ViewId.tvItem1);
+      TextView tvItem1 = (TextView) rootView.findViewById(R.id.tvItem1);
       if (tvItem1 == null) {
         break missingId;
       }
 
       missingId = "tvItem2";
-      TextView tvItem2 = (TextView) rootView.findViewById(R.ViewId.tvItem2);
+      TextView tvItem2 = (TextView) rootView.findViewById(R.id.tvItem2);
       if (tvItem2 == null) {
         break missingId;
       }
 
       missingId = "tvMsgCount";
-      TextView tvMsgCount = (TextView) rootView.findViewById(R.ViewId.tvMsgCount);
+      TextView tvMsgCount = (TextView) rootView.findViewById(R.id.tvMsgCount);
       if (tvMsgCount == null) {
         break missingId;
       }
 
       missingId = "viewPager";
-      ViewPager viewPager = (ViewPager) rootView.findViewById(R.ViewId.viewPager);
+      ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -131,85 +131,85 @@ public final class FragmentMainCBinding implements ViewBinding {
     // below.
     missingId: {
       missingId = "appbar";
-      AppBarLayout appbar = (AppBarLayout) rootView.findViewById(R.ViewId.appbar);
+      AppBarLayout appbar = (AppBarLayout) rootView.findViewById(R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
       missingId = "collapsingToolbarLayout";
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(R.ViewId.collapsingToolbarLayout);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(R.id.collapsingToolbarLayout);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
       missingId = "ivBrandImg";
-      ImageView ivBrandImg = (ImageView) rootView.findViewById(R.ViewId.ivBrandImg);
+      ImageView ivBrandImg = (ImageView) rootView.findViewById(R.id.ivBrandImg);
       if (ivBrandImg == null) {
         break missingId;
       }
 
       missingId = "llBrandList";
-      LinearLayout llBrandList = (LinearLayout) rootView.findViewById(R.ViewId.llBrandList);
+      LinearLayout llBrandList = (LinearLayout) rootView.findViewById(R.id.llBrandList);
       if (llBrandList == null) {
         break missingId;
       }
 
       missingId = "llNewProduct";
-      LinearLayout llNewProduct = (LinearLayout) rootView.findViewById(R.ViewId.llNewProduct);
+      LinearLayout llNewProduct = (LinearLayout) rootView.findViewById(R.id.llNewProduct);
       if (llNewProduct == null) {
         break missingId;
       }
 
       missingId = "llSelect";
-      CardView llSelect = (CardView) rootView.findViewById(R.ViewId.llSelect);
+      CardView llSelect = (CardView) rootView.findViewById(R.id.llSelect);
       if (llSelect == null) {
         break missingId;
       }
 
       missingId = "rvGoods";
-      RecyclerView rvGoods = (RecyclerView) rootView.findViewById(R.ViewId.rvGoods);
+      RecyclerView rvGoods = (RecyclerView) rootView.findViewById(R.id.rvGoods);
       if (rvGoods == null) {
         break missingId;
       }
 
       missingId = "rvMenu";
-      RecyclerView rvMenu = (RecyclerView) rootView.findViewById(R.ViewId.rvMenu);
+      RecyclerView rvMenu = (RecyclerView) rootView.findViewById(R.id.rvMenu);
       if (rvMenu == null) {
         break missingId;
       }
 
       missingId = "rvNewProduct";
-      RecyclerView rvNewProduct = (RecyclerView) rootView.findViewById(R.ViewId.rvNewProduct);
+      RecyclerView rvNewProduct = (RecyclerView) rootView.findViewById(R.id.rvNewProduct);
       if (rvNewProduct == null) {
         break missingId;
       }
 
       missingId = "rvSelect";
-      RecyclerView rvSelect = (RecyclerView) rootView.findViewById(R.ViewId.rvSelect);
+      RecyclerView rvSelect = (RecyclerView) rootView.findViewById(R.id.rvSelect);
       if (rvSelect == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvBrandTitle";
-      TextView tvBrandTitle = (TextView) rootView.findViewById(R.ViewId.tvBrandTitle);
+      TextView tvBrandTitle = (TextView) rootView.findViewById(R.id.tvBrandTitle);
       if (tvBrandTitle == null) {
         break missingId;
       }
 
       missingId = "tvSearch";
-      TextView tvSearch = (TextView) rootView.findViewById(R.ViewId.tvSearch);
+      TextView tvSearch = (TextView) rootView.findViewById(R.id.tvSearch);
       if (tvSearch == null) {
         break missingId;
       }
 
       missingId = "vAct";
-      View vAct = rootView.findViewById(R.ViewId.vAct);
+      View vAct = rootView.findViewById(R.id.vAct);
       if (vAct == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.MyViewPager;
 
 /**
@@ -113,77 +112,77 @@ public final class FragmentMainChannelBinding implements ViewBinding {
     // The block only ends normally by returning, so reaching the code after it means a lookup came
     // back null.
     missingId: {
-      id = ViewId.ll_status1;
+      id = R.id.ll_status1;
       missingId = "llStatus1";
       LinearLayout llStatus1 = rootView.findViewById(id);
       if (llStatus1 == null) {
         break missingId;
       }
 
-      id = ViewId.ll_status2;
+      id = R.id.ll_status2;
       missingId = "llStatus2";
       LinearLayout llStatus2 = rootView.findViewById(id);
       if (llStatus2 == null) {
         break missingId;
       }
 
-      id = ViewId.ll_status3;
+      id = R.id.ll_status3;
       missingId = "llStatus3";
       LinearLayout llStatus3 = rootView.findViewById(id);
       if (llStatus3 == null) {
         break missingId;
       }
 
-      id = ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       missingId = "statusBarView";
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = ViewId.tv_all_money;
+      id = R.id.tv_all_money;
       missingId = "tvAllMoney";
       TextView tvAllMoney = rootView.findViewById(id);
       if (tvAllMoney == null) {
         break missingId;
       }
 
-      id = ViewId.tv_area;
+      id = R.id.tv_area;
       missingId = "tvArea";
       TextView tvArea = rootView.findViewById(id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewId.tv_today_cash;
+      id = R.id.tv_today_cash;
       missingId = "tvTodayCash";
       TextView tvTodayCash = rootView.findViewById(id);
       if (tvTodayCash == null) {
         break missingId;
       }
 
-      id = ViewId.tv_tomonth_cash;
+      id = R.id.tv_tomonth_cash;
       missingId = "tvTomonthCash";
       TextView tvTomonthCash = rootView.findViewById(id);
       if (tvTomonthCash == null) {
         break missingId;
       }
 
-      id = ViewId.tv_yesterday_cash;
+      id = R.id.tv_yesterday_cash;
       missingId = "tvYesterdayCash";
       TextView tvYesterdayCash = rootView.findViewById(id);
       if (tvYesterdayCash == null) {
         break missingId;
       }
 
-      id = ViewId.vp_content;
+      id = R.id.vp_content;
       missingId = "vpContent";
       MyViewPager vpContent = rootView.findViewById(id);
       if (vpContent == null) {

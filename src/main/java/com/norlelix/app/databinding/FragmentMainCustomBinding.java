@@ -10,7 +10,6 @@ import android.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.RoundedCornerImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -83,35 +82,35 @@ public final class FragmentMainCustomBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ViewId.bannerMain;
+      id = R.id.bannerMain;
       missingId = "bannerMain";
       Banner bannerMain = rootView.findViewById(id);
       if (bannerMain == null) {
         break missingId;
       }
 
-      id = ViewId.ivChile;
+      id = R.id.ivChile;
       missingId = "ivChile";
       RoundedCornerImageView ivChile = rootView.findViewById(id);
       if (ivChile == null) {
         break missingId;
       }
 
-      id = ViewId.rvGoods;
+      id = R.id.rvGoods;
       missingId = "rvGoods";
       RecyclerView rvGoods = rootView.findViewById(id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = ViewId.rvMenu;
+      id = R.id.rvMenu;
       missingId = "rvMenu";
       RecyclerView rvMenu = rootView.findViewById(id);
       if (rvMenu == null) {
         break missingId;
       }
 
-      id = ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {

@@ -12,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -170,98 +169,98 @@ public final class FragmentMainDBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ViewId.ivSelect;
+      id = R.id.ivSelect;
       missingId = "ivSelect";
       ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = ViewId.ivSort1;
+      id = R.id.ivSort1;
       missingId = "ivSort1";
       ImageView ivSort1 = rootView.findViewById(id);
       if (ivSort1 == null) {
         break missingId;
       }
 
-      id = ViewId.ivSort2;
+      id = R.id.ivSort2;
       missingId = "ivSort2";
       ImageView ivSort2 = rootView.findViewById(id);
       if (ivSort2 == null) {
         break missingId;
       }
 
-      id = ViewId.ivSort3;
+      id = R.id.ivSort3;
       missingId = "ivSort3";
       ImageView ivSort3 = rootView.findViewById(id);
       if (ivSort3 == null) {
         break missingId;
       }
 
-      id = ViewId.ivSort4;
+      id = R.id.ivSort4;
       missingId = "ivSort4";
       ImageView ivSort4 = rootView.findViewById(id);
       if (ivSort4 == null) {
         break missingId;
       }
 
-      id = ViewId.ivZxing;
+      id = R.id.ivZxing;
       missingId = "ivZxing";
       ImageView ivZxing = rootView.findViewById(id);
       if (ivZxing == null) {
         break missingId;
       }
 
-      id = ViewId.llCity;
+      id = R.id.llCity;
       missingId = "llCity";
       LinearLayout llCity = rootView.findViewById(id);
       if (llCity == null) {
         break missingId;
       }
 
-      id = ViewId.llMain;
+      id = R.id.llMain;
       missingId = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = ViewId.llMap;
+      id = R.id.llMap;
       missingId = "llMap";
       ImageView llMap = rootView.findViewById(id);
       if (llMap == null) {
         break missingId;
       }
 
-      id = ViewId.llSort1;
+      id = R.id.llSort1;
       missingId = "llSort1";
       LinearLayout llSort1 = rootView.findViewById(id);
       if (llSort1 == null) {
         break missingId;
       }
 
-      id = ViewId.llSort2;
+      id = R.id.llSort2;
       missingId = "llSort2";
       LinearLayout llSort2 = rootView.findViewById(id);
       if (llSort2 == null) {
         break missingId;
       }
 
-      id = ViewId.llSort3;
+      id = R.id.llSort3;
       missingId = "llSort3";
       LinearLayout llSort3 = rootView.findViewById(id);
       if (llSort3 == null) {
         break missingId;
       }
 
-      id = ViewId.llSort4;
+      id = R.id.llSort4;
       missingId = "llSort4";
       LinearLayout llSort4 = rootView.findViewById(id);
       if (llSort4 == null) {
         break missingId;
       }
 
-      id = ViewId.rvGoods;
+      id = R.id.rvGoods;
       missingId = "rvGoods";
       RecyclerView rvGoods = rootView.findViewById(id);
       if (rvGoods == null) {
@@ -270,63 +269,63 @@ public final class FragmentMainDBinding implements ViewBinding {
 
       // The field is statusBarView but the resource id is status_bar_view; the error message uses
       // the field name.
-      id = ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       missingId = "statusBarView";
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewId.tvCity;
+      id = R.id.tvCity;
       missingId = "tvCity";
       TextView tvCity = rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = ViewId.tvSearch;
+      id = R.id.tvSearch;
       missingId = "tvSearch";
       LinearLayout tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = ViewId.tvSort1;
+      id = R.id.tvSort1;
       missingId = "tvSort1";
       TextView tvSort1 = rootView.findViewById(id);
       if (tvSort1 == null) {
         break missingId;
       }
 
-      id = ViewId.tvSort2;
+      id = R.id.tvSort2;
       missingId = "tvSort2";
       TextView tvSort2 = rootView.findViewById(id);
       if (tvSort2 == null) {
         break missingId;
       }
 
-      id = ViewId.tvSort3;
+      id = R.id.tvSort3;
       missingId = "tvSort3";
       TextView tvSort3 = rootView.findViewById(id);
       if (tvSort3 == null) {
         break missingId;
       }
 
-      id = ViewId.tvSort4;
+      id = R.id.tvSort4;
       missingId = "tvSort4";
       TextView tvSort4 = rootView.findViewById(id);
       if (tvSort4 == null) {
         break missingId;
       }
 
-      id = ViewId.vAct;
+      id = R.id.vAct;
       missingId = "vAct";
       // The included layout is looked up as a plain View and only checked for null here; its own
       // children are checked by the nested bind call.

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -142,105 +141,105 @@ public final class FragmentMainShanmuBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = ViewId.appbar;
+      id = R.id.appbar;
       missingId = "appbar";
       AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewId.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       missingId = "collapsingToolbarLayout";
       CollapsingToolbarLayout collapsingToolbarLayout = rootView.findViewById(id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = ViewId.etText;
+      id = R.id.etText;
       missingId = "etText";
       EditText etText = rootView.findViewById(id);
       if (etText == null) {
         break missingId;
       }
 
-      id = ViewId.ivBrandImg;
+      id = R.id.ivBrandImg;
       missingId = "ivBrandImg";
       ImageView ivBrandImg = rootView.findViewById(id);
       if (ivBrandImg == null) {
         break missingId;
       }
 
-      id = ViewId.llBrandList;
+      id = R.id.llBrandList;
       missingId = "llBrandList";
       LinearLayout llBrandList = rootView.findViewById(id);
       if (llBrandList == null) {
         break missingId;
       }
 
-      id = ViewId.llMain;
+      id = R.id.llMain;
       missingId = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = ViewId.llNewProduct;
+      id = R.id.llNewProduct;
       missingId = "llNewProduct";
       LinearLayout llNewProduct = rootView.findViewById(id);
       if (llNewProduct == null) {
         break missingId;
       }
 
-      id = ViewId.llSelect;
+      id = R.id.llSelect;
       missingId = "llSelect";
       CardView llSelect = rootView.findViewById(id);
       if (llSelect == null) {
         break missingId;
       }
 
-      id = ViewId.rvMenu;
+      id = R.id.rvMenu;
       missingId = "rvMenu";
       RecyclerView rvMenu = rootView.findViewById(id);
       if (rvMenu == null) {
         break missingId;
       }
 
-      id = ViewId.rvNewProduct;
+      id = R.id.rvNewProduct;
       missingId = "rvNewProduct";
       RecyclerView rvNewProduct = rootView.findViewById(id);
       if (rvNewProduct == null) {
         break missingId;
       }
 
-      id = ViewId.rvSelect;
+      id = R.id.rvSelect;
       missingId = "rvSelect";
       RecyclerView rvSelect = rootView.findViewById(id);
       if (rvSelect == null) {
         break missingId;
       }
 
-      id = ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingId = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewId.tvBrandTitle;
+      id = R.id.tvBrandTitle;
       missingId = "tvBrandTitle";
       TextView tvBrandTitle = rootView.findViewById(id);
       if (tvBrandTitle == null) {
         break missingId;
       }
 
-      id = ViewId.tvCommit;
+      id = R.id.tvCommit;
       missingId = "tvCommit";
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = ViewId.vAct;
+      id = R.id.vAct;
       missingId = "vAct";
       // The included layout is looked up as a plain View and only checked for null here; its
       // children are checked by the nested bind call.
@@ -252,7 +251,7 @@ public final class FragmentMainShanmuBinding implements ViewBinding {
       // throws from the nested bind, even if viewPager is also absent.
       FragmentMainActBinding binding_vAct = FragmentMainActBinding.bind(vAct);
 
-      id = ViewId.viewPager;
+      id = R.id.viewPager;
       missingId = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

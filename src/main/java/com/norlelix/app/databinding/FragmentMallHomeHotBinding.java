@@ -60,7 +60,7 @@ public final class FragmentMallHomeHotBinding implements ViewBinding {
     // The labelled block is left by break on the first missing view, so only that view's name
     // appears in the exception.
     missingId: {
-      id = R.ViewId.mercant_detail_lv;
+      id = R.id.mercant_detail_lv;
       PullToRefreshListView mercantDetailLv = rootView.findViewById(id);
       if (mercantDetailLv == null) {
         missingId = "mercantDetailLv";

@@ -115,21 +115,21 @@ public final class FragmentMovieBinding implements ViewBinding {
     // are then never searched for.
     missingId: {
       // The id variable holds the last id tried, which matches the view named in the exception.
-      id = R.ViewId.banner;
+      id = R.id.banner;
       Banner banner = rootView.findViewById(id);
       if (banner == null) {
         missingId = "banner";
         break missingId;
       }
 
-      id = R.ViewId.cvDetail;
+      id = R.id.cvDetail;
       CardView cvDetail = rootView.findViewById(id);
       if (cvDetail == null) {
         missingId = "cvDetail";
         break missingId;
       }
 
-      id = R.ViewId.ivImg;
+      id = R.id.ivImg;
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         missingId = "ivImg";
@@ -138,56 +138,56 @@ public final class FragmentMovieBinding implements ViewBinding {
 
       // Layout ids in snake case, such as iv_start, map to camel-case field names, and the
       // exception reports the field name rather than the layout id.
-      id = R.ViewId.iv_start;
+      id = R.id.iv_start;
       ImageView ivStart = rootView.findViewById(id);
       if (ivStart == null) {
         missingId = "ivStart";
         break missingId;
       }
 
-      id = R.ViewId.iv_welcome;
+      id = R.id.iv_welcome;
       ImageView ivWelcome = rootView.findViewById(id);
       if (ivWelcome == null) {
         missingId = "ivWelcome";
         break missingId;
       }
 
-      id = R.ViewId.llDetail;
+      id = R.id.llDetail;
       LinearLayout llDetail = rootView.findViewById(id);
       if (llDetail == null) {
         missingId = "llDetail";
         break missingId;
       }
 
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         missingId = "llMain";
         break missingId;
       }
 
-      id = R.ViewId.media_controller;
+      id = R.id.media_controller;
       UniversalMediaController mediaController = rootView.findViewById(id);
       if (mediaController == null) {
         missingId = "mediaController";
         break missingId;
       }
 
-      id = R.ViewId.rvActor;
+      id = R.id.rvActor;
       RecyclerView rvActor = rootView.findViewById(id);
       if (rvActor == null) {
         missingId = "rvActor";
         break missingId;
       }
 
-      id = R.ViewId.tvRegister;
+      id = R.id.tvRegister;
       TextView tvRegister = rootView.findViewById(id);
       if (tvRegister == null) {
         missingId = "tvRegister";
         break missingId;
       }
 
-      id = R.ViewId.video_layout;
+      id = R.id.video_layout;
       FrameLayout videoLayout = rootView.findViewById(id);
       if (videoLayout == null) {
         missingId = "videoLayout";
@@ -196,7 +196,7 @@ public final class FragmentMovieBinding implements ViewBinding {
 
       // The media controller and video view are looked up separately; neither is linked to the
       // other here.
-      id = R.ViewId.videoView;
+      id = R.id.videoView;
       UniversalVideoView videoView = rootView.findViewById(id);
       if (videoView == null) {
         missingId = "videoView";

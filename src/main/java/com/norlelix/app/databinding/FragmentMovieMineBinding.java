@@ -71,21 +71,21 @@ public final class FragmentMovieMineBinding implements ViewBinding {
     // Leaving the block by break skips the constructor, so a partially filled binding is never
     // returned.
     missingId: {
-      id = R.ViewId.banner;
+      id = R.id.banner;
       Banner banner = rootView.findViewById(id);
       if (banner == null) {
         missingId = "banner";
         break missingId;
       }
 
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         missingId = "llMain";
         break missingId;
       }
 
-      id = R.ViewId.rvActor;
+      id = R.id.rvActor;
       RecyclerView rvActor = rootView.findViewById(id);
       if (rvActor == null) {
         missingId = "rvActor";
@@ -93,7 +93,7 @@ public final class FragmentMovieMineBinding implements ViewBinding {
       }
 
       // Both RecyclerViews must be present; a layout that drops rvNum makes every bind call throw.
-      id = R.ViewId.rvNum;
+      id = R.id.rvNum;
       RecyclerView rvNum = rootView.findViewById(id);
       if (rvNum == null) {
         missingId = "rvNum";

@@ -165,105 +165,105 @@ public final class FragmentNftBinding implements ViewBinding {
     missingId: {
       // Each found view is assigned to the declared type without a check, so a layout view of
       // another class throws ClassCastException here rather than the missing-view message.
-      id = R.ViewId.bannerMain;
+      id = R.id.bannerMain;
       Banner bannerMain = rootView.findViewById(id);
       if (bannerMain == null) {
         missingId = "bannerMain";
         break missingId;
       }
 
-      id = R.ViewId.ivAct32;
+      id = R.id.ivAct32;
       RoundedCornerImageView ivAct32 = rootView.findViewById(id);
       if (ivAct32 == null) {
         missingId = "ivAct32";
         break missingId;
       }
 
-      id = R.ViewId.ivAct33;
+      id = R.id.ivAct33;
       RoundedCornerImageView ivAct33 = rootView.findViewById(id);
       if (ivAct33 == null) {
         missingId = "ivAct33";
         break missingId;
       }
 
-      id = R.ViewId.ivImg0;
+      id = R.id.ivImg0;
       ImageView ivImg0 = rootView.findViewById(id);
       if (ivImg0 == null) {
         missingId = "ivImg0";
         break missingId;
       }
 
-      id = R.ViewId.ivImg01;
+      id = R.id.ivImg01;
       ImageView ivImg01 = rootView.findViewById(id);
       if (ivImg01 == null) {
         missingId = "ivImg01";
         break missingId;
       }
 
-      id = R.ViewId.ivImg02;
+      id = R.id.ivImg02;
       ImageView ivImg02 = rootView.findViewById(id);
       if (ivImg02 == null) {
         missingId = "ivImg02";
         break missingId;
       }
 
-      id = R.ViewId.ivImg03;
+      id = R.id.ivImg03;
       ImageView ivImg03 = rootView.findViewById(id);
       if (ivImg03 == null) {
         missingId = "ivImg03";
         break missingId;
       }
 
-      id = R.ViewId.ivZxing;
+      id = R.id.ivZxing;
       ImageView ivZxing = rootView.findViewById(id);
       if (ivZxing == null) {
         missingId = "ivZxing";
         break missingId;
       }
 
-      id = R.ViewId.llGongGao;
+      id = R.id.llGongGao;
       LinearLayout llGongGao = rootView.findViewById(id);
       if (llGongGao == null) {
         missingId = "llGongGao";
         break missingId;
       }
 
-      id = R.ViewId.llWeekDa;
+      id = R.id.llWeekDa;
       CardView llWeekDa = rootView.findViewById(id);
       if (llWeekDa == null) {
         missingId = "llWeekDa";
         break missingId;
       }
 
-      id = R.ViewId.llWeekDa2;
+      id = R.id.llWeekDa2;
       RoundedCornerImageView llWeekDa2 = rootView.findViewById(id);
       if (llWeekDa2 == null) {
         missingId = "llWeekDa2";
         break missingId;
       }
 
-      id = R.ViewId.rlImg1;
+      id = R.id.rlImg1;
       RelativeLayout rlImg1 = rootView.findViewById(id);
       if (rlImg1 == null) {
         missingId = "rlImg1";
         break missingId;
       }
 
-      id = R.ViewId.rlImg2;
+      id = R.id.rlImg2;
       RelativeLayout rlImg2 = rootView.findViewById(id);
       if (rlImg2 == null) {
         missingId = "rlImg2";
         break missingId;
       }
 
-      id = R.ViewId.rlImg3;
+      id = R.id.rlImg3;
       RelativeLayout rlImg3 = rootView.findViewById(id);
       if (rlImg3 == null) {
         missingId = "rlImg3";
         break missingId;
       }
 
-      id = R.ViewId.rlImg5;
+      id = R.id.rlImg5;
       RelativeLayout rlImg5 = rootView.findViewById(id);
       if (rlImg5 == null) {
         missingId = "rlImg5";
@@ -272,14 +272,14 @@ public final class FragmentNftBinding implements ViewBinding {
 
       // VerticalScrollLayout and NestedScrollView are separate ids; both must exist even though
       // their names look alike.
-      id = R.ViewId.scrollLayout;
+      id = R.id.scrollLayout;
       VerticalScrollLayout scrollLayout = rootView.findViewById(id);
       if (scrollLayout == null) {
         missingId = "scrollLayout";
         break missingId;
       }
 
-      id = R.ViewId.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         missingId = "scrollView";
@@ -288,28 +288,28 @@ public final class FragmentNftBinding implements ViewBinding {
 
       // The field is named swipeRefreshLayout but holds a SmartRefreshLayout, matching the layout
       // id rather than the widget class.
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         missingId = "swipeRefreshLayout";
         break missingId;
       }
 
-      id = R.ViewId.tvSearch;
+      id = R.id.tvSearch;
       TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         missingId = "tvSearch";
         break missingId;
       }
 
-      id = R.ViewId.tvText1;
+      id = R.id.tvText1;
       TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         missingId = "tvText1";
         break missingId;
       }
 
-      id = R.ViewId.tvText2;
+      id = R.id.tvText2;
       TextView tvText2 = rootView.findViewById(id);
       if (tvText2 == null) {
         missingId = "tvText2";

@@ -63,14 +63,14 @@ public final class FragmentOrderBinding implements ViewBinding {
     String missingId;
     // The tabs are looked up before the pager, so when both are missing only "tabs" is reported.
     missingId: {
-      id = R.ViewId.tabs;
+      id = R.id.tabs;
       PagerSlidingTabStrip tabs = rootView.findViewById(id);
       if (tabs == null) {
         missingId = "tabs";
         break missingId;
       }
 
-      id = R.ViewId.vp_myproductorder;
+      id = R.id.vp_myproductorder;
       MyViewPager vpMyproductorder = rootView.findViewById(id);
       if (vpMyproductorder == null) {
         missingId = "vpMyproductorder";

@@ -79,14 +79,14 @@ public final class FragmentOrderModuleBinding implements ViewBinding {
     // Lookup order is ivBack, tabs, tvSellAfter, then vpMyproductorder; the first missing view
     // ends the search.
     missingId: {
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageButton ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      id = R.ViewId.tabs;
+      id = R.id.tabs;
       PagerSlidingTabStrip tabs = rootView.findViewById(id);
       if (tabs == null) {
         missingId = "tabs";
@@ -95,14 +95,14 @@ public final class FragmentOrderModuleBinding implements ViewBinding {
 
       // The layout id tv_sell_after becomes the field name tvSellAfter, and that name is what the
       // exception shows.
-      id = R.ViewId.tv_sell_after;
+      id = R.id.tv_sell_after;
       TextView tvSellAfter = rootView.findViewById(id);
       if (tvSellAfter == null) {
         missingId = "tvSellAfter";
         break missingId;
       }
 
-      id = R.ViewId.vp_myproductorder;
+      id = R.id.vp_myproductorder;
       MyViewPager vpMyproductorder = rootView.findViewById(id);
       if (vpMyproductorder == null) {
         missingId = "vpMyproductorder";

@@ -57,7 +57,7 @@ public final class FragmentProductBannerBinding implements ViewBinding {
     String missingId;
     // With only one view to find, a break here always reports "bannerProduct".
     missingId: {
-      id = R.ViewId.banner_product;
+      id = R.id.banner_product;
       CustomBanner bannerProduct = rootView.findViewById(id);
       if (bannerProduct == null) {
         missingId = "bannerProduct";

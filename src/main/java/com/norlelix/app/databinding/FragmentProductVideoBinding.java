@@ -119,37 +119,37 @@ public final class FragmentProductVideoBinding implements ViewBinding {
     // one is ever reported.
     missingId: {
       missingId = "ivStart";
-      ImageView ivStart = (ImageView) root.findViewById(R.ViewId.iv_start);
+      ImageView ivStart = (ImageView) root.findViewById(R.id.iv_start);
       if (ivStart == null) {
         break missingId;
       }
 
       missingId = "ivWelcome";
-      ImageView ivWelcome = (ImageView) root.findViewById(R.ViewId.iv_welcome);
+      ImageView ivWelcome = (ImageView) root.findViewById(R.id.iv_welcome);
       if (ivWelcome == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      RelativeLayout llContent = (RelativeLayout) root.findViewById(R.ViewId.llContent);
+      RelativeLayout llContent = (RelativeLayout) root.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "mediaController";
-      UniversalMediaController mediaController = (UniversalMediaController) root.findViewById(R.ViewId.media_controller);
+      UniversalMediaController mediaController = (UniversalMediaController) root.findViewById(R.id.media_controller);
       if (mediaController == null) {
         break missingId;
       }
 
       missingId = "videoLayout";
-      FrameLayout videoLayout = (FrameLayout) root.findViewById(R.ViewId.video_layout);
+      FrameLayout videoLayout = (FrameLayout) root.findViewById(R.id.video_layout);
       if (videoLayout == null) {
         break missingId;
       }
 
       missingId = "videoView";
-      UniversalVideoView videoView = (UniversalVideoView) root.findViewById(R.ViewId.videoView);
+      UniversalVideoView videoView = (UniversalVideoView) root.findViewById(R.id.videoView);
       if (videoView == null) {
         break missingId;
       }

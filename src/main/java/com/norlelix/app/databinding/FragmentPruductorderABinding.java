@@ -99,25 +99,25 @@ public final class FragmentPruductorderABinding implements ViewBinding {
     // field's name for the message below.
     missingId: {
       missingId = "btnDefaultLayout";
-      TextView btnDefaultLayout = (TextView) root.findViewById(R.ViewId.btn_default_layout);
+      TextView btnDefaultLayout = (TextView) root.findViewById(R.id.btn_default_layout);
       if (btnDefaultLayout == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) root.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "rlDefaultDataLayout";
-      RelativeLayout rlDefaultDataLayout = (RelativeLayout) root.findViewById(R.ViewId.rl_default_data_layout);
+      RelativeLayout rlDefaultDataLayout = (RelativeLayout) root.findViewById(R.id.rl_default_data_layout);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) root.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) root.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

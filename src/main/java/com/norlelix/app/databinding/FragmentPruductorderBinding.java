@@ -91,19 +91,19 @@ public final class FragmentPruductorderBinding implements ViewBinding {
     // naming the view that failed.
     missingId: {
       missingId = "btnDefaultLayout";
-      TextView btnDefaultLayout = (TextView) root.findViewById(R.ViewId.btn_default_layout);
+      TextView btnDefaultLayout = (TextView) root.findViewById(R.id.btn_default_layout);
       if (btnDefaultLayout == null) {
         break missingId;
       }
 
       missingId = "prelProductorder";
-      PullToRefreshExpandableListView prelProductorder = (PullToRefreshExpandableListView) root.findViewById(R.ViewId.prel_productorder);
+      PullToRefreshExpandableListView prelProductorder = (PullToRefreshExpandableListView) root.findViewById(R.id.prel_productorder);
       if (prelProductorder == null) {
         break missingId;
       }
 
       missingId = "rlDefaultDataLayout";
-      RelativeLayout rlDefaultDataLayout = (RelativeLayout) root.findViewById(R.ViewId.rl_default_data_layout);
+      RelativeLayout rlDefaultDataLayout = (RelativeLayout) root.findViewById(R.id.rl_default_data_layout);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }

@@ -97,25 +97,25 @@ public final class FragmentRecommendIncomePagerBinding implements ViewBinding {
     // for the exception.
     missingId: {
       missingId = "btnRecommend";
-      TextView btnRecommend = (TextView) root.findViewById(R.ViewId.btn_recommend);
+      TextView btnRecommend = (TextView) root.findViewById(R.id.btn_recommend);
       if (btnRecommend == null) {
         break missingId;
       }
 
       missingId = "noDataTv";
-      TextView noDataTv = (TextView) root.findViewById(R.ViewId.no_data_tv);
+      TextView noDataTv = (TextView) root.findViewById(R.id.no_data_tv);
       if (noDataTv == null) {
         break missingId;
       }
 
       missingId = "prelRecommendIncome";
-      PullToRefreshListView prelRecommendIncome = (PullToRefreshListView) root.findViewById(R.ViewId.prel_recommend_income);
+      PullToRefreshListView prelRecommendIncome = (PullToRefreshListView) root.findViewById(R.id.prel_recommend_income);
       if (prelRecommendIncome == null) {
         break missingId;
       }
 
       missingId = "rlDefaultDataLayout";
-      RelativeLayout rlDefaultDataLayout = (RelativeLayout) root.findViewById(R.ViewId.rl_default_data_layout);
+      RelativeLayout rlDefaultDataLayout = (RelativeLayout) root.findViewById(R.id.rl_default_data_layout);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }

@@ -81,13 +81,13 @@ public final class FragmentRecyclerBinding implements ViewBinding {
     // found.
     missingId: {
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) root.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = (LinearLayout) root.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) root.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

@@ -152,25 +152,25 @@ public final class FragmentRefCoouponBinding implements ViewBinding {
     // later views are not checked.
     missingId: {
       missingId = "llBottom";
-      LinearLayout llBottom = (LinearLayout) root.findViewById(R.ViewId.ll_bottom);
+      LinearLayout llBottom = (LinearLayout) root.findViewById(R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
 
       missingId = "llRecord";
-      LinearLayout llRecord = (LinearLayout) root.findViewById(R.ViewId.ll_record);
+      LinearLayout llRecord = (LinearLayout) root.findViewById(R.id.ll_record);
       if (llRecord == null) {
         break missingId;
       }
 
       missingId = "llYjf";
-      LinearLayout llYjf = (LinearLayout) root.findViewById(R.ViewId.ll_yjf);
+      LinearLayout llYjf = (LinearLayout) root.findViewById(R.id.ll_yjf);
       if (llYjf == null) {
         break missingId;
       }
 
       missingId = "prelTransaction";
-      PullToRefreshListView prelTransaction = (PullToRefreshListView) root.findViewById(R.ViewId.prel_transaction);
+      PullToRefreshListView prelTransaction = (PullToRefreshListView) root.findViewById(R.id.prel_transaction);
       if (prelTransaction == null) {
         break missingId;
       }
@@ -178,56 +178,56 @@ public final class FragmentRefCoouponBinding implements ViewBinding {
       missingId = "tvAllMoney";
       // The field tvAllMoney maps to id tv_all_money_ (trailing underscore), while tvAllMoney1
       // maps to tv_all_money; keep this pairing when editing the layout ids.
-      TextView tvAllMoney = (TextView) root.findViewById(R.ViewId.tv_all_money_);
+      TextView tvAllMoney = (TextView) root.findViewById(R.id.tv_all_money_);
       if (tvAllMoney == null) {
         break missingId;
       }
 
       missingId = "tvAllMoney1";
-      TextView tvAllMoney1 = (TextView) root.findViewById(R.ViewId.tv_all_money);
+      TextView tvAllMoney1 = (TextView) root.findViewById(R.id.tv_all_money);
       if (tvAllMoney1 == null) {
         break missingId;
       }
 
       missingId = "tvChongzhi";
-      TextView tvChongzhi = (TextView) root.findViewById(R.ViewId.tv_chongzhi);
+      TextView tvChongzhi = (TextView) root.findViewById(R.id.tv_chongzhi);
       if (tvChongzhi == null) {
         break missingId;
       }
 
       missingId = "tvQyDhxj";
-      TextView tvQyDhxj = (TextView) root.findViewById(R.ViewId.tv_qy_dhxj);
+      TextView tvQyDhxj = (TextView) root.findViewById(R.id.tv_qy_dhxj);
       if (tvQyDhxj == null) {
         break missingId;
       }
 
       missingId = "tvSyMoney";
       // Likewise tvSyMoney maps to tv_sy_money_ and tvSyMoney1 to tv_sy_money.
-      TextView tvSyMoney = (TextView) root.findViewById(R.ViewId.tv_sy_money_);
+      TextView tvSyMoney = (TextView) root.findViewById(R.id.tv_sy_money_);
       if (tvSyMoney == null) {
         break missingId;
       }
 
       missingId = "tvSyMoney1";
-      TextView tvSyMoney1 = (TextView) root.findViewById(R.ViewId.tv_sy_money);
+      TextView tvSyMoney1 = (TextView) root.findViewById(R.id.tv_sy_money);
       if (tvSyMoney1 == null) {
         break missingId;
       }
 
       missingId = "tvWbzq";
-      TextView tvWbzq = (TextView) root.findViewById(R.ViewId.tv_wbzq);
+      TextView tvWbzq = (TextView) root.findViewById(R.id.tv_wbzq);
       if (tvWbzq == null) {
         break missingId;
       }
 
       missingId = "tvWbzq2";
-      TextView tvWbzq2 = (TextView) root.findViewById(R.ViewId.tv_wbzq2);
+      TextView tvWbzq2 = (TextView) root.findViewById(R.id.tv_wbzq2);
       if (tvWbzq2 == null) {
         break missingId;
       }
 
       missingId = "tvZzjf";
-      TextView tvZzjf = (TextView) root.findViewById(R.ViewId.tv_zzjf);
+      TextView tvZzjf = (TextView) root.findViewById(R.id.tv_zzjf);
       if (tvZzjf == null) {
         break missingId;
       }

@@ -90,19 +90,19 @@ public final class FragmentRefreshRecyclerABinding implements ViewBinding {
     // missingId tracks the lookup in progress; a break leaves it naming the first absent view.
     missingId: {
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) root.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) root.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) root.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      TextView tvNoData = (TextView) root.findViewById(R.ViewId.tv_no_data);
+      TextView tvNoData = (TextView) root.findViewById(R.id.tv_no_data);
       if (tvNoData == null) {
         break missingId;
       }

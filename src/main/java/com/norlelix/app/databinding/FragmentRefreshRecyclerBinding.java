@@ -97,25 +97,25 @@ public final class FragmentRefreshRecyclerBinding implements ViewBinding {
     // Lookups stop at the first absent view; missingId then names it for the throw.
     missingId: {
       missingId = "llContent";
-      RelativeLayout llContent = (RelativeLayout) root.findViewById(R.ViewId.llContent);
+      RelativeLayout llContent = (RelativeLayout) root.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) root.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "swipeRefreshLayout";
-      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) root.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = (SmartRefreshLayout) root.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      TextView tvNoData = (TextView) root.findViewById(R.ViewId.tv_no_data);
+      TextView tvNoData = (TextView) root.findViewById(R.id.tv_no_data);
       if (tvNoData == null) {
         break missingId;
       }

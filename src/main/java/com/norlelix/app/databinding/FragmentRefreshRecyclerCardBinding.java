@@ -73,21 +73,21 @@ public final class FragmentRefreshRecyclerCardBinding implements ViewBinding {
     missingId: {
       // The ids are checked in field order, so the reported name is the first missing one even
       // when several are absent.
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       missingName = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingName = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_no_data;
+      id = R.id.tv_no_data;
       missingName = "tvNoData";
       TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {

@@ -88,49 +88,49 @@ public final class FragmentRefundBinding implements ViewBinding {
     missingId: {
       // Each lookup sets missingName before searching, so a failed lookup leaves the matching name
       // for the exception.
-      id = R.ViewId.llMain;
+      id = R.id.llMain;
       missingName = "llMain";
       LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort1;
+      id = R.id.tvSort1;
       missingName = "tvSort1";
       TextView tvSort1 = rootView.findViewById(id);
       if (tvSort1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort2;
+      id = R.id.tvSort2;
       missingName = "tvSort2";
       TextView tvSort2 = rootView.findViewById(id);
       if (tvSort2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort3;
+      id = R.id.tvSort3;
       missingName = "tvSort3";
       TextView tvSort3 = rootView.findViewById(id);
       if (tvSort3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort4;
+      id = R.id.tvSort4;
       missingName = "tvSort4";
       TextView tvSort4 = rootView.findViewById(id);
       if (tvSort4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSort5;
+      id = R.id.tvSort5;
       missingName = "tvSort5";
       TextView tvSort5 = rootView.findViewById(id);
       if (tvSort5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       missingName = "viewPager";
       ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {

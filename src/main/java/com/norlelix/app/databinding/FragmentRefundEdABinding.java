@@ -97,63 +97,63 @@ public final class FragmentRefundEdABinding implements ViewBinding {
     String missingName;
     missingId: {
       // Lookups run in field order; the first null stops the search and names that field.
-      id = R.ViewId.hScrollView;
+      id = R.id.hScrollView;
       missingName = "hScrollView";
       LinearLayout hScrollView = rootView.findViewById(id);
       if (hScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       missingName = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingName = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvNothing;
+      id = R.id.tvNothing;
       missingName = "tvNothing";
       TextView tvNothing = rootView.findViewById(id);
       if (tvNothing == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTotle;
+      id = R.id.tvTotle;
       missingName = "tvTotle";
       TextView tvTotle = rootView.findViewById(id);
       if (tvTotle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType1;
+      id = R.id.tvType1;
       missingName = "tvType1";
       TextView tvType1 = rootView.findViewById(id);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType2;
+      id = R.id.tvType2;
       missingName = "tvType2";
       TextView tvType2 = rootView.findViewById(id);
       if (tvType2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType3;
+      id = R.id.tvType3;
       missingName = "tvType3";
       TextView tvType3 = rootView.findViewById(id);
       if (tvType3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType4;
+      id = R.id.tvType4;
       missingName = "tvType4";
       TextView tvType4 = rootView.findViewById(id);
       if (tvType4 == null) {

@@ -72,14 +72,14 @@ public final class FragmentRongcloudBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.ViewId.fragment;
+      id = R.id.fragment;
       missingName = "fragment";
       FrameLayout fragment = rootView.findViewById(id);
       if (fragment == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivSelect;
+      id = R.id.ivSelect;
       missingName = "ivSelect";
       ImageView ivSelect = rootView.findViewById(id);
       if (ivSelect == null) {
@@ -88,14 +88,14 @@ public final class FragmentRongcloudBinding implements ViewBinding {
 
       // Field names are camelCase forms of the ids, so the error reports statusBarView rather than
       // status_bar_view.
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       missingName = "statusBarView";
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBarTitle;
+      id = R.id.tvBarTitle;
       missingName = "tvBarTitle";
       TextView tvBarTitle = rootView.findViewById(id);
       if (tvBarTitle == null) {

@@ -81,28 +81,28 @@ public final class FragmentShareBuyPagerBinding implements ViewBinding {
     missingId: {
       // The exception reports the camelCase field name (chooseDateIv), not the id name
       // choose_date_iv.
-      id = R.ViewId.choose_date_iv;
+      id = R.id.choose_date_iv;
       missingName = "chooseDateIv";
       ImageView chooseDateIv = rootView.findViewById(id);
       if (chooseDateIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.date_layout;
+      id = R.id.date_layout;
       missingName = "dateLayout";
       RelativeLayout dateLayout = rootView.findViewById(id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.datetime_tv;
+      id = R.id.datetime_tv;
       missingName = "datetimeTv";
       TextView datetimeTv = rootView.findViewById(id);
       if (datetimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.prel_share_buy;
+      id = R.id.prel_share_buy;
       missingName = "prelShareBuy";
       // The cast to PullToRefreshExpandableListView is unchecked, so a different view type with
       // this id fails with ClassCastException.
@@ -111,7 +111,7 @@ public final class FragmentShareBuyPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       missingName = "rlDefaultDataLayout";
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {

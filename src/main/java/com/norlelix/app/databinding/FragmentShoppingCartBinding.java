@@ -121,21 +121,21 @@ public final class FragmentShoppingCartBinding implements ViewBinding {
     String missingName;
     missingId: {
       // Lookups stop at the first null in field order, and the message names that field.
-      id = R.ViewId.btn_goaccount;
+      id = R.id.btn_goaccount;
       missingName = "btnGoaccount";
       LinearLayout btnGoaccount = rootView.findViewById(id);
       if (btnGoaccount == null) {
         break missingId;
       }
 
-      id = R.ViewId.count_tv;
+      id = R.id.count_tv;
       missingName = "countTv";
       TextView countTv = rootView.findViewById(id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.include;
+      id = R.id.include;
       missingName = "include";
       // Looked up as a plain View, since the included layout's root type is ItemPriceLeftBinding's
       // concern.
@@ -147,77 +147,77 @@ public final class FragmentShoppingCartBinding implements ViewBinding {
       // exception, naming that layout's field rather than this one.
       ItemPriceLeftBinding binding_include = ItemPriceLeftBinding.bind(include);
 
-      id = R.ViewId.iv_ischeckall;
+      id = R.id.iv_ischeckall;
       missingName = "ivIscheckall";
       ImageView ivIscheckall = rootView.findViewById(id);
       if (ivIscheckall == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_bar;
+      id = R.id.rl_bar;
       missingName = "rlBar";
       RelativeLayout rlBar = rootView.findViewById(id);
       if (rlBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_bottrombar;
+      id = R.id.rl_bottrombar;
       missingName = "rlBottrombar";
       RelativeLayout rlBottrombar = rootView.findViewById(id);
       if (rlBottrombar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       missingName = "rlDefaultDataLayout";
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_total;
+      id = R.id.rl_total;
       missingName = "rlTotal";
       LinearLayout rlTotal = rootView.findViewById(id);
       if (rlTotal == null) {
         break missingId;
       }
 
-      id = R.ViewId.shopping_car_lv;
+      id = R.id.shopping_car_lv;
       missingName = "shoppingCarLv";
       ExpandableListView shoppingCarLv = rootView.findViewById(id);
       if (shoppingCarLv == null) {
         break missingId;
       }
 
-      id = R.ViewId.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       missingName = "swipeRefreshLayout";
       SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_checkall;
+      id = R.id.tv_checkall;
       missingName = "tvCheckall";
       TextView tvCheckall = rootView.findViewById(id);
       if (tvCheckall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingName = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_totalamount_text;
+      id = R.id.tv_totalamount_text;
       missingName = "tvTotalamountText";
       TextView tvTotalamountText = rootView.findViewById(id);
       if (tvTotalamountText == null) {
         break missingId;
       }
 
-      id = R.ViewId.vBar;
+      id = R.id.vBar;
       missingName = "vBar";
       View vBar = rootView.findViewById(id);
       if (vBar == null) {

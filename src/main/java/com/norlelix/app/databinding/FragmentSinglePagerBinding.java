@@ -84,28 +84,28 @@ public final class FragmentSinglePagerBinding implements ViewBinding {
     missingId: {
       // The first missing id in field order ends the search, and its field name goes into the
       // error.
-      id = R.ViewId.choose_date_iv;
+      id = R.id.choose_date_iv;
       missingName = "chooseDateIv";
       ImageView chooseDateIv = rootView.findViewById(id);
       if (chooseDateIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.date_layout;
+      id = R.id.date_layout;
       missingName = "dateLayout";
       RelativeLayout dateLayout = rootView.findViewById(id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.datetime_tv;
+      id = R.id.datetime_tv;
       missingName = "datetimeTv";
       TextView datetimeTv = rootView.findViewById(id);
       if (datetimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.prel_single;
+      id = R.id.prel_single;
       missingName = "prelSingle";
       // A view with this id of another type fails on the unchecked cast with ClassCastException,
       // not with the missing-view exception.
@@ -114,14 +114,14 @@ public final class FragmentSinglePagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       missingName = "rlDefaultDataLayout";
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.statistics_tv;
+      id = R.id.statistics_tv;
       missingName = "statisticsTv";
       TextView statisticsTv = rootView.findViewById(id);
       if (statisticsTv == null) {

@@ -82,42 +82,42 @@ public final class FragmentStoreChainBinding implements ViewBinding {
     // missingId is set before each lookup, so a break reports the first absent view in this order.
     // The message carries the field name, not the resource name.
     missingId: {
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = (LinearLayout) rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       missingId = "recyclerView";
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem1;
+      id = R.id.tvItem1;
       missingId = "tvItem1";
       TextView tvItem1 = (TextView) rootView.findViewById(id);
       if (tvItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem2;
+      id = R.id.tvItem2;
       missingId = "tvItem2";
       TextView tvItem2 = (TextView) rootView.findViewById(id);
       if (tvItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem3;
+      id = R.id.tvItem3;
       missingId = "tvItem3";
       TextView tvItem3 = (TextView) rootView.findViewById(id);
       if (tvItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem4;
+      id = R.id.tvItem4;
       missingId = "tvItem4";
       TextView tvItem4 = (TextView) rootView.findViewById(id);
       if (tvItem4 == null) {

@@ -67,21 +67,21 @@ public final class FragmentTakeoutOrderBinding implements ViewBinding {
     missingId: {
       // btnDefaultLayout is typed TextView. A view with this ID of another type fails the cast
       // with ClassCastException, not with the missing-view exception.
-      id = R.ViewId.btn_default_layout;
+      id = R.id.btn_default_layout;
       missingId = "btnDefaultLayout";
       TextView btnDefaultLayout = (TextView) rootView.findViewById(id);
       if (btnDefaultLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.prel_productorder;
+      id = R.id.prel_productorder;
       missingId = "prelProductorder";
       PullToRefreshListView prelProductorder = (PullToRefreshListView) rootView.findViewById(id);
       if (prelProductorder == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       // The message uses the field name, so an absent rl_default_data_layout is reported as
       // "rlDefaultDataLayout".
       missingId = "rlDefaultDataLayout";

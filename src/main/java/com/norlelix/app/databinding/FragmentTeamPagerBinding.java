@@ -60,14 +60,14 @@ public final class FragmentTeamPagerBinding implements ViewBinding {
     String missingId;
     missingId: {
       // prelTeam is checked first. If both views are absent, only "prelTeam" is reported.
-      id = R.ViewId.prel_team;
+      id = R.id.prel_team;
       missingId = "prelTeam";
       PullToRefreshListView prelTeam = (PullToRefreshListView) rootView.findViewById(id);
       if (prelTeam == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       missingId = "rlDefaultDataLayout";
       RelativeLayout rlDefaultDataLayout = (RelativeLayout) rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {

@@ -61,14 +61,14 @@ public final class FragmentThirdOrderBinding implements ViewBinding {
     // Each name is assigned before its lookup, so the thrown message names exactly the view that
     // was not found.
     missingId: {
-      id = R.ViewId.ll_record;
+      id = R.id.ll_record;
       missingId = "llRecord";
       LinearLayout llRecord = (LinearLayout) rootView.findViewById(id);
       if (llRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.prel_transaction;
+      id = R.id.prel_transaction;
       missingId = "prelTransaction";
       PullToRefreshListView prelTransaction = (PullToRefreshListView) rootView.findViewById(id);
       if (prelTransaction == null) {

@@ -60,14 +60,14 @@ public final class FragmentWebviewBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.framelayout;
+      id = R.id.framelayout;
       missingId = "framelayout";
       FrameLayout framelayout = (FrameLayout) rootView.findViewById(id);
       if (framelayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.webView;
+      id = R.id.webView;
       missingId = "webView";
       // A view with this ID of another type throws ClassCastException here, not the missing-view
       // exception.

@@ -74,21 +74,21 @@ public final class HeadBrandListBinding implements ViewBinding {
     missingId: {
       // Here banner is a plain ImageView. HeadIntegralZoneBinding casts the same ID name to
       // CustomBanner, so each binding works only with its own layout.
-      id = R.ViewId.banner;
+      id = R.id.banner;
       missingId = "banner";
       ImageView banner = (ImageView) rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv_logo;
+      id = R.id.cv_logo;
       missingId = "cvLogo";
       CardView cvLogo = (CardView) rootView.findViewById(id);
       if (cvLogo == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       missingId = "ivHead";
       ImageView ivHead = (ImageView) rootView.findViewById(id);
       if (ivHead == null) {
@@ -97,7 +97,7 @@ public final class HeadBrandListBinding implements ViewBinding {
 
       // rlContent is a LinearLayout despite its prefix. Changing it to another layout type in the
       // XML breaks this cast.
-      id = R.ViewId.rl_content;
+      id = R.id.rl_content;
       missingId = "rlContent";
       LinearLayout rlContent = (LinearLayout) rootView.findViewById(id);
       if (rlContent == null) {
@@ -105,7 +105,7 @@ public final class HeadBrandListBinding implements ViewBinding {
       }
 
       // The first absent view ends the block, so lookups after it are never tried.
-      id = R.ViewId.tvBrandName;
+      id = R.id.tvBrandName;
       missingId = "tvBrandName";
       TextView tvBrandName = (TextView) rootView.findViewById(id);
       if (tvBrandName == null) {

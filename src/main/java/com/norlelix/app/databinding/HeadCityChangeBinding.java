@@ -66,7 +66,7 @@ public final class HeadCityChangeBinding implements ViewBinding {
     // Checks run gvHotCity, popLayout, tvCurrentCity. The first absent view decides the name in
     // the exception.
     missingId: {
-      id = R.ViewId.gv_hot_city;
+      id = R.id.gv_hot_city;
       missingId = "gvHotCity";
       CustomGridview gvHotCity = (CustomGridview) rootView.findViewById(id);
       if (gvHotCity == null) {
@@ -74,14 +74,14 @@ public final class HeadCityChangeBinding implements ViewBinding {
       }
 
       // popLayout is looked up under the root. A LinearLayout of another ID does not satisfy it.
-      id = R.ViewId.pop_layout;
+      id = R.id.pop_layout;
       missingId = "popLayout";
       LinearLayout popLayout = (LinearLayout) rootView.findViewById(id);
       if (popLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_current_city;
+      id = R.id.tv_current_city;
       missingId = "tvCurrentCity";
       TextView tvCurrentCity = (TextView) rootView.findViewById(id);
       if (tvCurrentCity == null) {

@@ -94,35 +94,35 @@ public final class HeadHomeJiayouBinding implements ViewBinding {
     // Only the first failure is reported. For example, if tv_type1 and tv_type2 are both absent,
     // the message names "tvType1" alone.
     missingId: {
-      id = R.ViewId.custom_banner;
+      id = R.id.custom_banner;
       missingId = "customBanner";
       CustomBanner customBanner = (CustomBanner) rootView.findViewById(id);
       if (customBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.cv_banner;
+      id = R.id.cv_banner;
       missingId = "cvBanner";
       CardView cvBanner = (CardView) rootView.findViewById(id);
       if (cvBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_temp;
+      id = R.id.iv_temp;
       missingId = "ivTemp";
       ImageView ivTemp = (ImageView) rootView.findViewById(id);
       if (ivTemp == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_notice;
+      id = R.id.rl_notice;
       missingId = "rlNotice";
       RelativeLayout rlNotice = (RelativeLayout) rootView.findViewById(id);
       if (rlNotice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_more;
+      id = R.id.tv_more;
       missingId = "tvMore";
       TextView tvMore = (TextView) rootView.findViewById(id);
       if (tvMore == null) {
@@ -131,14 +131,14 @@ public final class HeadHomeJiayouBinding implements ViewBinding {
 
       // tvType1 and tvType2 are separate required views. Removing either from the layout makes
       // bind throw.
-      id = R.ViewId.tv_type1;
+      id = R.id.tv_type1;
       missingId = "tvType1";
       TextView tvType1 = (TextView) rootView.findViewById(id);
       if (tvType1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_type2;
+      id = R.id.tv_type2;
       missingId = "tvType2";
       TextView tvType2 = (TextView) rootView.findViewById(id);
       if (tvType2 == null) {
@@ -147,7 +147,7 @@ public final class HeadHomeJiayouBinding implements ViewBinding {
 
       // The view must be an android.widget.ViewFlipper or a subclass, or the cast throws
       // ClassCastException.
-      id = R.ViewId.view_flipper;
+      id = R.id.view_flipper;
       missingId = "viewFlipper";
       ViewFlipper viewFlipper = (ViewFlipper) rootView.findViewById(id);
       if (viewFlipper == null) {

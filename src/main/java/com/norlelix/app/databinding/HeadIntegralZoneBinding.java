@@ -55,7 +55,7 @@ public final class HeadIntegralZoneBinding implements ViewBinding {
     missingId: {
       // This is the only required child view. If it is absent, the message is "Missing required
       // view with ID: banner".
-      id = R.ViewId.banner;
+      id = R.id.banner;
       missingId = "banner";
       CustomBanner banner = (CustomBanner) rootView.findViewById(id);
       if (banner == null) {

@@ -119,7 +119,7 @@ public final class HeadMainMallBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.ViewId.banner;
+      id = R.id.banner;
       CustomBanner banner = rootView.findViewById(id);
       if (banner == null) {
         missingName = "banner";
@@ -128,70 +128,70 @@ public final class HeadMainMallBinding implements ViewBinding {
 
       // The two mall lists are looked up on their own ids; a layout holding only one of them fails
       // here or on the next check.
-      id = R.ViewId.cg_mall;
+      id = R.id.cg_mall;
       RecyclerView cgMall = rootView.findViewById(id);
       if (cgMall == null) {
         missingName = "cgMall";
         break missingId;
       }
 
-      id = R.ViewId.cg_mall2;
+      id = R.id.cg_mall2;
       RecyclerView cgMall2 = rootView.findViewById(id);
       if (cgMall2 == null) {
         missingName = "cgMall2";
         break missingId;
       }
 
-      id = R.ViewId.iv_level;
+      id = R.id.iv_level;
       ImageView ivLevel = rootView.findViewById(id);
       if (ivLevel == null) {
         missingName = "ivLevel";
         break missingId;
       }
 
-      id = R.ViewId.iv_niu_zixun;
+      id = R.id.iv_niu_zixun;
       ImageView ivNiuZixun = rootView.findViewById(id);
       if (ivNiuZixun == null) {
         missingName = "ivNiuZixun";
         break missingId;
       }
 
-      id = R.ViewId.iv_oneproduct;
+      id = R.id.iv_oneproduct;
       ImageView ivOneproduct = rootView.findViewById(id);
       if (ivOneproduct == null) {
         missingName = "ivOneproduct";
         break missingId;
       }
 
-      id = R.ViewId.ll_main_mall_module;
+      id = R.id.ll_main_mall_module;
       LinearLayout llMainMallModule = rootView.findViewById(id);
       if (llMainMallModule == null) {
         missingName = "llMainMallModule";
         break missingId;
       }
 
-      id = R.ViewId.ll_niu_zixun;
+      id = R.id.ll_niu_zixun;
       LinearLayout llNiuZixun = rootView.findViewById(id);
       if (llNiuZixun == null) {
         missingName = "llNiuZixun";
         break missingId;
       }
 
-      id = R.ViewId.ll_week_goods_main;
+      id = R.id.ll_week_goods_main;
       LinearLayout llWeekGoodsMain = rootView.findViewById(id);
       if (llWeekGoodsMain == null) {
         missingName = "llWeekGoodsMain";
         break missingId;
       }
 
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       RecyclerView rlvContent = rootView.findViewById(id);
       if (rlvContent == null) {
         missingName = "rlvContent";
         break missingId;
       }
 
-      id = R.ViewId.rlv_tab;
+      id = R.id.rlv_tab;
       RecyclerView rlvTab = rootView.findViewById(id);
       if (rlvTab == null) {
         missingName = "rlvTab";
@@ -200,42 +200,42 @@ public final class HeadMainMallBinding implements ViewBinding {
 
       // tv_grade is an ImageView in this layout despite its prefix, and the lookup assigns it
       // straight to an ImageView variable.
-      id = R.ViewId.tv_grade;
+      id = R.id.tv_grade;
       ImageView tvGrade = rootView.findViewById(id);
       if (tvGrade == null) {
         missingName = "tvGrade";
         break missingId;
       }
 
-      id = R.ViewId.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = rootView.findViewById(id);
       if (tvMore == null) {
         missingName = "tvMore";
         break missingId;
       }
 
-      id = R.ViewId.tv_week_goods_title;
+      id = R.id.tv_week_goods_title;
       TextView tvWeekGoodsTitle = rootView.findViewById(id);
       if (tvWeekGoodsTitle == null) {
         missingName = "tvWeekGoodsTitle";
         break missingId;
       }
 
-      id = R.ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       RoundedCornerImageView userHeadIv = rootView.findViewById(id);
       if (userHeadIv == null) {
         missingName = "userHeadIv";
         break missingId;
       }
 
-      id = R.ViewId.user_name_tv;
+      id = R.id.user_name_tv;
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         missingName = "userNameTv";
         break missingId;
       }
 
-      id = R.ViewId.view_flipper;
+      id = R.id.view_flipper;
       ViewFlipper viewFlipper = rootView.findViewById(id);
       if (viewFlipper == null) {
         missingName = "viewFlipper";

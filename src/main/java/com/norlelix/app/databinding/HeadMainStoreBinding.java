@@ -100,21 +100,21 @@ public final class HeadMainStoreBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.ViewId.banner;
+      id = R.id.banner;
       CustomBanner banner = rootView.findViewById(id);
       if (banner == null) {
         missingName = "banner";
         break missingId;
       }
 
-      id = R.ViewId.cg_store;
+      id = R.id.cg_store;
       CustomGridview cgStore = rootView.findViewById(id);
       if (cgStore == null) {
         missingName = "cgStore";
         break missingId;
       }
 
-      id = R.ViewId.iv_niu_zixun;
+      id = R.id.iv_niu_zixun;
       ImageView ivNiuZixun = rootView.findViewById(id);
       if (ivNiuZixun == null) {
         missingName = "ivNiuZixun";
@@ -123,49 +123,49 @@ public final class HeadMainStoreBinding implements ViewBinding {
 
       // These four header ids are written in camel case in the layout, unlike the other ids here,
       // and are looked up exactly as spelled.
-      id = R.ViewId.llHead;
+      id = R.id.llHead;
       LinearLayout llHead = rootView.findViewById(id);
       if (llHead == null) {
         missingName = "llHead";
         break missingId;
       }
 
-      id = R.ViewId.llHead1;
+      id = R.id.llHead1;
       LinearLayout llHead1 = rootView.findViewById(id);
       if (llHead1 == null) {
         missingName = "llHead1";
         break missingId;
       }
 
-      id = R.ViewId.llHead2;
+      id = R.id.llHead2;
       LinearLayout llHead2 = rootView.findViewById(id);
       if (llHead2 == null) {
         missingName = "llHead2";
         break missingId;
       }
 
-      id = R.ViewId.llHead3;
+      id = R.id.llHead3;
       LinearLayout llHead3 = rootView.findViewById(id);
       if (llHead3 == null) {
         missingName = "llHead3";
         break missingId;
       }
 
-      id = R.ViewId.llHead4;
+      id = R.id.llHead4;
       LinearLayout llHead4 = rootView.findViewById(id);
       if (llHead4 == null) {
         missingName = "llHead4";
         break missingId;
       }
 
-      id = R.ViewId.ll_main_store_module;
+      id = R.id.ll_main_store_module;
       LinearLayout llMainStoreModule = rootView.findViewById(id);
       if (llMainStoreModule == null) {
         missingName = "llMainStoreModule";
         break missingId;
       }
 
-      id = R.ViewId.ll_niu_zixun;
+      id = R.id.ll_niu_zixun;
       LinearLayout llNiuZixun = rootView.findViewById(id);
       if (llNiuZixun == null) {
         missingName = "llNiuZixun";
@@ -173,21 +173,21 @@ public final class HeadMainStoreBinding implements ViewBinding {
       }
 
       // rv is a CardView here, not a list; the lookup assigns it straight to a CardView variable.
-      id = R.ViewId.rv;
+      id = R.id.rv;
       CardView rv = rootView.findViewById(id);
       if (rv == null) {
         missingName = "rv";
         break missingId;
       }
 
-      id = R.ViewId.view_div;
+      id = R.id.view_div;
       View viewDiv = rootView.findViewById(id);
       if (viewDiv == null) {
         missingName = "viewDiv";
         break missingId;
       }
 
-      id = R.ViewId.view_flipper;
+      id = R.id.view_flipper;
       ViewFlipper viewFlipper = rootView.findViewById(id);
       if (viewFlipper == null) {
         missingName = "viewFlipper";

@@ -49,7 +49,7 @@ public final class HeadMallHomeBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.ViewId.banner_product;
+      id = R.id.banner_product;
       CustomBanner bannerProduct = rootView.findViewById(id);
       if (bannerProduct == null) {
         missingName = "bannerProduct";

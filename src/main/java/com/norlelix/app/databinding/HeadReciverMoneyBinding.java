@@ -80,21 +80,21 @@ public final class HeadReciverMoneyBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.ViewId.btn_set_money;
+      id = R.id.btn_set_money;
       Button btnSetMoney = rootView.findViewById(id);
       if (btnSetMoney == null) {
         missingName = "btnSetMoney";
         break missingId;
       }
 
-      id = R.ViewId.btn_set_zhang;
+      id = R.id.btn_set_zhang;
       Button btnSetZhang = rootView.findViewById(id);
       if (btnSetZhang == null) {
         missingName = "btnSetZhang";
         break missingId;
       }
 
-      id = R.ViewId.iv_store_qrcode;
+      id = R.id.iv_store_qrcode;
       ImageView ivStoreQrcode = rootView.findViewById(id);
       if (ivStoreQrcode == null) {
         missingName = "ivStoreQrcode";
@@ -103,42 +103,42 @@ public final class HeadReciverMoneyBinding implements ViewBinding {
 
       // recordLayout must be a RelativeLayout; the lookup assigns it straight to a RelativeLayout
       // variable.
-      id = R.ViewId.record_layout;
+      id = R.id.record_layout;
       RelativeLayout recordLayout = rootView.findViewById(id);
       if (recordLayout == null) {
         missingName = "recordLayout";
         break missingId;
       }
 
-      id = R.ViewId.tv_item_date;
+      id = R.id.tv_item_date;
       TextView tvItemDate = rootView.findViewById(id);
       if (tvItemDate == null) {
         missingName = "tvItemDate";
         break missingId;
       }
 
-      id = R.ViewId.tv_item_money;
+      id = R.id.tv_item_money;
       TextView tvItemMoney = rootView.findViewById(id);
       if (tvItemMoney == null) {
         missingName = "tvItemMoney";
         break missingId;
       }
 
-      id = R.ViewId.tv_item_name;
+      id = R.id.tv_item_name;
       TextView tvItemName = rootView.findViewById(id);
       if (tvItemName == null) {
         missingName = "tvItemName";
         break missingId;
       }
 
-      id = R.ViewId.tv_store_name;
+      id = R.id.tv_store_name;
       TextView tvStoreName = rootView.findViewById(id);
       if (tvStoreName == null) {
         missingName = "tvStoreName";
         break missingId;
       }
 
-      id = R.ViewId.tv_store_number;
+      id = R.id.tv_store_number;
       TextView tvStoreNumber = rootView.findViewById(id);
       if (tvStoreNumber == null) {
         missingName = "tvStoreNumber";

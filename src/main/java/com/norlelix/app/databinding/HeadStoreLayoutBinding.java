@@ -57,21 +57,21 @@ public final class HeadStoreLayoutBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.ViewId.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = rootView.findViewById(id);
       if (llTop == null) {
         missingName = "llTop";
         break missingId;
       }
 
-      id = R.ViewId.tv_reciver;
+      id = R.id.tv_reciver;
       TextView tvReciver = rootView.findViewById(id);
       if (tvReciver == null) {
         missingName = "tvReciver";
         break missingId;
       }
 
-      id = R.ViewId.tv_scan;
+      id = R.id.tv_scan;
       TextView tvScan = rootView.findViewById(id);
       if (tvScan == null) {
         missingName = "tvScan";

@@ -50,7 +50,7 @@ public final class HeadStoreListBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.ViewId.banner;
+      id = R.id.banner;
       CustomBanner banner = rootView.findViewById(id);
       if (banner == null) {
         missingName = "banner";

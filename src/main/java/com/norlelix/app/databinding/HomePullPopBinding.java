@@ -55,7 +55,7 @@ public final class HomePullPopBinding implements ViewBinding {
     int id;
     String missingName;
     missingId: {
-      id = R.ViewId.lv_coin;
+      id = R.id.lv_coin;
       ListView lvCoin = rootView.findViewById(id);
       if (lvCoin == null) {
         missingName = "lvCoin";
@@ -63,14 +63,14 @@ public final class HomePullPopBinding implements ViewBinding {
       }
 
       // v1 and v2 are bound as plain View, so any view type under those ids passes the lookup.
-      id = R.ViewId.v1;
+      id = R.id.v1;
       View v1 = rootView.findViewById(id);
       if (v1 == null) {
         missingName = "v1";
         break missingId;
       }
 
-      id = R.ViewId.v2;
+      id = R.id.v2;
       View v2 = rootView.findViewById(id);
       if (v2 == null) {
         missingName = "v2";

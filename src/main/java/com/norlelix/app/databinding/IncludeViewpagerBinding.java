@@ -63,13 +63,13 @@ public final class IncludeViewpagerBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "cbLoopViewPager";
-      CBLoopViewPager cbLoopViewPager = rootView.findViewById(R.ViewId.cbLoopViewPager);
+      CBLoopViewPager cbLoopViewPager = rootView.findViewById(R.id.cbLoopViewPager);
       if (cbLoopViewPager == null) {
         break missingId;
       }
 
       missingId = "loPageTurningPoint";
-      LinearLayout loPageTurningPoint = rootView.findViewById(R.ViewId.loPageTurningPoint);
+      LinearLayout loPageTurningPoint = rootView.findViewById(R.id.loPageTurningPoint);
       if (loPageTurningPoint == null) {
         break missingId;
       }

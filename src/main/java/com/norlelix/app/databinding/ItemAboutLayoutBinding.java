@@ -60,13 +60,13 @@ public final class ItemAboutLayoutBinding implements ViewBinding {
       missingId = "tvTxt";
       // tvTxt is read from the id tv_txt_ with a trailing underscore, while tvTxt1 below uses
       // tv_txt; swapping these ids would swap the two fields.
-      TextView tvTxt = rootView.findViewById(R.ViewId.tv_txt_);
+      TextView tvTxt = rootView.findViewById(R.id.tv_txt_);
       if (tvTxt == null) {
         break missingId;
       }
 
       missingId = "tvTxt1";
-      TextView tvTxt1 = rootView.findViewById(R.ViewId.tv_txt);
+      TextView tvTxt1 = rootView.findViewById(R.id.tv_txt);
       if (tvTxt1 == null) {
         break missingId;
       }

@@ -98,61 +98,61 @@ public final class ItemActivateCardBinding implements ViewBinding {
       // Views are checked in field order, so with several views missing, only the first in this
       // order (starting at ivCopy) is reported.
       missingId = "ivCopy";
-      ImageView ivCopy = rootView.findViewById(R.ViewId.ivCopy);
+      ImageView ivCopy = rootView.findViewById(R.id.ivCopy);
       if (ivCopy == null) {
         break missingId;
       }
 
       missingId = "ivUserBuff";
-      ImageView ivUserBuff = rootView.findViewById(R.ViewId.ivUserBuff);
+      ImageView ivUserBuff = rootView.findViewById(R.id.ivUserBuff);
       if (ivUserBuff == null) {
         break missingId;
       }
 
       missingId = "llCopy";
-      LinearLayout llCopy = rootView.findViewById(R.ViewId.llCopy);
+      LinearLayout llCopy = rootView.findViewById(R.id.llCopy);
       if (llCopy == null) {
         break missingId;
       }
 
       missingId = "llCopy2";
-      LinearLayout llCopy2 = rootView.findViewById(R.ViewId.llCopy2);
+      LinearLayout llCopy2 = rootView.findViewById(R.id.llCopy2);
       if (llCopy2 == null) {
         break missingId;
       }
 
       missingId = "tvAmount";
-      TextView tvAmount = rootView.findViewById(R.ViewId.tvAmount);
+      TextView tvAmount = rootView.findViewById(R.id.tvAmount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvCode";
-      TextView tvCode = rootView.findViewById(R.ViewId.tvCode);
+      TextView tvCode = rootView.findViewById(R.id.tvCode);
       if (tvCode == null) {
         break missingId;
       }
 
       missingId = "tvCode2";
-      TextView tvCode2 = rootView.findViewById(R.ViewId.tvCode2);
+      TextView tvCode2 = rootView.findViewById(R.id.tvCode2);
       if (tvCode2 == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(R.ViewId.tvTime);
+      TextView tvTime = rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "tvUser";
-      TextView tvUser = rootView.findViewById(R.ViewId.tvUser);
+      TextView tvUser = rootView.findViewById(R.id.tvUser);
       if (tvUser == null) {
         break missingId;
       }
 
       missingId = "tvUserBuff";
-      TextView tvUserBuff = rootView.findViewById(R.ViewId.tvUserBuff);
+      TextView tvUserBuff = rootView.findViewById(R.id.tvUserBuff);
       if (tvUserBuff == null) {
         break missingId;
       }

@@ -91,49 +91,49 @@ public final class ItemAddressBinding implements ViewBinding {
       // Lookups run in field order; the first null stops the search, so views after it are never
       // looked up.
       missingId = "ivCheck";
-      ImageView ivCheck = rootView.findViewById(R.ViewId.ivCheck);
+      ImageView ivCheck = rootView.findViewById(R.id.ivCheck);
       if (ivCheck == null) {
         break missingId;
       }
 
       missingId = "ivDefault";
-      ImageView ivDefault = rootView.findViewById(R.ViewId.ivDefault);
+      ImageView ivDefault = rootView.findViewById(R.id.ivDefault);
       if (ivDefault == null) {
         break missingId;
       }
 
       missingId = "llDefault";
-      LinearLayout llDefault = rootView.findViewById(R.ViewId.llDefault);
+      LinearLayout llDefault = rootView.findViewById(R.id.llDefault);
       if (llDefault == null) {
         break missingId;
       }
 
       missingId = "llDel";
-      LinearLayout llDel = rootView.findViewById(R.ViewId.llDel);
+      LinearLayout llDel = rootView.findViewById(R.id.llDel);
       if (llDel == null) {
         break missingId;
       }
 
       missingId = "llEdit";
-      LinearLayout llEdit = rootView.findViewById(R.ViewId.llEdit);
+      LinearLayout llEdit = rootView.findViewById(R.id.llEdit);
       if (llEdit == null) {
         break missingId;
       }
 
       missingId = "tvAddress";
-      TextView tvAddress = rootView.findViewById(R.ViewId.tvAddress);
+      TextView tvAddress = rootView.findViewById(R.id.tvAddress);
       if (tvAddress == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvPhone";
-      TextView tvPhone = rootView.findViewById(R.ViewId.tvPhone);
+      TextView tvPhone = rootView.findViewById(R.id.tvPhone);
       if (tvPhone == null) {
         break missingId;
       }

@@ -110,49 +110,49 @@ public final class ItemAddressManagerBinding implements ViewBinding {
       // Several ids here are snake_case (default_iv, operate_rl, tv_normal) while fields are
       // camelCase; the error message uses the field name, so a missing default_iv reads
       // "defaultIv".
-      ImageView defaultIv = rootView.findViewById(R.ViewId.default_iv);
+      ImageView defaultIv = rootView.findViewById(R.id.default_iv);
       if (defaultIv == null) {
         break missingId;
       }
 
       missingId = "defaultLayout";
-      LinearLayout defaultLayout = rootView.findViewById(R.ViewId.default_layout);
+      LinearLayout defaultLayout = rootView.findViewById(R.id.default_layout);
       if (defaultLayout == null) {
         break missingId;
       }
 
       missingId = "deleteLayout";
-      LinearLayout deleteLayout = rootView.findViewById(R.ViewId.delete_layout);
+      LinearLayout deleteLayout = rootView.findViewById(R.id.delete_layout);
       if (deleteLayout == null) {
         break missingId;
       }
 
       missingId = "editLayout";
-      LinearLayout editLayout = rootView.findViewById(R.ViewId.edit_layout);
+      LinearLayout editLayout = rootView.findViewById(R.id.edit_layout);
       if (editLayout == null) {
         break missingId;
       }
 
       missingId = "itemAddressDetail";
-      TextView itemAddressDetail = rootView.findViewById(R.ViewId.item_address_detail);
+      TextView itemAddressDetail = rootView.findViewById(R.id.item_address_detail);
       if (itemAddressDetail == null) {
         break missingId;
       }
 
       missingId = "itemAddressName";
-      TextView itemAddressName = rootView.findViewById(R.ViewId.item_address_name);
+      TextView itemAddressName = rootView.findViewById(R.id.item_address_name);
       if (itemAddressName == null) {
         break missingId;
       }
 
       missingId = "itemAddressPhone";
-      TextView itemAddressPhone = rootView.findViewById(R.ViewId.item_address_phone);
+      TextView itemAddressPhone = rootView.findViewById(R.id.item_address_phone);
       if (itemAddressPhone == null) {
         break missingId;
       }
 
       missingId = "noDefaultIv";
-      ImageView noDefaultIv = rootView.findViewById(R.ViewId.no_default_iv);
+      ImageView noDefaultIv = rootView.findViewById(R.id.no_default_iv);
       if (noDefaultIv == null) {
         break missingId;
       }
@@ -160,26 +160,26 @@ public final class ItemAddressManagerBinding implements ViewBinding {
       missingId = "operateRl";
       // operateRl is typed RelativeLayout; a view with this id of an unrelated type throws
       // ClassCastException on assignment rather than being reported as missing.
-      RelativeLayout operateRl = rootView.findViewById(R.ViewId.operate_rl);
+      RelativeLayout operateRl = rootView.findViewById(R.id.operate_rl);
       if (operateRl == null) {
         break missingId;
       }
 
       missingId = "tvCity";
       // tvCity and tvDefault use camelCase ids, unlike the snake_case ids around them.
-      TextView tvCity = rootView.findViewById(R.ViewId.tvCity);
+      TextView tvCity = rootView.findViewById(R.id.tvCity);
       if (tvCity == null) {
         break missingId;
       }
 
       missingId = "tvDefault";
-      TextView tvDefault = rootView.findViewById(R.ViewId.tvDefault);
+      TextView tvDefault = rootView.findViewById(R.id.tvDefault);
       if (tvDefault == null) {
         break missingId;
       }
 
       missingId = "tvNormal";
-      TextView tvNormal = rootView.findViewById(R.ViewId.tv_normal);
+      TextView tvNormal = rootView.findViewById(R.id.tv_normal);
       if (tvNormal == null) {
         break missingId;
       }

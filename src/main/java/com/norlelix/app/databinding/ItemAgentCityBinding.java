@@ -78,31 +78,31 @@ public final class ItemAgentCityBinding implements ViewBinding {
       missingId = "cvBanner";
       // cvBanner comes from the snake_case id cv_banner; the others use camelCase ids that match
       // their fields.
-      CardView cvBanner = rootView.findViewById(R.ViewId.cv_banner);
+      CardView cvBanner = rootView.findViewById(R.id.cv_banner);
       if (cvBanner == null) {
         break missingId;
       }
 
       missingId = "ivCheck";
-      ImageView ivCheck = rootView.findViewById(R.ViewId.ivCheck);
+      ImageView ivCheck = rootView.findViewById(R.id.ivCheck);
       if (ivCheck == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "tvCheck";
-      TextView tvCheck = rootView.findViewById(R.ViewId.tvCheck);
+      TextView tvCheck = rootView.findViewById(R.id.tvCheck);
       if (tvCheck == null) {
         break missingId;
       }
 
       missingId = "tvCity";
-      TextView tvCity = rootView.findViewById(R.ViewId.tvCity);
+      TextView tvCity = rootView.findViewById(R.id.tvCity);
       if (tvCity == null) {
         break missingId;
       }

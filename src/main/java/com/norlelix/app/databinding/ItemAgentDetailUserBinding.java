@@ -73,25 +73,25 @@ public final class ItemAgentDetailUserBinding implements ViewBinding {
       missingId = "ivHeadImg";
       // ivHeadImg has the type RoundedCornerImageView; a view with this id of an unrelated type
       // throws ClassCastException instead of being reported as missing.
-      RoundedCornerImageView ivHeadImg = rootView.findViewById(R.ViewId.ivHeadImg);
+      RoundedCornerImageView ivHeadImg = rootView.findViewById(R.id.ivHeadImg);
       if (ivHeadImg == null) {
         break missingId;
       }
 
       missingId = "tvMobile";
-      TextView tvMobile = rootView.findViewById(R.ViewId.tvMobile);
+      TextView tvMobile = rootView.findViewById(R.id.tvMobile);
       if (tvMobile == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(R.ViewId.tvTime);
+      TextView tvTime = rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }

@@ -65,19 +65,19 @@ public final class ItemAnnouncementBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(R.ViewId.tvContent);
+      TextView tvContent = rootView.findViewById(R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(R.ViewId.tvTime);
+      TextView tvTime = rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }

@@ -81,35 +81,35 @@ public final class ItemAssetCoinRecordABinding implements ViewBinding {
         // Lookups run in field order, and id and missingName are set before each one so the throw
         // below names the first view not found.
         missingId: {
-            id = R.ViewId.rl_money;
+            id = R.id.rl_money;
             missingName = "rlMoney";
             LinearLayout rlMoney = rootView.findViewById(id);
             if (rlMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_txt1;
+            id = R.id.tv_txt1;
             missingName = "tvTxt1";
             TextView tvTxt1 = rootView.findViewById(id);
             if (tvTxt1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_txt2;
+            id = R.id.tv_txt2;
             missingName = "tvTxt2";
             TextView tvTxt2 = rootView.findViewById(id);
             if (tvTxt2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_txt3;
+            id = R.id.tv_txt3;
             missingName = "tvTxt3";
             TextView tvTxt3 = rootView.findViewById(id);
             if (tvTxt3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.v_line;
+            id = R.id.v_line;
             missingName = "vLine";
             View vLine = rootView.findViewById(id);
             if (vLine == null) {

@@ -70,21 +70,21 @@ public final class ItemAttrContentBinding implements ViewBinding {
         // The three lookups fail fast in order; a missing connectLayout is reported even when
         // later views are also absent.
         missingId: {
-            id = R.ViewId.connect_layout;
+            id = R.id.connect_layout;
             missingName = "connectLayout";
             LinearLayout connectLayout = rootView.findViewById(id);
             if (connectLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_ischeck;
+            id = R.id.iv_ischeck;
             missingName = "ivIscheck";
             ImageView ivIscheck = rootView.findViewById(id);
             if (ivIscheck == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_itemproname;
+            id = R.id.tv_itemproname;
             missingName = "tvItemproname";
             TextView tvItemproname = rootView.findViewById(id);
             if (tvItemproname == null) {

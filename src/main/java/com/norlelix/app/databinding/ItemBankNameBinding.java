@@ -68,21 +68,21 @@ public final class ItemBankNameBinding implements ViewBinding {
         String missingName;
         // Lookups stop at the first null, and missingName then holds that view's field name.
         missingId: {
-            id = R.ViewId.ivLogo;
+            id = R.id.ivLogo;
             missingName = "ivLogo";
             ImageView ivLogo = rootView.findViewById(id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llContent;
+            id = R.id.llContent;
             missingName = "llContent";
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvName;
+            id = R.id.tvName;
             missingName = "tvName";
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {

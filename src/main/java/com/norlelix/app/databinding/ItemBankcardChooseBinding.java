@@ -74,28 +74,28 @@ public final class ItemBankcardChooseBinding implements ViewBinding {
         // Each id and missingName pair is updated before its lookup, so the thrown message matches
         // the first absent view.
         missingId: {
-            id = R.ViewId.iv_bankcard_ic;
+            id = R.id.iv_bankcard_ic;
             missingName = "ivBankcardIc";
             ImageView ivBankcardIc = rootView.findViewById(id);
             if (ivBankcardIc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_check_bankcard;
+            id = R.id.iv_check_bankcard;
             missingName = "ivCheckBankcard";
             ImageView ivCheckBankcard = rootView.findViewById(id);
             if (ivCheckBankcard == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_bankname;
+            id = R.id.tv_bankname;
             missingName = "tvBankname";
             TextView tvBankname = rootView.findViewById(id);
             if (tvBankname == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_cardtype;
+            id = R.id.tv_cardtype;
             missingName = "tvCardtype";
             TextView tvCardtype = rootView.findViewById(id);
             if (tvCardtype == null) {

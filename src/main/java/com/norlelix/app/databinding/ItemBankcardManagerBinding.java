@@ -84,21 +84,21 @@ public final class ItemBankcardManagerBinding implements ViewBinding {
         String missingName;
         // Six required views are checked in field order; the first missing one ends the block.
         missingId: {
-            id = R.ViewId.iv_bankcard_ic;
+            id = R.id.iv_bankcard_ic;
             missingName = "ivBankcardIc";
             ImageView ivBankcardIc = rootView.findViewById(id);
             if (ivBankcardIc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_check_bankcard;
+            id = R.id.iv_check_bankcard;
             missingName = "ivCheckBankcard";
             ImageView ivCheckBankcard = rootView.findViewById(id);
             if (ivCheckBankcard == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rciv_bg;
+            id = R.id.rciv_bg;
             missingName = "rcivBg";
             // The view with id rciv_bg must be a RoundedCornerImageView; findViewById's generic
             // return makes a different type fail with ClassCastException at this assignment.
@@ -107,21 +107,21 @@ public final class ItemBankcardManagerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.tv_bankname;
+            id = R.id.tv_bankname;
             missingName = "tvBankname";
             TextView tvBankname = rootView.findViewById(id);
             if (tvBankname == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_cardnum;
+            id = R.id.tv_cardnum;
             missingName = "tvCardnum";
             TextView tvCardnum = rootView.findViewById(id);
             if (tvCardnum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_cardtype;
+            id = R.id.tv_cardtype;
             missingName = "tvCardtype";
             TextView tvCardtype = rootView.findViewById(id);
             if (tvCardtype == null) {

@@ -78,35 +78,35 @@ public final class ItemBargainLayoutBinding implements ViewBinding {
         String missingName;
         // Views are looked up in field order; the first null breaks out with its name recorded.
         missingId: {
-            id = R.ViewId.ll_right;
+            id = R.id.ll_right;
             missingName = "llRight";
             LinearLayout llRight = rootView.findViewById(id);
             if (llRight == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_amount;
+            id = R.id.tv_amount;
             missingName = "tvAmount";
             TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_reason;
+            id = R.id.tv_reason;
             missingName = "tvReason";
             TextView tvReason = rootView.findViewById(id);
             if (tvReason == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_username;
+            id = R.id.tv_username;
             missingName = "tvUsername";
             TextView tvUsername = rootView.findViewById(id);
             if (tvUsername == null) {
                 break missingId;
             }
 
-            id = R.ViewId.user_head_iv;
+            id = R.id.user_head_iv;
             missingName = "userHeadIv";
             // The view with id user_head_iv must be a RoundedCornerImageView or this assignment
             // throws ClassCastException.

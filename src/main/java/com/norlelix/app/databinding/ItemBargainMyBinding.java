@@ -97,7 +97,7 @@ public final class ItemBargainMyBinding implements ViewBinding {
         // Eight lookups run in order, and missingName tracks the one in progress for the error
         // message.
         missingId: {
-            id = R.ViewId.cv_sale_time;
+            id = R.id.cv_sale_time;
             missingName = "cvSaleTime";
             // The view with id cv_sale_time must be a CountdownView; any other type fails with
             // ClassCastException here.
@@ -106,14 +106,14 @@ public final class ItemBargainMyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.iv_item_pic;
+            id = R.id.iv_item_pic;
             missingName = "ivItemPic";
             ImageView ivItemPic = rootView.findViewById(id);
             if (ivItemPic == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_content;
+            id = R.id.ll_content;
             missingName = "llContent";
             // llContent is a RelativeLayout despite its prefix; the layout's view must match that
             // type.
@@ -122,35 +122,35 @@ public final class ItemBargainMyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.ll_pic;
+            id = R.id.ll_pic;
             missingName = "llPic";
             LinearLayout llPic = rootView.findViewById(id);
             if (llPic == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_amount;
+            id = R.id.tv_amount;
             missingName = "tvAmount";
             TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_click;
+            id = R.id.tv_click;
             missingName = "tvClick";
             TextView tvClick = rootView.findViewById(id);
             if (tvClick == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_name;
+            id = R.id.tv_item_name;
             missingName = "tvItemName";
             TextView tvItemName = rootView.findViewById(id);
             if (tvItemName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_price;
+            id = R.id.tv_item_price;
             missingName = "tvItemPrice";
             TextView tvItemPrice = rootView.findViewById(id);
             if (tvItemPrice == null) {

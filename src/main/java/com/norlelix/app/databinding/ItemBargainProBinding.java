@@ -78,14 +78,14 @@ public final class ItemBargainProBinding implements ViewBinding {
         String missingName;
         // The first null lookup leaves the block, and missingName names that view.
         missingId: {
-            id = R.ViewId.iv_item_pic;
+            id = R.id.iv_item_pic;
             missingName = "ivItemPic";
             ImageView ivItemPic = rootView.findViewById(id);
             if (ivItemPic == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_content;
+            id = R.id.ll_content;
             missingName = "llContent";
             // The view with id ll_content must be a RelativeLayout here.
             RelativeLayout llContent = rootView.findViewById(id);
@@ -93,21 +93,21 @@ public final class ItemBargainProBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.tv_click;
+            id = R.id.tv_click;
             missingName = "tvClick";
             TextView tvClick = rootView.findViewById(id);
             if (tvClick == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_name;
+            id = R.id.tv_item_name;
             missingName = "tvItemName";
             TextView tvItemName = rootView.findViewById(id);
             if (tvItemName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_price;
+            id = R.id.tv_item_price;
             missingName = "tvItemPrice";
             TextView tvItemPrice = rootView.findViewById(id);
             if (tvItemPrice == null) {

@@ -101,63 +101,63 @@ public final class ItemBullManRecordBinding implements ViewBinding {
     // Each lookup sets id and missingId before calling findViewById, so a break leaves the name of
     // the first view that was not found.
     missingId: {
-      id = R.ViewId.bull_amount_tv;
+      id = R.id.bull_amount_tv;
       missingId = "bullAmountTv";
       TextView bullAmountTv = rootView.findViewById(id);
       if (bullAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       missingId = "ivHead";
       RoundedCornerImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.mobile_tv;
+      id = R.id.mobile_tv;
       missingId = "mobileTv";
       TextView mobileTv = rootView.findViewById(id);
       if (mobileTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.nickname_tv;
+      id = R.id.nickname_tv;
       missingId = "nicknameTv";
       TextView nicknameTv = rootView.findViewById(id);
       if (nicknameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.passed_layout;
+      id = R.id.passed_layout;
       missingId = "passedLayout";
       RelativeLayout passedLayout = rootView.findViewById(id);
       if (passedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.profit_amount_tv;
+      id = R.id.profit_amount_tv;
       missingId = "profitAmountTv";
       TextView profitAmountTv = rootView.findViewById(id);
       if (profitAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.profitcommunity_amount_tv;
+      id = R.id.profitcommunity_amount_tv;
       missingId = "profitcommunityAmountTv";
       TextView profitcommunityAmountTv = rootView.findViewById(id);
       if (profitcommunityAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.recommend_amount_ly;
+      id = R.id.recommend_amount_ly;
       missingId = "recommendAmountLy";
       LinearLayout recommendAmountLy = rootView.findViewById(id);
       if (recommendAmountLy == null) {
         break missingId;
       }
 
-      id = R.ViewId.time_tv;
+      id = R.id.time_tv;
       missingId = "timeTv";
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {

@@ -77,35 +77,35 @@ public final class ItemBusunessOrderHeadBinding implements ViewBinding {
     String missingId;
     // Views are checked in declaration order, and the first one missing stops the lookup.
     missingId: {
-      id = R.ViewId.high_tv;
+      id = R.id.high_tv;
       missingId = "highTv";
       TextView highTv = rootView.findViewById(id);
       if (highTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_content_productorder;
+      id = R.id.item_content_productorder;
       missingId = "itemContentProductorder";
       MyExpandableListView itemContentProductorder = rootView.findViewById(id);
       if (itemContentProductorder == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_order_no;
+      id = R.id.item_order_no;
       missingId = "itemOrderNo";
       TextView itemOrderNo = rootView.findViewById(id);
       if (itemOrderNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_order_title;
+      id = R.id.item_order_title;
       missingId = "itemOrderTitle";
       LinearLayout itemOrderTitle = rootView.findViewById(id);
       if (itemOrderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_stutes;
+      id = R.id.tv_stutes;
       missingId = "tvStutes";
       TextView tvStutes = rootView.findViewById(id);
       if (tvStutes == null) {

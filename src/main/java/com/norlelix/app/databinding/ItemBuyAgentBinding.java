@@ -96,56 +96,56 @@ public final class ItemBuyAgentBinding implements ViewBinding {
     // missingId is overwritten before each lookup, so the thrown message names only the first
     // absent view.
     missingId: {
-      id = R.ViewId.ivImg;
+      id = R.id.ivImg;
       missingId = "ivImg";
       RoundedCornerImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.llPro;
+      id = R.id.llPro;
       missingId = "llPro";
       LinearLayout llPro = rootView.findViewById(id);
       if (llPro == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDesc;
+      id = R.id.tvDesc;
       missingId = "tvDesc";
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMount;
+      id = R.id.tvMount;
       missingId = "tvMount";
       TextView tvMount = rootView.findViewById(id);
       if (tvMount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPro;
+      id = R.id.tvPro;
       missingId = "tvPro";
       TextView tvPro = rootView.findViewById(id);
       if (tvPro == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvProductstorage;
+      id = R.id.tvProductstorage;
       missingId = "tvProductstorage";
       TextView tvProductstorage = rootView.findViewById(id);
       if (tvProductstorage == null) {
@@ -153,7 +153,7 @@ public final class ItemBuyAgentBinding implements ViewBinding {
       }
 
       // vPro is typed as plain View, so any view class with this id satisfies the lookup.
-      id = R.ViewId.vPro;
+      id = R.id.vPro;
       missingId = "vPro";
       View vPro = rootView.findViewById(id);
       if (vPro == null) {

@@ -61,14 +61,14 @@ public final class ItemBuyvipLayoutBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.tv_dz;
+      id = R.id.tv_dz;
       missingId = "tvDz";
       TextView tvDz = rootView.findViewById(id);
       if (tvDz == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_line;
+      id = R.id.v_line;
       missingId = "vLine";
       // Any View subtype with id v_line is accepted.
       View vLine = rootView.findViewById(id);

@@ -82,14 +82,14 @@ public final class ItemCashCoupon2Binding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.ck_choose;
+      id = R.id.ck_choose;
       missingId = "ckChoose";
       ImageView ckChoose = rootView.findViewById(id);
       if (ckChoose == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_coupon;
+      id = R.id.iv_coupon;
       missingId = "ivCoupon";
       // This lookup expects a TextView, so the view with id iv_coupon has to be a TextView.
       TextView ivCoupon = rootView.findViewById(id);
@@ -97,35 +97,35 @@ public final class ItemCashCoupon2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       missingId = "tvAmount";
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_date;
+      id = R.id.tv_date;
       missingId = "tvDate";
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc;
+      id = R.id.tv_desc;
       missingId = "tvDesc";
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -79,42 +79,42 @@ public final class ItemCashCoupon3Binding implements ViewBinding {
     String missingId;
     // A null result from any lookup breaks out with that view's name stored in missingId.
     missingId: {
-      id = R.ViewId.ll_center;
+      id = R.id.ll_center;
       missingId = "llCenter";
       LinearLayout llCenter = rootView.findViewById(id);
       if (llCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_parent_content;
+      id = R.id.ll_parent_content;
       missingId = "llParentContent";
       LinearLayout llParentContent = rootView.findViewById(id);
       if (llParentContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       missingId = "tvAmount";
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_date;
+      id = R.id.tv_date;
       missingId = "tvDate";
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for the item_cash_couponpro layout, which holds direct references to its fifteen views
@@ -110,91 +109,91 @@ public final class ItemCashCouponproBinding implements ViewBinding {
     // earliest missing one even when several are missing.
     missingId: {
       missingId = "ckUse";
-      TextView ckUse = (TextView) rootView.findViewById(ViewId.ck_use);
+      TextView ckUse = (TextView) rootView.findViewById(R.id.ck_use);
       if (ckUse == null) {
         break missingId;
       }
 
       missingId = "ivMore";
-      ImageView ivMore = (ImageView) rootView.findViewById(ViewId.iv_more);
+      ImageView ivMore = (ImageView) rootView.findViewById(R.id.iv_more);
       if (ivMore == null) {
         break missingId;
       }
 
       missingId = "ivUsed";
-      ImageView ivUsed = (ImageView) rootView.findViewById(ViewId.iv_used);
+      ImageView ivUsed = (ImageView) rootView.findViewById(R.id.iv_used);
       if (ivUsed == null) {
         break missingId;
       }
 
       missingId = "llCenter";
-      LinearLayout llCenter = (LinearLayout) rootView.findViewById(ViewId.ll_center);
+      LinearLayout llCenter = (LinearLayout) rootView.findViewById(R.id.ll_center);
       if (llCenter == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(ViewId.ll_content);
+      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "llInfo";
-      LinearLayout llInfo = (LinearLayout) rootView.findViewById(ViewId.ll_info);
+      LinearLayout llInfo = (LinearLayout) rootView.findViewById(R.id.ll_info);
       if (llInfo == null) {
         break missingId;
       }
 
       missingId = "llParentContent";
-      LinearLayout llParentContent = (LinearLayout) rootView.findViewById(ViewId.ll_parent_content);
+      LinearLayout llParentContent = (LinearLayout) rootView.findViewById(R.id.ll_parent_content);
       if (llParentContent == null) {
         break missingId;
       }
 
       missingId = "llRight";
-      LinearLayout llRight = (LinearLayout) rootView.findViewById(ViewId.ll_right);
+      LinearLayout llRight = (LinearLayout) rootView.findViewById(R.id.ll_right);
       if (llRight == null) {
         break missingId;
       }
 
       missingId = "tvAmount";
-      TextView tvAmount = (TextView) rootView.findViewById(ViewId.tv_amount);
+      TextView tvAmount = (TextView) rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvCheck";
-      TextView tvCheck = (TextView) rootView.findViewById(ViewId.tv_check);
+      TextView tvCheck = (TextView) rootView.findViewById(R.id.tv_check);
       if (tvCheck == null) {
         break missingId;
       }
 
       missingId = "tvCoupon";
-      TextView tvCoupon = (TextView) rootView.findViewById(ViewId.tv_coupon);
+      TextView tvCoupon = (TextView) rootView.findViewById(R.id.tv_coupon);
       if (tvCoupon == null) {
         break missingId;
       }
 
       missingId = "tvDate";
-      TextView tvDate = (TextView) rootView.findViewById(ViewId.tv_date);
+      TextView tvDate = (TextView) rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = (TextView) rootView.findViewById(ViewId.tv_desc);
+      TextView tvDesc = (TextView) rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       missingId = "tvInfo";
-      TextView tvInfo = (TextView) rootView.findViewById(ViewId.tv_info);
+      TextView tvInfo = (TextView) rootView.findViewById(R.id.tv_info);
       if (tvInfo == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

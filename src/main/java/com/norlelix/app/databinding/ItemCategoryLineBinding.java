@@ -7,7 +7,6 @@ import android.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for item_category_line, which holds its single separator view. The field is typed as a
@@ -53,7 +52,7 @@ public final class ItemCategoryLineBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "vLine";
-      View vLine = rootView.findViewById(ViewId.vLine);
+      View vLine = rootView.findViewById(R.id.vLine);
       if (vLine == null) {
         break missingId;
       }

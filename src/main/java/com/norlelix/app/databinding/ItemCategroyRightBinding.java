@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for item_categroy_right. It reuses the same view ids and field names as the left item,
@@ -58,13 +57,13 @@ public final class ItemCategroyRightBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "itemStoreCategroyLeftName";
-      TextView itemStoreCategroyLeftName = (TextView) rootView.findViewById(ViewId.item_store_categroy_left_name);
+      TextView itemStoreCategroyLeftName = (TextView) rootView.findViewById(R.id.item_store_categroy_left_name);
       if (itemStoreCategroyLeftName == null) {
         break missingId;
       }
 
       missingId = "ivCheck";
-      ImageView ivCheck = (ImageView) rootView.findViewById(ViewId.iv_check);
+      ImageView ivCheck = (ImageView) rootView.findViewById(R.id.iv_check);
       if (ivCheck == null) {
         break missingId;
       }

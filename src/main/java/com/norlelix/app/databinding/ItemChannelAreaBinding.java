@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for item_channel_area, which holds three text views bound in the order tvTxt1, tvTxt2
@@ -60,19 +59,19 @@ public final class ItemChannelAreaBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "tvTxt1";
-      TextView tvTxt1 = (TextView) rootView.findViewById(ViewId.tv_txt1);
+      TextView tvTxt1 = (TextView) rootView.findViewById(R.id.tv_txt1);
       if (tvTxt1 == null) {
         break missingId;
       }
 
       missingId = "tvTxt2";
-      TextView tvTxt2 = (TextView) rootView.findViewById(ViewId.tv_txt2);
+      TextView tvTxt2 = (TextView) rootView.findViewById(R.id.tv_txt2);
       if (tvTxt2 == null) {
         break missingId;
       }
 
       missingId = "tvTxt3";
-      TextView tvTxt3 = (TextView) rootView.findViewById(ViewId.tv_txt3);
+      TextView tvTxt3 = (TextView) rootView.findViewById(R.id.tv_txt3);
       if (tvTxt3 == null) {
         break missingId;
       }

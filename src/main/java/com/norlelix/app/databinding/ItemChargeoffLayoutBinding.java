@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for item_chargeoff_layout. Field names do not follow the ids here: tvTxt1 maps to
@@ -59,26 +58,26 @@ public final class ItemChargeoffLayoutBinding implements ViewBinding {
       missingId = "tvTxt1";
       // The trailing-underscore id is a separate view from tv_txt1. Swapping the two would bind
       // each field to the other's text view.
-      TextView tvTxt1 = (TextView) rootView.findViewById(ViewId.tv_txt1_);
+      TextView tvTxt1 = (TextView) rootView.findViewById(R.id.tv_txt1_);
       if (tvTxt1 == null) {
         break missingId;
       }
 
       missingId = "tvTxt11";
       // The tvTxt11 field is bound to the tv_txt1 id, so a missing tv_txt1 is reported as tvTxt11.
-      TextView tvTxt11 = (TextView) rootView.findViewById(ViewId.tv_txt1);
+      TextView tvTxt11 = (TextView) rootView.findViewById(R.id.tv_txt1);
       if (tvTxt11 == null) {
         break missingId;
       }
 
       missingId = "tvTxt2";
-      TextView tvTxt2 = (TextView) rootView.findViewById(ViewId.tv_txt2);
+      TextView tvTxt2 = (TextView) rootView.findViewById(R.id.tv_txt2);
       if (tvTxt2 == null) {
         break missingId;
       }
 
       missingId = "tvTxt3";
-      TextView tvTxt3 = (TextView) rootView.findViewById(ViewId.tv_txt3);
+      TextView tvTxt3 = (TextView) rootView.findViewById(R.id.tv_txt3);
       if (tvTxt3 == null) {
         break missingId;
       }

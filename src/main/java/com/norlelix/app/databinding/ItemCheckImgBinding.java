@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.RoundedCornerImageView;
 
 /**
@@ -61,7 +60,7 @@ public final class ItemCheckImgBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivDel";
-      ImageView ivDel = (ImageView) rootView.findViewById(ViewId.ivDel);
+      ImageView ivDel = (ImageView) rootView.findViewById(R.id.ivDel);
       if (ivDel == null) {
         break missingId;
       }
@@ -69,13 +68,13 @@ public final class ItemCheckImgBinding implements ViewBinding {
       missingId = "ivImg";
       // The cast requires the ivImg view to be a RoundedCornerImageView. A plain ImageView under
       // that id would throw a ClassCastException.
-      RoundedCornerImageView ivImg = (RoundedCornerImageView) rootView.findViewById(ViewId.ivImg);
+      RoundedCornerImageView ivImg = (RoundedCornerImageView) rootView.findViewById(R.id.ivImg);
       if (ivImg == null) {
         break missingId;
       }
 
       missingId = "llImg";
-      RelativeLayout llImg = (RelativeLayout) rootView.findViewById(ViewId.llImg);
+      RelativeLayout llImg = (RelativeLayout) rootView.findViewById(R.id.llImg);
       if (llImg == null) {
         break missingId;
       }

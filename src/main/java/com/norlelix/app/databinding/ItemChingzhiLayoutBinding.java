@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for item_chingzhi_layout, which holds a content container and three text views. It
@@ -64,25 +63,25 @@ public final class ItemChingzhiLayoutBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(ViewId.ll_content);
+      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "tvTxt1";
-      TextView tvTxt1 = (TextView) rootView.findViewById(ViewId.tv_txt1);
+      TextView tvTxt1 = (TextView) rootView.findViewById(R.id.tv_txt1);
       if (tvTxt1 == null) {
         break missingId;
       }
 
       missingId = "tvTxt2";
-      TextView tvTxt2 = (TextView) rootView.findViewById(ViewId.tv_txt2);
+      TextView tvTxt2 = (TextView) rootView.findViewById(R.id.tv_txt2);
       if (tvTxt2 == null) {
         break missingId;
       }
 
       missingId = "tvTxt3";
-      TextView tvTxt3 = (TextView) rootView.findViewById(ViewId.tv_txt3);
+      TextView tvTxt3 = (TextView) rootView.findViewById(R.id.tv_txt3);
       if (tvTxt3 == null) {
         break missingId;
       }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for item_choose_bank, which holds the bank image and bank name views of one list item.
@@ -57,13 +56,13 @@ public final class ItemChooseBankBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "itemChooseBankImg";
-      ImageView itemChooseBankImg = (ImageView) rootView.findViewById(ViewId.item_choose_bank_img);
+      ImageView itemChooseBankImg = (ImageView) rootView.findViewById(R.id.item_choose_bank_img);
       if (itemChooseBankImg == null) {
         break missingId;
       }
 
       missingId = "itemChooseBankName";
-      TextView itemChooseBankName = (TextView) rootView.findViewById(ViewId.item_choose_bank_name);
+      TextView itemChooseBankName = (TextView) rootView.findViewById(R.id.item_choose_bank_name);
       if (itemChooseBankName == null) {
         break missingId;
       }

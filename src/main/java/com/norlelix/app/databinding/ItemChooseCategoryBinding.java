@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for item_choose_category, which holds the name and two images, itemCheckImg and
@@ -62,19 +61,19 @@ public final class ItemChooseCategoryBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "itemCategoryName";
-      TextView itemCategoryName = (TextView) rootView.findViewById(ViewId.item_category_name);
+      TextView itemCategoryName = (TextView) rootView.findViewById(R.id.item_category_name);
       if (itemCategoryName == null) {
         break missingId;
       }
 
       missingId = "itemCheckImg";
-      ImageView itemCheckImg = (ImageView) rootView.findViewById(ViewId.item_check_img);
+      ImageView itemCheckImg = (ImageView) rootView.findViewById(R.id.item_check_img);
       if (itemCheckImg == null) {
         break missingId;
       }
 
       missingId = "itemNoCheckImg";
-      ImageView itemNoCheckImg = (ImageView) rootView.findViewById(ViewId.item_no_check_img);
+      ImageView itemNoCheckImg = (ImageView) rootView.findViewById(R.id.item_no_check_img);
       if (itemNoCheckImg == null) {
         break missingId;
       }

@@ -48,9 +48,9 @@ public final class ItemCloudWarehouseSkuBinding implements ViewBinding {
     public static ItemCloudWarehouseSkuBinding bind(View rootView) {
         // Lookups run in a fixed order, so the exception names only the first missing view, here
         // ivImg before tvName.
-        RoundedCornerImageView ivImg = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivImg);
+        RoundedCornerImageView ivImg = (RoundedCornerImageView) rootView.findViewById(R.id.ivImg);
         if (ivImg != null) {
-            TextView tvName = (TextView) rootView.findViewById(R.ViewId.tvName);
+            TextView tvName = (TextView) rootView.findViewById(R.id.tvName);
             if (tvName != null) {
                 // The cast assumes the layout root is a LinearLayout; any other root type fails
                 // with ClassCastException, not the missing-view message.

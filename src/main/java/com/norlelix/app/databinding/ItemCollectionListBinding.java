@@ -105,59 +105,59 @@ public final class ItemCollectionListBinding implements ViewBinding {
      * order, starting with amountTv.
      */
     public static ItemCollectionListBinding bind(View rootView) {
-        TextView amountTv = (TextView) rootView.findViewById(R.ViewId.amount_tv);
+        TextView amountTv = (TextView) rootView.findViewById(R.id.amount_tv);
         if (amountTv != null) {
-            ImageView ivItemproimg = (ImageView) rootView.findViewById(R.ViewId.iv_itemproimg);
+            ImageView ivItemproimg = (ImageView) rootView.findViewById(R.id.iv_itemproimg);
             if (ivItemproimg != null) {
-                ImageView ivMallimg = (ImageView) rootView.findViewById(R.ViewId.iv_mallimg);
+                ImageView ivMallimg = (ImageView) rootView.findViewById(R.id.iv_mallimg);
                 if (ivMallimg != null) {
-                    ImageView ivStoreimg = (ImageView) rootView.findViewById(R.ViewId.iv_storeimg);
+                    ImageView ivStoreimg = (ImageView) rootView.findViewById(R.id.iv_storeimg);
                     if (ivStoreimg != null) {
-                        LinearLayout llSong = (LinearLayout) rootView.findViewById(R.ViewId.ll_song);
+                        LinearLayout llSong = (LinearLayout) rootView.findViewById(R.id.ll_song);
                         if (llSong != null) {
-                            RelativeLayout mallLayout = (RelativeLayout) rootView.findViewById(R.ViewId.mall_layout);
+                            RelativeLayout mallLayout = (RelativeLayout) rootView.findViewById(R.id.mall_layout);
                             if (mallLayout != null) {
-                                RelativeLayout productLayout = (RelativeLayout) rootView.findViewById(R.ViewId.product_layout);
+                                RelativeLayout productLayout = (RelativeLayout) rootView.findViewById(R.id.product_layout);
                                 if (productLayout != null) {
                                     // The plain RatingBar and the StarRatingBar for the mall and
                                     // for the store are looked up separately; both kinds must
                                     // exist even if only one is shown.
-                                    RatingBar rbScoreMall = (RatingBar) rootView.findViewById(R.ViewId.rb_score_mall);
+                                    RatingBar rbScoreMall = (RatingBar) rootView.findViewById(R.id.rb_score_mall);
                                     if (rbScoreMall != null) {
-                                        RatingBar rbScoreStore = (RatingBar) rootView.findViewById(R.ViewId.rb_score_store);
+                                        RatingBar rbScoreStore = (RatingBar) rootView.findViewById(R.id.rb_score_store);
                                         if (rbScoreStore != null) {
                                             // A view found under this ID but of another class
                                             // fails the cast with ClassCastException rather than
                                             // the missing-view message.
-                                            StarRatingBar starRatingBarMall = (StarRatingBar) rootView.findViewById(R.ViewId.starRatingBarMall);
+                                            StarRatingBar starRatingBarMall = (StarRatingBar) rootView.findViewById(R.id.starRatingBarMall);
                                             if (starRatingBarMall != null) {
-                                                StarRatingBar starRatingBarStore = (StarRatingBar) rootView.findViewById(R.ViewId.starRatingBarStore);
+                                                StarRatingBar starRatingBarStore = (StarRatingBar) rootView.findViewById(R.id.starRatingBarStore);
                                                 if (starRatingBarStore != null) {
-                                                    RelativeLayout storeLayout = (RelativeLayout) rootView.findViewById(R.ViewId.store_layout);
+                                                    RelativeLayout storeLayout = (RelativeLayout) rootView.findViewById(R.id.store_layout);
                                                     if (storeLayout != null) {
-                                                        TextView tvCancelMall = (TextView) rootView.findViewById(R.ViewId.tv_cancel_mall);
+                                                        TextView tvCancelMall = (TextView) rootView.findViewById(R.id.tv_cancel_mall);
                                                         if (tvCancelMall != null) {
-                                                            TextView tvCancelPro = (TextView) rootView.findViewById(R.ViewId.tv_cancel_pro);
+                                                            TextView tvCancelPro = (TextView) rootView.findViewById(R.id.tv_cancel_pro);
                                                             if (tvCancelPro != null) {
-                                                                TextView tvCancelStore = (TextView) rootView.findViewById(R.ViewId.tv_cancel_store);
+                                                                TextView tvCancelStore = (TextView) rootView.findViewById(R.id.tv_cancel_store);
                                                                 if (tvCancelStore != null) {
-                                                                    TextView tvCollectionNum = (TextView) rootView.findViewById(R.ViewId.tv_collection_num);
+                                                                    TextView tvCollectionNum = (TextView) rootView.findViewById(R.id.tv_collection_num);
                                                                     if (tvCollectionNum != null) {
                                                                         // tvCollectionNum and tvCollectionNum2 are distinct
                                                                         // IDs; both must be present for the bind to succeed.
-                                                                        TextView tvCollectionNum2 = (TextView) rootView.findViewById(R.ViewId.tv_collection_num2);
+                                                                        TextView tvCollectionNum2 = (TextView) rootView.findViewById(R.id.tv_collection_num2);
                                                                         if (tvCollectionNum2 != null) {
-                                                                            TextView tvItemSong = (TextView) rootView.findViewById(R.ViewId.tv_item_song);
+                                                                            TextView tvItemSong = (TextView) rootView.findViewById(R.id.tv_item_song);
                                                                             if (tvItemSong != null) {
-                                                                                TextView tvItemproname = (TextView) rootView.findViewById(R.ViewId.tv_itemproname);
+                                                                                TextView tvItemproname = (TextView) rootView.findViewById(R.id.tv_itemproname);
                                                                                 if (tvItemproname != null) {
-                                                                                    TextView tvMallname = (TextView) rootView.findViewById(R.ViewId.tv_mallname);
+                                                                                    TextView tvMallname = (TextView) rootView.findViewById(R.id.tv_mallname);
                                                                                     if (tvMallname != null) {
-                                                                                        TextView tvScoreMall = (TextView) rootView.findViewById(R.ViewId.tv_score_mall);
+                                                                                        TextView tvScoreMall = (TextView) rootView.findViewById(R.id.tv_score_mall);
                                                                                         if (tvScoreMall != null) {
-                                                                                            TextView tvScoreStore = (TextView) rootView.findViewById(R.ViewId.tv_score_store);
+                                                                                            TextView tvScoreStore = (TextView) rootView.findViewById(R.id.tv_score_store);
                                                                                             if (tvScoreStore != null) {
-                                                                                                TextView tvStorename = (TextView) rootView.findViewById(R.ViewId.tv_storename);
+                                                                                                TextView tvStorename = (TextView) rootView.findViewById(R.id.tv_storename);
                                                                                                 if (tvStorename != null) {
                                                                                                     // The cast to LinearLayout assumes the layout root
                                                                                                     // type; a different root fails here after every

@@ -77,27 +77,27 @@ public final class ItemCommentGroupBinding implements ViewBinding {
      * not found; a missing later view is reported only after earlier ones are fixed.
      */
     public static ItemCommentGroupBinding bind(View rootView) {
-        ImageView ivCommentImg1 = (ImageView) rootView.findViewById(R.ViewId.iv_comment_img1);
+        ImageView ivCommentImg1 = (ImageView) rootView.findViewById(R.id.iv_comment_img1);
         if (ivCommentImg1 != null) {
-            ImageView ivCommentImg2 = (ImageView) rootView.findViewById(R.ViewId.iv_comment_img2);
+            ImageView ivCommentImg2 = (ImageView) rootView.findViewById(R.id.iv_comment_img2);
             if (ivCommentImg2 != null) {
-                ImageView ivCommentImg3 = (ImageView) rootView.findViewById(R.ViewId.iv_comment_img3);
+                ImageView ivCommentImg3 = (ImageView) rootView.findViewById(R.id.iv_comment_img3);
                 if (ivCommentImg3 != null) {
-                    ImageView ivCommentImg4 = (ImageView) rootView.findViewById(R.ViewId.iv_comment_img4);
+                    ImageView ivCommentImg4 = (ImageView) rootView.findViewById(R.id.iv_comment_img4);
                     if (ivCommentImg4 != null) {
-                        ImageView ivCommentImg5 = (ImageView) rootView.findViewById(R.ViewId.iv_comment_img5);
+                        ImageView ivCommentImg5 = (ImageView) rootView.findViewById(R.id.iv_comment_img5);
                         if (ivCommentImg5 != null) {
-                            RoundedCornerImageView ivUserheadimage = (RoundedCornerImageView) rootView.findViewById(R.ViewId.iv_userheadimage);
+                            RoundedCornerImageView ivUserheadimage = (RoundedCornerImageView) rootView.findViewById(R.id.iv_userheadimage);
                             if (ivUserheadimage != null) {
-                                RatingBar rbItemScore = (RatingBar) rootView.findViewById(R.ViewId.rb_item_score);
+                                RatingBar rbItemScore = (RatingBar) rootView.findViewById(R.id.rb_item_score);
                                 if (rbItemScore != null) {
-                                    TextView tvCommentContent = (TextView) rootView.findViewById(R.ViewId.tv_comment_content);
+                                    TextView tvCommentContent = (TextView) rootView.findViewById(R.id.tv_comment_content);
                                     if (tvCommentContent != null) {
-                                        TextView tvCommentDate = (TextView) rootView.findViewById(R.ViewId.tv_comment_date);
+                                        TextView tvCommentDate = (TextView) rootView.findViewById(R.id.tv_comment_date);
                                         if (tvCommentDate != null) {
-                                            TextView tvCommentName = (TextView) rootView.findViewById(R.ViewId.tv_comment_name);
+                                            TextView tvCommentName = (TextView) rootView.findViewById(R.id.tv_comment_name);
                                             if (tvCommentName != null) {
-                                                TextView tvCommentScore = (TextView) rootView.findViewById(R.ViewId.tv_comment_score);
+                                                TextView tvCommentScore = (TextView) rootView.findViewById(R.id.tv_comment_score);
                                                 if (tvCommentScore != null) {
                                                     // rootView must be a LinearLayout; another root type
                                                     // gives ClassCastException here.

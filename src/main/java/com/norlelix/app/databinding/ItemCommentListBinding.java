@@ -194,73 +194,73 @@ public final class ItemCommentListBinding implements ViewBinding {
       // Each name is assigned before its lookup, so a break always reports the view that just
       // failed and not the previous one.
       missingId = "ivCommentImg1";
-      ImageView ivCommentImg1 = rootView.findViewById(R.ViewId.iv_comment_img1);
+      ImageView ivCommentImg1 = rootView.findViewById(R.id.iv_comment_img1);
       if (ivCommentImg1 == null) {
         break missingId;
       }
 
       missingId = "ivCommentImg2";
-      ImageView ivCommentImg2 = rootView.findViewById(R.ViewId.iv_comment_img2);
+      ImageView ivCommentImg2 = rootView.findViewById(R.id.iv_comment_img2);
       if (ivCommentImg2 == null) {
         break missingId;
       }
 
       missingId = "ivCommentImg3";
-      ImageView ivCommentImg3 = rootView.findViewById(R.ViewId.iv_comment_img3);
+      ImageView ivCommentImg3 = rootView.findViewById(R.id.iv_comment_img3);
       if (ivCommentImg3 == null) {
         break missingId;
       }
 
       missingId = "ivCommentImg4";
-      ImageView ivCommentImg4 = rootView.findViewById(R.ViewId.iv_comment_img4);
+      ImageView ivCommentImg4 = rootView.findViewById(R.id.iv_comment_img4);
       if (ivCommentImg4 == null) {
         break missingId;
       }
 
       missingId = "ivCommentImg5";
-      ImageView ivCommentImg5 = rootView.findViewById(R.ViewId.iv_comment_img5);
+      ImageView ivCommentImg5 = rootView.findViewById(R.id.iv_comment_img5);
       if (ivCommentImg5 == null) {
         break missingId;
       }
 
       missingId = "ivHead";
-      RoundedCornerImageView ivHead = rootView.findViewById(R.ViewId.iv_head);
+      RoundedCornerImageView ivHead = rootView.findViewById(R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       missingId = "ivItemproimg";
-      ImageView ivItemproimg = rootView.findViewById(R.ViewId.iv_itemproimg);
+      ImageView ivItemproimg = rootView.findViewById(R.id.iv_itemproimg);
       if (ivItemproimg == null) {
         break missingId;
       }
 
       missingId = "ivStoreimg";
-      ImageView ivStoreimg = rootView.findViewById(R.ViewId.iv_storeimg);
+      ImageView ivStoreimg = rootView.findViewById(R.id.iv_storeimg);
       if (ivStoreimg == null) {
         break missingId;
       }
 
       missingId = "productLayout";
-      RelativeLayout productLayout = rootView.findViewById(R.ViewId.product_layout);
+      RelativeLayout productLayout = rootView.findViewById(R.id.product_layout);
       if (productLayout == null) {
         break missingId;
       }
 
       missingId = "rbProduct";
-      RatingBar rbProduct = rootView.findViewById(R.ViewId.rb_product);
+      RatingBar rbProduct = rootView.findViewById(R.id.rb_product);
       if (rbProduct == null) {
         break missingId;
       }
 
       missingId = "rbScore";
-      RatingBar rbScore = rootView.findViewById(R.ViewId.rb_score);
+      RatingBar rbScore = rootView.findViewById(R.id.rb_score);
       if (rbScore == null) {
         break missingId;
       }
 
       missingId = "replyLayout";
-      RelativeLayout replyLayout = rootView.findViewById(R.ViewId.reply_layout);
+      RelativeLayout replyLayout = rootView.findViewById(R.id.reply_layout);
       if (replyLayout == null) {
         break missingId;
       }
@@ -268,97 +268,97 @@ public final class ItemCommentListBinding implements ViewBinding {
       missingId = "starRatingBar";
       // This id is in camel case, unlike the snake-case ids around it. Renaming it in the layout
       // means changing this lookup to match.
-      StarRatingBar starRatingBar = rootView.findViewById(R.ViewId.starRatingBar);
+      StarRatingBar starRatingBar = rootView.findViewById(R.id.starRatingBar);
       if (starRatingBar == null) {
         break missingId;
       }
 
       missingId = "storeLayout";
-      RelativeLayout storeLayout = rootView.findViewById(R.ViewId.store_layout);
+      RelativeLayout storeLayout = rootView.findViewById(R.id.store_layout);
       if (storeLayout == null) {
         break missingId;
       }
 
       missingId = "tvBusinessArea";
-      TextView tvBusinessArea = rootView.findViewById(R.ViewId.tv_business_area);
+      TextView tvBusinessArea = rootView.findViewById(R.id.tv_business_area);
       if (tvBusinessArea == null) {
         break missingId;
       }
 
       missingId = "tvCategory";
-      TextView tvCategory = rootView.findViewById(R.ViewId.tv_category);
+      TextView tvCategory = rootView.findViewById(R.id.tv_category);
       if (tvCategory == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(R.ViewId.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvDelete";
-      TextView tvDelete = rootView.findViewById(R.ViewId.tv_delete);
+      TextView tvDelete = rootView.findViewById(R.id.tv_delete);
       if (tvDelete == null) {
         break missingId;
       }
 
       missingId = "tvItemproname";
-      TextView tvItemproname = rootView.findViewById(R.ViewId.tv_itemproname);
+      TextView tvItemproname = rootView.findViewById(R.id.tv_itemproname);
       if (tvItemproname == null) {
         break missingId;
       }
 
       missingId = "tvItemproprice";
-      TextView tvItemproprice = rootView.findViewById(R.ViewId.tv_itemproprice);
+      TextView tvItemproprice = rootView.findViewById(R.id.tv_itemproprice);
       if (tvItemproprice == null) {
         break missingId;
       }
 
       missingId = "tvNickname";
-      TextView tvNickname = rootView.findViewById(R.ViewId.tv_nickname);
+      TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         break missingId;
       }
 
       missingId = "tvProductScore";
-      TextView tvProductScore = rootView.findViewById(R.ViewId.tv_product_score);
+      TextView tvProductScore = rootView.findViewById(R.id.tv_product_score);
       if (tvProductScore == null) {
         break missingId;
       }
 
       missingId = "tvReply";
-      TextView tvReply = rootView.findViewById(R.ViewId.tv_reply);
+      TextView tvReply = rootView.findViewById(R.id.tv_reply);
       if (tvReply == null) {
         break missingId;
       }
 
       missingId = "tvReplyContent";
-      TextView tvReplyContent = rootView.findViewById(R.ViewId.tv_reply_content);
+      TextView tvReplyContent = rootView.findViewById(R.id.tv_reply_content);
       if (tvReplyContent == null) {
         break missingId;
       }
 
       missingId = "tvScore";
-      TextView tvScore = rootView.findViewById(R.ViewId.tv_score);
+      TextView tvScore = rootView.findViewById(R.id.tv_score);
       if (tvScore == null) {
         break missingId;
       }
 
       missingId = "tvSku";
-      TextView tvSku = rootView.findViewById(R.ViewId.tv_sku);
+      TextView tvSku = rootView.findViewById(R.id.tv_sku);
       if (tvSku == null) {
         break missingId;
       }
 
       missingId = "tvStorename";
-      TextView tvStorename = rootView.findViewById(R.ViewId.tv_storename);
+      TextView tvStorename = rootView.findViewById(R.id.tv_storename);
       if (tvStorename == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(R.ViewId.tv_time);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -163,61 +163,61 @@ public final class ItemConfirmProductContentABinding implements ViewBinding {
       // item_confire_content_ji are in snake case. Each lookup must match the id exactly as the
       // layout declares it.
       missingId = "confirmProCouponLayout";
-      LinearLayout confirmProCouponLayout = rootView.findViewById(R.ViewId.confirm_pro_coupon_layout);
+      LinearLayout confirmProCouponLayout = rootView.findViewById(R.id.confirm_pro_coupon_layout);
       if (confirmProCouponLayout == null) {
         break missingId;
       }
 
       missingId = "etRemark";
-      EditText etRemark = rootView.findViewById(R.ViewId.etRemark);
+      EditText etRemark = rootView.findViewById(R.id.etRemark);
       if (etRemark == null) {
         break missingId;
       }
 
       missingId = "itemConfireContentJi";
-      TextView itemConfireContentJi = rootView.findViewById(R.ViewId.item_confire_content_ji);
+      TextView itemConfireContentJi = rootView.findViewById(R.id.item_confire_content_ji);
       if (itemConfireContentJi == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "llGiveCustomizeIntegral";
-      LinearLayout llGiveCustomizeIntegral = rootView.findViewById(R.ViewId.llGiveCustomizeIntegral);
+      LinearLayout llGiveCustomizeIntegral = rootView.findViewById(R.id.llGiveCustomizeIntegral);
       if (llGiveCustomizeIntegral == null) {
         break missingId;
       }
 
       missingId = "llGiveNormalIntegral";
-      LinearLayout llGiveNormalIntegral = rootView.findViewById(R.ViewId.llGiveNormalIntegral);
+      LinearLayout llGiveNormalIntegral = rootView.findViewById(R.id.llGiveNormalIntegral);
       if (llGiveNormalIntegral == null) {
         break missingId;
       }
 
       missingId = "llGoods";
-      LinearLayout llGoods = rootView.findViewById(R.ViewId.llGoods);
+      LinearLayout llGoods = rootView.findViewById(R.id.llGoods);
       if (llGoods == null) {
         break missingId;
       }
 
       missingId = "llPayCustomizePro";
-      LinearLayout llPayCustomizePro = rootView.findViewById(R.ViewId.llPayCustomizePro);
+      LinearLayout llPayCustomizePro = rootView.findViewById(R.id.llPayCustomizePro);
       if (llPayCustomizePro == null) {
         break missingId;
       }
 
       missingId = "llPayNormalPro";
-      LinearLayout llPayNormalPro = rootView.findViewById(R.ViewId.llPayNormalPro);
+      LinearLayout llPayNormalPro = rootView.findViewById(R.id.llPayNormalPro);
       if (llPayNormalPro == null) {
         break missingId;
       }
 
       missingId = "llTotalbull";
-      LinearLayout llTotalbull = rootView.findViewById(R.ViewId.llTotalbull);
+      LinearLayout llTotalbull = rootView.findViewById(R.id.llTotalbull);
       if (llTotalbull == null) {
         break missingId;
       }
@@ -225,73 +225,73 @@ public final class ItemConfirmProductContentABinding implements ViewBinding {
       missingId = "recyclerView";
       // The RecyclerView class comes from the support library, so the layout must declare this
       // same class for the assignment to succeed.
-      RecyclerView recyclerView = rootView.findViewById(R.ViewId.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "tvAmount";
-      TextView tvAmount = rootView.findViewById(R.ViewId.tvAmount);
+      TextView tvAmount = rootView.findViewById(R.id.tvAmount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvGiveCustomizeIntegral";
-      TextView tvGiveCustomizeIntegral = rootView.findViewById(R.ViewId.tvGiveCustomizeIntegral);
+      TextView tvGiveCustomizeIntegral = rootView.findViewById(R.id.tvGiveCustomizeIntegral);
       if (tvGiveCustomizeIntegral == null) {
         break missingId;
       }
 
       missingId = "tvGiveNormalIntegral";
-      TextView tvGiveNormalIntegral = rootView.findViewById(R.ViewId.tvGiveNormalIntegral);
+      TextView tvGiveNormalIntegral = rootView.findViewById(R.id.tvGiveNormalIntegral);
       if (tvGiveNormalIntegral == null) {
         break missingId;
       }
 
       missingId = "tvGoodsMoney";
-      TextView tvGoodsMoney = rootView.findViewById(R.ViewId.tvGoodsMoney);
+      TextView tvGoodsMoney = rootView.findViewById(R.id.tvGoodsMoney);
       if (tvGoodsMoney == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView tvNum = rootView.findViewById(R.ViewId.tvNum);
+      TextView tvNum = rootView.findViewById(R.id.tvNum);
       if (tvNum == null) {
         break missingId;
       }
 
       missingId = "tvPayCustomizePro";
-      TextView tvPayCustomizePro = rootView.findViewById(R.ViewId.tvPayCustomizePro);
+      TextView tvPayCustomizePro = rootView.findViewById(R.id.tvPayCustomizePro);
       if (tvPayCustomizePro == null) {
         break missingId;
       }
 
       missingId = "tvPayNormalPro";
-      TextView tvPayNormalPro = rootView.findViewById(R.ViewId.tvPayNormalPro);
+      TextView tvPayNormalPro = rootView.findViewById(R.id.tvPayNormalPro);
       if (tvPayNormalPro == null) {
         break missingId;
       }
 
       missingId = "tvShopFreight";
-      TextView tvShopFreight = rootView.findViewById(R.ViewId.tvShopFreight);
+      TextView tvShopFreight = rootView.findViewById(R.id.tvShopFreight);
       if (tvShopFreight == null) {
         break missingId;
       }
 
       missingId = "tvStoreName";
-      TextView tvStoreName = rootView.findViewById(R.ViewId.tvStoreName);
+      TextView tvStoreName = rootView.findViewById(R.id.tvStoreName);
       if (tvStoreName == null) {
         break missingId;
       }
 
       missingId = "tvTotalServiceFee";
-      TextView tvTotalServiceFee = rootView.findViewById(R.ViewId.tvTotalServiceFee);
+      TextView tvTotalServiceFee = rootView.findViewById(R.id.tvTotalServiceFee);
       if (tvTotalServiceFee == null) {
         break missingId;
       }
 
       missingId = "tvTotalbull";
-      TextView tvTotalbull = rootView.findViewById(R.ViewId.tvTotalbull);
+      TextView tvTotalbull = rootView.findViewById(R.id.tvTotalbull);
       if (tvTotalbull == null) {
         break missingId;
       }

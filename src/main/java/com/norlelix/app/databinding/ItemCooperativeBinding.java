@@ -73,25 +73,25 @@ public final class ItemCooperativeBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivLogo";
-      RoundedCornerImageView ivLogo = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivLogo);
+      RoundedCornerImageView ivLogo = (RoundedCornerImageView) rootView.findViewById(R.id.ivLogo);
       if (ivLogo == null) {
         break missingId;
       }
 
       missingId = "tvIntro";
-      TextView tvIntro = (TextView) rootView.findViewById(R.ViewId.tvIntro);
+      TextView tvIntro = (TextView) rootView.findViewById(R.id.tvIntro);
       if (tvIntro == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = (TextView) rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(R.ViewId.tvTime);
+      TextView tvTime = (TextView) rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class ItemCouponLayoutBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "amountTv";
-      TextView amountTv = (TextView) rootView.findViewById(R.ViewId.amount_tv);
+      TextView amountTv = (TextView) rootView.findViewById(R.id.amount_tv);
       if (amountTv == null) {
         break missingId;
       }
 
       missingId = "flownameTv";
-      TextView flownameTv = (TextView) rootView.findViewById(R.ViewId.flowname_tv);
+      TextView flownameTv = (TextView) rootView.findViewById(R.id.flowname_tv);
       if (flownameTv == null) {
         break missingId;
       }
 
       missingId = "flowtimeTv";
-      TextView flowtimeTv = (TextView) rootView.findViewById(R.ViewId.flowtime_tv);
+      TextView flowtimeTv = (TextView) rootView.findViewById(R.id.flowtime_tv);
       if (flowtimeTv == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ItemCouponLayoutBinding implements ViewBinding {
       missingId = "ivCoupon";
       // This cast must match the view type in the layout; an image view here would throw
       // ClassCastException instead of the missing-view error.
-      TextView ivCoupon = (TextView) rootView.findViewById(R.ViewId.iv_coupon);
+      TextView ivCoupon = (TextView) rootView.findViewById(R.id.iv_coupon);
       if (ivCoupon == null) {
         break missingId;
       }
 
       missingId = "symbolTv";
-      TextView symbolTv = (TextView) rootView.findViewById(R.ViewId.symbol_tv);
+      TextView symbolTv = (TextView) rootView.findViewById(R.id.symbol_tv);
       if (symbolTv == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class ItemCrowdDetailBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivHead";
-      RoundedCornerImageView ivHead = (RoundedCornerImageView) rootView.findViewById(R.ViewId.iv_head);
+      RoundedCornerImageView ivHead = (RoundedCornerImageView) rootView.findViewById(R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.ViewId.tv_name);
+      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(R.ViewId.tv_time);
+      TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -83,38 +83,38 @@ public final class ItemCrowdLayoutBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "ivImg";
-      RoundedCornerImageView ivImg = (RoundedCornerImageView) rootView.findViewById(R.ViewId.iv_img);
+      RoundedCornerImageView ivImg = (RoundedCornerImageView) rootView.findViewById(R.id.iv_img);
       if (ivImg == null) {
         break missingId;
       }
 
       missingId = "llMake";
       // llMake is a container, so it is cast to LinearLayout; the layout must declare it as one.
-      LinearLayout llMake = (LinearLayout) rootView.findViewById(R.ViewId.ll_make);
+      LinearLayout llMake = (LinearLayout) rootView.findViewById(R.id.ll_make);
       if (llMake == null) {
         break missingId;
       }
 
       missingId = "tvMake";
-      TextView tvMake = (TextView) rootView.findViewById(R.ViewId.tv_make);
+      TextView tvMake = (TextView) rootView.findViewById(R.id.tv_make);
       if (tvMake == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.ViewId.tv_name);
+      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = (TextView) rootView.findViewById(R.ViewId.tv_price);
+      TextView tvPrice = (TextView) rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvPriceM";
-      TextView tvPriceM = (TextView) rootView.findViewById(R.ViewId.tv_price_m);
+      TextView tvPriceM = (TextView) rootView.findViewById(R.id.tv_price_m);
       if (tvPriceM == null) {
         break missingId;
       }

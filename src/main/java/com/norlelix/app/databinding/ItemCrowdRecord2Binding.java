@@ -72,25 +72,25 @@ public final class ItemCrowdRecord2Binding implements ViewBinding {
     // even if several are absent.
     missingId: {
       missingId = "tvTxt1";
-      TextView tvTxt1 = (TextView) rootView.findViewById(R.ViewId.tv_txt1);
+      TextView tvTxt1 = (TextView) rootView.findViewById(R.id.tv_txt1);
       if (tvTxt1 == null) {
         break missingId;
       }
 
       missingId = "tvTxt2";
-      TextView tvTxt2 = (TextView) rootView.findViewById(R.ViewId.tv_txt2);
+      TextView tvTxt2 = (TextView) rootView.findViewById(R.id.tv_txt2);
       if (tvTxt2 == null) {
         break missingId;
       }
 
       missingId = "tvTxt3";
-      TextView tvTxt3 = (TextView) rootView.findViewById(R.ViewId.tv_txt3);
+      TextView tvTxt3 = (TextView) rootView.findViewById(R.id.tv_txt3);
       if (tvTxt3 == null) {
         break missingId;
       }
 
       missingId = "tvTxt4";
-      TextView tvTxt4 = (TextView) rootView.findViewById(R.ViewId.tv_txt4);
+      TextView tvTxt4 = (TextView) rootView.findViewById(R.id.tv_txt4);
       if (tvTxt4 == null) {
         break missingId;
       }

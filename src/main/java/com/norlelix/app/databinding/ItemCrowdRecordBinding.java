@@ -90,49 +90,49 @@ public final class ItemCrowdRecordBinding implements ViewBinding {
     // "tvTxt5" and skips tvTxt6 to tvTxt8.
     missingId: {
       missingId = "tvTxt1";
-      TextView tvTxt1 = (TextView) rootView.findViewById(R.ViewId.tv_txt1);
+      TextView tvTxt1 = (TextView) rootView.findViewById(R.id.tv_txt1);
       if (tvTxt1 == null) {
         break missingId;
       }
 
       missingId = "tvTxt2";
-      TextView tvTxt2 = (TextView) rootView.findViewById(R.ViewId.tv_txt2);
+      TextView tvTxt2 = (TextView) rootView.findViewById(R.id.tv_txt2);
       if (tvTxt2 == null) {
         break missingId;
       }
 
       missingId = "tvTxt3";
-      TextView tvTxt3 = (TextView) rootView.findViewById(R.ViewId.tv_txt3);
+      TextView tvTxt3 = (TextView) rootView.findViewById(R.id.tv_txt3);
       if (tvTxt3 == null) {
         break missingId;
       }
 
       missingId = "tvTxt4";
-      TextView tvTxt4 = (TextView) rootView.findViewById(R.ViewId.tv_txt4);
+      TextView tvTxt4 = (TextView) rootView.findViewById(R.id.tv_txt4);
       if (tvTxt4 == null) {
         break missingId;
       }
 
       missingId = "tvTxt5";
-      TextView tvTxt5 = (TextView) rootView.findViewById(R.ViewId.tv_txt5);
+      TextView tvTxt5 = (TextView) rootView.findViewById(R.id.tv_txt5);
       if (tvTxt5 == null) {
         break missingId;
       }
 
       missingId = "tvTxt6";
-      TextView tvTxt6 = (TextView) rootView.findViewById(R.ViewId.tv_txt6);
+      TextView tvTxt6 = (TextView) rootView.findViewById(R.id.tv_txt6);
       if (tvTxt6 == null) {
         break missingId;
       }
 
       missingId = "tvTxt7";
-      TextView tvTxt7 = (TextView) rootView.findViewById(R.ViewId.tv_txt7);
+      TextView tvTxt7 = (TextView) rootView.findViewById(R.id.tv_txt7);
       if (tvTxt7 == null) {
         break missingId;
       }
 
       missingId = "tvTxt8";
-      TextView tvTxt8 = (TextView) rootView.findViewById(R.ViewId.tv_txt8);
+      TextView tvTxt8 = (TextView) rootView.findViewById(R.id.tv_txt8);
       if (tvTxt8 == null) {
         break missingId;
       }

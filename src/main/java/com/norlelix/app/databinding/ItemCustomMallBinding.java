@@ -95,7 +95,7 @@ public final class ItemCustomMallBinding implements ViewBinding {
     // views only the first absent one is reported.
     missingId: {
       missingId = "ivPic";
-      RoundedCornerImageView ivPic = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivPic);
+      RoundedCornerImageView ivPic = (RoundedCornerImageView) rootView.findViewById(R.id.ivPic);
       if (ivPic == null) {
         break missingId;
       }
@@ -103,49 +103,49 @@ public final class ItemCustomMallBinding implements ViewBinding {
       missingId = "ivType2";
       // ivType2 and ivPic both use the custom RoundedCornerImageView, so the layout must declare
       // that class for the cast to succeed.
-      RoundedCornerImageView ivType2 = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivType2);
+      RoundedCornerImageView ivType2 = (RoundedCornerImageView) rootView.findViewById(R.id.ivType2);
       if (ivType2 == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "llType1";
-      LinearLayout llType1 = (LinearLayout) rootView.findViewById(R.ViewId.llType1);
+      LinearLayout llType1 = (LinearLayout) rootView.findViewById(R.id.llType1);
       if (llType1 == null) {
         break missingId;
       }
 
       missingId = "tvBrok";
-      TextView tvBrok = (TextView) rootView.findViewById(R.ViewId.tvBrok);
+      TextView tvBrok = (TextView) rootView.findViewById(R.id.tvBrok);
       if (tvBrok == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = (TextView) rootView.findViewById(R.ViewId.tvDesc);
+      TextView tvDesc = (TextView) rootView.findViewById(R.id.tvDesc);
       if (tvDesc == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = (TextView) rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = (TextView) rootView.findViewById(R.ViewId.tvPrice);
+      TextView tvPrice = (TextView) rootView.findViewById(R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvShell";
-      TextView tvShell = (TextView) rootView.findViewById(R.ViewId.tvShell);
+      TextView tvShell = (TextView) rootView.findViewById(R.id.tvShell);
       if (tvShell == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class ItemCustomTagBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class ItemCustomTagBinding implements ViewBinding {
       missingId = "tvDesc";
       // The layout must declare tvDesc as an ImageView or a subclass; a TextView would throw
       // ClassCastException.
-      ImageView tvDesc = (ImageView) rootView.findViewById(R.ViewId.tvDesc);
+      ImageView tvDesc = (ImageView) rootView.findViewById(R.id.tvDesc);
       if (tvDesc == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = (TextView) rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }

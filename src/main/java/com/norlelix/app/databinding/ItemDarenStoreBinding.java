@@ -77,31 +77,31 @@ public final class ItemDarenStoreBinding implements ViewBinding {
     // Lookups stop at the first null, so only that view's field name reaches the exception.
     missingId: {
       missingId = "ivHeadImg";
-      RoundedCornerImageView ivHeadImg = (RoundedCornerImageView) rootView.findViewById(R.ViewId.ivHeadImg);
+      RoundedCornerImageView ivHeadImg = (RoundedCornerImageView) rootView.findViewById(R.id.ivHeadImg);
       if (ivHeadImg == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "tvAmount";
-      TextView tvAmount = (TextView) rootView.findViewById(R.ViewId.tvAmount);
+      TextView tvAmount = (TextView) rootView.findViewById(R.id.tvAmount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = (TextView) rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(R.ViewId.tvTime);
+      TextView tvTime = (TextView) rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemGivingLayoutBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.cb_dz;
+      id = R.id.cb_dz;
       missingId = "cbDz";
       RadioButton cbDz = rootView.findViewById(id);
       if (cbDz == null) {

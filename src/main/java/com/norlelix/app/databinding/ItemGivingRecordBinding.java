@@ -77,7 +77,7 @@ public final class ItemGivingRecordBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump straight to the single throw, with missingId
     // naming the first view not found.
     missingId: {
-      id = R.ViewId.ll_left;
+      id = R.id.ll_left;
       missingId = "llLeft";
       LinearLayout llLeft = rootView.findViewById(id);
       if (llLeft == null) {
@@ -86,28 +86,28 @@ public final class ItemGivingRecordBinding implements ViewBinding {
 
       // Lookups run in field order, so when several views are absent the error names the earliest
       // of ll_left, tv_txt1 to tv_txt4.
-      id = R.ViewId.tv_txt1;
+      id = R.id.tv_txt1;
       missingId = "tvTxt1";
       TextView tvTxt1 = rootView.findViewById(id);
       if (tvTxt1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt2;
+      id = R.id.tv_txt2;
       missingId = "tvTxt2";
       TextView tvTxt2 = rootView.findViewById(id);
       if (tvTxt2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt3;
+      id = R.id.tv_txt3;
       missingId = "tvTxt3";
       TextView tvTxt3 = rootView.findViewById(id);
       if (tvTxt3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt4;
+      id = R.id.tv_txt4;
       missingId = "tvTxt4";
       TextView tvTxt4 = rootView.findViewById(id);
       if (tvTxt4 == null) {

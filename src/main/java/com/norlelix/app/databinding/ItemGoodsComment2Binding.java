@@ -112,35 +112,35 @@ public final class ItemGoodsComment2Binding implements ViewBinding {
     // Each step records the field name before the lookup so the exception can report it; only the
     // first missing view is reported.
     missingId: {
-      id = R.ViewId.iv_comment_img1;
+      id = R.id.iv_comment_img1;
       missingId = "ivCommentImg1";
       ImageView ivCommentImg1 = rootView.findViewById(id);
       if (ivCommentImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img2;
+      id = R.id.iv_comment_img2;
       missingId = "ivCommentImg2";
       ImageView ivCommentImg2 = rootView.findViewById(id);
       if (ivCommentImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img3;
+      id = R.id.iv_comment_img3;
       missingId = "ivCommentImg3";
       ImageView ivCommentImg3 = rootView.findViewById(id);
       if (ivCommentImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img4;
+      id = R.id.iv_comment_img4;
       missingId = "ivCommentImg4";
       ImageView ivCommentImg4 = rootView.findViewById(id);
       if (ivCommentImg4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img5;
+      id = R.id.iv_comment_img5;
       missingId = "ivCommentImg5";
       ImageView ivCommentImg5 = rootView.findViewById(id);
       if (ivCommentImg5 == null) {
@@ -150,14 +150,14 @@ public final class ItemGoodsComment2Binding implements ViewBinding {
       // Lookups are by id under the root's subtree, so a view of this id anywhere inside the
       // layout satisfies the check, and a view of the wrong class fails with ClassCastException
       // instead of the missing-view error.
-      id = R.ViewId.iv_comment_userpic;
+      id = R.id.iv_comment_userpic;
       missingId = "ivCommentUserpic";
       RoundedCornerImageView ivCommentUserpic = rootView.findViewById(id);
       if (ivCommentUserpic == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_comment;
+      id = R.id.rb_comment;
       missingId = "rbComment";
       RatingBar rbComment = rootView.findViewById(id);
       if (rbComment == null) {
@@ -166,35 +166,35 @@ public final class ItemGoodsComment2Binding implements ViewBinding {
 
       // This id keeps its camel-case resource name, unlike the underscore ids around it; renaming
       // it in the layout requires the same change here.
-      id = R.ViewId.starRatingBar;
+      id = R.id.starRatingBar;
       missingId = "starRatingBar";
       StarRatingBar starRatingBar = rootView.findViewById(id);
       if (starRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_content;
+      id = R.id.tv_comment_content;
       missingId = "tvCommentContent";
       TextView tvCommentContent = rootView.findViewById(id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_date;
+      id = R.id.tv_comment_date;
       missingId = "tvCommentDate";
       TextView tvCommentDate = rootView.findViewById(id);
       if (tvCommentDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_score;
+      id = R.id.tv_comment_score;
       missingId = "tvCommentScore";
       TextView tvCommentScore = rootView.findViewById(id);
       if (tvCommentScore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_username;
+      id = R.id.tv_comment_username;
       missingId = "tvCommentUsername";
       TextView tvCommentUsername = rootView.findViewById(id);
       if (tvCommentUsername == null) {

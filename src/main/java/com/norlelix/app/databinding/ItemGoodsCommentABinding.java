@@ -139,14 +139,14 @@ public final class ItemGoodsCommentABinding implements ViewBinding {
     // The block is left either by returning a binding or by a break, and every break ends in the
     // throw below with the last name assigned.
     missingId: {
-      id = R.ViewId.iv_comment_img4;
+      id = R.id.iv_comment_img4;
       missingId = "ivCommentImg4";
       ImageView ivCommentImg4 = rootView.findViewById(id);
       if (ivCommentImg4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img5;
+      id = R.id.iv_comment_img5;
       missingId = "ivCommentImg5";
       ImageView ivCommentImg5 = rootView.findViewById(id);
       if (ivCommentImg5 == null) {
@@ -155,35 +155,35 @@ public final class ItemGoodsCommentABinding implements ViewBinding {
 
       // Ids from here mix camel-case and underscore resource names; each lookup must use the exact
       // name the layout declares.
-      id = R.ViewId.ivHeadImg;
+      id = R.id.ivHeadImg;
       missingId = "ivHeadImg";
       RoundedCornerImageView ivHeadImg = rootView.findViewById(id);
       if (ivHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivImg1;
+      id = R.id.ivImg1;
       missingId = "ivImg1";
       ImageView ivImg1 = rootView.findViewById(id);
       if (ivImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivImg2;
+      id = R.id.ivImg2;
       missingId = "ivImg2";
       ImageView ivImg2 = rootView.findViewById(id);
       if (ivImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivImg3;
+      id = R.id.ivImg3;
       missingId = "ivImg3";
       ImageView ivImg3 = rootView.findViewById(id);
       if (ivImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llImg;
+      id = R.id.llImg;
       missingId = "llImg";
       LinearLayout llImg = rootView.findViewById(id);
       if (llImg == null) {
@@ -192,7 +192,7 @@ public final class ItemGoodsCommentABinding implements ViewBinding {
 
       // This layout uses the id rbComment, while the other comment layouts use rb_comment for the
       // same field name.
-      id = R.ViewId.rbComment;
+      id = R.id.rbComment;
       missingId = "rbComment";
       RatingBar rbComment = rootView.findViewById(id);
       if (rbComment == null) {
@@ -201,63 +201,63 @@ public final class ItemGoodsCommentABinding implements ViewBinding {
 
       // roundMrl1 to roundMrl3 must be MyRoundLayout instances in the layout or the assignment
       // fails with ClassCastException.
-      id = R.ViewId.roundMrl1;
+      id = R.id.roundMrl1;
       missingId = "roundMrl1";
       MyRoundLayout roundMrl1 = rootView.findViewById(id);
       if (roundMrl1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.roundMrl2;
+      id = R.id.roundMrl2;
       missingId = "roundMrl2";
       MyRoundLayout roundMrl2 = rootView.findViewById(id);
       if (roundMrl2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.roundMrl3;
+      id = R.id.roundMrl3;
       missingId = "roundMrl3";
       MyRoundLayout roundMrl3 = rootView.findViewById(id);
       if (roundMrl3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.starRatingBar;
+      id = R.id.starRatingBar;
       missingId = "starRatingBar";
       StarRatingBar starRatingBar = rootView.findViewById(id);
       if (starRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_date;
+      id = R.id.tv_comment_date;
       missingId = "tvCommentDate";
       TextView tvCommentDate = rootView.findViewById(id);
       if (tvCommentDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_score;
+      id = R.id.tv_comment_score;
       missingId = "tvCommentScore";
       TextView tvCommentScore = rootView.findViewById(id);
       if (tvCommentScore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContent;
+      id = R.id.tvContent;
       missingId = "tvContent";
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTime;
+      id = R.id.tvTime;
       missingId = "tvTime";
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUserName;
+      id = R.id.tvUserName;
       missingId = "tvUserName";
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
@@ -265,7 +265,7 @@ public final class ItemGoodsCommentABinding implements ViewBinding {
       }
 
       // Since vLine is only a View, this check guards presence alone, not the view's type.
-      id = R.ViewId.vLine;
+      id = R.id.vLine;
       missingId = "vLine";
       View vLine = rootView.findViewById(id);
       if (vLine == null) {

@@ -107,42 +107,42 @@ public final class ItemGoodsCommentBBinding implements ViewBinding {
     // Checks run in field order, so a layout missing several views reports only the first one in
     // this sequence.
     missingId: {
-      id = R.ViewId.iv_comment_img2;
+      id = R.id.iv_comment_img2;
       missingId = "ivCommentImg2";
       ImageView ivCommentImg2 = rootView.findViewById(id);
       if (ivCommentImg2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img3;
+      id = R.id.iv_comment_img3;
       missingId = "ivCommentImg3";
       ImageView ivCommentImg3 = rootView.findViewById(id);
       if (ivCommentImg3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img4;
+      id = R.id.iv_comment_img4;
       missingId = "ivCommentImg4";
       ImageView ivCommentImg4 = rootView.findViewById(id);
       if (ivCommentImg4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_comment_img5;
+      id = R.id.iv_comment_img5;
       missingId = "ivCommentImg5";
       ImageView ivCommentImg5 = rootView.findViewById(id);
       if (ivCommentImg5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivHeadImg;
+      id = R.id.ivHeadImg;
       missingId = "ivHeadImg";
       RoundedCornerImageView ivHeadImg = rootView.findViewById(id);
       if (ivHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivImg1;
+      id = R.id.ivImg1;
       missingId = "ivImg1";
       ImageView ivImg1 = rootView.findViewById(id);
       if (ivImg1 == null) {
@@ -151,35 +151,35 @@ public final class ItemGoodsCommentBBinding implements ViewBinding {
 
       // The id is rbComment here, matching the A layout rather than the rb_comment used by the
       // comment2 layout.
-      id = R.ViewId.rbComment;
+      id = R.id.rbComment;
       missingId = "rbComment";
       RatingBar rbComment = rootView.findViewById(id);
       if (rbComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_date;
+      id = R.id.tv_comment_date;
       missingId = "tvCommentDate";
       TextView tvCommentDate = rootView.findViewById(id);
       if (tvCommentDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_score;
+      id = R.id.tv_comment_score;
       missingId = "tvCommentScore";
       TextView tvCommentScore = rootView.findViewById(id);
       if (tvCommentScore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContent;
+      id = R.id.tvContent;
       missingId = "tvContent";
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUserName;
+      id = R.id.tvUserName;
       missingId = "tvUserName";
       TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {

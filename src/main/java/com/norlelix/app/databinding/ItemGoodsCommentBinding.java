@@ -111,77 +111,77 @@ public final class ItemGoodsCommentBinding implements ViewBinding {
         {
             // The five comment image views are all required; a layout with fewer slots fails here
             // rather than when the images are set.
-            id = R.ViewId.iv_comment_img1;
+            id = R.id.iv_comment_img1;
             missingId = "ivCommentImg1";
             ImageView ivCommentImg1 = rootView.findViewById(id);
             if (ivCommentImg1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_comment_img2;
+            id = R.id.iv_comment_img2;
             missingId = "ivCommentImg2";
             ImageView ivCommentImg2 = rootView.findViewById(id);
             if (ivCommentImg2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_comment_img3;
+            id = R.id.iv_comment_img3;
             missingId = "ivCommentImg3";
             ImageView ivCommentImg3 = rootView.findViewById(id);
             if (ivCommentImg3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_comment_img4;
+            id = R.id.iv_comment_img4;
             missingId = "ivCommentImg4";
             ImageView ivCommentImg4 = rootView.findViewById(id);
             if (ivCommentImg4 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_comment_img5;
+            id = R.id.iv_comment_img5;
             missingId = "ivCommentImg5";
             ImageView ivCommentImg5 = rootView.findViewById(id);
             if (ivCommentImg5 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_comment_userpic;
+            id = R.id.iv_comment_userpic;
             missingId = "ivCommentUserpic";
             RoundedCornerImageView ivCommentUserpic = rootView.findViewById(id);
             if (ivCommentUserpic == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rb_comment;
+            id = R.id.rb_comment;
             missingId = "rbComment";
             RatingBar rbComment = rootView.findViewById(id);
             if (rbComment == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_comment_content;
+            id = R.id.tv_comment_content;
             missingId = "tvCommentContent";
             TextView tvCommentContent = rootView.findViewById(id);
             if (tvCommentContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_comment_date;
+            id = R.id.tv_comment_date;
             missingId = "tvCommentDate";
             TextView tvCommentDate = rootView.findViewById(id);
             if (tvCommentDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_comment_score;
+            id = R.id.tv_comment_score;
             missingId = "tvCommentScore";
             TextView tvCommentScore = rootView.findViewById(id);
             if (tvCommentScore == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_comment_username;
+            id = R.id.tv_comment_username;
             missingId = "tvCommentUsername";
             TextView tvCommentUsername = rootView.findViewById(id);
             if (tvCommentUsername == null) {

@@ -47,9 +47,9 @@ public final class ItemGoodsDetailBinding implements ViewBinding {
         String missingId;
         missingId:
         {
-            // Looks up R.ViewId.ivImg, a camelCase id unlike the snake_case ids used by the other
+            // Looks up R.id.ivImg, a camelCase id unlike the snake_case ids used by the other
             // bindings.
-            id = R.ViewId.ivImg;
+            id = R.id.ivImg;
             missingId = "ivImg";
             ImageView ivImg = rootView.findViewById(id);
             if (ivImg == null) {

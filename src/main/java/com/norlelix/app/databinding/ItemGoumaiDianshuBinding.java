@@ -60,21 +60,21 @@ public final class ItemGoumaiDianshuBinding implements ViewBinding {
         String missingId;
         missingId:
         {
-            id = R.ViewId.ll_left;
+            id = R.id.ll_left;
             missingId = "llLeft";
             LinearLayout llLeft = rootView.findViewById(id);
             if (llLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_point;
+            id = R.id.tv_point;
             missingId = "tvPoint";
             TextView tvPoint = rootView.findViewById(id);
             if (tvPoint == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_price;
+            id = R.id.tv_price;
             missingId = "tvPrice";
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {

@@ -52,7 +52,7 @@ public final class ItemGunsLayoutBinding implements ViewBinding {
         String missingId;
         missingId:
         {
-            id = R.ViewId.tv_guns;
+            id = R.id.tv_guns;
             missingId = "tvGuns";
             TextView tvGuns = rootView.findViewById(id);
             if (tvGuns == null) {

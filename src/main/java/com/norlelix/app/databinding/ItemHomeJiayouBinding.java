@@ -80,56 +80,56 @@ public final class ItemHomeJiayouBinding implements ViewBinding {
         String missingId;
         missingId:
         {
-            id = R.ViewId.connect_layout;
+            id = R.id.connect_layout;
             missingId = "connectLayout";
             RelativeLayout connectLayout = rootView.findViewById(id);
             if (connectLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_img;
+            id = R.id.iv_img;
             missingId = "ivImg";
             ImageView ivImg = rootView.findViewById(id);
             if (ivImg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_itemproinfo;
+            id = R.id.rl_itemproinfo;
             missingId = "rlItemproinfo";
             LinearLayout rlItemproinfo = rootView.findViewById(id);
             if (rlItemproinfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_cxzj;
+            id = R.id.tv_cxzj;
             missingId = "tvCxzj";
             TextView tvCxzj = rootView.findViewById(id);
             if (tvCxzj == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_juli;
+            id = R.id.tv_juli;
             missingId = "tvJuli";
             TextView tvJuli = rootView.findViewById(id);
             if (tvJuli == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             missingId = "tvName";
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_price;
+            id = R.id.tv_price;
             missingId = "tvPrice";
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_youhui;
+            id = R.id.tv_youhui;
             missingId = "tvYouhui";
             TextView tvYouhui = rootView.findViewById(id);
             if (tvYouhui == null) {

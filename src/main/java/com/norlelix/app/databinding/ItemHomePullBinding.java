@@ -51,7 +51,7 @@ public final class ItemHomePullBinding implements ViewBinding {
         String missingId;
         missingId:
         {
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             missingId = "tvName";
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {

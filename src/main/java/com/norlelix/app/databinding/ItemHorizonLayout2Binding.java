@@ -60,21 +60,21 @@ public final class ItemHorizonLayout2Binding implements ViewBinding {
         String missingId;
         missingId:
         {
-            id = R.ViewId.tv_txt1;
+            id = R.id.tv_txt1;
             missingId = "tvTxt1";
             TextView tvTxt1 = rootView.findViewById(id);
             if (tvTxt1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_txt2;
+            id = R.id.tv_txt2;
             missingId = "tvTxt2";
             TextView tvTxt2 = rootView.findViewById(id);
             if (tvTxt2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.v_line;
+            id = R.id.v_line;
             missingId = "vLine";
             View vLine = rootView.findViewById(id);
             if (vLine == null) {

@@ -77,14 +77,14 @@ public final class ItemHorizontalProductBinding implements ViewBinding {
         String missingId;
         missingId:
         {
-            id = R.ViewId.amount_tv;
+            id = R.id.amount_tv;
             missingId = "amountTv";
             TextView amountTv = rootView.findViewById(id);
             if (amountTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.checked_img;
+            id = R.id.checked_img;
             missingId = "checkedImg";
             ImageView checkedImg = rootView.findViewById(id);
             if (checkedImg == null) {
@@ -93,35 +93,35 @@ public final class ItemHorizontalProductBinding implements ViewBinding {
 
             // The id and field keep the "pruduct" spelling; renaming one without the other breaks
             // the lookup.
-            id = R.ViewId.iv_pruduct_prc;
+            id = R.id.iv_pruduct_prc;
             missingId = "ivPruductPrc";
             ImageView ivPruductPrc = rootView.findViewById(id);
             if (ivPruductPrc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.no_checked_img;
+            id = R.id.no_checked_img;
             missingId = "noCheckedImg";
             ImageView noCheckedImg = rootView.findViewById(id);
             if (noCheckedImg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.product_rl;
+            id = R.id.product_rl;
             missingId = "productRl";
             RelativeLayout productRl = rootView.findViewById(id);
             if (productRl == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_check_top;
+            id = R.id.tv_check_top;
             missingId = "tvCheckTop";
             TextView tvCheckTop = rootView.findViewById(id);
             if (tvCheckTop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_pruduct_name;
+            id = R.id.tv_pruduct_name;
             missingId = "tvPruductName";
             TextView tvPruductName = rootView.findViewById(id);
             if (tvPruductName == null) {

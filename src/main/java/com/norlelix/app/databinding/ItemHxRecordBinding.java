@@ -76,14 +76,14 @@ public final class ItemHxRecordBinding implements ViewBinding {
         String missingId;
         missingId:
         {
-            id = R.ViewId.ll_center;
+            id = R.id.ll_center;
             missingId = "llCenter";
             LinearLayout llCenter = rootView.findViewById(id);
             if (llCenter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_content;
+            id = R.id.ll_content;
             missingId = "llContent";
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
@@ -91,42 +91,42 @@ public final class ItemHxRecordBinding implements ViewBinding {
             }
 
             // A separate id from ll_content; both must exist in the layout.
-            id = R.ViewId.ll_parent_content;
+            id = R.id.ll_parent_content;
             missingId = "llParentContent";
             LinearLayout llParentContent = rootView.findViewById(id);
             if (llParentContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_amount;
+            id = R.id.tv_amount;
             missingId = "tvAmount";
             TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_coupon;
+            id = R.id.tv_coupon;
             missingId = "tvCoupon";
             TextView tvCoupon = rootView.findViewById(id);
             if (tvCoupon == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_date;
+            id = R.id.tv_date;
             missingId = "tvDate";
             TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_desc;
+            id = R.id.tv_desc;
             missingId = "tvDesc";
             TextView tvDesc = rootView.findViewById(id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_title;
+            id = R.id.tv_title;
             missingId = "tvTitle";
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {

@@ -53,14 +53,14 @@ public final class ItemImageBinding implements ViewBinding {
     String idName;
     missingId: {
       // Views are checked in this order, so the exception names the first id that is absent.
-      id = R.ViewId.ivImg;
+      id = R.id.ivImg;
       idName = "ivImg";
       RoundedCornerImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       idName = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {

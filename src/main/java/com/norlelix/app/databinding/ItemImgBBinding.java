@@ -47,7 +47,7 @@ public final class ItemImgBBinding implements ViewBinding {
     String idName;
     missingId: {
       // A missing ivImg makes bind throw with that id name rather than return null.
-      id = R.ViewId.ivImg;
+      id = R.id.ivImg;
       idName = "ivImg";
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {

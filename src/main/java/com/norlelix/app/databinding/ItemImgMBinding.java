@@ -49,7 +49,7 @@ public final class ItemImgMBinding implements ViewBinding {
     missingId: {
       // A layout without ivImg makes bind throw with that id name instead of returning a partial
       // binding.
-      id = R.ViewId.ivImg;
+      id = R.id.ivImg;
       idName = "ivImg";
       RoundedCornerImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {

@@ -68,49 +68,49 @@ public final class ItemIncomeDayABinding implements ViewBinding {
     missingId: {
       // Each lookup updates idName before the null check, so the exception reports the first
       // missing view; with llItem present but tvYear absent, the message ends in tvYear.
-      id = R.ViewId.llItem;
+      id = R.id.llItem;
       idName = "llItem";
       LinearLayout llItem = rootView.findViewById(id);
       if (llItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCount;
+      id = R.id.tvCount;
       idName = "tvCount";
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMoney;
+      id = R.id.tvMoney;
       idName = "tvMoney";
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMonth;
+      id = R.id.tvMonth;
       idName = "tvMonth";
       TextView tvMonth = rootView.findViewById(id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle1;
+      id = R.id.tvTitle1;
       idName = "tvTitle1";
       TextView tvTitle1 = rootView.findViewById(id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle2;
+      id = R.id.tvTitle2;
       idName = "tvTitle2";
       TextView tvTitle2 = rootView.findViewById(id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvYear;
+      id = R.id.tvYear;
       idName = "tvYear";
       TextView tvYear = rootView.findViewById(id);
       if (tvYear == null) {

@@ -64,35 +64,35 @@ public final class ItemIncomeDayBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and the first null one names the exception; only ivPay is an
       // ImageView, the rest are TextViews.
-      id = R.ViewId.ivPay;
+      id = R.id.ivPay;
       idName = "ivPay";
       ImageView ivPay = rootView.findViewById(id);
       if (ivPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvData;
+      id = R.id.tvData;
       idName = "tvData";
       TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMoney;
+      id = R.id.tvMoney;
       idName = "tvMoney";
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       idName = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvOrder;
+      id = R.id.tvOrder;
       idName = "tvOrder";
       TextView tvOrder = rootView.findViewById(id);
       if (tvOrder == null) {

@@ -54,21 +54,21 @@ public final class ItemIncomeMonthBinding implements ViewBinding {
     String idName;
     missingId: {
       // Checked in this order, so with only tvMonth missing the exception names tvMonth.
-      id = R.ViewId.llItem;
+      id = R.id.llItem;
       idName = "llItem";
       LinearLayout llItem = rootView.findViewById(id);
       if (llItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMoney;
+      id = R.id.tvMoney;
       idName = "tvMoney";
       TextView tvMoney = rootView.findViewById(id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMonth;
+      id = R.id.tvMonth;
       idName = "tvMonth";
       TextView tvMonth = rootView.findViewById(id);
       if (tvMonth == null) {

@@ -53,14 +53,14 @@ public final class ItemIncomeSumBinding implements ViewBinding {
     missingId: {
       // The RecyclerView is the support-library type; a layout using another RecyclerView class
       // would fail at this assignment.
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       idName = "recyclerView";
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMonth;
+      id = R.id.tvMonth;
       idName = "tvMonth";
       TextView tvMonth = rootView.findViewById(id);
       if (tvMonth == null) {

@@ -91,56 +91,56 @@ public final class ItemJiayouJiluBinding implements ViewBinding {
     // Lookups run in field order and the first null stops the block, so only the earliest missing
     // view is named even if several are absent.
     missingId: {
-      id = R.ViewId.ll_decu;
+      id = R.id.ll_decu;
       missingId = "llDecu";
       LinearLayout llDecu = rootView.findViewById(id);
       if (llDecu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_decu;
+      id = R.id.tv_decu;
       missingId = "tvDecu";
       TextView tvDecu = rootView.findViewById(id);
       if (tvDecu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text1;
+      id = R.id.tv_text1;
       missingId = "tvText1";
       TextView tvText1 = rootView.findViewById(id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text2;
+      id = R.id.tv_text2;
       missingId = "tvText2";
       TextView tvText2 = rootView.findViewById(id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text3;
+      id = R.id.tv_text3;
       missingId = "tvText3";
       TextView tvText3 = rootView.findViewById(id);
       if (tvText3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text4;
+      id = R.id.tv_text4;
       missingId = "tvText4";
       TextView tvText4 = rootView.findViewById(id);
       if (tvText4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       missingId = "tvTime";
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {

@@ -68,21 +68,21 @@ public final class ItemJyzPriceBinding implements ViewBinding {
     // A view is found anywhere under rootView, not only among direct children, so a nested view
     // with the same ID satisfies the lookup.
     missingId: {
-      id = R.ViewId.ll_bg;
+      id = R.id.ll_bg;
       missingId = "llBg";
       LinearLayout llBg = rootView.findViewById(id);
       if (llBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_name;
+      id = R.id.tv_name;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       missingId = "tvPrice";
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {

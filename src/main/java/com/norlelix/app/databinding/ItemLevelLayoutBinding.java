@@ -63,14 +63,14 @@ public final class ItemLevelLayoutBinding implements ViewBinding {
     String missingId;
     // If iv_content is missing the check stops there and ll_content is never looked up.
     missingId: {
-      id = R.ViewId.iv_content;
+      id = R.id.iv_content;
       missingId = "ivContent";
       ImageView ivContent = rootView.findViewById(id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {

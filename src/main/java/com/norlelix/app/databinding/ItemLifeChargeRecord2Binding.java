@@ -100,7 +100,7 @@ public final class ItemLifeChargeRecord2Binding implements ViewBinding {
     // Ten lookups run in the order of the constructor arguments; the first null one names its
     // field in the exception and the later ones are skipped.
     missingId: {
-      id = R.ViewId.ll_right;
+      id = R.id.ll_right;
       missingId = "llRight";
       LinearLayout llRight = rootView.findViewById(id);
       if (llRight == null) {
@@ -109,63 +109,63 @@ public final class ItemLifeChargeRecord2Binding implements ViewBinding {
 
       // ll_right2 is a separate ID from ll_right, so the two containers bind to different views
       // and each must be present.
-      id = R.ViewId.ll_right2;
+      id = R.id.ll_right2;
       missingId = "llRight2";
       LinearLayout llRight2 = rootView.findViewById(id);
       if (llRight2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_content;
+      id = R.id.rl_content;
       missingId = "rlContent";
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt1;
+      id = R.id.tv_txt1;
       missingId = "tvTxt1";
       TextView tvTxt1 = rootView.findViewById(id);
       if (tvTxt1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt2;
+      id = R.id.tv_txt2;
       missingId = "tvTxt2";
       TextView tvTxt2 = rootView.findViewById(id);
       if (tvTxt2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt3;
+      id = R.id.tv_txt3;
       missingId = "tvTxt3";
       TextView tvTxt3 = rootView.findViewById(id);
       if (tvTxt3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt4;
+      id = R.id.tv_txt4;
       missingId = "tvTxt4";
       TextView tvTxt4 = rootView.findViewById(id);
       if (tvTxt4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt5;
+      id = R.id.tv_txt5;
       missingId = "tvTxt5";
       TextView tvTxt5 = rootView.findViewById(id);
       if (tvTxt5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt6;
+      id = R.id.tv_txt6;
       missingId = "tvTxt6";
       TextView tvTxt6 = rootView.findViewById(id);
       if (tvTxt6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt7;
+      id = R.id.tv_txt7;
       missingId = "tvTxt7";
       TextView tvTxt7 = rootView.findViewById(id);
       if (tvTxt7 == null) {

@@ -67,21 +67,21 @@ public final class ItemLifeLayoutBinding implements ViewBinding {
     String missingId;
     // Lookups stop at the first missing view, so the exception names only that one field.
     missingId: {
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       missingId = "ivImg";
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_text;
+      id = R.id.tv_text;
       missingId = "tvText";
       // tvText is checked last; a missing iv_img or ll_content is reported before it even if
       // tv_text is also missing.

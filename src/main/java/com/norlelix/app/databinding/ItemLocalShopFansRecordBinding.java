@@ -84,14 +84,14 @@ public final class ItemLocalShopFansRecordBinding implements ViewBinding {
     // The six lookups follow alphabetical field order; the first absent view is the one reported,
     // e.g. a missing passed_layout is named even if shopname_tv is also absent.
     missingId: {
-      id = R.ViewId.amount_tv;
+      id = R.id.amount_tv;
       missingId = "amountTv";
       TextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       missingId = "ivHead";
       // findViewById is generic, so a view of another type under iv_head passes the null check and
       // fails later with ClassCastException on assignment.
@@ -100,28 +100,28 @@ public final class ItemLocalShopFansRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.mall_share_tv;
+      id = R.id.mall_share_tv;
       missingId = "mallShareTv";
       TextView mallShareTv = rootView.findViewById(id);
       if (mallShareTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.passed_layout;
+      id = R.id.passed_layout;
       missingId = "passedLayout";
       RelativeLayout passedLayout = rootView.findViewById(id);
       if (passedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.shopname_tv;
+      id = R.id.shopname_tv;
       missingId = "shopnameTv";
       TextView shopnameTv = rootView.findViewById(id);
       if (shopnameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.store_share_tv;
+      id = R.id.store_share_tv;
       missingId = "storeShareTv";
       TextView storeShareTv = rootView.findViewById(id);
       if (storeShareTv == null) {

@@ -88,35 +88,35 @@ public final class ItemLogisticsDetailBinding implements ViewBinding {
     // Seven required lookups; the first missing one breaks out and names its field, and later
     // views are not checked.
     missingId: {
-      id = R.ViewId.linear;
+      id = R.id.linear;
       missingId = "linear";
       LinearLayout linear = rootView.findViewById(id);
       if (linear == null) {
         break missingId;
       }
 
-      id = R.ViewId.logistics_detail_content;
+      id = R.id.logistics_detail_content;
       missingId = "logisticsDetailContent";
       TextView logisticsDetailContent = rootView.findViewById(id);
       if (logisticsDetailContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.logistics_detail_state;
+      id = R.id.logistics_detail_state;
       missingId = "logisticsDetailState";
       ImageView logisticsDetailState = rootView.findViewById(id);
       if (logisticsDetailState == null) {
         break missingId;
       }
 
-      id = R.ViewId.logistics_detail_time;
+      id = R.id.logistics_detail_time;
       missingId = "logisticsDetailTime";
       TextView logisticsDetailTime = rootView.findViewById(id);
       if (logisticsDetailTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.view1;
+      id = R.id.view1;
       missingId = "view1";
       // view1 is typed as TextView while view2 and view3 are plain View, so the layout must keep
       // view1 a TextView or assignment fails with ClassCastException.
@@ -125,14 +125,14 @@ public final class ItemLogisticsDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.view2;
+      id = R.id.view2;
       missingId = "view2";
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.view3;
+      id = R.id.view3;
       missingId = "view3";
       View view3 = rootView.findViewById(id);
       if (view3 == null) {

@@ -88,38 +88,38 @@ public final class ItemMainAssetBinding implements ViewBinding {
      */
     public static ItemMainAssetBinding bind(View view) {
         String str;
-        RoundedCornerImageView ivLogo = (RoundedCornerImageView) view.findViewById(R.ViewId.iv_logo);
+        RoundedCornerImageView ivLogo = (RoundedCornerImageView) view.findViewById(R.id.iv_logo);
         if (ivLogo != null) {
-            LinearLayout llCenter = (LinearLayout) view.findViewById(R.ViewId.ll_center);
+            LinearLayout llCenter = (LinearLayout) view.findViewById(R.id.ll_center);
             if (llCenter != null) {
-                LinearLayout llRight = (LinearLayout) view.findViewById(R.ViewId.ll_right);
+                LinearLayout llRight = (LinearLayout) view.findViewById(R.id.ll_right);
                 if (llRight != null) {
-                    RelativeLayout rlBottom = (RelativeLayout) view.findViewById(R.ViewId.rl_bottom);
+                    RelativeLayout rlBottom = (RelativeLayout) view.findViewById(R.id.rl_bottom);
                     if (rlBottom != null) {
-                        TextView tvAmount = (TextView) view.findViewById(R.ViewId.tv_amount);
+                        TextView tvAmount = (TextView) view.findViewById(R.id.tv_amount);
                         if (tvAmount != null) {
                             // The field names and IDs are crossed: tvAmount1 is bound to
                             // tv_amount1_ and tvAmount11 to tv_amount1. The same holds for the 2
                             // and 3 pairs, so renaming an ID changes which field receives it.
-                            TextView tvAmount1 = (TextView) view.findViewById(R.ViewId.tv_amount1_);
+                            TextView tvAmount1 = (TextView) view.findViewById(R.id.tv_amount1_);
                             if (tvAmount1 != null) {
-                                TextView tvAmount11 = (TextView) view.findViewById(R.ViewId.tv_amount1);
+                                TextView tvAmount11 = (TextView) view.findViewById(R.id.tv_amount1);
                                 if (tvAmount11 != null) {
-                                    TextView tvAmount2 = (TextView) view.findViewById(R.ViewId.tv_amount2_);
+                                    TextView tvAmount2 = (TextView) view.findViewById(R.id.tv_amount2_);
                                     if (tvAmount2 != null) {
-                                        TextView tvAmount21 = (TextView) view.findViewById(R.ViewId.tv_amount2);
+                                        TextView tvAmount21 = (TextView) view.findViewById(R.id.tv_amount2);
                                         if (tvAmount21 != null) {
-                                            TextView tvAmount3 = (TextView) view.findViewById(R.ViewId.tv_amount3_);
+                                            TextView tvAmount3 = (TextView) view.findViewById(R.id.tv_amount3_);
                                             if (tvAmount3 != null) {
-                                                TextView tvAmount31 = (TextView) view.findViewById(R.ViewId.tv_amount3);
+                                                TextView tvAmount31 = (TextView) view.findViewById(R.id.tv_amount3);
                                                 if (tvAmount31 != null) {
-                                                    TextView tvAmountUnit = (TextView) view.findViewById(R.ViewId.tv_amount_unit);
+                                                    TextView tvAmountUnit = (TextView) view.findViewById(R.id.tv_amount_unit);
                                                     if (tvAmountUnit != null) {
-                                                        TextView tvAmountcny = (TextView) view.findViewById(R.ViewId.tv_amountcny);
+                                                        TextView tvAmountcny = (TextView) view.findViewById(R.id.tv_amountcny);
                                                         if (tvAmountcny != null) {
-                                                            TextView tvName = (TextView) view.findViewById(R.ViewId.tv_name);
+                                                            TextView tvName = (TextView) view.findViewById(R.id.tv_name);
                                                             if (tvName != null) {
-                                                                TextView tvZhangdan = (TextView) view.findViewById(R.ViewId.tv_zhangdan);
+                                                                TextView tvZhangdan = (TextView) view.findViewById(R.id.tv_zhangdan);
                                                                 if (tvZhangdan != null) {
                                                                     // The cast assumes the passed view itself is the
                                                                     // layout root LinearLayout; passing a child view

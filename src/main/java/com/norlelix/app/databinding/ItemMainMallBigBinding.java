@@ -69,30 +69,30 @@ public final class ItemMainMallBigBinding implements ViewBinding {
      */
     public static ItemMainMallBigBinding bind(View view) {
         String str;
-        ImageView ivItemPic = (ImageView) view.findViewById(R.ViewId.iv_item_pic);
+        ImageView ivItemPic = (ImageView) view.findViewById(R.id.iv_item_pic);
         if (ivItemPic != null) {
-            LinearLayout llEnterProdrct = (LinearLayout) view.findViewById(R.ViewId.ll_enter_prodrct);
+            LinearLayout llEnterProdrct = (LinearLayout) view.findViewById(R.id.ll_enter_prodrct);
             if (llEnterProdrct != null) {
-                LinearLayout llMarketPrice = (LinearLayout) view.findViewById(R.ViewId.ll_market_price);
+                LinearLayout llMarketPrice = (LinearLayout) view.findViewById(R.id.ll_market_price);
                 if (llMarketPrice != null) {
-                    TextView tvItemBiqiangC = (TextView) view.findViewById(R.ViewId.tv_item_biqiang_c);
+                    TextView tvItemBiqiangC = (TextView) view.findViewById(R.id.tv_item_biqiang_c);
                     if (tvItemBiqiangC != null) {
-                        TextView tvItemMarketprice = (TextView) view.findViewById(R.ViewId.tv_item_marketprice);
+                        TextView tvItemMarketprice = (TextView) view.findViewById(R.id.tv_item_marketprice);
                         if (tvItemMarketprice != null) {
-                            TextView tvItemName = (TextView) view.findViewById(R.ViewId.tv_item_name);
+                            TextView tvItemName = (TextView) view.findViewById(R.id.tv_item_name);
                             if (tvItemName != null) {
-                                TextView tvItemPrice = (TextView) view.findViewById(R.ViewId.tv_item_price);
+                                TextView tvItemPrice = (TextView) view.findViewById(R.id.tv_item_price);
                                 if (tvItemPrice != null) {
-                                    TextView tvItemSalecount = (TextView) view.findViewById(R.ViewId.tv_item_salecount);
+                                    TextView tvItemSalecount = (TextView) view.findViewById(R.id.tv_item_salecount);
                                     if (tvItemSalecount != null) {
-                                        TextView tvItemYongjin = (TextView) view.findViewById(R.ViewId.tv_item_yongjin);
+                                        TextView tvItemYongjin = (TextView) view.findViewById(R.id.tv_item_yongjin);
                                         if (tvItemYongjin != null) {
                                             // tvSaleCountC2 maps to the ID with a trailing
                                             // underscore, tv_sale_count_c2_, so the field and ID
                                             // names do not match exactly.
-                                            TextView tvSaleCountC2 = (TextView) view.findViewById(R.ViewId.tv_sale_count_c2_);
+                                            TextView tvSaleCountC2 = (TextView) view.findViewById(R.id.tv_sale_count_c2_);
                                             if (tvSaleCountC2 != null) {
-                                                TextView tvTco = (TextView) view.findViewById(R.ViewId.tv_tco);
+                                                TextView tvTco = (TextView) view.findViewById(R.id.tv_tco);
                                                 if (tvTco != null) {
                                                     // Casts the given view to LinearLayout; this holds
                                                     // only when the view is the inflated root of this

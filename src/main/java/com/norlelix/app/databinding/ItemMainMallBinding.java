@@ -102,58 +102,58 @@ public final class ItemMainMallBinding implements ViewBinding {
      */
     public static ItemMainMallBinding bind(View view) {
         String str;
-        TextView amountTv = (TextView) view.findViewById(R.ViewId.amount_tv);
+        TextView amountTv = (TextView) view.findViewById(R.id.amount_tv);
         if (amountTv != null) {
-            TextView amountTv2 = (TextView) view.findViewById(R.ViewId.amount_tv2);
+            TextView amountTv2 = (TextView) view.findViewById(R.id.amount_tv2);
             if (amountTv2 != null) {
-                ImageView ivItemPic1 = (ImageView) view.findViewById(R.ViewId.iv_item_pic1);
+                ImageView ivItemPic1 = (ImageView) view.findViewById(R.id.iv_item_pic1);
                 if (ivItemPic1 != null) {
-                    ImageView ivItemPic2 = (ImageView) view.findViewById(R.ViewId.iv_item_pic2);
+                    ImageView ivItemPic2 = (ImageView) view.findViewById(R.id.iv_item_pic2);
                     if (ivItemPic2 != null) {
-                        LinearLayout llLayout1 = (LinearLayout) view.findViewById(R.ViewId.ll_layout1);
+                        LinearLayout llLayout1 = (LinearLayout) view.findViewById(R.id.ll_layout1);
                         if (llLayout1 != null) {
-                            LinearLayout llLayout2 = (LinearLayout) view.findViewById(R.ViewId.ll_layout2);
+                            LinearLayout llLayout2 = (LinearLayout) view.findViewById(R.id.ll_layout2);
                             if (llLayout2 != null) {
-                                LinearLayout llSongBar1 = (LinearLayout) view.findViewById(R.ViewId.ll_song_bar1);
+                                LinearLayout llSongBar1 = (LinearLayout) view.findViewById(R.id.ll_song_bar1);
                                 if (llSongBar1 != null) {
-                                    LinearLayout llSongBar2 = (LinearLayout) view.findViewById(R.ViewId.ll_song_bar2);
+                                    LinearLayout llSongBar2 = (LinearLayout) view.findViewById(R.id.ll_song_bar2);
                                     if (llSongBar2 != null) {
-                                        TextView tvItemBiqiangA = (TextView) view.findViewById(R.ViewId.tv_item_biqiang_a);
+                                        TextView tvItemBiqiangA = (TextView) view.findViewById(R.id.tv_item_biqiang_a);
                                         if (tvItemBiqiangA != null) {
-                                            TextView tvItemBiqiangB = (TextView) view.findViewById(R.ViewId.tv_item_biqiang_b);
+                                            TextView tvItemBiqiangB = (TextView) view.findViewById(R.id.tv_item_biqiang_b);
                                             if (tvItemBiqiangB != null) {
-                                                TextView tvItemName1 = (TextView) view.findViewById(R.ViewId.tv_item_name1);
+                                                TextView tvItemName1 = (TextView) view.findViewById(R.id.tv_item_name1);
                                                 if (tvItemName1 != null) {
-                                                    TextView tvItemName2 = (TextView) view.findViewById(R.ViewId.tv_item_name2);
+                                                    TextView tvItemName2 = (TextView) view.findViewById(R.id.tv_item_name2);
                                                     if (tvItemName2 != null) {
-                                                        TextView tvItemYongjin1 = (TextView) view.findViewById(R.ViewId.tv_item_yongjin1);
+                                                        TextView tvItemYongjin1 = (TextView) view.findViewById(R.id.tv_item_yongjin1);
                                                         if (tvItemYongjin1 != null) {
-                                                            TextView tvItemYongjin2 = (TextView) view.findViewById(R.ViewId.tv_item_yongjin2);
+                                                            TextView tvItemYongjin2 = (TextView) view.findViewById(R.id.tv_item_yongjin2);
                                                             if (tvItemYongjin2 != null) {
-                                                                TextView tvSaleCountA1 = (TextView) view.findViewById(R.ViewId.tv_sale_count_a1);
+                                                                TextView tvSaleCountA1 = (TextView) view.findViewById(R.id.tv_sale_count_a1);
                                                                 if (tvSaleCountA1 != null) {
                                                                     // Crossed mapping: tvSaleCountA2 takes
                                                                     // tv_sale_count_a2_ and tvSaleCountA21 takes
                                                                     // tv_sale_count_a2. The B pair below follows the
                                                                     // same pattern, so keep the pairs straight when
                                                                     // editing the layout IDs.
-                                                                    TextView tvSaleCountA2 = (TextView) view.findViewById(R.ViewId.tv_sale_count_a2_);
+                                                                    TextView tvSaleCountA2 = (TextView) view.findViewById(R.id.tv_sale_count_a2_);
                                                                     if (tvSaleCountA2 != null) {
-                                                                        TextView tvSaleCountA21 = (TextView) view.findViewById(R.ViewId.tv_sale_count_a2);
+                                                                        TextView tvSaleCountA21 = (TextView) view.findViewById(R.id.tv_sale_count_a2);
                                                                         if (tvSaleCountA21 != null) {
-                                                                            TextView tvSaleCountB1 = (TextView) view.findViewById(R.ViewId.tv_sale_count_b1);
+                                                                            TextView tvSaleCountB1 = (TextView) view.findViewById(R.id.tv_sale_count_b1);
                                                                             if (tvSaleCountB1 != null) {
-                                                                                TextView tvSaleCountB2 = (TextView) view.findViewById(R.ViewId.tv_sale_count_b2_);
+                                                                                TextView tvSaleCountB2 = (TextView) view.findViewById(R.id.tv_sale_count_b2_);
                                                                                 if (tvSaleCountB2 != null) {
-                                                                                    TextView tvSaleCountB21 = (TextView) view.findViewById(R.ViewId.tv_sale_count_b2);
+                                                                                    TextView tvSaleCountB21 = (TextView) view.findViewById(R.id.tv_sale_count_b2);
                                                                                     if (tvSaleCountB21 != null) {
-                                                                                        TextView tvSongDou1 = (TextView) view.findViewById(R.ViewId.tv_song_dou1);
+                                                                                        TextView tvSongDou1 = (TextView) view.findViewById(R.id.tv_song_dou1);
                                                                                         if (tvSongDou1 != null) {
-                                                                                            TextView tvSongDou2 = (TextView) view.findViewById(R.ViewId.tv_song_dou2);
+                                                                                            TextView tvSongDou2 = (TextView) view.findViewById(R.id.tv_song_dou2);
                                                                                             if (tvSongDou2 != null) {
-                                                                                                TextView tvSongNiang1 = (TextView) view.findViewById(R.ViewId.tv_song_niang1);
+                                                                                                TextView tvSongNiang1 = (TextView) view.findViewById(R.id.tv_song_niang1);
                                                                                                 if (tvSongNiang1 != null) {
-                                                                                                    TextView tvSongNiang2 = (TextView) view.findViewById(R.ViewId.tv_song_niang2);
+                                                                                                    TextView tvSongNiang2 = (TextView) view.findViewById(R.id.tv_song_niang2);
                                                                                                     if (tvSongNiang2 != null) {
                                                                                                         // The root cast requires the given view to be this
                                                                                                         // layout's top LinearLayout.

@@ -54,11 +54,11 @@ public final class ItemMainMallSalewasABinding implements ViewBinding {
      */
     public static ItemMainMallSalewasABinding bind(View view) {
         String str;
-        ImageView ivItemSalewasPic = (ImageView) view.findViewById(R.ViewId.iv_item_salewas_pic);
+        ImageView ivItemSalewasPic = (ImageView) view.findViewById(R.id.iv_item_salewas_pic);
         if (ivItemSalewasPic != null) {
-            RelativeLayout rlContent = (RelativeLayout) view.findViewById(R.ViewId.rl_content);
+            RelativeLayout rlContent = (RelativeLayout) view.findViewById(R.id.rl_content);
             if (rlContent != null) {
-                TextView tvItemSalewasName = (TextView) view.findViewById(R.ViewId.tv_item_salewas_name);
+                TextView tvItemSalewasName = (TextView) view.findViewById(R.id.tv_item_salewas_name);
                 if (tvItemSalewasName != null) {
                     // Casts the given view to LinearLayout, so the view must be the layout's root.
                     return new ItemMainMallSalewasABinding((LinearLayout) view, ivItemSalewasPic, rlContent, tvItemSalewasName);

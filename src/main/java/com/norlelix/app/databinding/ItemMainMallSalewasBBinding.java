@@ -55,13 +55,13 @@ public final class ItemMainMallSalewasBBinding implements ViewBinding {
      */
     public static ItemMainMallSalewasBBinding bind(View view) {
         String str;
-        RoundedCornerImageView ivImg = (RoundedCornerImageView) view.findViewById(R.ViewId.ivImg);
+        RoundedCornerImageView ivImg = (RoundedCornerImageView) view.findViewById(R.id.ivImg);
         if (ivImg != null) {
-            LinearLayout llContent = (LinearLayout) view.findViewById(R.ViewId.llContent);
+            LinearLayout llContent = (LinearLayout) view.findViewById(R.id.llContent);
             if (llContent != null) {
-                TextView tvType = (TextView) view.findViewById(R.ViewId.tvType);
+                TextView tvType = (TextView) view.findViewById(R.id.tvType);
                 if (tvType != null) {
-                    View vLine = view.findViewById(R.ViewId.vLine);
+                    View vLine = view.findViewById(R.id.vLine);
                     if (vLine != null) {
                         return new ItemMainMallSalewasBBinding((LinearLayout) view, ivImg, llContent, tvType, vLine);
                     }

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for R.layout.item_main_mall_salewas; the root must be a LinearLayout, since bind casts
@@ -58,19 +57,19 @@ public final class ItemMainMallSalewasBinding implements ViewBinding {
         // Lookups run in field order; the first missing view breaks out with its field name and
         // later views are not looked up.
         missingId: {
-            ImageView ivItemSalewasPic = rootView.findViewById(ViewId.iv_item_salewas_pic);
+            ImageView ivItemSalewasPic = rootView.findViewById(R.id.iv_item_salewas_pic);
             if (ivItemSalewasPic == null) {
                 missingId = "ivItemSalewasPic";
                 break missingId;
             }
 
-            RelativeLayout rlContent = rootView.findViewById(ViewId.rl_content);
+            RelativeLayout rlContent = rootView.findViewById(R.id.rl_content);
             if (rlContent == null) {
                 missingId = "rlContent";
                 break missingId;
             }
 
-            TextView tvItemSalewasName = rootView.findViewById(ViewId.tv_item_salewas_name);
+            TextView tvItemSalewasName = rootView.findViewById(R.id.tv_item_salewas_name);
             if (tvItemSalewasName == null) {
                 missingId = "tvItemSalewasName";
                 break missingId;

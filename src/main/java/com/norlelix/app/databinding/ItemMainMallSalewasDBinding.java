@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.RoundedCornerImageView;
 
 /**
@@ -57,19 +56,19 @@ public final class ItemMainMallSalewasDBinding implements ViewBinding {
         // Lookups stop at the first missing view; an ID of the wrong view type fails in the
         // assignment with ClassCastException, not here.
         missingId: {
-            RoundedCornerImageView ivImg = rootView.findViewById(ViewId.ivImg);
+            RoundedCornerImageView ivImg = rootView.findViewById(R.id.ivImg);
             if (ivImg == null) {
                 missingId = "ivImg";
                 break missingId;
             }
 
-            LinearLayout llContent = rootView.findViewById(ViewId.llContent);
+            LinearLayout llContent = rootView.findViewById(R.id.llContent);
             if (llContent == null) {
                 missingId = "llContent";
                 break missingId;
             }
 
-            TextView tvType = rootView.findViewById(ViewId.tvType);
+            TextView tvType = rootView.findViewById(R.id.tvType);
             if (tvType == null) {
                 missingId = "tvType";
                 break missingId;

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.RoundedCornerImageView;
 
 /**
@@ -56,19 +55,19 @@ public final class ItemMainMallSalewasPupuBinding implements ViewBinding {
         // The first missing view breaks out with its field name; the remaining lookups are
         // skipped.
         missingId: {
-            RoundedCornerImageView ivImg = rootView.findViewById(ViewId.ivImg);
+            RoundedCornerImageView ivImg = rootView.findViewById(R.id.ivImg);
             if (ivImg == null) {
                 missingId = "ivImg";
                 break missingId;
             }
 
-            LinearLayout llContent = rootView.findViewById(ViewId.llContent);
+            LinearLayout llContent = rootView.findViewById(R.id.llContent);
             if (llContent == null) {
                 missingId = "llContent";
                 break missingId;
             }
 
-            TextView tvType = rootView.findViewById(ViewId.tvType);
+            TextView tvType = rootView.findViewById(R.id.tvType);
             if (tvType == null) {
                 missingId = "tvType";
                 break missingId;

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for R.layout.item_main_mall_single; all eight views are required, and the root must be a
@@ -73,49 +72,49 @@ public final class ItemMainMallSingleBinding implements ViewBinding {
         // Views are looked up in field order and the first missing one ends the search. With both
         // ll_marketprice and tv_song_dou absent, only llMarketprice is reported.
         missingId: {
-            ImageView ivItemPic1 = rootView.findViewById(ViewId.iv_item_pic1);
+            ImageView ivItemPic1 = rootView.findViewById(R.id.iv_item_pic1);
             if (ivItemPic1 == null) {
                 missingId = "ivItemPic1";
                 break missingId;
             }
 
-            LinearLayout llLayout1 = rootView.findViewById(ViewId.ll_layout1);
+            LinearLayout llLayout1 = rootView.findViewById(R.id.ll_layout1);
             if (llLayout1 == null) {
                 missingId = "llLayout1";
                 break missingId;
             }
 
-            LinearLayout llMarketprice = rootView.findViewById(ViewId.ll_marketprice);
+            LinearLayout llMarketprice = rootView.findViewById(R.id.ll_marketprice);
             if (llMarketprice == null) {
                 missingId = "llMarketprice";
                 break missingId;
             }
 
-            LinearLayout llSongBar1 = rootView.findViewById(ViewId.ll_song_bar1);
+            LinearLayout llSongBar1 = rootView.findViewById(R.id.ll_song_bar1);
             if (llSongBar1 == null) {
                 missingId = "llSongBar1";
                 break missingId;
             }
 
-            TextView tvItemName1 = rootView.findViewById(ViewId.tv_item_name1);
+            TextView tvItemName1 = rootView.findViewById(R.id.tv_item_name1);
             if (tvItemName1 == null) {
                 missingId = "tvItemName1";
                 break missingId;
             }
 
-            TextView tvMarketPrice = rootView.findViewById(ViewId.tv_market_price);
+            TextView tvMarketPrice = rootView.findViewById(R.id.tv_market_price);
             if (tvMarketPrice == null) {
                 missingId = "tvMarketPrice";
                 break missingId;
             }
 
-            TextView tvSongDou = rootView.findViewById(ViewId.tv_song_dou);
+            TextView tvSongDou = rootView.findViewById(R.id.tv_song_dou);
             if (tvSongDou == null) {
                 missingId = "tvSongDou";
                 break missingId;
             }
 
-            TextView tvSongNiang = rootView.findViewById(ViewId.tv_song_niang);
+            TextView tvSongNiang = rootView.findViewById(R.id.tv_song_niang);
             if (tvSongNiang == null) {
                 missingId = "tvSongNiang";
                 break missingId;

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.widget.RoundedCornerImageView;
 import com.norlelix.app.widget.StarRatingBar;
 
@@ -110,31 +109,31 @@ public final class ItemMainStoreABinding implements ViewBinding {
         // Lookups run in the order of the fields and stop at the first missing view. The message
         // carries the field name, such as llSong, not the resource name ll_song.
         missingId: {
-            RoundedCornerImageView ivItemPic = rootView.findViewById(ViewId.iv_item_pic);
+            RoundedCornerImageView ivItemPic = rootView.findViewById(R.id.iv_item_pic);
             if (ivItemPic == null) {
                 missingId = "ivItemPic";
                 break missingId;
             }
 
-            ImageView ivRound1 = rootView.findViewById(ViewId.ivRound1);
+            ImageView ivRound1 = rootView.findViewById(R.id.ivRound1);
             if (ivRound1 == null) {
                 missingId = "ivRound1";
                 break missingId;
             }
 
-            ImageView ivRound2 = rootView.findViewById(ViewId.ivRound2);
+            ImageView ivRound2 = rootView.findViewById(R.id.ivRound2);
             if (ivRound2 == null) {
                 missingId = "ivRound2";
                 break missingId;
             }
 
-            ImageView ivRound3 = rootView.findViewById(ViewId.ivRound3);
+            ImageView ivRound3 = rootView.findViewById(R.id.ivRound3);
             if (ivRound3 == null) {
                 missingId = "ivRound3";
                 break missingId;
             }
 
-            ImageView ivRound4 = rootView.findViewById(ViewId.ivRound4);
+            ImageView ivRound4 = rootView.findViewById(R.id.ivRound4);
             if (ivRound4 == null) {
                 missingId = "ivRound4";
                 break missingId;
@@ -142,19 +141,19 @@ public final class ItemMainStoreABinding implements ViewBinding {
 
             // A view with this ID that is not a RelativeLayout fails in this assignment with
             // ClassCastException, not with the missing-view exception.
-            RelativeLayout llContent = rootView.findViewById(ViewId.llContent);
+            RelativeLayout llContent = rootView.findViewById(R.id.llContent);
             if (llContent == null) {
                 missingId = "llContent";
                 break missingId;
             }
 
-            LinearLayout llItem = rootView.findViewById(ViewId.llItem);
+            LinearLayout llItem = rootView.findViewById(R.id.llItem);
             if (llItem == null) {
                 missingId = "llItem";
                 break missingId;
             }
 
-            LinearLayout llSong = rootView.findViewById(ViewId.ll_song);
+            LinearLayout llSong = rootView.findViewById(R.id.ll_song);
             if (llSong == null) {
                 missingId = "llSong";
                 break missingId;
@@ -162,61 +161,61 @@ public final class ItemMainStoreABinding implements ViewBinding {
 
             // Must resolve to a StarRatingBar; any other view type with this ID fails the
             // assignment.
-            StarRatingBar starRatingBar = rootView.findViewById(ViewId.starRatingBar);
+            StarRatingBar starRatingBar = rootView.findViewById(R.id.starRatingBar);
             if (starRatingBar == null) {
                 missingId = "starRatingBar";
                 break missingId;
             }
 
-            TextView tvItemActualfreight = rootView.findViewById(ViewId.tv_item_actualfreight);
+            TextView tvItemActualfreight = rootView.findViewById(R.id.tv_item_actualfreight);
             if (tvItemActualfreight == null) {
                 missingId = "tvItemActualfreight";
                 break missingId;
             }
 
-            TextView tvItemLoca = rootView.findViewById(ViewId.tv_item_loca);
+            TextView tvItemLoca = rootView.findViewById(R.id.tv_item_loca);
             if (tvItemLoca == null) {
                 missingId = "tvItemLoca";
                 break missingId;
             }
 
-            TextView tvItemName = rootView.findViewById(ViewId.tv_item_name);
+            TextView tvItemName = rootView.findViewById(R.id.tv_item_name);
             if (tvItemName == null) {
                 missingId = "tvItemName";
                 break missingId;
             }
 
-            TextView tvItemNearby = rootView.findViewById(ViewId.tv_item_nearby);
+            TextView tvItemNearby = rootView.findViewById(R.id.tv_item_nearby);
             if (tvItemNearby == null) {
                 missingId = "tvItemNearby";
                 break missingId;
             }
 
-            TextView tvItemNiu = rootView.findViewById(ViewId.tv_item_niu);
+            TextView tvItemNiu = rootView.findViewById(R.id.tv_item_niu);
             if (tvItemNiu == null) {
                 missingId = "tvItemNiu";
                 break missingId;
             }
 
-            TextView tvItemSales = rootView.findViewById(ViewId.tv_item_sales);
+            TextView tvItemSales = rootView.findViewById(R.id.tv_item_sales);
             if (tvItemSales == null) {
                 missingId = "tvItemSales";
                 break missingId;
             }
 
-            TextView tvItemScore = rootView.findViewById(ViewId.tv_item_score);
+            TextView tvItemScore = rootView.findViewById(R.id.tv_item_score);
             if (tvItemScore == null) {
                 missingId = "tvItemScore";
                 break missingId;
             }
 
-            TextView tvItemSong = rootView.findViewById(ViewId.tv_item_song);
+            TextView tvItemSong = rootView.findViewById(R.id.tv_item_song);
             if (tvItemSong == null) {
                 missingId = "tvItemSong";
                 break missingId;
             }
 
-            TextView tvItemTime = rootView.findViewById(ViewId.tv_item_time);
+            TextView tvItemTime = rootView.findViewById(R.id.tv_item_time);
             if (tvItemTime == null) {
                 missingId = "tvItemTime";
                 break missingId;

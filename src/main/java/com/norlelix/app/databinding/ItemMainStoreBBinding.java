@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 
 /**
  * Binding for R.layout.item_main_store_b, with one required image view and a LinearLayout root.
@@ -45,7 +44,7 @@ public final class ItemMainStoreBBinding implements ViewBinding {
 
     public static ItemMainStoreBBinding bind(View rootView) {
         // With a single view there is no labeled block; a missing view throws straight away.
-        ImageView ivItemPicB = rootView.findViewById(ViewId.iv_item_pic_b);
+        ImageView ivItemPicB = rootView.findViewById(R.id.iv_item_pic_b);
         if (ivItemPicB == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("ivItemPicB"));
         }

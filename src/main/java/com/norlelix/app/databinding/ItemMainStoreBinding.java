@@ -127,98 +127,98 @@ public final class ItemMainStoreBinding implements ViewBinding {
         // Views are looked up in field order, and the first absent one ends the search, so a
         // layout missing several views reports only the earliest.
         missingId: {
-            id = R.ViewId.iv_item_pic;
+            id = R.id.iv_item_pic;
             RoundedCornerImageView ivItemPic = rootView.findViewById(id);
             if (ivItemPic == null) {
                 missingId = "ivItemPic";
                 break missingId;
             }
 
-            id = R.ViewId.llContent;
+            id = R.id.llContent;
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 missingId = "llContent";
                 break missingId;
             }
 
-            id = R.ViewId.ll_song;
+            id = R.id.ll_song;
             LinearLayout llSong = rootView.findViewById(id);
             if (llSong == null) {
                 missingId = "llSong";
                 break missingId;
             }
 
-            id = R.ViewId.rb_item_score;
+            id = R.id.rb_item_score;
             RatingBar rbItemScore = rootView.findViewById(id);
             if (rbItemScore == null) {
                 missingId = "rbItemScore";
                 break missingId;
             }
 
-            id = R.ViewId.starRatingBar;
+            id = R.id.starRatingBar;
             StarRatingBar starRatingBar = rootView.findViewById(id);
             if (starRatingBar == null) {
                 missingId = "starRatingBar";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_actualfreight;
+            id = R.id.tv_item_actualfreight;
             TextView tvItemActualfreight = rootView.findViewById(id);
             if (tvItemActualfreight == null) {
                 missingId = "tvItemActualfreight";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_loca;
+            id = R.id.tv_item_loca;
             TextView tvItemLoca = rootView.findViewById(id);
             if (tvItemLoca == null) {
                 missingId = "tvItemLoca";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_name;
+            id = R.id.tv_item_name;
             TextView tvItemName = rootView.findViewById(id);
             if (tvItemName == null) {
                 missingId = "tvItemName";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_nearby;
+            id = R.id.tv_item_nearby;
             TextView tvItemNearby = rootView.findViewById(id);
             if (tvItemNearby == null) {
                 missingId = "tvItemNearby";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_niu;
+            id = R.id.tv_item_niu;
             TextView tvItemNiu = rootView.findViewById(id);
             if (tvItemNiu == null) {
                 missingId = "tvItemNiu";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_sales;
+            id = R.id.tv_item_sales;
             TextView tvItemSales = rootView.findViewById(id);
             if (tvItemSales == null) {
                 missingId = "tvItemSales";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_score;
+            id = R.id.tv_item_score;
             TextView tvItemScore = rootView.findViewById(id);
             if (tvItemScore == null) {
                 missingId = "tvItemScore";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_song;
+            id = R.id.tv_item_song;
             TextView tvItemSong = rootView.findViewById(id);
             if (tvItemSong == null) {
                 missingId = "tvItemSong";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_time;
+            id = R.id.tv_item_time;
             TextView tvItemTime = rootView.findViewById(id);
             if (tvItemTime == null) {
                 missingId = "tvItemTime";

@@ -144,35 +144,35 @@ public final class ItemMainStoreCBinding implements ViewBinding {
         // The lookup order here matches field order; when several views are absent, only the
         // earliest is reported.
         missingId: {
-            id = R.ViewId.iv_item_pic;
+            id = R.id.iv_item_pic;
             RoundedCornerImageView ivItemPic = rootView.findViewById(id);
             if (ivItemPic == null) {
                 missingId = "ivItemPic";
                 break missingId;
             }
 
-            id = R.ViewId.ivRound1;
+            id = R.id.ivRound1;
             ImageView ivRound1 = rootView.findViewById(id);
             if (ivRound1 == null) {
                 missingId = "ivRound1";
                 break missingId;
             }
 
-            id = R.ViewId.ivRound2;
+            id = R.id.ivRound2;
             ImageView ivRound2 = rootView.findViewById(id);
             if (ivRound2 == null) {
                 missingId = "ivRound2";
                 break missingId;
             }
 
-            id = R.ViewId.ivRound3;
+            id = R.id.ivRound3;
             ImageView ivRound3 = rootView.findViewById(id);
             if (ivRound3 == null) {
                 missingId = "ivRound3";
                 break missingId;
             }
 
-            id = R.ViewId.ivRound4;
+            id = R.id.ivRound4;
             ImageView ivRound4 = rootView.findViewById(id);
             if (ivRound4 == null) {
                 missingId = "ivRound4";
@@ -181,91 +181,91 @@ public final class ItemMainStoreCBinding implements ViewBinding {
 
             // This lookup expects a RelativeLayout, so the layout must declare that view type
             // under this ID or the assignment fails with ClassCastException.
-            id = R.ViewId.llContent;
+            id = R.id.llContent;
             RelativeLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 missingId = "llContent";
                 break missingId;
             }
 
-            id = R.ViewId.llItem;
+            id = R.id.llItem;
             LinearLayout llItem = rootView.findViewById(id);
             if (llItem == null) {
                 missingId = "llItem";
                 break missingId;
             }
 
-            id = R.ViewId.ll_song;
+            id = R.id.ll_song;
             LinearLayout llSong = rootView.findViewById(id);
             if (llSong == null) {
                 missingId = "llSong";
                 break missingId;
             }
 
-            id = R.ViewId.starRatingBar;
+            id = R.id.starRatingBar;
             StarRatingBar starRatingBar = rootView.findViewById(id);
             if (starRatingBar == null) {
                 missingId = "starRatingBar";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_actualfreight;
+            id = R.id.tv_item_actualfreight;
             TextView tvItemActualfreight = rootView.findViewById(id);
             if (tvItemActualfreight == null) {
                 missingId = "tvItemActualfreight";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_loca;
+            id = R.id.tv_item_loca;
             TextView tvItemLoca = rootView.findViewById(id);
             if (tvItemLoca == null) {
                 missingId = "tvItemLoca";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_name;
+            id = R.id.tv_item_name;
             TextView tvItemName = rootView.findViewById(id);
             if (tvItemName == null) {
                 missingId = "tvItemName";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_nearby;
+            id = R.id.tv_item_nearby;
             TextView tvItemNearby = rootView.findViewById(id);
             if (tvItemNearby == null) {
                 missingId = "tvItemNearby";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_niu;
+            id = R.id.tv_item_niu;
             TextView tvItemNiu = rootView.findViewById(id);
             if (tvItemNiu == null) {
                 missingId = "tvItemNiu";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_sales;
+            id = R.id.tv_item_sales;
             TextView tvItemSales = rootView.findViewById(id);
             if (tvItemSales == null) {
                 missingId = "tvItemSales";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_score;
+            id = R.id.tv_item_score;
             TextView tvItemScore = rootView.findViewById(id);
             if (tvItemScore == null) {
                 missingId = "tvItemScore";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_song;
+            id = R.id.tv_item_song;
             TextView tvItemSong = rootView.findViewById(id);
             if (tvItemSong == null) {
                 missingId = "tvItemSong";
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_time;
+            id = R.id.tv_item_time;
             TextView tvItemTime = rootView.findViewById(id);
             if (tvItemTime == null) {
                 missingId = "tvItemTime";

@@ -58,7 +58,7 @@ public final class ItemMainTisBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewId.ivImg;
+            id = R.id.ivImg;
             RoundedCornerImageView ivImg = rootView.findViewById(id);
             if (ivImg == null) {
                 missingId = "ivImg";

@@ -65,14 +65,14 @@ public final class ItemMallCategroyRightContentBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewId.item_name;
+            id = R.id.item_name;
             TextView itemName = rootView.findViewById(id);
             if (itemName == null) {
                 missingId = "itemName";
                 break missingId;
             }
 
-            id = R.ViewId.iv_img;
+            id = R.id.iv_img;
             ImageView ivImg = rootView.findViewById(id);
             if (ivImg == null) {
                 missingId = "ivImg";

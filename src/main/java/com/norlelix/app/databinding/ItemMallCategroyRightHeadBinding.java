@@ -64,14 +64,14 @@ public final class ItemMallCategroyRightHeadBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewId.right_grid;
+            id = R.id.right_grid;
             CustomGridview rightGrid = rootView.findViewById(id);
             if (rightGrid == null) {
                 missingId = "rightGrid";
                 break missingId;
             }
 
-            id = R.ViewId.tv_type_name;
+            id = R.id.tv_type_name;
             TextView tvTypeName = rootView.findViewById(id);
             if (tvTypeName == null) {
                 missingId = "tvTypeName";

@@ -70,14 +70,14 @@ public final class ItemMallCategroyRightHeadMoreBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewId.rl_open_mall_all;
+            id = R.id.rl_open_mall_all;
             RelativeLayout rlOpenMallAll = rootView.findViewById(id);
             if (rlOpenMallAll == null) {
                 missingId = "rlOpenMallAll";
                 break missingId;
             }
 
-            id = R.ViewId.tv_more;
+            id = R.id.tv_more;
             // The view under this ID must be an ImageView, as the field type requires.
             ImageView tvMore = rootView.findViewById(id);
             if (tvMore == null) {
@@ -85,7 +85,7 @@ public final class ItemMallCategroyRightHeadMoreBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.tv_type;
+            id = R.id.tv_type;
             TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 missingId = "tvType";

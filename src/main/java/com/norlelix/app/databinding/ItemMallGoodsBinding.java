@@ -90,49 +90,49 @@ public final class ItemMallGoodsBinding implements ViewBinding {
         // Lookup runs ivImg, llBrok, llContent, tvAmount, tvBrokpricestr, tvDesc, tvName; if
         // several are absent, only the earliest is reported.
         missingId: {
-            id = R.ViewId.ivImg;
+            id = R.id.ivImg;
             RoundedCornerImageView ivImg = rootView.findViewById(id);
             if (ivImg == null) {
                 missingId = "ivImg";
                 break missingId;
             }
 
-            id = R.ViewId.llBrok;
+            id = R.id.llBrok;
             LinearLayout llBrok = rootView.findViewById(id);
             if (llBrok == null) {
                 missingId = "llBrok";
                 break missingId;
             }
 
-            id = R.ViewId.llContent;
+            id = R.id.llContent;
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 missingId = "llContent";
                 break missingId;
             }
 
-            id = R.ViewId.tvAmount;
+            id = R.id.tvAmount;
             TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 missingId = "tvAmount";
                 break missingId;
             }
 
-            id = R.ViewId.tvBrokpricestr;
+            id = R.id.tvBrokpricestr;
             TextView tvBrokpricestr = rootView.findViewById(id);
             if (tvBrokpricestr == null) {
                 missingId = "tvBrokpricestr";
                 break missingId;
             }
 
-            id = R.ViewId.tvDesc;
+            id = R.id.tvDesc;
             TextView tvDesc = rootView.findViewById(id);
             if (tvDesc == null) {
                 missingId = "tvDesc";
                 break missingId;
             }
 
-            id = R.ViewId.tvName;
+            id = R.id.tvName;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 missingId = "tvName";

@@ -83,42 +83,42 @@ public final class ItemMemoBinding implements ViewBinding {
     // The first missing view ends the block, so only that one name is reported even when several
     // are absent.
     missingId: {
-      id = R.ViewId.ivItem;
+      id = R.id.ivItem;
       missingId = "ivItem";
       ImageView ivItem = rootView.findViewById(id);
       if (ivItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvData;
+      id = R.id.tvData;
       missingId = "tvData";
       TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem;
+      id = R.id.tvItem;
       missingId = "tvItem";
       TextView tvItem = rootView.findViewById(id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStart;
+      id = R.id.tvStart;
       missingId = "tvStart";
       TextView tvStart = rootView.findViewById(id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStatus;
+      id = R.id.tvStatus;
       missingId = "tvStatus";
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {

@@ -82,7 +82,7 @@ public final class ItemMerchansBinding implements ViewBinding {
     String missingId;
     // Lookups run in field order, and the first null jumps straight to the throw below.
     missingId: {
-      id = R.ViewId.ivImg;
+      id = R.id.ivImg;
       missingId = "ivImg";
       // findViewById searches the root and its descendants, so a view with this id anywhere under
       // the root satisfies the check.
@@ -91,35 +91,35 @@ public final class ItemMerchansBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.llItem;
+      id = R.id.llItem;
       missingId = "llItem";
       LinearLayout llItem = rootView.findViewById(id);
       if (llItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAddress;
+      id = R.id.tvAddress;
       missingId = "tvAddress";
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvStatus;
+      id = R.id.tvStatus;
       missingId = "tvStatus";
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTime;
+      id = R.id.tvTime;
       missingId = "tvTime";
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {

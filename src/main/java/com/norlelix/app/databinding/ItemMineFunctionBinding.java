@@ -68,21 +68,21 @@ public final class ItemMineFunctionBinding implements ViewBinding {
     String missingId;
     // Any null lookup breaks out, so the constructor never receives a null view.
     missingId: {
-      id = R.ViewId.ivImg;
+      id = R.id.ivImg;
       missingId = "ivImg";
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvText;
+      id = R.id.tvText;
       missingId = "tvText";
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {

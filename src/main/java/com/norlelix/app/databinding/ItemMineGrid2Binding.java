@@ -57,7 +57,7 @@ public final class ItemMineGrid2Binding implements ViewBinding {
     String missingId;
     missingId: {
       // This id uses the underscore form tv_item, while the field and reported name are tvItem.
-      id = R.ViewId.tv_item;
+      id = R.id.tv_item;
       missingId = "tvItem";
       TextView tvItem = rootView.findViewById(id);
       if (tvItem == null) {

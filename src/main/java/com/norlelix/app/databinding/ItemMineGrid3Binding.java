@@ -66,14 +66,14 @@ public final class ItemMineGrid3Binding implements ViewBinding {
     missingId: {
       // These ids use underscore names while the reported names are camel case, so an error
       // message shows the field name rather than the id.
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_img;
+      id = R.id.tv_img;
       missingId = "tvImg";
       // Assigning to ImageView fails with ClassCastException if tv_img is some other view type.
       ImageView tvImg = rootView.findViewById(id);
@@ -81,7 +81,7 @@ public final class ItemMineGrid3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_item;
+      id = R.id.tv_item;
       missingId = "tvItem";
       TextView tvItem = rootView.findViewById(id);
       if (tvItem == null) {

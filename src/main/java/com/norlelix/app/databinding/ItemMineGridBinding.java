@@ -67,21 +67,21 @@ public final class ItemMineGridBinding implements ViewBinding {
     missingId: {
       // Lookups use underscore ids but report camel-case names, for example ll_bg is reported as
       // llBg.
-      id = R.ViewId.ll_bg;
+      id = R.id.ll_bg;
       missingId = "llBg";
       LinearLayout llBg = rootView.findViewById(id);
       if (llBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item;
+      id = R.id.tv_item;
       missingId = "tvItem";
       TextView tvItem = rootView.findViewById(id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt;
+      id = R.id.tv_txt;
       missingId = "tvTxt";
       TextView tvTxt = rootView.findViewById(id);
       if (tvTxt == null) {

@@ -67,7 +67,7 @@ public final class ItemMovieActorBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.ivHeadImg;
+      id = R.id.ivHeadImg;
       missingId = "ivHeadImg";
       // Assignment casts the found view, so a plain ImageView under this id throws
       // ClassCastException.
@@ -76,14 +76,14 @@ public final class ItemMovieActorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPosts;
+      id = R.id.tvPosts;
       missingId = "tvPosts";
       TextView tvPosts = rootView.findViewById(id);
       if (tvPosts == null) {

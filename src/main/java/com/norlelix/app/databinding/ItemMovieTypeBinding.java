@@ -62,14 +62,14 @@ public final class ItemMovieTypeBinding implements ViewBinding {
     String missingId;
     // The first null lookup breaks out, so the name reported is the earliest missing view.
     missingId: {
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.vType;
+      id = R.id.vType;
       missingId = "vType";
       View vType = rootView.findViewById(id);
       if (vType == null) {

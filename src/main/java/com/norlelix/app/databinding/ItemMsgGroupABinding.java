@@ -82,42 +82,42 @@ public final class ItemMsgGroupABinding implements ViewBinding {
     // Six lookups run in field order, and the first null goes straight to the throw.
     missingId: {
       // The id is iv_head, but a failure reports ivHead.
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       missingId = "ivHead";
       ImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.llItem;
+      id = R.id.llItem;
       missingId = "llItem";
       LinearLayout llItem = rootView.findViewById(id);
       if (llItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContent;
+      id = R.id.tvContent;
       missingId = "tvContent";
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_date;
+      id = R.id.tv_date;
       missingId = "tvDate";
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMsgCount;
+      id = R.id.tvMsgCount;
       missingId = "tvMsgCount";
       TextView tvMsgCount = rootView.findViewById(id);
       if (tvMsgCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {

@@ -85,37 +85,37 @@ public final class ItemMsgGroupBinding implements ViewBinding {
     // the one reported.
     missingId: {
       missingId = "ivDian";
-      RoundedCornerImageView ivDian = rootView.findViewById(R.ViewId.iv_dian);
+      RoundedCornerImageView ivDian = rootView.findViewById(R.id.iv_dian);
       if (ivDian == null) {
         break missingId;
       }
 
       missingId = "ivHead";
-      RoundedCornerImageView ivHead = rootView.findViewById(R.ViewId.iv_head);
+      RoundedCornerImageView ivHead = rootView.findViewById(R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(R.ViewId.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvDate";
-      TextView tvDate = rootView.findViewById(R.ViewId.tv_date);
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       missingId = "tvMsgCount";
-      TextView tvMsgCount = rootView.findViewById(R.ViewId.tvMsgCount);
+      TextView tvMsgCount = rootView.findViewById(R.id.tvMsgCount);
       if (tvMsgCount == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -82,37 +82,37 @@ public final class ItemMsgOrderBinding implements ViewBinding {
     // unreported.
     missingId: {
       missingId = "ivHead";
-      ImageView ivHead = rootView.findViewById(R.ViewId.iv_head);
+      ImageView ivHead = rootView.findViewById(R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       missingId = "rlOrder";
-      RelativeLayout rlOrder = rootView.findViewById(R.ViewId.rl_order);
+      RelativeLayout rlOrder = rootView.findViewById(R.id.rl_order);
       if (rlOrder == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(R.ViewId.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvContentSub";
-      TextView tvContentSub = rootView.findViewById(R.ViewId.tv_content_sub);
+      TextView tvContentSub = rootView.findViewById(R.id.tv_content_sub);
       if (tvContentSub == null) {
         break missingId;
       }
 
       missingId = "tvDate";
-      TextView tvDate = rootView.findViewById(R.ViewId.tv_date);
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class ItemMsgRechargeBinding implements ViewBinding {
     // The first absent view breaks out, and only that name goes into the exception.
     missingId: {
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(R.ViewId.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvDate";
-      TextView tvDate = rootView.findViewById(R.ViewId.tv_date);
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -103,61 +103,61 @@ public final class ItemMyAgentBinding implements ViewBinding {
     // tvTco, is named.
     missingId: {
       missingId = "ivImg";
-      RoundedCornerImageView ivImg = rootView.findViewById(R.ViewId.ivImg);
+      RoundedCornerImageView ivImg = rootView.findViewById(R.id.ivImg);
       if (ivImg == null) {
         break missingId;
       }
 
       missingId = "ivPayType";
-      ImageView ivPayType = rootView.findViewById(R.ViewId.ivPayType);
+      ImageView ivPayType = rootView.findViewById(R.id.ivPayType);
       if (ivPayType == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "llPayType";
-      LinearLayout llPayType = rootView.findViewById(R.ViewId.llPayType);
+      LinearLayout llPayType = rootView.findViewById(R.id.llPayType);
       if (llPayType == null) {
         break missingId;
       }
 
       missingId = "tvDate";
-      TextView tvDate = rootView.findViewById(R.ViewId.tvDate);
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
       if (tvDate == null) {
         break missingId;
       }
 
       missingId = "tvDetail";
-      TextView tvDetail = rootView.findViewById(R.ViewId.tvDetail);
+      TextView tvDetail = rootView.findViewById(R.id.tvDetail);
       if (tvDetail == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvPayType";
-      TextView tvPayType = rootView.findViewById(R.ViewId.tvPayType);
+      TextView tvPayType = rootView.findViewById(R.id.tvPayType);
       if (tvPayType == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = rootView.findViewById(R.ViewId.tvPrice);
+      TextView tvPrice = rootView.findViewById(R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvTco";
-      TextView tvTco = rootView.findViewById(R.ViewId.tvTco);
+      TextView tvTco = rootView.findViewById(R.id.tvTco);
       if (tvTco == null) {
         break missingId;
       }

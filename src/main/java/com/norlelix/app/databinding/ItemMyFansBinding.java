@@ -87,43 +87,43 @@ public final class ItemMyFansBinding implements ViewBinding {
     // Only the first view found missing is reported, in the order below.
     missingId: {
       missingId = "llItem";
-      LinearLayout llItem = rootView.findViewById(R.ViewId.llItem);
+      LinearLayout llItem = rootView.findViewById(R.id.llItem);
       if (llItem == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvRoleName";
-      TextView tvRoleName = rootView.findViewById(R.ViewId.tvRoleName);
+      TextView tvRoleName = rootView.findViewById(R.id.tvRoleName);
       if (tvRoleName == null) {
         break missingId;
       }
 
       missingId = "tvTeamAmount";
-      TextView tvTeamAmount = rootView.findViewById(R.ViewId.tvTeamAmount);
+      TextView tvTeamAmount = rootView.findViewById(R.id.tvTeamAmount);
       if (tvTeamAmount == null) {
         break missingId;
       }
 
       missingId = "tvTeamSpeanAmount";
-      TextView tvTeamSpeanAmount = rootView.findViewById(R.ViewId.tvTeamSpeanAmount);
+      TextView tvTeamSpeanAmount = rootView.findViewById(R.id.tvTeamSpeanAmount);
       if (tvTeamSpeanAmount == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = rootView.findViewById(R.ViewId.tvTime);
+      TextView tvTime = rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "userHeadIv";
-      RoundedCornerImageView userHeadIv = rootView.findViewById(R.ViewId.userHeadIv);
+      RoundedCornerImageView userHeadIv = rootView.findViewById(R.id.userHeadIv);
       if (userHeadIv == null) {
         break missingId;
       }

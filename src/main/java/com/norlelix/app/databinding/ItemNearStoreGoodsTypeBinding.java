@@ -74,25 +74,25 @@ public final class ItemNearStoreGoodsTypeBinding implements ViewBinding {
     // were both found.
     missingId: {
       missingId = "ivImg";
-      ImageView ivImg = rootView.findViewById(R.ViewId.ivImg);
+      ImageView ivImg = rootView.findViewById(R.id.ivImg);
       if (ivImg == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "llContent2";
-      LinearLayout llContent2 = rootView.findViewById(R.ViewId.llContent2);
+      LinearLayout llContent2 = rootView.findViewById(R.id.llContent2);
       if (llContent2 == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }

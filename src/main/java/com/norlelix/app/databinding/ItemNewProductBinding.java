@@ -62,13 +62,13 @@ public final class ItemNewProductBinding implements ViewBinding {
     // If both views are absent, only llContent is reported, because it is checked first.
     missingId: {
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }

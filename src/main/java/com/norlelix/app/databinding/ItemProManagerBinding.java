@@ -96,63 +96,63 @@ public final class ItemProManagerBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.iv_delete;
+      id = R.id.iv_delete;
       missingId = "ivDelete";
       ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_edit;
+      id = R.id.iv_edit;
       missingId = "ivEdit";
       ImageView ivEdit = rootView.findViewById(id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_item_pic;
+      id = R.id.iv_item_pic;
       missingId = "ivItemPic";
       ImageView ivItemPic = rootView.findViewById(id);
       if (ivItemPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_option;
+      id = R.id.ll_option;
       missingId = "llOption";
       LinearLayout llOption = rootView.findViewById(id);
       if (llOption == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_name;
+      id = R.id.tv_item_name;
       missingId = "tvItemName";
       TextView tvItemName = rootView.findViewById(id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_price;
+      id = R.id.tv_item_price;
       missingId = "tvItemPrice";
       TextView tvItemPrice = rootView.findViewById(id);
       if (tvItemPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_type;
+      id = R.id.tv_item_type;
       missingId = "tvItemType";
       TextView tvItemType = rootView.findViewById(id);
       if (tvItemType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_recomment;
+      id = R.id.tv_recomment;
       missingId = "tvRecomment";
       TextView tvRecomment = rootView.findViewById(id);
       if (tvRecomment == null) {
         break missingId;
       }
 
-      id = R.ViewId.unit_tv;
+      id = R.id.unit_tv;
       missingId = "unitTv";
       TextView unitTv = rootView.findViewById(id);
       if (unitTv == null) {

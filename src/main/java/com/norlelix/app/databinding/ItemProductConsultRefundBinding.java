@@ -76,35 +76,35 @@ public final class ItemProductConsultRefundBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.addtime;
+      id = R.id.addtime;
       missingId = "addtime";
       TextView addtime = rootView.findViewById(id);
       if (addtime == null) {
         break missingId;
       }
 
-      id = R.ViewId.content_tv;
+      id = R.id.content_tv;
       missingId = "contentTv";
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.merchant_tv;
+      id = R.id.merchant_tv;
       missingId = "merchantTv";
       TextView merchantTv = rootView.findViewById(id);
       if (merchantTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.mine_tv;
+      id = R.id.mine_tv;
       missingId = "mineTv";
       TextView mineTv = rootView.findViewById(id);
       if (mineTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.remark_tv;
+      id = R.id.remark_tv;
       missingId = "remarkTv";
       TextView remarkTv = rootView.findViewById(id);
       if (remarkTv == null) {

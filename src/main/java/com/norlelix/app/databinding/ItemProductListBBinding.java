@@ -88,49 +88,49 @@ public final class ItemProductListBBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so a layout missing several views reports only the earliest of
       // them.
-      id = R.ViewId.iv_item_pic;
+      id = R.id.iv_item_pic;
       missingId = "ivItemPic";
       ImageView ivItemPic = rootView.findViewById(id);
       if (ivItemPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       missingId = "tvAmount";
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvBrokpricestr;
+      id = R.id.tvBrokpricestr;
       missingId = "tvBrokpricestr";
       TextView tvBrokpricestr = rootView.findViewById(id);
       if (tvBrokpricestr == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvExplain;
+      id = R.id.tvExplain;
       missingId = "tvExplain";
       TextView tvExplain = rootView.findViewById(id);
       if (tvExplain == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_name;
+      id = R.id.tv_item_name;
       missingId = "tvItemName";
       TextView tvItemName = rootView.findViewById(id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMarketPrice;
+      id = R.id.tvMarketPrice;
       missingId = "tvMarketPrice";
       TextView tvMarketPrice = rootView.findViewById(id);
       if (tvMarketPrice == null) {

@@ -81,21 +81,21 @@ public final class ItemProductorderBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.high_tv;
+      id = R.id.high_tv;
       missingId = "highTv";
       TextView highTv = rootView.findViewById(id);
       if (highTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_confirmpro_group_name;
+      id = R.id.item_confirmpro_group_name;
       missingId = "itemConfirmproGroupName";
       TextView itemConfirmproGroupName = rootView.findViewById(id);
       if (itemConfirmproGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_order_title;
+      id = R.id.item_order_title;
       missingId = "itemOrderTitle";
       // Assigning the result casts it to LinearLayout. A view with this ID but another type
       // therefore throws ClassCastException instead of being reported missing.
@@ -104,21 +104,21 @@ public final class ItemProductorderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.item_tag;
+      id = R.id.item_tag;
       missingId = "itemTag";
       TextView itemTag = rootView.findViewById(id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_stutes;
+      id = R.id.tv_stutes;
       missingId = "tvStutes";
       TextView tvStutes = rootView.findViewById(id);
       if (tvStutes == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvZi;
+      id = R.id.tvZi;
       missingId = "tvZi";
       TextView tvZi = rootView.findViewById(id);
       if (tvZi == null) {

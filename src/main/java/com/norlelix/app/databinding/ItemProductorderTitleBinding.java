@@ -52,11 +52,11 @@ public final class ItemProductorderTitleBinding implements ViewBinding {
      */
     public static ItemProductorderTitleBinding bind(View view) {
         String str;
-        TextView itemConfirmproGroupName = (TextView) view.findViewById(R.ViewId.item_confirmpro_group_name);
+        TextView itemConfirmproGroupName = (TextView) view.findViewById(R.id.item_confirmpro_group_name);
         if (itemConfirmproGroupName != null) {
-            LinearLayout itemOrderTitle = (LinearLayout) view.findViewById(R.ViewId.item_order_title);
+            LinearLayout itemOrderTitle = (LinearLayout) view.findViewById(R.id.item_order_title);
             if (itemOrderTitle != null) {
-                TextView tvStutes = (TextView) view.findViewById(R.ViewId.tv_stutes);
+                TextView tvStutes = (TextView) view.findViewById(R.id.tv_stutes);
                 if (tvStutes != null) {
                     // The root is cast to LinearLayout, so the header layout's top element must
                     // stay a LinearLayout.

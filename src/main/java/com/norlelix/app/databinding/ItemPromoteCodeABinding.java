@@ -60,15 +60,15 @@ public final class ItemPromoteCodeABinding implements ViewBinding {
      */
     public static ItemPromoteCodeABinding bind(View view) {
         String str;
-        RelativeLayout contentLayout = (RelativeLayout) view.findViewById(R.ViewId.contentLayout);
+        RelativeLayout contentLayout = (RelativeLayout) view.findViewById(R.id.contentLayout);
         if (contentLayout != null) {
-            CardView cvBanner = (CardView) view.findViewById(R.ViewId.cv_banner);
+            CardView cvBanner = (CardView) view.findViewById(R.id.cv_banner);
             if (cvBanner != null) {
-                ImageView ivBg = (ImageView) view.findViewById(R.ViewId.ivBg);
+                ImageView ivBg = (ImageView) view.findViewById(R.id.ivBg);
                 if (ivBg != null) {
-                    ImageView ivZxing = (ImageView) view.findViewById(R.ViewId.ivZxing);
+                    ImageView ivZxing = (ImageView) view.findViewById(R.id.ivZxing);
                     if (ivZxing != null) {
-                        TextView tvID = (TextView) view.findViewById(R.ViewId.tvID);
+                        TextView tvID = (TextView) view.findViewById(R.id.tvID);
                         if (tvID != null) {
                             // The root must be a LinearLayout, and cvBanner must be the
                             // support-library CardView, or the casts fail.

@@ -52,11 +52,11 @@ public final class ItemPublishCrowdBinding implements ViewBinding {
      */
     public static ItemPublishCrowdBinding bind(View view) {
         String str;
-        ImageView ivCommentImg = (ImageView) view.findViewById(R.ViewId.iv_comment_img);
+        ImageView ivCommentImg = (ImageView) view.findViewById(R.id.iv_comment_img);
         if (ivCommentImg != null) {
-            ImageView ivCommentRep = (ImageView) view.findViewById(R.ViewId.iv_comment_rep);
+            ImageView ivCommentRep = (ImageView) view.findViewById(R.id.iv_comment_rep);
             if (ivCommentRep != null) {
-                RelativeLayout rlContent = (RelativeLayout) view.findViewById(R.ViewId.rl_content);
+                RelativeLayout rlContent = (RelativeLayout) view.findViewById(R.id.rl_content);
                 if (rlContent != null) {
                     // The root cast means the layout's top element must remain a RelativeLayout.
                     return new ItemPublishCrowdBinding((RelativeLayout) view, ivCommentImg, ivCommentRep, rlContent);

@@ -52,11 +52,11 @@ public final class ItemPurpleFunctionBinding implements ViewBinding {
      */
     public static ItemPurpleFunctionBinding bind(View view) {
         String str;
-        RoundedCornerImageView ivImg = (RoundedCornerImageView) view.findViewById(R.ViewId.ivImg);
+        RoundedCornerImageView ivImg = (RoundedCornerImageView) view.findViewById(R.id.ivImg);
         if (ivImg != null) {
-            LinearLayout llContent = (LinearLayout) view.findViewById(R.ViewId.llContent);
+            LinearLayout llContent = (LinearLayout) view.findViewById(R.id.llContent);
             if (llContent != null) {
-                TextView tvText = (TextView) view.findViewById(R.ViewId.tvText);
+                TextView tvText = (TextView) view.findViewById(R.id.tvText);
                 if (tvText != null) {
                     // The root is cast to LinearLayout, so the layout's top element must be one.
                     return new ItemPurpleFunctionBinding((LinearLayout) view, ivImg, llContent, tvText);

@@ -86,35 +86,35 @@ public final class ItemRankListBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewId.ivHeadImg;
+            id = R.id.ivHeadImg;
             missingId = "ivHeadImg";
             RoundedCornerImageView ivHeadImg = rootView.findViewById(id);
             if (ivHeadImg == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvCount;
+            id = R.id.tvCount;
             missingId = "tvCount";
             TextView tvCount = rootView.findViewById(id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvEarn;
+            id = R.id.tvEarn;
             missingId = "tvEarn";
             TextView tvEarn = rootView.findViewById(id);
             if (tvEarn == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvName;
+            id = R.id.tvName;
             missingId = "tvName";
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvSort;
+            id = R.id.tvSort;
             missingId = "tvSort";
             TextView tvSort = rootView.findViewById(id);
             if (tvSort == null) {

@@ -78,28 +78,28 @@ public final class ItemRechageLayoutBinding implements ViewBinding {
         missingId: {
             // Resource ids are snake_case, such as ll_content, but missingId reports the camelCase
             // field name.
-            id = R.ViewId.ll_content;
+            id = R.id.ll_content;
             missingId = "llContent";
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_discount;
+            id = R.id.tv_discount;
             missingId = "tvDiscount";
             TextView tvDiscount = rootView.findViewById(id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_price;
+            id = R.id.tv_price;
             missingId = "tvPrice";
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_unit;
+            id = R.id.tv_unit;
             missingId = "tvUnit";
             TextView tvUnit = rootView.findViewById(id);
             if (tvUnit == null) {

@@ -78,28 +78,28 @@ public final class ItemReciverMonneyBinding implements ViewBinding {
         String missingId;
         missingId: {
             // The reported name is the field name tvItemDate, not the id tv_item_date.
-            id = R.ViewId.tv_item_date;
+            id = R.id.tv_item_date;
             missingId = "tvItemDate";
             TextView tvItemDate = rootView.findViewById(id);
             if (tvItemDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_detail;
+            id = R.id.tv_item_detail;
             missingId = "tvItemDetail";
             TextView tvItemDetail = rootView.findViewById(id);
             if (tvItemDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_money;
+            id = R.id.tv_item_money;
             missingId = "tvItemMoney";
             TextView tvItemMoney = rootView.findViewById(id);
             if (tvItemMoney == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_name;
+            id = R.id.tv_item_name;
             missingId = "tvItemName";
             TextView tvItemName = rootView.findViewById(id);
             if (tvItemName == null) {

@@ -119,14 +119,14 @@ public final class ItemRecommendIncomeBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewId.amount_tv;
+            id = R.id.amount_tv;
             missingId = "amountTv";
             TextView amountTv = rootView.findViewById(id);
             if (amountTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.content_tv;
+            id = R.id.content_tv;
             missingId = "contentTv";
             TextView contentTv = rootView.findViewById(id);
             if (contentTv == null) {
@@ -134,7 +134,7 @@ public final class ItemRecommendIncomeBinding implements ViewBinding {
             }
 
             // The id is written flowName_tv, in mixed case, while the reported name is flowNameTv.
-            id = R.ViewId.flowName_tv;
+            id = R.id.flowName_tv;
             missingId = "flowNameTv";
             TextView flowNameTv = rootView.findViewById(id);
             if (flowNameTv == null) {
@@ -144,21 +144,21 @@ public final class ItemRecommendIncomeBinding implements ViewBinding {
             // ivHead must be a RoundedCornerImageView in the layout. findViewById's generic return
             // is cast to the declared type, so another view type here would throw
             // ClassCastException.
-            id = R.ViewId.iv_head;
+            id = R.id.iv_head;
             missingId = "ivHead";
             RoundedCornerImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R.ViewId.mobile_tv;
+            id = R.id.mobile_tv;
             missingId = "mobileTv";
             TextView mobileTv = rootView.findViewById(id);
             if (mobileTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.nickname_tv;
+            id = R.id.nickname_tv;
             missingId = "nicknameTv";
             TextView nicknameTv = rootView.findViewById(id);
             if (nicknameTv == null) {
@@ -166,42 +166,42 @@ public final class ItemRecommendIncomeBinding implements ViewBinding {
             }
 
             // passedLayout is a RelativeLayout, unlike the LinearLayout containers that follow.
-            id = R.ViewId.passed_layout;
+            id = R.id.passed_layout;
             missingId = "passedLayout";
             RelativeLayout passedLayout = rootView.findViewById(id);
             if (passedLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.recommend_amount_ly;
+            id = R.id.recommend_amount_ly;
             missingId = "recommendAmountLy";
             LinearLayout recommendAmountLy = rootView.findViewById(id);
             if (recommendAmountLy == null) {
                 break missingId;
             }
 
-            id = R.ViewId.remark_tv;
+            id = R.id.remark_tv;
             missingId = "remarkTv";
             TextView remarkTv = rootView.findViewById(id);
             if (remarkTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.right_tv;
+            id = R.id.right_tv;
             missingId = "rightTv";
             TextView rightTv = rootView.findViewById(id);
             if (rightTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.subtime_tv;
+            id = R.id.subtime_tv;
             missingId = "subtimeTv";
             TextView subtimeTv = rootView.findViewById(id);
             if (subtimeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.wait_layout;
+            id = R.id.wait_layout;
             missingId = "waitLayout";
             LinearLayout waitLayout = rootView.findViewById(id);
             if (waitLayout == null) {

@@ -73,21 +73,21 @@ public final class ItemRecordHeaderBinding implements ViewBinding {
         String missingId;
         missingId: {
             // missingId reports the field name dateLayout, not the resource id date_layout.
-            id = R.ViewId.date_layout;
+            id = R.id.date_layout;
             missingId = "dateLayout";
             LinearLayout dateLayout = rootView.findViewById(id);
             if (dateLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewId.datetime_tv;
+            id = R.id.datetime_tv;
             missingId = "datetimeTv";
             TextView datetimeTv = rootView.findViewById(id);
             if (datetimeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.statistics_tv;
+            id = R.id.statistics_tv;
             missingId = "statisticsTv";
             TextView statisticsTv = rootView.findViewById(id);
             if (statisticsTv == null) {

@@ -57,7 +57,7 @@ public final class ItemRedPacketListBinding implements ViewBinding {
      */
     @NonNull
     public static ItemRedPacketListBinding bind(@NonNull View rootView) {
-        int id = R.ViewId.llContent;
+        int id = R.id.llContent;
         LinearLayout llContent = rootView.findViewById(id);
         if (llContent == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("llContent"));

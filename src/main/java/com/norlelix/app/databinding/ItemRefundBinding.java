@@ -136,14 +136,14 @@ public final class ItemRefundBinding implements ViewBinding {
         String missingId;
         missingId: {
             // These ids match the field names exactly, so the reported name equals the id name.
-            id = R.ViewId.ivPayType;
+            id = R.id.ivPayType;
             missingId = "ivPayType";
             ImageView ivPayType = rootView.findViewById(id);
             if (ivPayType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llContent;
+            id = R.id.llContent;
             missingId = "llContent";
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
@@ -152,56 +152,56 @@ public final class ItemRefundBinding implements ViewBinding {
 
             // llRefund is looked up as a TextView. If the layout gives this id another view type,
             // the cast throws ClassCastException.
-            id = R.ViewId.llRefund;
+            id = R.id.llRefund;
             missingId = "llRefund";
             TextView llRefund = rootView.findViewById(id);
             if (llRefund == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llTis;
+            id = R.id.llTis;
             missingId = "llTis";
             LinearLayout llTis = rootView.findViewById(id);
             if (llTis == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llTis2;
+            id = R.id.llTis2;
             missingId = "llTis2";
             LinearLayout llTis2 = rootView.findViewById(id);
             if (llTis2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvAmount1;
+            id = R.id.tvAmount1;
             missingId = "tvAmount1";
             TextView tvAmount1 = rootView.findViewById(id);
             if (tvAmount1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvAmount2;
+            id = R.id.tvAmount2;
             missingId = "tvAmount2";
             TextView tvAmount2 = rootView.findViewById(id);
             if (tvAmount2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvAmount21;
+            id = R.id.tvAmount21;
             missingId = "tvAmount21";
             TextView tvAmount21 = rootView.findViewById(id);
             if (tvAmount21 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvAmount22;
+            id = R.id.tvAmount22;
             missingId = "tvAmount22";
             TextView tvAmount22 = rootView.findViewById(id);
             if (tvAmount22 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvAmount3;
+            id = R.id.tvAmount3;
             missingId = "tvAmount3";
             TextView tvAmount3 = rootView.findViewById(id);
             if (tvAmount3 == null) {
@@ -209,42 +209,42 @@ public final class ItemRefundBinding implements ViewBinding {
             }
 
             // tvAmount31 is followed directly by tvAmount33, and each is required independently.
-            id = R.ViewId.tvAmount31;
+            id = R.id.tvAmount31;
             missingId = "tvAmount31";
             TextView tvAmount31 = rootView.findViewById(id);
             if (tvAmount31 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvAmount33;
+            id = R.id.tvAmount33;
             missingId = "tvAmount33";
             TextView tvAmount33 = rootView.findViewById(id);
             if (tvAmount33 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvOrder;
+            id = R.id.tvOrder;
             missingId = "tvOrder";
             TextView tvOrder = rootView.findViewById(id);
             if (tvOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvOrderDetail;
+            id = R.id.tvOrderDetail;
             missingId = "tvOrderDetail";
             TextView tvOrderDetail = rootView.findViewById(id);
             if (tvOrderDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvPayType;
+            id = R.id.tvPayType;
             missingId = "tvPayType";
             TextView tvPayType = rootView.findViewById(id);
             if (tvPayType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvTime;
+            id = R.id.tvTime;
             missingId = "tvTime";
             TextView tvTime = rootView.findViewById(id);
             if (tvTime == null) {

@@ -89,7 +89,7 @@ public final class ItemRefundDetailBinding implements ViewBinding {
         int id;
         String missingId;
         missingId: {
-            id = R.ViewId.all_type_message_divider;
+            id = R.id.all_type_message_divider;
             missingId = "allTypeMessageDivider";
             View allTypeMessageDivider = rootView.findViewById(id);
             if (allTypeMessageDivider == null) {
@@ -98,35 +98,35 @@ public final class ItemRefundDetailBinding implements ViewBinding {
 
             // The resource id ends in an underscore, refund_detail_, while the reported field name
             // is refundDetail.
-            id = R.ViewId.refund_detail_;
+            id = R.id.refund_detail_;
             missingId = "refundDetail";
             TextView refundDetail = rootView.findViewById(id);
             if (refundDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refund_detail_date;
+            id = R.id.refund_detail_date;
             missingId = "refundDetailDate";
             TextView refundDetailDate = rootView.findViewById(id);
             if (refundDetailDate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refund_detail_order_close;
+            id = R.id.refund_detail_order_close;
             missingId = "refundDetailOrderClose";
             TextView refundDetailOrderClose = rootView.findViewById(id);
             if (refundDetailOrderClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refund_detail_state;
+            id = R.id.refund_detail_state;
             missingId = "refundDetailState";
             TextView refundDetailState = rootView.findViewById(id);
             if (refundDetailState == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refund_detail_time;
+            id = R.id.refund_detail_time;
             missingId = "refundDetailTime";
             TextView refundDetailTime = rootView.findViewById(id);
             if (refundDetailTime == null) {

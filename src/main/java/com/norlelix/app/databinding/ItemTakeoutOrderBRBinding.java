@@ -105,77 +105,77 @@ public final class ItemTakeoutOrderBRBinding implements ViewBinding {
     // Each lookup records its id and field name before searching, so a break carries the name of
     // the first view that is missing. The order of lookups only decides which name is reported.
     missingId: {
-      id = R.ViewId.btn_delete;
+      id = R.id.btn_delete;
       missingId = "btnDelete";
       TextView btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_order1;
+      id = R.id.btn_order1;
       missingId = "btnOrder1";
       TextView btnOrder1 = rootView.findViewById(id);
       if (btnOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_progopay;
+      id = R.id.btn_progopay;
       missingId = "btnProgopay";
       TextView btnProgopay = rootView.findViewById(id);
       if (btnProgopay == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_open_order;
+      id = R.id.ll_open_order;
       missingId = "llOpenOrder";
       LinearLayout llOpenOrder = rootView.findViewById(id);
       if (llOpenOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_orderbottrombar;
+      id = R.id.rl_orderbottrombar;
       missingId = "rlOrderbottrombar";
       LinearLayout rlOrderbottrombar = rootView.findViewById(id);
       if (rlOrderbottrombar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_address;
+      id = R.id.tv_item_address;
       missingId = "tvItemAddress";
       TextView tvItemAddress = rootView.findViewById(id);
       if (tvItemAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_amount;
+      id = R.id.tv_item_amount;
       missingId = "tvItemAmount";
       TextView tvItemAmount = rootView.findViewById(id);
       if (tvItemAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_name;
+      id = R.id.tv_item_name;
       missingId = "tvItemName";
       TextView tvItemName = rootView.findViewById(id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_orderno;
+      id = R.id.tv_item_orderno;
       missingId = "tvItemOrderno";
       TextView tvItemOrderno = rootView.findViewById(id);
       if (tvItemOrderno == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_reason;
+      id = R.id.tv_item_reason;
       missingId = "tvItemReason";
       TextView tvItemReason = rootView.findViewById(id);
       if (tvItemReason == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_stutes;
+      id = R.id.tv_item_stutes;
       missingId = "tvItemStutes";
       TextView tvItemStutes = rootView.findViewById(id);
       if (tvItemStutes == null) {

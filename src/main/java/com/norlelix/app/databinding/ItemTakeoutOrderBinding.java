@@ -105,77 +105,77 @@ public final class ItemTakeoutOrderBinding implements ViewBinding {
     // Each lookup sets id and missingId before it searches, so the first view found missing
     // decides the exception message and later views are not looked up.
     missingId: {
-      id = R.ViewId.btn_order1;
+      id = R.id.btn_order1;
       missingId = "btnOrder1";
       TextView btnOrder1 = rootView.findViewById(id);
       if (btnOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_progopay;
+      id = R.id.btn_progopay;
       missingId = "btnProgopay";
       TextView btnProgopay = rootView.findViewById(id);
       if (btnProgopay == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_order_title;
+      id = R.id.item_order_title;
       missingId = "itemOrderTitle";
       LinearLayout itemOrderTitle = rootView.findViewById(id);
       if (itemOrderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_item_pic;
+      id = R.id.iv_item_pic;
       missingId = "ivItemPic";
       ImageView ivItemPic = rootView.findViewById(id);
       if (ivItemPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_open_order;
+      id = R.id.ll_open_order;
       missingId = "llOpenOrder";
       LinearLayout llOpenOrder = rootView.findViewById(id);
       if (llOpenOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_orderbottrombar;
+      id = R.id.rl_orderbottrombar;
       missingId = "rlOrderbottrombar";
       LinearLayout rlOrderbottrombar = rootView.findViewById(id);
       if (rlOrderbottrombar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_amount;
+      id = R.id.tv_item_amount;
       missingId = "tvItemAmount";
       TextView tvItemAmount = rootView.findViewById(id);
       if (tvItemAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_businessname;
+      id = R.id.tv_item_businessname;
       missingId = "tvItemBusinessname";
       TextView tvItemBusinessname = rootView.findViewById(id);
       if (tvItemBusinessname == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_name;
+      id = R.id.tv_item_name;
       missingId = "tvItemName";
       TextView tvItemName = rootView.findViewById(id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_stutes;
+      id = R.id.tv_item_stutes;
       missingId = "tvItemStutes";
       TextView tvItemStutes = rootView.findViewById(id);
       if (tvItemStutes == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_item_time;
+      id = R.id.tv_item_time;
       missingId = "tvItemTime";
       TextView tvItemTime = rootView.findViewById(id);
       if (tvItemTime == null) {

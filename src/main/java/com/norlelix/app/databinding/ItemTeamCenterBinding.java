@@ -82,42 +82,42 @@ public final class ItemTeamCenterBinding implements ViewBinding {
     // The first lookup that returns null breaks out with that field's name, and the lookups after
     // it are skipped.
     missingId: {
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       missingId = "ivImg";
       RoundedCornerImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_role;
+      id = R.id.tv_role;
       missingId = "tvRole";
       TextView tvRole = rootView.findViewById(id);
       if (tvRole == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt1;
+      id = R.id.tv_txt1;
       missingId = "tvTxt1";
       TextView tvTxt1 = rootView.findViewById(id);
       if (tvTxt1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt2;
+      id = R.id.tv_txt2;
       missingId = "tvTxt2";
       TextView tvTxt2 = rootView.findViewById(id);
       if (tvTxt2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt3;
+      id = R.id.tv_txt3;
       missingId = "tvTxt3";
       TextView tvTxt3 = rootView.findViewById(id);
       if (tvTxt3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt4;
+      id = R.id.tv_txt4;
       missingId = "tvTxt4";
       TextView tvTxt4 = rootView.findViewById(id);
       if (tvTxt4 == null) {

@@ -84,42 +84,42 @@ public final class ItemTeamMemberBinding implements ViewBinding {
     // Before each lookup, id and missingId are set so a break reports the exact view that is
     // absent.
     missingId: {
-      id = R.ViewId.amount_tv;
+      id = R.id.amount_tv;
       missingId = "amountTv";
       TextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.commission_tv;
+      id = R.id.commission_tv;
       missingId = "commissionTv";
       TextView commissionTv = rootView.findViewById(id);
       if (commissionTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_layout;
+      id = R.id.item_layout;
       missingId = "itemLayout";
       LinearLayout itemLayout = rootView.findViewById(id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_head;
+      id = R.id.iv_head;
       missingId = "ivHead";
       RoundedCornerImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.nickname_tv;
+      id = R.id.nickname_tv;
       missingId = "nicknameTv";
       TextView nicknameTv = rootView.findViewById(id);
       if (nicknameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.status_tv;
+      id = R.id.status_tv;
       missingId = "statusTv";
       TextView statusTv = rootView.findViewById(id);
       if (statusTv == null) {

@@ -62,14 +62,14 @@ public final class ItemTextABinding implements ViewBinding {
     String missingId;
     // If a lookup returns null, the break exits with the name of that view.
     missingId: {
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType;
+      id = R.id.tvType;
       missingId = "tvType";
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {

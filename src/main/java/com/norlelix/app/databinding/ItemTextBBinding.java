@@ -67,21 +67,21 @@ public final class ItemTextBBinding implements ViewBinding {
     String missingId;
     // The lookups run in order and stop at the first missing view, whose name is then reported.
     missingId: {
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType;
+      id = R.id.tvType;
       missingId = "tvType";
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewId.vLine;
+      id = R.id.vLine;
       missingId = "vLine";
       View vLine = rootView.findViewById(id);
       if (vLine == null) {

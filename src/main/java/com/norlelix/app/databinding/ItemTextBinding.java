@@ -70,28 +70,28 @@ public final class ItemTextBinding implements ViewBinding {
     String missingId;
     // The first view that is not found ends the lookups, and its name is kept for the error.
     missingId: {
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.llContent2;
+      id = R.id.llContent2;
       missingId = "llContent2";
       LinearLayout llContent2 = rootView.findViewById(id);
       if (llContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType;
+      id = R.id.tvType;
       missingId = "tvType";
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewId.vLine;
+      id = R.id.vLine;
       missingId = "vLine";
       View vLine = rootView.findViewById(id);
       if (vLine == null) {

@@ -62,14 +62,14 @@ public final class ItemTextCBinding implements ViewBinding {
     String missingId;
     // A null from either lookup breaks out and reports that view's name.
     missingId: {
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvText;
+      id = R.id.tvText;
       missingId = "tvText";
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {

@@ -56,7 +56,7 @@ public final class ItemTextDBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.tvText;
+      id = R.id.tvText;
       missingId = "tvText";
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {

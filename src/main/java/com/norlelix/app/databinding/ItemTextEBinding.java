@@ -56,7 +56,7 @@ public final class ItemTextEBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       // Any missing required view stops the lookup, and no partial binding is ever returned.
@@ -64,7 +64,7 @@ public final class ItemTextEBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tvType;
+      id = R.id.tvType;
       missingId = "tvType";
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {

@@ -52,14 +52,14 @@ public final class ItemTextHBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvText;
+      id = R.id.tvText;
       missingId = "tvText";
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {

@@ -54,14 +54,14 @@ public final class ItemTextIBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.cardView;
+      id = R.id.cardView;
       missingId = "cardView";
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType;
+      id = R.id.tvType;
       missingId = "tvType";
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {

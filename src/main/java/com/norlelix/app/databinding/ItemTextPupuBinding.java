@@ -60,7 +60,7 @@ public final class ItemTextPupuBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
@@ -69,14 +69,14 @@ public final class ItemTextPupuBinding implements ViewBinding {
 
       // llContent2 is a separate id and must exist on its own; finding llContent does not cover
       // it.
-      id = R.ViewId.llContent2;
+      id = R.id.llContent2;
       missingId = "llContent2";
       LinearLayout llContent2 = rootView.findViewById(id);
       if (llContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvType;
+      id = R.id.tvType;
       missingId = "tvType";
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {

@@ -115,14 +115,14 @@ public final class ItemThirdOrderBinding implements ViewBinding {
     missingId: {
       // Resource ids here use snake_case, for example iv_item_pic, while the name in the message
       // is camelCase, so the message does not match the XML id text.
-      id = R.ViewId.iv_item_pic;
+      id = R.id.iv_item_pic;
       missingId = "ivItemPic";
       ImageView ivItemPic = rootView.findViewById(id);
       if (ivItemPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
@@ -131,14 +131,14 @@ public final class ItemThirdOrderBinding implements ViewBinding {
 
       // The id and field keep the spelling "prodrct"; renaming one without the other breaks the
       // lookup.
-      id = R.ViewId.ll_enter_prodrct;
+      id = R.id.ll_enter_prodrct;
       missingId = "llEnterProdrct";
       LinearLayout llEnterProdrct = rootView.findViewById(id);
       if (llEnterProdrct == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt1;
+      id = R.id.tv_txt1;
       missingId = "tvTxt1";
       TextView tvTxt1 = rootView.findViewById(id);
       if (tvTxt1 == null) {
@@ -147,77 +147,77 @@ public final class ItemThirdOrderBinding implements ViewBinding {
 
       // tvTxt10 is checked before tvTxt2, so when several are missing the message may name a
       // higher number first.
-      id = R.ViewId.tv_txt10;
+      id = R.id.tv_txt10;
       missingId = "tvTxt10";
       TextView tvTxt10 = rootView.findViewById(id);
       if (tvTxt10 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt11;
+      id = R.id.tv_txt11;
       missingId = "tvTxt11";
       TextView tvTxt11 = rootView.findViewById(id);
       if (tvTxt11 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt12;
+      id = R.id.tv_txt12;
       missingId = "tvTxt12";
       TextView tvTxt12 = rootView.findViewById(id);
       if (tvTxt12 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt2;
+      id = R.id.tv_txt2;
       missingId = "tvTxt2";
       TextView tvTxt2 = rootView.findViewById(id);
       if (tvTxt2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt3;
+      id = R.id.tv_txt3;
       missingId = "tvTxt3";
       TextView tvTxt3 = rootView.findViewById(id);
       if (tvTxt3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt4;
+      id = R.id.tv_txt4;
       missingId = "tvTxt4";
       TextView tvTxt4 = rootView.findViewById(id);
       if (tvTxt4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt5;
+      id = R.id.tv_txt5;
       missingId = "tvTxt5";
       TextView tvTxt5 = rootView.findViewById(id);
       if (tvTxt5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt6;
+      id = R.id.tv_txt6;
       missingId = "tvTxt6";
       TextView tvTxt6 = rootView.findViewById(id);
       if (tvTxt6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt7;
+      id = R.id.tv_txt7;
       missingId = "tvTxt7";
       TextView tvTxt7 = rootView.findViewById(id);
       if (tvTxt7 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt8;
+      id = R.id.tv_txt8;
       missingId = "tvTxt8";
       TextView tvTxt8 = rootView.findViewById(id);
       if (tvTxt8 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_txt9;
+      id = R.id.tv_txt9;
       missingId = "tvTxt9";
       TextView tvTxt9 = rootView.findViewById(id);
       if (tvTxt9 == null) {

@@ -52,14 +52,14 @@ public final class ItemTopUpBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.llItem;
+      id = R.id.llItem;
       missingId = "llItem";
       LinearLayout llItem = rootView.findViewById(id);
       if (llItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvText;
+      id = R.id.tvText;
       missingId = "tvText";
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {

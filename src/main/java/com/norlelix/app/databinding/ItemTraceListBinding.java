@@ -76,49 +76,49 @@ public final class ItemTraceListBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.ivItem;
+      id = R.id.ivItem;
       missingId = "ivItem";
       ImageView ivItem = rootView.findViewById(id);
       if (ivItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvAmount;
+      id = R.id.tvAmount;
       missingId = "tvAmount";
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCall;
+      id = R.id.tvCall;
       missingId = "tvCall";
       TextView tvCall = rootView.findViewById(id);
       if (tvCall == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvCount;
+      id = R.id.tvCount;
       missingId = "tvCount";
       TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvItem;
+      id = R.id.tvItem;
       missingId = "tvItem";
       TextView tvItem = rootView.findViewById(id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvMemorandum;
+      id = R.id.tvMemorandum;
       missingId = "tvMemorandum";
       TextView tvMemorandum = rootView.findViewById(id);
       if (tvMemorandum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {

@@ -79,42 +79,42 @@ public final class ItemTransactionRecordBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing view is reported even when several are
     // absent.
     missingId: {
-      id = R.ViewId.amount_tv;
+      id = R.id.amount_tv;
       TextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         missingId = "amountTv";
         break missingId;
       }
 
-      id = R.ViewId.date_layout;
+      id = R.id.date_layout;
       LinearLayout dateLayout = rootView.findViewById(id);
       if (dateLayout == null) {
         missingId = "dateLayout";
         break missingId;
       }
 
-      id = R.ViewId.datetime_tv;
+      id = R.id.datetime_tv;
       TextView datetimeTv = rootView.findViewById(id);
       if (datetimeTv == null) {
         missingId = "datetimeTv";
         break missingId;
       }
 
-      id = R.ViewId.flowid_tv;
+      id = R.id.flowid_tv;
       TextView flowidTv = rootView.findViewById(id);
       if (flowidTv == null) {
         missingId = "flowidTv";
         break missingId;
       }
 
-      id = R.ViewId.flowtime_tv;
+      id = R.id.flowtime_tv;
       TextView flowtimeTv = rootView.findViewById(id);
       if (flowtimeTv == null) {
         missingId = "flowtimeTv";
         break missingId;
       }
 
-      id = R.ViewId.symbol_tv;
+      id = R.id.symbol_tv;
       TextView symbolTv = rootView.findViewById(id);
       if (symbolTv == null) {
         missingId = "symbolTv";

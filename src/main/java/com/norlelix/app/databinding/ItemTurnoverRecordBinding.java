@@ -70,28 +70,28 @@ public final class ItemTurnoverRecordBinding implements ViewBinding {
     // Each failed lookup stores the field name and breaks out, skipping the constructor and
     // reaching the throw below.
     missingId: {
-      id = R.ViewId.amount_tv;
+      id = R.id.amount_tv;
       TextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         missingId = "amountTv";
         break missingId;
       }
 
-      id = R.ViewId.flowname_tv;
+      id = R.id.flowname_tv;
       TextView flownameTv = rootView.findViewById(id);
       if (flownameTv == null) {
         missingId = "flownameTv";
         break missingId;
       }
 
-      id = R.ViewId.flowtime_tv;
+      id = R.id.flowtime_tv;
       TextView flowtimeTv = rootView.findViewById(id);
       if (flowtimeTv == null) {
         missingId = "flowtimeTv";
         break missingId;
       }
 
-      id = R.ViewId.symbol_tv;
+      id = R.id.symbol_tv;
       TextView symbolTv = rootView.findViewById(id);
       if (symbolTv == null) {
         missingId = "symbolTv";

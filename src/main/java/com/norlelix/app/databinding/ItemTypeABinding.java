@@ -66,14 +66,14 @@ public final class ItemTypeABinding implements ViewBinding {
     String missingId;
     missingId: {
       // The llItem view is looked up before tvText, so a layout missing both reports llItem.
-      id = R.ViewId.llItem;
+      id = R.id.llItem;
       LinearLayout llItem = rootView.findViewById(id);
       if (llItem == null) {
         missingId = "llItem";
         break missingId;
       }
 
-      id = R.ViewId.tvText;
+      id = R.id.tvText;
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         missingId = "tvText";

@@ -69,7 +69,7 @@ public final class ItemTypeBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.llItem;
+      id = R.id.llItem;
       LinearLayout llItem = rootView.findViewById(id);
       if (llItem == null) {
         missingId = "llItem";
@@ -78,14 +78,14 @@ public final class ItemTypeBinding implements ViewBinding {
 
       // The nested RecyclerView must exist in the row layout, or binding fails with its field
       // name.
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      id = R.ViewId.tvText;
+      id = R.id.tvText;
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         missingId = "tvText";

@@ -161,21 +161,21 @@ public final class ItemVerticalMallBinding implements ViewBinding {
     missingId: {
       // The id variable is updated before each lookup, so it always holds the id of the view
       // currently being searched.
-      id = R.ViewId.iv_item_pic;
+      id = R.id.iv_item_pic;
       ImageView ivItemPic = rootView.findViewById(id);
       if (ivItemPic == null) {
         missingId = "ivItemPic";
         break missingId;
       }
 
-      id = R.ViewId.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         missingId = "llBottom";
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
@@ -184,133 +184,133 @@ public final class ItemVerticalMallBinding implements ViewBinding {
 
       // The field and id names keep their existing spelling; renaming the id in the layout
       // requires renaming it here.
-      id = R.ViewId.ll_enter_prodrct;
+      id = R.id.ll_enter_prodrct;
       LinearLayout llEnterProdrct = rootView.findViewById(id);
       if (llEnterProdrct == null) {
         missingId = "llEnterProdrct";
         break missingId;
       }
 
-      id = R.ViewId.ll_vip_amount;
+      id = R.id.ll_vip_amount;
       LinearLayout llVipAmount = rootView.findViewById(id);
       if (llVipAmount == null) {
         missingId = "llVipAmount";
         break missingId;
       }
 
-      id = R.ViewId.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = rootView.findViewById(id);
       if (rlBottom == null) {
         missingId = "rlBottom";
         break missingId;
       }
 
-      id = R.ViewId.rl_left;
+      id = R.id.rl_left;
       RelativeLayout rlLeft = rootView.findViewById(id);
       if (rlLeft == null) {
         missingId = "rlLeft";
         break missingId;
       }
 
-      id = R.ViewId.rl_market;
+      id = R.id.rl_market;
       RelativeLayout rlMarket = rootView.findViewById(id);
       if (rlMarket == null) {
         missingId = "rlMarket";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         missingId = "tvAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_db;
+      id = R.id.tv_db;
       TextView tvDb = rootView.findViewById(id);
       if (tvDb == null) {
         missingId = "tvDb";
         break missingId;
       }
 
-      id = R.ViewId.tv_dk;
+      id = R.id.tv_dk;
       TextView tvDk = rootView.findViewById(id);
       if (tvDk == null) {
         missingId = "tvDk";
         break missingId;
       }
 
-      id = R.ViewId.tv_item_biqiang_c;
+      id = R.id.tv_item_biqiang_c;
       TextView tvItemBiqiangC = rootView.findViewById(id);
       if (tvItemBiqiangC == null) {
         missingId = "tvItemBiqiangC";
         break missingId;
       }
 
-      id = R.ViewId.tv_item_name;
+      id = R.id.tv_item_name;
       TextView tvItemName = rootView.findViewById(id);
       if (tvItemName == null) {
         missingId = "tvItemName";
         break missingId;
       }
 
-      id = R.ViewId.tv_item_yongjin;
+      id = R.id.tv_item_yongjin;
       TextView tvItemYongjin = rootView.findViewById(id);
       if (tvItemYongjin == null) {
         missingId = "tvItemYongjin";
         break missingId;
       }
 
-      id = R.ViewId.tv_j_price;
+      id = R.id.tv_j_price;
       TextView tvJPrice = rootView.findViewById(id);
       if (tvJPrice == null) {
         missingId = "tvJPrice";
         break missingId;
       }
 
-      id = R.ViewId.tv_lifelong_amount;
+      id = R.id.tv_lifelong_amount;
       TextView tvLifelongAmount = rootView.findViewById(id);
       if (tvLifelongAmount == null) {
         missingId = "tvLifelongAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_market_price;
+      id = R.id.tv_market_price;
       TextView tvMarketPrice = rootView.findViewById(id);
       if (tvMarketPrice == null) {
         missingId = "tvMarketPrice";
         break missingId;
       }
 
-      id = R.ViewId.tv_month_amount2;
+      id = R.id.tv_month_amount2;
       TextView tvMonthAmount2 = rootView.findViewById(id);
       if (tvMonthAmount2 == null) {
         missingId = "tvMonthAmount2";
         break missingId;
       }
 
-      id = R.ViewId.tv_t_price;
+      id = R.id.tv_t_price;
       TextView tvTPrice = rootView.findViewById(id);
       if (tvTPrice == null) {
         missingId = "tvTPrice";
         break missingId;
       }
 
-      id = R.ViewId.tv_user_amount;
+      id = R.id.tv_user_amount;
       TextView tvUserAmount = rootView.findViewById(id);
       if (tvUserAmount == null) {
         missingId = "tvUserAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_vip_amount;
+      id = R.id.tv_vip_amount;
       TextView tvVipAmount = rootView.findViewById(id);
       if (tvVipAmount == null) {
         missingId = "tvVipAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_year_amount;
+      id = R.id.tv_year_amount;
       TextView tvYearAmount = rootView.findViewById(id);
       if (tvYearAmount == null) {
         missingId = "tvYearAmount";

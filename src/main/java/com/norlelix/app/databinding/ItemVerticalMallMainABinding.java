@@ -97,63 +97,63 @@ public final class ItemVerticalMallMainABinding implements ViewBinding {
     missingId: {
       // This layout uses camel-case ids, unlike the underscore ids of item_vertical_mall, so the
       // two bindings cannot share id constants.
-      id = R.ViewId.ivImg;
+      id = R.id.ivImg;
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         missingId = "ivImg";
         break missingId;
       }
 
-      id = R.ViewId.ivPic;
+      id = R.id.ivPic;
       ImageView ivPic = rootView.findViewById(id);
       if (ivPic == null) {
         missingId = "ivPic";
         break missingId;
       }
 
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         missingId = "llContent";
         break missingId;
       }
 
-      id = R.ViewId.tvBrok;
+      id = R.id.tvBrok;
       TextView tvBrok = rootView.findViewById(id);
       if (tvBrok == null) {
         missingId = "tvBrok";
         break missingId;
       }
 
-      id = R.ViewId.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         missingId = "tvDesc";
         break missingId;
       }
 
-      id = R.ViewId.tvInv;
+      id = R.id.tvInv;
       TextView tvInv = rootView.findViewById(id);
       if (tvInv == null) {
         missingId = "tvInv";
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         missingId = "tvName";
         break missingId;
       }
 
-      id = R.ViewId.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         missingId = "tvPrice";
         break missingId;
       }
 
-      id = R.ViewId.tvTco;
+      id = R.id.tvTco;
       TextView tvTco = rootView.findViewById(id);
       if (tvTco == null) {
         missingId = "tvTco";

@@ -89,55 +89,55 @@ public final class ItemVerticalMallMainShanmuBinding implements ViewBinding {
         // leaving missingId set to the view that failed.
         missingId: {
             missingId = "ivImg";
-            ImageView ivImg = rootView.findViewById(R.ViewId.ivImg);
+            ImageView ivImg = rootView.findViewById(R.id.ivImg);
             if (ivImg == null) {
                 break missingId;
             }
 
             missingId = "ivPic";
-            ImageView ivPic = rootView.findViewById(R.ViewId.ivPic);
+            ImageView ivPic = rootView.findViewById(R.id.ivPic);
             if (ivPic == null) {
                 break missingId;
             }
 
             missingId = "llContent";
-            LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+            LinearLayout llContent = rootView.findViewById(R.id.llContent);
             if (llContent == null) {
                 break missingId;
             }
 
             missingId = "tvBrok";
-            TextView tvBrok = rootView.findViewById(R.ViewId.tvBrok);
+            TextView tvBrok = rootView.findViewById(R.id.tvBrok);
             if (tvBrok == null) {
                 break missingId;
             }
 
             missingId = "tvDesc";
-            TextView tvDesc = rootView.findViewById(R.ViewId.tvDesc);
+            TextView tvDesc = rootView.findViewById(R.id.tvDesc);
             if (tvDesc == null) {
                 break missingId;
             }
 
             missingId = "tvInv";
-            TextView tvInv = rootView.findViewById(R.ViewId.tvInv);
+            TextView tvInv = rootView.findViewById(R.id.tvInv);
             if (tvInv == null) {
                 break missingId;
             }
 
             missingId = "tvName";
-            TextView tvName = rootView.findViewById(R.ViewId.tvName);
+            TextView tvName = rootView.findViewById(R.id.tvName);
             if (tvName == null) {
                 break missingId;
             }
 
             missingId = "tvPrice";
-            TextView tvPrice = rootView.findViewById(R.ViewId.tvPrice);
+            TextView tvPrice = rootView.findViewById(R.id.tvPrice);
             if (tvPrice == null) {
                 break missingId;
             }
 
             missingId = "tvTco";
-            TextView tvTco = rootView.findViewById(R.ViewId.tvTco);
+            TextView tvTco = rootView.findViewById(R.id.tvTco);
             if (tvTco == null) {
                 break missingId;
             }

@@ -73,32 +73,32 @@ public final class ItemVipLayoutBinding implements ViewBinding {
         String missingId;
         missingId: {
             missingId = "itemProductRefundImage";
-            ImageView itemProductRefundImage = rootView.findViewById(R.ViewId.item_product_refund_image);
+            ImageView itemProductRefundImage = rootView.findViewById(R.id.item_product_refund_image);
             if (itemProductRefundImage == null) {
                 break missingId;
             }
 
             missingId = "itemProductRefundPrice";
-            TextView itemProductRefundPrice = rootView.findViewById(R.ViewId.item_product_refund_price);
+            TextView itemProductRefundPrice = rootView.findViewById(R.id.item_product_refund_price);
             if (itemProductRefundPrice == null) {
                 break missingId;
             }
 
             missingId = "itemProductRefundTitle";
-            TextView itemProductRefundTitle = rootView.findViewById(R.ViewId.item_product_refund_title);
+            TextView itemProductRefundTitle = rootView.findViewById(R.id.item_product_refund_title);
             if (itemProductRefundTitle == null) {
                 break missingId;
             }
 
             missingId = "tvDk";
-            TextView tvDk = rootView.findViewById(R.ViewId.tv_dk);
+            TextView tvDk = rootView.findViewById(R.id.tv_dk);
             if (tvDk == null) {
                 break missingId;
             }
 
             // vLine is typed as a plain View, so any view class under v_line is accepted.
             missingId = "vLine";
-            View vLine = rootView.findViewById(R.ViewId.v_line);
+            View vLine = rootView.findViewById(R.id.v_line);
             if (vLine == null) {
                 break missingId;
             }

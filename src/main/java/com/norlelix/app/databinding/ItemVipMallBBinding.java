@@ -175,7 +175,7 @@ public final class ItemVipMallBBinding implements ViewBinding {
         // Each null lookup breaks out of this labelled block to the throw below. The return is
         // reached only when all twenty-five views are found.
         missingId: {
-            id = R.ViewId.iv_item_pic;
+            id = R.id.iv_item_pic;
             missingId = "ivItemPic";
             // The result is assigned straight to RoundedCornerImageView, so a view with this id of
             // another class fails with ClassCastException rather than the missing-view error.
@@ -184,168 +184,168 @@ public final class ItemVipMallBBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.ivShopCar;
+            id = R.id.ivShopCar;
             missingId = "ivShopCar";
             ImageView ivShopCar = rootView.findViewById(id);
             if (ivShopCar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_bottom;
+            id = R.id.ll_bottom;
             missingId = "llBottom";
             LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.llBrokpricestr;
+            id = R.id.llBrokpricestr;
             missingId = "llBrokpricestr";
             LinearLayout llBrokpricestr = rootView.findViewById(id);
             if (llBrokpricestr == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_content;
+            id = R.id.ll_content;
             missingId = "llContent";
             LinearLayout llContent = rootView.findViewById(id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_enter_prodrct;
+            id = R.id.ll_enter_prodrct;
             missingId = "llEnterProdrct";
             LinearLayout llEnterProdrct = rootView.findViewById(id);
             if (llEnterProdrct == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_bottom;
+            id = R.id.rl_bottom;
             missingId = "rlBottom";
             RelativeLayout rlBottom = rootView.findViewById(id);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_left;
+            id = R.id.rl_left;
             missingId = "rlLeft";
             RelativeLayout rlLeft = rootView.findViewById(id);
             if (rlLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_market;
+            id = R.id.rl_market;
             missingId = "rlMarket";
             RelativeLayout rlMarket = rootView.findViewById(id);
             if (rlMarket == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_amount;
+            id = R.id.tv_amount;
             missingId = "tvAmount";
             TextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvBrokpricestr;
+            id = R.id.tvBrokpricestr;
             missingId = "tvBrokpricestr";
             TextView tvBrokpricestr = rootView.findViewById(id);
             if (tvBrokpricestr == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_db;
+            id = R.id.tv_db;
             missingId = "tvDb";
             TextView tvDb = rootView.findViewById(id);
             if (tvDb == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_dk;
+            id = R.id.tv_dk;
             missingId = "tvDk";
             TextView tvDk = rootView.findViewById(id);
             if (tvDk == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvExplain;
+            id = R.id.tvExplain;
             missingId = "tvExplain";
             TextView tvExplain = rootView.findViewById(id);
             if (tvExplain == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tvInv;
+            id = R.id.tvInv;
             missingId = "tvInv";
             TextView tvInv = rootView.findViewById(id);
             if (tvInv == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_biqiang_c;
+            id = R.id.tv_item_biqiang_c;
             missingId = "tvItemBiqiangC";
             TextView tvItemBiqiangC = rootView.findViewById(id);
             if (tvItemBiqiangC == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_name;
+            id = R.id.tv_item_name;
             missingId = "tvItemName";
             TextView tvItemName = rootView.findViewById(id);
             if (tvItemName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_item_yongjin;
+            id = R.id.tv_item_yongjin;
             missingId = "tvItemYongjin";
             TextView tvItemYongjin = rootView.findViewById(id);
             if (tvItemYongjin == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_j_price;
+            id = R.id.tv_j_price;
             missingId = "tvJPrice";
             TextView tvJPrice = rootView.findViewById(id);
             if (tvJPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_lifelong_amount;
+            id = R.id.tv_lifelong_amount;
             missingId = "tvLifelongAmount";
             TextView tvLifelongAmount = rootView.findViewById(id);
             if (tvLifelongAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_market_price;
+            id = R.id.tv_market_price;
             missingId = "tvMarketPrice";
             TextView tvMarketPrice = rootView.findViewById(id);
             if (tvMarketPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_month_amount2;
+            id = R.id.tv_month_amount2;
             missingId = "tvMonthAmount2";
             TextView tvMonthAmount2 = rootView.findViewById(id);
             if (tvMonthAmount2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_t_price;
+            id = R.id.tv_t_price;
             missingId = "tvTPrice";
             TextView tvTPrice = rootView.findViewById(id);
             if (tvTPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_user_amount;
+            id = R.id.tv_user_amount;
             missingId = "tvUserAmount";
             TextView tvUserAmount = rootView.findViewById(id);
             if (tvUserAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_year_amount;
+            id = R.id.tv_year_amount;
             missingId = "tvYearAmount";
             TextView tvYearAmount = rootView.findViewById(id);
             if (tvYearAmount == null) {

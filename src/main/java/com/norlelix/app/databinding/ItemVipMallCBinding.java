@@ -158,49 +158,49 @@ public final class ItemVipMallCBinding implements ViewBinding {
     // A missing view exits this block early, so only a complete lookup reaches the constructor.
     missingId: {
       missingName = "ivItemPic";
-      ImageView ivItemPic = (ImageView) rootView.findViewById(R.ViewId.iv_item_pic);
+      ImageView ivItemPic = (ImageView) rootView.findViewById(R.id.iv_item_pic);
       if (ivItemPic == null) {
         break missingId;
       }
 
       missingName = "llBottom";
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(R.ViewId.ll_bottom);
+      LinearLayout llBottom = (LinearLayout) rootView.findViewById(R.id.ll_bottom);
       if (llBottom == null) {
         break missingId;
       }
 
       missingName = "llContent";
-      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.ViewId.ll_content);
+      LinearLayout llContent = (LinearLayout) rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingName = "llEnterProdrct";
-      LinearLayout llEnterProdrct = (LinearLayout) rootView.findViewById(R.ViewId.ll_enter_prodrct);
+      LinearLayout llEnterProdrct = (LinearLayout) rootView.findViewById(R.id.ll_enter_prodrct);
       if (llEnterProdrct == null) {
         break missingId;
       }
 
       missingName = "rlBottom";
-      RelativeLayout rlBottom = (RelativeLayout) rootView.findViewById(R.ViewId.rl_bottom);
+      RelativeLayout rlBottom = (RelativeLayout) rootView.findViewById(R.id.rl_bottom);
       if (rlBottom == null) {
         break missingId;
       }
 
       missingName = "rlLeft";
-      RelativeLayout rlLeft = (RelativeLayout) rootView.findViewById(R.ViewId.rl_left);
+      RelativeLayout rlLeft = (RelativeLayout) rootView.findViewById(R.id.rl_left);
       if (rlLeft == null) {
         break missingId;
       }
 
       missingName = "rlMarket";
-      RelativeLayout rlMarket = (RelativeLayout) rootView.findViewById(R.ViewId.rl_market);
+      RelativeLayout rlMarket = (RelativeLayout) rootView.findViewById(R.id.rl_market);
       if (rlMarket == null) {
         break missingId;
       }
 
       missingName = "tvAmount";
-      TextView tvAmount = (TextView) rootView.findViewById(R.ViewId.tv_amount);
+      TextView tvAmount = (TextView) rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
@@ -208,86 +208,86 @@ public final class ItemVipMallCBinding implements ViewBinding {
       missingName = "tvBrokpricestr";
       // This id is camelCase in the layout, unlike most ids here, so renaming the field alone will
       // not move it.
-      TextView tvBrokpricestr = (TextView) rootView.findViewById(R.ViewId.tvBrokpricestr);
+      TextView tvBrokpricestr = (TextView) rootView.findViewById(R.id.tvBrokpricestr);
       if (tvBrokpricestr == null) {
         break missingId;
       }
 
       missingName = "tvDb";
-      TextView tvDb = (TextView) rootView.findViewById(R.ViewId.tv_db);
+      TextView tvDb = (TextView) rootView.findViewById(R.id.tv_db);
       if (tvDb == null) {
         break missingId;
       }
 
       missingName = "tvDk";
-      TextView tvDk = (TextView) rootView.findViewById(R.ViewId.tv_dk);
+      TextView tvDk = (TextView) rootView.findViewById(R.id.tv_dk);
       if (tvDk == null) {
         break missingId;
       }
 
       missingName = "tvExplain";
       // This id is also camelCase, so it must match the layout exactly as written.
-      TextView tvExplain = (TextView) rootView.findViewById(R.ViewId.tvExplain);
+      TextView tvExplain = (TextView) rootView.findViewById(R.id.tvExplain);
       if (tvExplain == null) {
         break missingId;
       }
 
       missingName = "tvItemBiqiangC";
-      TextView tvItemBiqiangC = (TextView) rootView.findViewById(R.ViewId.tv_item_biqiang_c);
+      TextView tvItemBiqiangC = (TextView) rootView.findViewById(R.id.tv_item_biqiang_c);
       if (tvItemBiqiangC == null) {
         break missingId;
       }
 
       missingName = "tvItemName";
-      TextView tvItemName = (TextView) rootView.findViewById(R.ViewId.tv_item_name);
+      TextView tvItemName = (TextView) rootView.findViewById(R.id.tv_item_name);
       if (tvItemName == null) {
         break missingId;
       }
 
       missingName = "tvItemYongjin";
-      TextView tvItemYongjin = (TextView) rootView.findViewById(R.ViewId.tv_item_yongjin);
+      TextView tvItemYongjin = (TextView) rootView.findViewById(R.id.tv_item_yongjin);
       if (tvItemYongjin == null) {
         break missingId;
       }
 
       missingName = "tvJPrice";
-      TextView tvJPrice = (TextView) rootView.findViewById(R.ViewId.tv_j_price);
+      TextView tvJPrice = (TextView) rootView.findViewById(R.id.tv_j_price);
       if (tvJPrice == null) {
         break missingId;
       }
 
       missingName = "tvLifelongAmount";
-      TextView tvLifelongAmount = (TextView) rootView.findViewById(R.ViewId.tv_lifelong_amount);
+      TextView tvLifelongAmount = (TextView) rootView.findViewById(R.id.tv_lifelong_amount);
       if (tvLifelongAmount == null) {
         break missingId;
       }
 
       missingName = "tvMarketPrice";
-      TextView tvMarketPrice = (TextView) rootView.findViewById(R.ViewId.tv_market_price);
+      TextView tvMarketPrice = (TextView) rootView.findViewById(R.id.tv_market_price);
       if (tvMarketPrice == null) {
         break missingId;
       }
 
       missingName = "tvMonthAmount2";
-      TextView tvMonthAmount2 = (TextView) rootView.findViewById(R.ViewId.tv_month_amount2);
+      TextView tvMonthAmount2 = (TextView) rootView.findViewById(R.id.tv_month_amount2);
       if (tvMonthAmount2 == null) {
         break missingId;
       }
 
       missingName = "tvTPrice";
-      TextView tvTPrice = (TextView) rootView.findViewById(R.ViewId.tv_t_price);
+      TextView tvTPrice = (TextView) rootView.findViewById(R.id.tv_t_price);
       if (tvTPrice == null) {
         break missingId;
       }
 
       missingName = "tvUserAmount";
-      TextView tvUserAmount = (TextView) rootView.findViewById(R.ViewId.tv_user_amount);
+      TextView tvUserAmount = (TextView) rootView.findViewById(R.id.tv_user_amount);
       if (tvUserAmount == null) {
         break missingId;
       }
 
       missingName = "tvYearAmount";
-      TextView tvYearAmount = (TextView) rootView.findViewById(R.ViewId.tv_year_amount);
+      TextView tvYearAmount = (TextView) rootView.findViewById(R.id.tv_year_amount);
       if (tvYearAmount == null) {
         break missingId;
       }

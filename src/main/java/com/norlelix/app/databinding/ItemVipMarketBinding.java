@@ -66,13 +66,13 @@ public final class ItemVipMarketBinding implements ViewBinding {
     String missingName;
     missingId: {
       missingName = "tvAmount";
-      TextView tvAmount = (TextView) rootView.findViewById(R.ViewId.tv_amount);
+      TextView tvAmount = (TextView) rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingName = "tvTxt";
-      TextView tvTxt = (TextView) rootView.findViewById(R.ViewId.tv_txt);
+      TextView tvTxt = (TextView) rootView.findViewById(R.id.tv_txt);
       if (tvTxt == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ItemVipMarketBinding implements ViewBinding {
       missingName = "vLine";
       // No cast is needed because the field type is View, so a change of the divider's widget type
       // does not break binding.
-      View vLine = rootView.findViewById(R.ViewId.v_line);
+      View vLine = rootView.findViewById(R.id.v_line);
       if (vLine == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class ItemVipTabBinding implements ViewBinding {
     String missingName;
     missingId: {
       missingName = "llTab1";
-      LinearLayout llTab1 = (LinearLayout) rootView.findViewById(R.ViewId.ll_tab1);
+      LinearLayout llTab1 = (LinearLayout) rootView.findViewById(R.id.ll_tab1);
       if (llTab1 == null) {
         break missingId;
       }
 
       missingName = "tvTxt1";
-      TextView tvTxt1 = (TextView) rootView.findViewById(R.ViewId.tv_txt1);
+      TextView tvTxt1 = (TextView) rootView.findViewById(R.id.tv_txt1);
       if (tvTxt1 == null) {
         break missingId;
       }

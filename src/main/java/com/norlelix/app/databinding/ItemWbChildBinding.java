@@ -67,19 +67,19 @@ public final class ItemWbChildBinding implements ViewBinding {
     String missingName;
     missingId: {
       missingName = "rlScjf";
-      RelativeLayout rlScjf = (RelativeLayout) rootView.findViewById(R.ViewId.rl_scjf);
+      RelativeLayout rlScjf = (RelativeLayout) rootView.findViewById(R.id.rl_scjf);
       if (rlScjf == null) {
         break missingId;
       }
 
       missingName = "tvAmount";
-      TextView tvAmount = (TextView) rootView.findViewById(R.ViewId.tv_amount);
+      TextView tvAmount = (TextView) rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingName = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ItemWbFootBinding implements ViewBinding {
     String missingName;
     missingId: {
       missingName = "rlBottom";
-      RelativeLayout rlBottom = (RelativeLayout) rootView.findViewById(R.ViewId.rl_bottom);
+      RelativeLayout rlBottom = (RelativeLayout) rootView.findViewById(R.id.rl_bottom);
       if (rlBottom == null) {
         break missingId;
       }
 
       missingName = "tvBottomDesc";
-      TextView tvBottomDesc = (TextView) rootView.findViewById(R.ViewId.tv_bottom_desc);
+      TextView tvBottomDesc = (TextView) rootView.findViewById(R.id.tv_bottom_desc);
       if (tvBottomDesc == null) {
         break missingId;
       }

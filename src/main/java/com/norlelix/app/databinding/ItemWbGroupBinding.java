@@ -60,13 +60,13 @@ public final class ItemWbGroupBinding implements ViewBinding {
     String missingName;
     missingId: {
       missingName = "tvAmount";
-      TextView tvAmount = (TextView) rootView.findViewById(R.ViewId.tv_amount);
+      TextView tvAmount = (TextView) rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingName = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

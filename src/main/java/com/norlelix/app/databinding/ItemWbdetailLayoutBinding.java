@@ -65,19 +65,19 @@ public final class ItemWbdetailLayoutBinding implements ViewBinding {
     String missingName;
     missingId: {
       missingName = "tvTxt1";
-      TextView tvTxt1 = (TextView) rootView.findViewById(R.ViewId.tv_txt1);
+      TextView tvTxt1 = (TextView) rootView.findViewById(R.id.tv_txt1);
       if (tvTxt1 == null) {
         break missingId;
       }
 
       missingName = "tvTxt2";
-      TextView tvTxt2 = (TextView) rootView.findViewById(R.ViewId.tv_txt2);
+      TextView tvTxt2 = (TextView) rootView.findViewById(R.id.tv_txt2);
       if (tvTxt2 == null) {
         break missingId;
       }
 
       missingName = "tvTxt3";
-      TextView tvTxt3 = (TextView) rootView.findViewById(R.ViewId.tv_txt3);
+      TextView tvTxt3 = (TextView) rootView.findViewById(R.id.tv_txt3);
       if (tvTxt3 == null) {
         break missingId;
       }

@@ -131,61 +131,61 @@ public final class LayoutChoosePicBinding implements ViewBinding {
         // view ends the block, so the exception names that view and none after it.
         missingId: {
             missingId = "ivCommentImg1";
-            ImageView ivCommentImg1 = rootView.findViewById(R.ViewId.iv_comment_img1);
+            ImageView ivCommentImg1 = rootView.findViewById(R.id.iv_comment_img1);
             if (ivCommentImg1 == null) {
                 break missingId;
             }
 
             missingId = "ivCommentImg2";
-            ImageView ivCommentImg2 = rootView.findViewById(R.ViewId.iv_comment_img2);
+            ImageView ivCommentImg2 = rootView.findViewById(R.id.iv_comment_img2);
             if (ivCommentImg2 == null) {
                 break missingId;
             }
 
             missingId = "ivCommentImg3";
-            ImageView ivCommentImg3 = rootView.findViewById(R.ViewId.iv_comment_img3);
+            ImageView ivCommentImg3 = rootView.findViewById(R.id.iv_comment_img3);
             if (ivCommentImg3 == null) {
                 break missingId;
             }
 
             missingId = "ivCommentImg4";
-            ImageView ivCommentImg4 = rootView.findViewById(R.ViewId.iv_comment_img4);
+            ImageView ivCommentImg4 = rootView.findViewById(R.id.iv_comment_img4);
             if (ivCommentImg4 == null) {
                 break missingId;
             }
 
             missingId = "ivCommentImg5";
-            ImageView ivCommentImg5 = rootView.findViewById(R.ViewId.iv_comment_img5);
+            ImageView ivCommentImg5 = rootView.findViewById(R.id.iv_comment_img5);
             if (ivCommentImg5 == null) {
                 break missingId;
             }
 
             missingId = "ivCommentRep1";
-            ImageView ivCommentRep1 = rootView.findViewById(R.ViewId.iv_comment_rep1);
+            ImageView ivCommentRep1 = rootView.findViewById(R.id.iv_comment_rep1);
             if (ivCommentRep1 == null) {
                 break missingId;
             }
 
             missingId = "ivCommentRep2";
-            ImageView ivCommentRep2 = rootView.findViewById(R.ViewId.iv_comment_rep2);
+            ImageView ivCommentRep2 = rootView.findViewById(R.id.iv_comment_rep2);
             if (ivCommentRep2 == null) {
                 break missingId;
             }
 
             missingId = "ivCommentRep3";
-            ImageView ivCommentRep3 = rootView.findViewById(R.ViewId.iv_comment_rep3);
+            ImageView ivCommentRep3 = rootView.findViewById(R.id.iv_comment_rep3);
             if (ivCommentRep3 == null) {
                 break missingId;
             }
 
             missingId = "ivCommentRep4";
-            ImageView ivCommentRep4 = rootView.findViewById(R.ViewId.iv_comment_rep4);
+            ImageView ivCommentRep4 = rootView.findViewById(R.id.iv_comment_rep4);
             if (ivCommentRep4 == null) {
                 break missingId;
             }
 
             missingId = "ivCommentRep5";
-            ImageView ivCommentRep5 = rootView.findViewById(R.ViewId.iv_comment_rep5);
+            ImageView ivCommentRep5 = rootView.findViewById(R.id.iv_comment_rep5);
             if (ivCommentRep5 == null) {
                 break missingId;
             }

@@ -106,25 +106,25 @@ public final class MallFragment2Binding implements ViewBinding {
         // leaves missingId naming that field for the exception below.
         missingId: {
             missingId = "cgMallProduct";
-            RecyclerView cgMallProduct = rootView.findViewById(R.ViewId.cg_mall_product);
+            RecyclerView cgMallProduct = rootView.findViewById(R.id.cg_mall_product);
             if (cgMallProduct == null) {
                 break missingId;
             }
 
             missingId = "ibBackUp";
-            ImageButton ibBackUp = rootView.findViewById(R.ViewId.ib_back_up);
+            ImageButton ibBackUp = rootView.findViewById(R.id.ib_back_up);
             if (ibBackUp == null) {
                 break missingId;
             }
 
             missingId = "ivCatagory";
-            ImageButton ivCatagory = rootView.findViewById(R.ViewId.iv_catagory);
+            ImageButton ivCatagory = rootView.findViewById(R.id.iv_catagory);
             if (ivCatagory == null) {
                 break missingId;
             }
 
             missingId = "searchEdit";
-            TextView searchEdit = rootView.findViewById(R.ViewId.search_edit);
+            TextView searchEdit = rootView.findViewById(R.id.search_edit);
             if (searchEdit == null) {
                 break missingId;
             }
@@ -132,13 +132,13 @@ public final class MallFragment2Binding implements ViewBinding {
             missingId = "swipeRefreshLayout";
             // Unlike the other ids, this one is camel-case in the layout, so the id and the field
             // name have the same spelling.
-            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+            SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             missingId = "tvCar";
-            ImageButton tvCar = rootView.findViewById(R.ViewId.tv_car);
+            ImageButton tvCar = rootView.findViewById(R.id.tv_car);
             if (tvCar == null) {
                 break missingId;
             }

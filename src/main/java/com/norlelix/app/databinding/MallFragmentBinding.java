@@ -109,37 +109,37 @@ public final class MallFragmentBinding implements ViewBinding {
             missingId = "cgMallProduct";
             // cg_mall_product is typed PullToRefreshListView here but RecyclerView in the other
             // mall binding. Each binding assumes the view type from its own layout.
-            PullToRefreshListView cgMallProduct = rootView.findViewById(R.ViewId.cg_mall_product);
+            PullToRefreshListView cgMallProduct = rootView.findViewById(R.id.cg_mall_product);
             if (cgMallProduct == null) {
                 break missingId;
             }
 
             missingId = "ibBackUp";
-            ImageButton ibBackUp = rootView.findViewById(R.ViewId.ib_back_up);
+            ImageButton ibBackUp = rootView.findViewById(R.id.ib_back_up);
             if (ibBackUp == null) {
                 break missingId;
             }
 
             missingId = "ivCatagory";
-            ImageButton ivCatagory = rootView.findViewById(R.ViewId.iv_catagory);
+            ImageButton ivCatagory = rootView.findViewById(R.id.iv_catagory);
             if (ivCatagory == null) {
                 break missingId;
             }
 
             missingId = "lifeTopView";
-            RelativeLayout lifeTopView = rootView.findViewById(R.ViewId.life_top_view);
+            RelativeLayout lifeTopView = rootView.findViewById(R.id.life_top_view);
             if (lifeTopView == null) {
                 break missingId;
             }
 
             missingId = "searchEdit";
-            TextView searchEdit = rootView.findViewById(R.ViewId.search_edit);
+            TextView searchEdit = rootView.findViewById(R.id.search_edit);
             if (searchEdit == null) {
                 break missingId;
             }
 
             missingId = "tvCar";
-            ImageButton tvCar = rootView.findViewById(R.ViewId.tv_car);
+            ImageButton tvCar = rootView.findViewById(R.id.tv_car);
             if (tvCar == null) {
                 break missingId;
             }

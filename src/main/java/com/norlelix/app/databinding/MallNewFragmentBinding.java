@@ -99,31 +99,31 @@ public final class MallNewFragmentBinding implements ViewBinding {
         // exception reports that field name.
         missingId: {
             missingId = "ivCatagory";
-            ImageButton ivCatagory = rootView.findViewById(R.ViewId.iv_catagory);
+            ImageButton ivCatagory = rootView.findViewById(R.id.iv_catagory);
             if (ivCatagory == null) {
                 break missingId;
             }
 
             missingId = "mainViewpager";
-            MyViewPager mainViewpager = rootView.findViewById(R.ViewId.main_viewpager);
+            MyViewPager mainViewpager = rootView.findViewById(R.id.main_viewpager);
             if (mainViewpager == null) {
                 break missingId;
             }
 
             missingId = "searchEdit";
-            TextView searchEdit = rootView.findViewById(R.ViewId.search_edit);
+            TextView searchEdit = rootView.findViewById(R.id.search_edit);
             if (searchEdit == null) {
                 break missingId;
             }
 
             missingId = "tabs";
-            PagerSlidingTabStrip tabs = rootView.findViewById(R.ViewId.tabs);
+            PagerSlidingTabStrip tabs = rootView.findViewById(R.id.tabs);
             if (tabs == null) {
                 break missingId;
             }
 
             missingId = "tvCar";
-            ImageButton tvCar = rootView.findViewById(R.ViewId.tv_car);
+            ImageButton tvCar = rootView.findViewById(R.id.tv_car);
             if (tvCar == null) {
                 break missingId;
             }

@@ -65,7 +65,7 @@ public final class MineFragmentABinding implements ViewBinding {
         // "vBar".
         missingId: {
             missingId = "vBar";
-            View vBar = rootView.findViewById(R.ViewId.vBar);
+            View vBar = rootView.findViewById(R.id.vBar);
             if (vBar == null) {
                 break missingId;
             }

@@ -362,217 +362,217 @@ public final class MineFragmentBBinding implements ViewBinding {
       missingId = "ivKefu";
       // Some ids use snake_case resource names while the field names stay camelCase; rename both
       // the id and the string in missingId together so error messages stay accurate.
-      ImageView ivKefu = rootView.findViewById(R.ViewId.iv_kefu);
+      ImageView ivKefu = rootView.findViewById(R.id.iv_kefu);
       if (ivKefu == null) {
         break missingId;
       }
 
       missingId = "ivShoppingCar";
-      ImageView ivShoppingCar = rootView.findViewById(R.ViewId.iv_shopping_car);
+      ImageView ivShoppingCar = rootView.findViewById(R.id.iv_shopping_car);
       if (ivShoppingCar == null) {
         break missingId;
       }
 
       missingId = "llAbout";
-      LinearLayout llAbout = rootView.findViewById(R.ViewId.llAbout);
+      LinearLayout llAbout = rootView.findViewById(R.id.llAbout);
       if (llAbout == null) {
         break missingId;
       }
 
       missingId = "llAddressManager";
-      LinearLayout llAddressManager = rootView.findViewById(R.ViewId.llAddressManager);
+      LinearLayout llAddressManager = rootView.findViewById(R.id.llAddressManager);
       if (llAddressManager == null) {
         break missingId;
       }
 
       missingId = "llAuthName";
-      LinearLayout llAuthName = rootView.findViewById(R.ViewId.llAuthName);
+      LinearLayout llAuthName = rootView.findViewById(R.id.llAuthName);
       if (llAuthName == null) {
         break missingId;
       }
 
       missingId = "llCard";
-      LinearLayout llCard = rootView.findViewById(R.ViewId.llCard);
+      LinearLayout llCard = rootView.findViewById(R.id.llCard);
       if (llCard == null) {
         break missingId;
       }
 
       missingId = "llCash";
-      LinearLayout llCash = rootView.findViewById(R.ViewId.llCash);
+      LinearLayout llCash = rootView.findViewById(R.id.llCash);
       if (llCash == null) {
         break missingId;
       }
 
       missingId = "llCollection";
-      LinearLayout llCollection = rootView.findViewById(R.ViewId.llCollection);
+      LinearLayout llCollection = rootView.findViewById(R.id.llCollection);
       if (llCollection == null) {
         break missingId;
       }
 
       missingId = "llHatchManagementArea";
-      LinearLayout llHatchManagementArea = rootView.findViewById(R.ViewId.llHatchManagementArea);
+      LinearLayout llHatchManagementArea = rootView.findViewById(R.id.llHatchManagementArea);
       if (llHatchManagementArea == null) {
         break missingId;
       }
 
       missingId = "llHatchManagementArea2";
-      LinearLayout llHatchManagementArea2 = rootView.findViewById(R.ViewId.llHatchManagementArea2);
+      LinearLayout llHatchManagementArea2 = rootView.findViewById(R.id.llHatchManagementArea2);
       if (llHatchManagementArea2 == null) {
         break missingId;
       }
 
       missingId = "llHatchManagementCity";
-      LinearLayout llHatchManagementCity = rootView.findViewById(R.ViewId.llHatchManagementCity);
+      LinearLayout llHatchManagementCity = rootView.findViewById(R.id.llHatchManagementCity);
       if (llHatchManagementCity == null) {
         break missingId;
       }
 
       missingId = "llHatchManagementCity2";
-      LinearLayout llHatchManagementCity2 = rootView.findViewById(R.ViewId.llHatchManagementCity2);
+      LinearLayout llHatchManagementCity2 = rootView.findViewById(R.id.llHatchManagementCity2);
       if (llHatchManagementCity2 == null) {
         break missingId;
       }
 
       missingId = "llHead";
-      LinearLayout llHead = rootView.findViewById(R.ViewId.llHead);
+      LinearLayout llHead = rootView.findViewById(R.id.llHead);
       if (llHead == null) {
         break missingId;
       }
 
       missingId = "llMyFans";
-      LinearLayout llMyFans = rootView.findViewById(R.ViewId.llMyFans);
+      LinearLayout llMyFans = rootView.findViewById(R.id.llMyFans);
       if (llMyFans == null) {
         break missingId;
       }
 
       missingId = "llMyStatis";
-      LinearLayout llMyStatis = rootView.findViewById(R.ViewId.llMyStatis);
+      LinearLayout llMyStatis = rootView.findViewById(R.id.llMyStatis);
       if (llMyStatis == null) {
         break missingId;
       }
 
       missingId = "llOrder";
-      LinearLayout llOrder = rootView.findViewById(R.ViewId.llOrder);
+      LinearLayout llOrder = rootView.findViewById(R.id.llOrder);
       if (llOrder == null) {
         break missingId;
       }
 
       missingId = "llOrder1";
-      LinearLayout llOrder1 = rootView.findViewById(R.ViewId.llOrder1);
+      LinearLayout llOrder1 = rootView.findViewById(R.id.llOrder1);
       if (llOrder1 == null) {
         break missingId;
       }
 
       missingId = "llOrder2";
-      LinearLayout llOrder2 = rootView.findViewById(R.ViewId.llOrder2);
+      LinearLayout llOrder2 = rootView.findViewById(R.id.llOrder2);
       if (llOrder2 == null) {
         break missingId;
       }
 
       missingId = "llOrder3";
-      LinearLayout llOrder3 = rootView.findViewById(R.ViewId.llOrder3);
+      LinearLayout llOrder3 = rootView.findViewById(R.id.llOrder3);
       if (llOrder3 == null) {
         break missingId;
       }
 
       missingId = "llOrder4";
-      LinearLayout llOrder4 = rootView.findViewById(R.ViewId.llOrder4);
+      LinearLayout llOrder4 = rootView.findViewById(R.id.llOrder4);
       if (llOrder4 == null) {
         break missingId;
       }
 
       missingId = "llOrder5";
-      LinearLayout llOrder5 = rootView.findViewById(R.ViewId.llOrder5);
+      LinearLayout llOrder5 = rootView.findViewById(R.id.llOrder5);
       if (llOrder5 == null) {
         break missingId;
       }
 
       missingId = "llOrderModule";
-      LinearLayout llOrderModule = rootView.findViewById(R.ViewId.llOrderModule);
+      LinearLayout llOrderModule = rootView.findViewById(R.id.llOrderModule);
       if (llOrderModule == null) {
         break missingId;
       }
 
       missingId = "llPersonal";
-      LinearLayout llPersonal = rootView.findViewById(R.ViewId.llPersonal);
+      LinearLayout llPersonal = rootView.findViewById(R.id.llPersonal);
       if (llPersonal == null) {
         break missingId;
       }
 
       missingId = "llPersonal1";
-      LinearLayout llPersonal1 = rootView.findViewById(R.ViewId.llPersonal1);
+      LinearLayout llPersonal1 = rootView.findViewById(R.id.llPersonal1);
       if (llPersonal1 == null) {
         break missingId;
       }
 
       missingId = "llPersonal2";
-      LinearLayout llPersonal2 = rootView.findViewById(R.ViewId.llPersonal2);
+      LinearLayout llPersonal2 = rootView.findViewById(R.id.llPersonal2);
       if (llPersonal2 == null) {
         break missingId;
       }
 
       missingId = "llPersonal3";
-      LinearLayout llPersonal3 = rootView.findViewById(R.ViewId.llPersonal3);
+      LinearLayout llPersonal3 = rootView.findViewById(R.id.llPersonal3);
       if (llPersonal3 == null) {
         break missingId;
       }
 
       missingId = "llPersonalShop";
-      LinearLayout llPersonalShop = rootView.findViewById(R.ViewId.llPersonalShop);
+      LinearLayout llPersonalShop = rootView.findViewById(R.id.llPersonalShop);
       if (llPersonalShop == null) {
         break missingId;
       }
 
       missingId = "llPromoteCode";
-      LinearLayout llPromoteCode = rootView.findViewById(R.ViewId.llPromoteCode);
+      LinearLayout llPromoteCode = rootView.findViewById(R.id.llPromoteCode);
       if (llPromoteCode == null) {
         break missingId;
       }
 
       missingId = "llPromoteCode1";
-      LinearLayout llPromoteCode1 = rootView.findViewById(R.ViewId.llPromoteCode1);
+      LinearLayout llPromoteCode1 = rootView.findViewById(R.id.llPromoteCode1);
       if (llPromoteCode1 == null) {
         break missingId;
       }
 
       missingId = "llSet";
-      LinearLayout llSet = rootView.findViewById(R.ViewId.llSet);
+      LinearLayout llSet = rootView.findViewById(R.id.llSet);
       if (llSet == null) {
         break missingId;
       }
 
       missingId = "llShopPersonal";
-      LinearLayout llShopPersonal = rootView.findViewById(R.ViewId.llShopPersonal);
+      LinearLayout llShopPersonal = rootView.findViewById(R.id.llShopPersonal);
       if (llShopPersonal == null) {
         break missingId;
       }
 
       missingId = "llStoreOrder";
-      LinearLayout llStoreOrder = rootView.findViewById(R.ViewId.llStoreOrder);
+      LinearLayout llStoreOrder = rootView.findViewById(R.id.llStoreOrder);
       if (llStoreOrder == null) {
         break missingId;
       }
 
       missingId = "llTitle";
-      LinearLayout llTitle = rootView.findViewById(R.ViewId.llTitle);
+      LinearLayout llTitle = rootView.findViewById(R.id.llTitle);
       if (llTitle == null) {
         break missingId;
       }
 
       missingId = "llUserHead";
-      LinearLayout llUserHead = rootView.findViewById(R.ViewId.llUserHead);
+      LinearLayout llUserHead = rootView.findViewById(R.id.llUserHead);
       if (llUserHead == null) {
         break missingId;
       }
 
       missingId = "llVip";
-      LinearLayout llVip = rootView.findViewById(R.ViewId.llVip);
+      LinearLayout llVip = rootView.findViewById(R.id.llVip);
       if (llVip == null) {
         break missingId;
       }
 
       missingId = "llYingXiao";
-      LinearLayout llYingXiao = rootView.findViewById(R.ViewId.llYingXiao);
+      LinearLayout llYingXiao = rootView.findViewById(R.id.llYingXiao);
       if (llYingXiao == null) {
         break missingId;
       }
@@ -580,37 +580,37 @@ public final class MineFragmentBBinding implements ViewBinding {
       // noHeadTv is also an ImageView; keep the field type in step with the layout element when
       // either one changes.
       missingId = "noHeadTv";
-      ImageView noHeadTv = rootView.findViewById(R.ViewId.no_head_tv);
+      ImageView noHeadTv = rootView.findViewById(R.id.no_head_tv);
       if (noHeadTv == null) {
         break missingId;
       }
 
       missingId = "rvFunction";
-      RecyclerView rvFunction = rootView.findViewById(R.ViewId.rvFunction);
+      RecyclerView rvFunction = rootView.findViewById(R.id.rvFunction);
       if (rvFunction == null) {
         break missingId;
       }
 
       missingId = "rvFunction0";
-      RecyclerView rvFunction0 = rootView.findViewById(R.ViewId.rvFunction0);
+      RecyclerView rvFunction0 = rootView.findViewById(R.id.rvFunction0);
       if (rvFunction0 == null) {
         break missingId;
       }
 
       missingId = "rvFunction2";
-      RecyclerView rvFunction2 = rootView.findViewById(R.ViewId.rvFunction2);
+      RecyclerView rvFunction2 = rootView.findViewById(R.id.rvFunction2);
       if (rvFunction2 == null) {
         break missingId;
       }
 
       missingId = "rvOrder";
-      RecyclerView rvOrder = rootView.findViewById(R.ViewId.rvOrder);
+      RecyclerView rvOrder = rootView.findViewById(R.id.rvOrder);
       if (rvOrder == null) {
         break missingId;
       }
 
       missingId = "scrollView";
-      NestedScrollView scrollView = rootView.findViewById(R.ViewId.scrollView);
+      NestedScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
@@ -618,13 +618,13 @@ public final class MineFragmentBBinding implements ViewBinding {
       missingId = "swipeRefreshLayout";
       // The refresh container comes from the SmartRefreshLayout library, not the support library;
       // swapping it in the layout means changing this field's type as well.
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "tvCustomizeIntegral";
-      TextView tvCustomizeIntegral = rootView.findViewById(R.ViewId.tvCustomizeIntegral);
+      TextView tvCustomizeIntegral = rootView.findViewById(R.id.tvCustomizeIntegral);
       if (tvCustomizeIntegral == null) {
         break missingId;
       }
@@ -633,85 +633,85 @@ public final class MineFragmentBBinding implements ViewBinding {
       // tvGrade is looked up as an ImageView despite its prefix; the declared field type must
       // match the layout element or the assignment from findViewById fails with
       // ClassCastException.
-      ImageView tvGrade = rootView.findViewById(R.ViewId.tv_grade);
+      ImageView tvGrade = rootView.findViewById(R.id.tv_grade);
       if (tvGrade == null) {
         break missingId;
       }
 
       missingId = "tvID";
-      TextView tvID = rootView.findViewById(R.ViewId.tvID);
+      TextView tvID = rootView.findViewById(R.id.tvID);
       if (tvID == null) {
         break missingId;
       }
 
       missingId = "tvLevel";
-      TextView tvLevel = rootView.findViewById(R.ViewId.tv_level);
+      TextView tvLevel = rootView.findViewById(R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }
 
       missingId = "tvNormalIntegral";
-      TextView tvNormalIntegral = rootView.findViewById(R.ViewId.tvNormalIntegral);
+      TextView tvNormalIntegral = rootView.findViewById(R.id.tvNormalIntegral);
       if (tvNormalIntegral == null) {
         break missingId;
       }
 
       missingId = "tvOfflineIntegral";
-      TextView tvOfflineIntegral = rootView.findViewById(R.ViewId.tvOfflineIntegral);
+      TextView tvOfflineIntegral = rootView.findViewById(R.id.tvOfflineIntegral);
       if (tvOfflineIntegral == null) {
         break missingId;
       }
 
       missingId = "tvShopTotalAmount";
-      TextView tvShopTotalAmount = rootView.findViewById(R.ViewId.tvShopTotalAmount);
+      TextView tvShopTotalAmount = rootView.findViewById(R.id.tvShopTotalAmount);
       if (tvShopTotalAmount == null) {
         break missingId;
       }
 
       missingId = "tvStoamount";
-      TextView tvStoamount = rootView.findViewById(R.ViewId.tvStoamount);
+      TextView tvStoamount = rootView.findViewById(R.id.tvStoamount);
       if (tvStoamount == null) {
         break missingId;
       }
 
       missingId = "tvSyMnoey";
-      TextView tvSyMnoey = rootView.findViewById(R.ViewId.tvSyMnoey);
+      TextView tvSyMnoey = rootView.findViewById(R.id.tvSyMnoey);
       if (tvSyMnoey == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvTotalAmount";
-      TextView tvTotalAmount = rootView.findViewById(R.ViewId.tvTotalAmount);
+      TextView tvTotalAmount = rootView.findViewById(R.id.tvTotalAmount);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       missingId = "tvVipCount";
-      TextView tvVipCount = rootView.findViewById(R.ViewId.tv_vip_count);
+      TextView tvVipCount = rootView.findViewById(R.id.tv_vip_count);
       if (tvVipCount == null) {
         break missingId;
       }
 
       missingId = "tvVipGrowup";
-      TextView tvVipGrowup = rootView.findViewById(R.ViewId.tvVipGrowup);
+      TextView tvVipGrowup = rootView.findViewById(R.id.tvVipGrowup);
       if (tvVipGrowup == null) {
         break missingId;
       }
 
       missingId = "tvVipLeve";
-      TextView tvVipLeve = rootView.findViewById(R.ViewId.tvVipLeve);
+      TextView tvVipLeve = rootView.findViewById(R.id.tvVipLeve);
       if (tvVipLeve == null) {
         break missingId;
       }
 
       missingId = "tvYingXiao";
-      TextView tvYingXiao = rootView.findViewById(R.ViewId.tvYingXiao);
+      TextView tvYingXiao = rootView.findViewById(R.id.tvYingXiao);
       if (tvYingXiao == null) {
         break missingId;
       }
@@ -719,19 +719,19 @@ public final class MineFragmentBBinding implements ViewBinding {
       missingId = "userHeadIv";
       // RoundedCornerImageView is the app's own widget class; the layout must declare this exact
       // class or a subclass for the lookup to succeed.
-      RoundedCornerImageView userHeadIv = rootView.findViewById(R.ViewId.user_head_iv);
+      RoundedCornerImageView userHeadIv = rootView.findViewById(R.id.user_head_iv);
       if (userHeadIv == null) {
         break missingId;
       }
 
       missingId = "userHeadLayout";
-      RelativeLayout userHeadLayout = rootView.findViewById(R.ViewId.user_head_layout);
+      RelativeLayout userHeadLayout = rootView.findViewById(R.id.user_head_layout);
       if (userHeadLayout == null) {
         break missingId;
       }
 
       missingId = "userNameTv";
-      TextView userNameTv = rootView.findViewById(R.ViewId.user_name_tv);
+      TextView userNameTv = rootView.findViewById(R.id.user_name_tv);
       if (userNameTv == null) {
         break missingId;
       }
@@ -739,7 +739,7 @@ public final class MineFragmentBBinding implements ViewBinding {
       missingId = "vBar";
       // vBar is held only as a plain View, so any view type in the layout satisfies it and callers
       // get no type-specific methods without a cast.
-      View vBar = rootView.findViewById(R.ViewId.vBar);
+      View vBar = rootView.findViewById(R.id.vBar);
       if (vBar == null) {
         break missingId;
       }

@@ -248,7 +248,7 @@ public final class MineFragmentBinding implements ViewBinding {
             missingView = "cgvList";
             // The cast trusts the layout: a view with this id but another class throws
             // ClassCastException here, not the missing-view NullPointerException.
-            CustomGridview cgvList = (CustomGridview) rootView.findViewById(R.ViewId.cgv_list);
+            CustomGridview cgvList = (CustomGridview) rootView.findViewById(R.id.cgv_list);
             if (cgvList == null) {
                 break missingId;
             }
@@ -256,170 +256,170 @@ public final class MineFragmentBinding implements ViewBinding {
             missingView = "cgvManager";
             // cgvManager is a RecyclerView although cgvList and cgvMap, sharing its prefix, are
             // CustomGridview. Changing its XML type to match them breaks this cast.
-            RecyclerView cgvManager = (RecyclerView) rootView.findViewById(R.ViewId.cgv_manager);
+            RecyclerView cgvManager = (RecyclerView) rootView.findViewById(R.id.cgv_manager);
             if (cgvManager == null) {
                 break missingId;
             }
 
             missingView = "cgvMap";
-            CustomGridview cgvMap = (CustomGridview) rootView.findViewById(R.ViewId.cgv_map);
+            CustomGridview cgvMap = (CustomGridview) rootView.findViewById(R.id.cgv_map);
             if (cgvMap == null) {
                 break missingId;
             }
 
             missingView = "dkLayout";
-            RelativeLayout dkLayout = (RelativeLayout) rootView.findViewById(R.ViewId.dk_layout);
+            RelativeLayout dkLayout = (RelativeLayout) rootView.findViewById(R.id.dk_layout);
             if (dkLayout == null) {
                 break missingId;
             }
 
             missingView = "ivKefu";
-            ImageView ivKefu = (ImageView) rootView.findViewById(R.ViewId.iv_kefu);
+            ImageView ivKefu = (ImageView) rootView.findViewById(R.id.iv_kefu);
             if (ivKefu == null) {
                 break missingId;
             }
 
             missingView = "jyLayout";
-            RelativeLayout jyLayout = (RelativeLayout) rootView.findViewById(R.ViewId.jy_layout);
+            RelativeLayout jyLayout = (RelativeLayout) rootView.findViewById(R.id.jy_layout);
             if (jyLayout == null) {
                 break missingId;
             }
 
             missingView = "mallOrderNum";
-            TextView mallOrderNum = (TextView) rootView.findViewById(R.ViewId.mall_order_num);
+            TextView mallOrderNum = (TextView) rootView.findViewById(R.id.mall_order_num);
             if (mallOrderNum == null) {
                 break missingId;
             }
 
             missingView = "managementLayout";
-            LinearLayout managementLayout = (LinearLayout) rootView.findViewById(R.ViewId.management_layout);
+            LinearLayout managementLayout = (LinearLayout) rootView.findViewById(R.id.management_layout);
             if (managementLayout == null) {
                 break missingId;
             }
 
             missingView = "memberCenterBg";
-            RelativeLayout memberCenterBg = (RelativeLayout) rootView.findViewById(R.ViewId.member_center_bg);
+            RelativeLayout memberCenterBg = (RelativeLayout) rootView.findViewById(R.id.member_center_bg);
             if (memberCenterBg == null) {
                 break missingId;
             }
 
             missingView = "noHeadTv";
             // noHeadTv is an ImageView despite its Tv suffix.
-            ImageView noHeadTv = (ImageView) rootView.findViewById(R.ViewId.no_head_tv);
+            ImageView noHeadTv = (ImageView) rootView.findViewById(R.id.no_head_tv);
             if (noHeadTv == null) {
                 break missingId;
             }
 
             missingView = "otherLayout";
-            LinearLayout otherLayout = (LinearLayout) rootView.findViewById(R.ViewId.other_layout);
+            LinearLayout otherLayout = (LinearLayout) rootView.findViewById(R.id.other_layout);
             if (otherLayout == null) {
                 break missingId;
             }
 
             missingView = "rlAddress";
-            RelativeLayout rlAddress = (RelativeLayout) rootView.findViewById(R.ViewId.rl_address);
+            RelativeLayout rlAddress = (RelativeLayout) rootView.findViewById(R.id.rl_address);
             if (rlAddress == null) {
                 break missingId;
             }
 
             missingView = "rlCollection";
-            RelativeLayout rlCollection = (RelativeLayout) rootView.findViewById(R.ViewId.rl_collection);
+            RelativeLayout rlCollection = (RelativeLayout) rootView.findViewById(R.id.rl_collection);
             if (rlCollection == null) {
                 break missingId;
             }
 
             missingView = "rlCoupon";
-            RelativeLayout rlCoupon = (RelativeLayout) rootView.findViewById(R.ViewId.rl_coupon);
+            RelativeLayout rlCoupon = (RelativeLayout) rootView.findViewById(R.id.rl_coupon);
             if (rlCoupon == null) {
                 break missingId;
             }
 
             missingView = "rlHead";
-            RelativeLayout rlHead = (RelativeLayout) rootView.findViewById(R.ViewId.rl_head);
+            RelativeLayout rlHead = (RelativeLayout) rootView.findViewById(R.id.rl_head);
             if (rlHead == null) {
                 break missingId;
             }
 
             missingView = "rlLianxikefu";
-            RelativeLayout rlLianxikefu = (RelativeLayout) rootView.findViewById(R.ViewId.rl_lianxikefu);
+            RelativeLayout rlLianxikefu = (RelativeLayout) rootView.findViewById(R.id.rl_lianxikefu);
             if (rlLianxikefu == null) {
                 break missingId;
             }
 
             missingView = "rlMallOrder";
-            RelativeLayout rlMallOrder = (RelativeLayout) rootView.findViewById(R.ViewId.rl_mall_order);
+            RelativeLayout rlMallOrder = (RelativeLayout) rootView.findViewById(R.id.rl_mall_order);
             if (rlMallOrder == null) {
                 break missingId;
             }
 
             missingView = "rlRating";
-            RelativeLayout rlRating = (RelativeLayout) rootView.findViewById(R.ViewId.rl_rating);
+            RelativeLayout rlRating = (RelativeLayout) rootView.findViewById(R.id.rl_rating);
             if (rlRating == null) {
                 break missingId;
             }
 
             missingView = "rlRuzhu";
-            RelativeLayout rlRuzhu = (RelativeLayout) rootView.findViewById(R.ViewId.rl_ruzhu);
+            RelativeLayout rlRuzhu = (RelativeLayout) rootView.findViewById(R.id.rl_ruzhu);
             if (rlRuzhu == null) {
                 break missingId;
             }
 
             missingView = "rlSetting";
-            RelativeLayout rlSetting = (RelativeLayout) rootView.findViewById(R.ViewId.rl_setting);
+            RelativeLayout rlSetting = (RelativeLayout) rootView.findViewById(R.id.rl_setting);
             if (rlSetting == null) {
                 break missingId;
             }
 
             missingView = "rlShoppingCar";
-            RelativeLayout rlShoppingCar = (RelativeLayout) rootView.findViewById(R.ViewId.rl_shopping_car);
+            RelativeLayout rlShoppingCar = (RelativeLayout) rootView.findViewById(R.id.rl_shopping_car);
             if (rlShoppingCar == null) {
                 break missingId;
             }
 
             missingView = "rlStoreOrder";
-            RelativeLayout rlStoreOrder = (RelativeLayout) rootView.findViewById(R.ViewId.rl_store_order);
+            RelativeLayout rlStoreOrder = (RelativeLayout) rootView.findViewById(R.id.rl_store_order);
             if (rlStoreOrder == null) {
                 break missingId;
             }
 
             missingView = "rlThird";
-            RelativeLayout rlThird = (RelativeLayout) rootView.findViewById(R.ViewId.rl_third);
+            RelativeLayout rlThird = (RelativeLayout) rootView.findViewById(R.id.rl_third);
             if (rlThird == null) {
                 break missingId;
             }
 
             missingView = "rlTuijian";
-            RelativeLayout rlTuijian = (RelativeLayout) rootView.findViewById(R.ViewId.rl_tuijian);
+            RelativeLayout rlTuijian = (RelativeLayout) rootView.findViewById(R.id.rl_tuijian);
             if (rlTuijian == null) {
                 break missingId;
             }
 
             missingView = "settingIv";
-            ImageView settingIv = (ImageView) rootView.findViewById(R.ViewId.setting_iv);
+            ImageView settingIv = (ImageView) rootView.findViewById(R.id.setting_iv);
             if (settingIv == null) {
                 break missingId;
             }
 
             missingView = "shoppingCarNum";
-            TextView shoppingCarNum = (TextView) rootView.findViewById(R.ViewId.shopping_car_num);
+            TextView shoppingCarNum = (TextView) rootView.findViewById(R.id.shopping_car_num);
             if (shoppingCarNum == null) {
                 break missingId;
             }
 
             missingView = "storeOrderNum";
-            TextView storeOrderNum = (TextView) rootView.findViewById(R.ViewId.store_order_num);
+            TextView storeOrderNum = (TextView) rootView.findViewById(R.id.store_order_num);
             if (storeOrderNum == null) {
                 break missingId;
             }
 
             missingView = "thqLayout";
-            RelativeLayout thqLayout = (RelativeLayout) rootView.findViewById(R.ViewId.thq_layout);
+            RelativeLayout thqLayout = (RelativeLayout) rootView.findViewById(R.id.thq_layout);
             if (thqLayout == null) {
                 break missingId;
             }
 
             missingView = "tvDate";
-            TextView tvDate = (TextView) rootView.findViewById(R.ViewId.tv_date);
+            TextView tvDate = (TextView) rootView.findViewById(R.id.tv_date);
             if (tvDate == null) {
                 break missingId;
             }
@@ -427,19 +427,19 @@ public final class MineFragmentBinding implements ViewBinding {
             missingView = "tvGrade";
             // tvGrade is an ImageView despite its tv prefix, so setting text on it will not
             // compile.
-            ImageView tvGrade = (ImageView) rootView.findViewById(R.ViewId.tv_grade);
+            ImageView tvGrade = (ImageView) rootView.findViewById(R.id.tv_grade);
             if (tvGrade == null) {
                 break missingId;
             }
 
             missingView = "tvLevel";
-            TextView tvLevel = (TextView) rootView.findViewById(R.ViewId.tv_level);
+            TextView tvLevel = (TextView) rootView.findViewById(R.id.tv_level);
             if (tvLevel == null) {
                 break missingId;
             }
 
             missingView = "tvVipCount";
-            TextView tvVipCount = (TextView) rootView.findViewById(R.ViewId.tv_vip_count);
+            TextView tvVipCount = (TextView) rootView.findViewById(R.id.tv_vip_count);
             if (tvVipCount == null) {
                 break missingId;
             }
@@ -447,37 +447,37 @@ public final class MineFragmentBinding implements ViewBinding {
             missingView = "userHeadIv";
             // userHeadIv must be RoundedCornerImageView, not just any ImageView; a plain ImageView
             // under this id fails the cast.
-            RoundedCornerImageView userHeadIv = (RoundedCornerImageView) rootView.findViewById(R.ViewId.user_head_iv);
+            RoundedCornerImageView userHeadIv = (RoundedCornerImageView) rootView.findViewById(R.id.user_head_iv);
             if (userHeadIv == null) {
                 break missingId;
             }
 
             missingView = "userHeadLayout";
-            RelativeLayout userHeadLayout = (RelativeLayout) rootView.findViewById(R.ViewId.user_head_layout);
+            RelativeLayout userHeadLayout = (RelativeLayout) rootView.findViewById(R.id.user_head_layout);
             if (userHeadLayout == null) {
                 break missingId;
             }
 
             missingView = "userNameTv";
-            TextView userNameTv = (TextView) rootView.findViewById(R.ViewId.user_name_tv);
+            TextView userNameTv = (TextView) rootView.findViewById(R.id.user_name_tv);
             if (userNameTv == null) {
                 break missingId;
             }
 
             missingView = "waitReceiveLayout";
-            RelativeLayout waitReceiveLayout = (RelativeLayout) rootView.findViewById(R.ViewId.wait_receive_layout);
+            RelativeLayout waitReceiveLayout = (RelativeLayout) rootView.findViewById(R.id.wait_receive_layout);
             if (waitReceiveLayout == null) {
                 break missingId;
             }
 
             missingView = "yinLayout";
-            RelativeLayout yinLayout = (RelativeLayout) rootView.findViewById(R.ViewId.yin_layout);
+            RelativeLayout yinLayout = (RelativeLayout) rootView.findViewById(R.id.yin_layout);
             if (yinLayout == null) {
                 break missingId;
             }
 
             missingView = "yjLayout";
-            RelativeLayout yjLayout = (RelativeLayout) rootView.findViewById(R.ViewId.yj_layout);
+            RelativeLayout yjLayout = (RelativeLayout) rootView.findViewById(R.id.yj_layout);
             if (yjLayout == null) {
                 break missingId;
             }

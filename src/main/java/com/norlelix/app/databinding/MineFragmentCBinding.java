@@ -280,121 +280,121 @@ public final class MineFragmentCBinding implements ViewBinding {
       // missingName is set before each lookup so that a break reports exactly this view. If a new
       // view is added, its assignment must come before its findViewById.
       missingName = "ivKefu";
-      ImageView ivKefu = rootView.findViewById(R.ViewId.iv_kefu);
+      ImageView ivKefu = rootView.findViewById(R.id.iv_kefu);
       if (ivKefu == null) {
         break missingId;
       }
 
       missingName = "ivShoppingCar";
-      ImageView ivShoppingCar = rootView.findViewById(R.ViewId.iv_shopping_car);
+      ImageView ivShoppingCar = rootView.findViewById(R.id.iv_shopping_car);
       if (ivShoppingCar == null) {
         break missingId;
       }
 
       missingName = "llAbout";
-      LinearLayout llAbout = rootView.findViewById(R.ViewId.llAbout);
+      LinearLayout llAbout = rootView.findViewById(R.id.llAbout);
       if (llAbout == null) {
         break missingId;
       }
 
       missingName = "llAddressManager";
-      LinearLayout llAddressManager = rootView.findViewById(R.ViewId.llAddressManager);
+      LinearLayout llAddressManager = rootView.findViewById(R.id.llAddressManager);
       if (llAddressManager == null) {
         break missingId;
       }
 
       missingName = "llAuthName";
-      LinearLayout llAuthName = rootView.findViewById(R.ViewId.llAuthName);
+      LinearLayout llAuthName = rootView.findViewById(R.id.llAuthName);
       if (llAuthName == null) {
         break missingId;
       }
 
       missingName = "llBullManagement";
-      LinearLayout llBullManagement = rootView.findViewById(R.ViewId.llBullManagement);
+      LinearLayout llBullManagement = rootView.findViewById(R.id.llBullManagement);
       if (llBullManagement == null) {
         break missingId;
       }
 
       missingName = "llCard";
-      LinearLayout llCard = rootView.findViewById(R.ViewId.llCard);
+      LinearLayout llCard = rootView.findViewById(R.id.llCard);
       if (llCard == null) {
         break missingId;
       }
 
       missingName = "llCash";
-      LinearLayout llCash = rootView.findViewById(R.ViewId.llCash);
+      LinearLayout llCash = rootView.findViewById(R.id.llCash);
       if (llCash == null) {
         break missingId;
       }
 
       missingName = "llCollection";
-      LinearLayout llCollection = rootView.findViewById(R.ViewId.llCollection);
+      LinearLayout llCollection = rootView.findViewById(R.id.llCollection);
       if (llCollection == null) {
         break missingId;
       }
 
       missingName = "llHatchManagementArea";
-      LinearLayout llHatchManagementArea = rootView.findViewById(R.ViewId.llHatchManagementArea);
+      LinearLayout llHatchManagementArea = rootView.findViewById(R.id.llHatchManagementArea);
       if (llHatchManagementArea == null) {
         break missingId;
       }
 
       missingName = "llHatchManagementCity";
-      LinearLayout llHatchManagementCity = rootView.findViewById(R.ViewId.llHatchManagementCity);
+      LinearLayout llHatchManagementCity = rootView.findViewById(R.id.llHatchManagementCity);
       if (llHatchManagementCity == null) {
         break missingId;
       }
 
       missingName = "llMyFans";
-      LinearLayout llMyFans = rootView.findViewById(R.ViewId.llMyFans);
+      LinearLayout llMyFans = rootView.findViewById(R.id.llMyFans);
       if (llMyFans == null) {
         break missingId;
       }
 
       missingName = "llMyStatis";
-      LinearLayout llMyStatis = rootView.findViewById(R.ViewId.llMyStatis);
+      LinearLayout llMyStatis = rootView.findViewById(R.id.llMyStatis);
       if (llMyStatis == null) {
         break missingId;
       }
 
       missingName = "llOrder1";
-      LinearLayout llOrder1 = rootView.findViewById(R.ViewId.llOrder1);
+      LinearLayout llOrder1 = rootView.findViewById(R.id.llOrder1);
       if (llOrder1 == null) {
         break missingId;
       }
 
       missingName = "llOrder2";
-      LinearLayout llOrder2 = rootView.findViewById(R.ViewId.llOrder2);
+      LinearLayout llOrder2 = rootView.findViewById(R.id.llOrder2);
       if (llOrder2 == null) {
         break missingId;
       }
 
       missingName = "llOrder3";
-      LinearLayout llOrder3 = rootView.findViewById(R.ViewId.llOrder3);
+      LinearLayout llOrder3 = rootView.findViewById(R.id.llOrder3);
       if (llOrder3 == null) {
         break missingId;
       }
 
       missingName = "llOrder4";
-      LinearLayout llOrder4 = rootView.findViewById(R.ViewId.llOrder4);
+      LinearLayout llOrder4 = rootView.findViewById(R.id.llOrder4);
       if (llOrder4 == null) {
         break missingId;
       }
 
       missingName = "llOrderModule";
-      LinearLayout llOrderModule = rootView.findViewById(R.ViewId.llOrderModule);
+      LinearLayout llOrderModule = rootView.findViewById(R.id.llOrderModule);
       if (llOrderModule == null) {
         break missingId;
       }
 
       missingName = "llPersonal";
-      LinearLayout llPersonal = rootView.findViewById(R.ViewId.llPersonal);
+      LinearLayout llPersonal = rootView.findViewById(R.id.llPersonal);
       if (llPersonal == null) {
         break missingId;
       }
 
       missingName = "llPersonalShop";
-      LinearLayout llPersonalShop = rootView.findViewById(R.ViewId.llPersonalShop);
+      LinearLayout llPersonalShop = rootView.findViewById(R.id.llPersonalShop);
       if (llPersonalShop == null) {
         break missingId;
       }
@@ -403,67 +403,67 @@ public final class MineFragmentCBinding implements ViewBinding {
       // llPromoteCode is looked up as a TextView, while llPromoteCode1 is a LinearLayout. The
       // layout must declare matching view types, or the assignment fails with a
       // ClassCastException.
-      TextView llPromoteCode = rootView.findViewById(R.ViewId.llPromoteCode);
+      TextView llPromoteCode = rootView.findViewById(R.id.llPromoteCode);
       if (llPromoteCode == null) {
         break missingId;
       }
 
       missingName = "llPromoteCode1";
-      LinearLayout llPromoteCode1 = rootView.findViewById(R.ViewId.llPromoteCode1);
+      LinearLayout llPromoteCode1 = rootView.findViewById(R.id.llPromoteCode1);
       if (llPromoteCode1 == null) {
         break missingId;
       }
 
       missingName = "llRuZhu";
-      LinearLayout llRuZhu = rootView.findViewById(R.ViewId.llRuZhu);
+      LinearLayout llRuZhu = rootView.findViewById(R.id.llRuZhu);
       if (llRuZhu == null) {
         break missingId;
       }
 
       missingName = "llSet";
-      LinearLayout llSet = rootView.findViewById(R.ViewId.llSet);
+      LinearLayout llSet = rootView.findViewById(R.id.llSet);
       if (llSet == null) {
         break missingId;
       }
 
       missingName = "llShopManagement";
-      LinearLayout llShopManagement = rootView.findViewById(R.ViewId.llShopManagement);
+      LinearLayout llShopManagement = rootView.findViewById(R.id.llShopManagement);
       if (llShopManagement == null) {
         break missingId;
       }
 
       missingName = "llShopManagement2";
-      LinearLayout llShopManagement2 = rootView.findViewById(R.ViewId.llShopManagement2);
+      LinearLayout llShopManagement2 = rootView.findViewById(R.id.llShopManagement2);
       if (llShopManagement2 == null) {
         break missingId;
       }
 
       missingName = "llShopPersonal";
-      LinearLayout llShopPersonal = rootView.findViewById(R.ViewId.llShopPersonal);
+      LinearLayout llShopPersonal = rootView.findViewById(R.id.llShopPersonal);
       if (llShopPersonal == null) {
         break missingId;
       }
 
       missingName = "llStoreManagement";
-      LinearLayout llStoreManagement = rootView.findViewById(R.ViewId.llStoreManagement);
+      LinearLayout llStoreManagement = rootView.findViewById(R.id.llStoreManagement);
       if (llStoreManagement == null) {
         break missingId;
       }
 
       missingName = "llStoreManagement2";
-      LinearLayout llStoreManagement2 = rootView.findViewById(R.ViewId.llStoreManagement2);
+      LinearLayout llStoreManagement2 = rootView.findViewById(R.id.llStoreManagement2);
       if (llStoreManagement2 == null) {
         break missingId;
       }
 
       missingName = "llStoreOrder";
-      LinearLayout llStoreOrder = rootView.findViewById(R.ViewId.llStoreOrder);
+      LinearLayout llStoreOrder = rootView.findViewById(R.id.llStoreOrder);
       if (llStoreOrder == null) {
         break missingId;
       }
 
       missingName = "llUserHead";
-      LinearLayout llUserHead = rootView.findViewById(R.ViewId.llUserHead);
+      LinearLayout llUserHead = rootView.findViewById(R.id.llUserHead);
       if (llUserHead == null) {
         break missingId;
       }
@@ -471,7 +471,7 @@ public final class MineFragmentCBinding implements ViewBinding {
       missingName = "noHeadTv";
       // noHeadTv and tvGrade are bound as ImageView, not TextView. The id in the layout must
       // belong to an ImageView or a subclass of it.
-      ImageView noHeadTv = rootView.findViewById(R.ViewId.no_head_tv);
+      ImageView noHeadTv = rootView.findViewById(R.id.no_head_tv);
       if (noHeadTv == null) {
         break missingId;
       }
@@ -479,61 +479,61 @@ public final class MineFragmentCBinding implements ViewBinding {
       missingName = "swipeRefreshLayout";
       // The SmartRefreshLayout type comes from the refresh library. The id must resolve to that
       // class or a subclass.
-      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewId.swipeRefreshLayout);
+      SmartRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingName = "tvGrade";
-      ImageView tvGrade = rootView.findViewById(R.ViewId.tv_grade);
+      ImageView tvGrade = rootView.findViewById(R.id.tv_grade);
       if (tvGrade == null) {
         break missingId;
       }
 
       missingName = "tvID";
-      TextView tvID = rootView.findViewById(R.ViewId.tvID);
+      TextView tvID = rootView.findViewById(R.id.tvID);
       if (tvID == null) {
         break missingId;
       }
 
       missingName = "tvLevel";
-      TextView tvLevel = rootView.findViewById(R.ViewId.tv_level);
+      TextView tvLevel = rootView.findViewById(R.id.tv_level);
       if (tvLevel == null) {
         break missingId;
       }
 
       missingName = "tvShopTotalAmount";
-      TextView tvShopTotalAmount = rootView.findViewById(R.ViewId.tvShopTotalAmount);
+      TextView tvShopTotalAmount = rootView.findViewById(R.id.tvShopTotalAmount);
       if (tvShopTotalAmount == null) {
         break missingId;
       }
 
       missingName = "tvStoamount";
-      TextView tvStoamount = rootView.findViewById(R.ViewId.tvStoamount);
+      TextView tvStoamount = rootView.findViewById(R.id.tvStoamount);
       if (tvStoamount == null) {
         break missingId;
       }
 
       missingName = "tvSyMnoey";
-      TextView tvSyMnoey = rootView.findViewById(R.ViewId.tvSyMnoey);
+      TextView tvSyMnoey = rootView.findViewById(R.id.tvSyMnoey);
       if (tvSyMnoey == null) {
         break missingId;
       }
 
       missingName = "tvTotalAmount";
-      TextView tvTotalAmount = rootView.findViewById(R.ViewId.tvTotalAmount);
+      TextView tvTotalAmount = rootView.findViewById(R.id.tvTotalAmount);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       missingName = "tvTotalName";
-      TextView tvTotalName = rootView.findViewById(R.ViewId.tvTotalName);
+      TextView tvTotalName = rootView.findViewById(R.id.tvTotalName);
       if (tvTotalName == null) {
         break missingId;
       }
 
       missingName = "tvVipCount";
-      TextView tvVipCount = rootView.findViewById(R.ViewId.tv_vip_count);
+      TextView tvVipCount = rootView.findViewById(R.id.tv_vip_count);
       if (tvVipCount == null) {
         break missingId;
       }
@@ -541,26 +541,26 @@ public final class MineFragmentCBinding implements ViewBinding {
       missingName = "userHeadIv";
       // userHeadIv must be a RoundedCornerImageView in the layout, since a plain ImageView at this
       // id would fail the cast.
-      RoundedCornerImageView userHeadIv = rootView.findViewById(R.ViewId.user_head_iv);
+      RoundedCornerImageView userHeadIv = rootView.findViewById(R.id.user_head_iv);
       if (userHeadIv == null) {
         break missingId;
       }
 
       missingName = "userHeadLayout";
-      RelativeLayout userHeadLayout = rootView.findViewById(R.ViewId.user_head_layout);
+      RelativeLayout userHeadLayout = rootView.findViewById(R.id.user_head_layout);
       if (userHeadLayout == null) {
         break missingId;
       }
 
       missingName = "userNameTv";
-      TextView userNameTv = rootView.findViewById(R.ViewId.user_name_tv);
+      TextView userNameTv = rootView.findViewById(R.id.user_name_tv);
       if (userNameTv == null) {
         break missingId;
       }
 
       missingName = "vBar";
       // vBar is kept as a plain View, so any view type with this id satisfies the lookup.
-      View vBar = rootView.findViewById(R.ViewId.vBar);
+      View vBar = rootView.findViewById(R.id.vBar);
       if (vBar == null) {
         break missingId;
       }

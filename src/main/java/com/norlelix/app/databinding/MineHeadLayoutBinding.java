@@ -218,7 +218,7 @@ public final class MineHeadLayoutBinding implements ViewBinding {
     // The labelled block gives a single exit for any failed lookup: break jumps to the throw with
     // id and missingId still naming the view that failed.
     missingId: {
-      id = R.ViewId.cash_layout;
+      id = R.id.cash_layout;
       // Set before each lookup so the exception message names the view that failed, not the one
       // before it.
       missingId = "cashLayout";
@@ -227,210 +227,210 @@ public final class MineHeadLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.cashamount_tv;
+      id = R.id.cashamount_tv;
       missingId = "cashamountTv";
       TextView cashamountTv = rootView.findViewById(id);
       if (cashamountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.cgv_list;
+      id = R.id.cgv_list;
       missingId = "cgvList";
       CustomGridview cgvList = rootView.findViewById(id);
       if (cgvList == null) {
         break missingId;
       }
 
-      id = R.ViewId.cgv_manager;
+      id = R.id.cgv_manager;
       missingId = "cgvManager";
       RecyclerView cgvManager = rootView.findViewById(id);
       if (cgvManager == null) {
         break missingId;
       }
 
-      id = R.ViewId.cgv_map;
+      id = R.id.cgv_map;
       missingId = "cgvMap";
       CustomGridview cgvMap = rootView.findViewById(id);
       if (cgvMap == null) {
         break missingId;
       }
 
-      id = R.ViewId.goldamount_tv;
+      id = R.id.goldamount_tv;
       missingId = "goldamountTv";
       TextView goldamountTv = rootView.findViewById(id);
       if (goldamountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_checkin;
+      id = R.id.iv_checkin;
       missingId = "ivCheckin";
       ImageView ivCheckin = rootView.findViewById(id);
       if (ivCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_level;
+      id = R.id.iv_level;
       missingId = "ivLevel";
       ImageView ivLevel = rootView.findViewById(id);
       if (ivLevel == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_amount;
+      id = R.id.ll_amount;
       missingId = "llAmount";
       LinearLayout llAmount = rootView.findViewById(id);
       if (llAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_buy;
+      id = R.id.ll_buy;
       missingId = "llBuy";
       View llBuy = rootView.findViewById(id);
       if (llBuy == null) {
         break missingId;
       }
 
-      id = R.ViewId.mall_order_num;
+      id = R.id.mall_order_num;
       missingId = "mallOrderNum";
       TextView mallOrderNum = rootView.findViewById(id);
       if (mallOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.management_layout;
+      id = R.id.management_layout;
       missingId = "managementLayout";
       LinearLayout managementLayout = rootView.findViewById(id);
       if (managementLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.member_center_bg;
+      id = R.id.member_center_bg;
       missingId = "memberCenterBg";
       RelativeLayout memberCenterBg = rootView.findViewById(id);
       if (memberCenterBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_head_tv;
+      id = R.id.no_head_tv;
       missingId = "noHeadTv";
       ImageView noHeadTv = rootView.findViewById(id);
       if (noHeadTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.other_layout;
+      id = R.id.other_layout;
       missingId = "otherLayout";
       LinearLayout otherLayout = rootView.findViewById(id);
       if (otherLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.phone_tv;
+      id = R.id.phone_tv;
       missingId = "phoneTv";
       TextView phoneTv = rootView.findViewById(id);
       if (phoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_address;
+      id = R.id.rl_address;
       missingId = "rlAddress";
       RelativeLayout rlAddress = rootView.findViewById(id);
       if (rlAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_cnxh;
+      id = R.id.rl_cnxh;
       missingId = "rlCnxh";
       RelativeLayout rlCnxh = rootView.findViewById(id);
       if (rlCnxh == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_collection;
+      id = R.id.rl_collection;
       missingId = "rlCollection";
       RelativeLayout rlCollection = rootView.findViewById(id);
       if (rlCollection == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_coupon;
+      id = R.id.rl_coupon;
       missingId = "rlCoupon";
       RelativeLayout rlCoupon = rootView.findViewById(id);
       if (rlCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_head;
+      id = R.id.rl_head;
       missingId = "rlHead";
       RelativeLayout rlHead = rootView.findViewById(id);
       if (rlHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_mall_order;
+      id = R.id.rl_mall_order;
       missingId = "rlMallOrder";
       RelativeLayout rlMallOrder = rootView.findViewById(id);
       if (rlMallOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_rating;
+      id = R.id.rl_rating;
       missingId = "rlRating";
       RelativeLayout rlRating = rootView.findViewById(id);
       if (rlRating == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_shopping_car;
+      id = R.id.rl_shopping_car;
       missingId = "rlShoppingCar";
       RelativeLayout rlShoppingCar = rootView.findViewById(id);
       if (rlShoppingCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_store_order;
+      id = R.id.rl_store_order;
       missingId = "rlStoreOrder";
       RelativeLayout rlStoreOrder = rootView.findViewById(id);
       if (rlStoreOrder == null) {
         break missingId;
       }
 
-      id = R.ViewId.setting_iv;
+      id = R.id.setting_iv;
       missingId = "settingIv";
       ImageView settingIv = rootView.findViewById(id);
       if (settingIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.shopping_car_num;
+      id = R.id.shopping_car_num;
       missingId = "shoppingCarNum";
       TextView shoppingCarNum = rootView.findViewById(id);
       if (shoppingCarNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.silveramount_tv;
+      id = R.id.silveramount_tv;
       missingId = "silveramountTv";
       TextView silveramountTv = rootView.findViewById(id);
       if (silveramountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.store_order_num;
+      id = R.id.store_order_num;
       missingId = "storeOrderNum";
       TextView storeOrderNum = rootView.findViewById(id);
       if (storeOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_date;
+      id = R.id.tv_date;
       missingId = "tvDate";
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_grade;
+      id = R.id.tv_grade;
       missingId = "tvGrade";
       // A view with this id but a different class would throw ClassCastException here rather than
       // take the missing-view path.
@@ -439,77 +439,77 @@ public final class MineHeadLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_kefu;
+      id = R.id.tv_kefu;
       missingId = "tvKefu";
       TextView tvKefu = rootView.findViewById(id);
       if (tvKefu == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_vip_record;
+      id = R.id.tv_vip_record;
       missingId = "tvVipRecord";
       TextView tvVipRecord = rootView.findViewById(id);
       if (tvVipRecord == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_vip_rule;
+      id = R.id.tv_vip_rule;
       missingId = "tvVipRule";
       TextView tvVipRule = rootView.findViewById(id);
       if (tvVipRule == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_head_iv;
+      id = R.id.user_head_iv;
       missingId = "userHeadIv";
       RoundedCornerImageView userHeadIv = rootView.findViewById(id);
       if (userHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_head_layout;
+      id = R.id.user_head_layout;
       missingId = "userHeadLayout";
       RelativeLayout userHeadLayout = rootView.findViewById(id);
       if (userHeadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.user_name_tv;
+      id = R.id.user_name_tv;
       missingId = "userNameTv";
       TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.wait_receive_layout;
+      id = R.id.wait_receive_layout;
       missingId = "waitReceiveLayout";
       RelativeLayout waitReceiveLayout = rootView.findViewById(id);
       if (waitReceiveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.weib_layout;
+      id = R.id.weib_layout;
       missingId = "weibLayout";
       LinearLayout weibLayout = rootView.findViewById(id);
       if (weibLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.yin_layout;
+      id = R.id.yin_layout;
       missingId = "yinLayout";
       LinearLayout yinLayout = rootView.findViewById(id);
       if (yinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.yj_layout;
+      id = R.id.yj_layout;
       missingId = "yjLayout";
       LinearLayout yjLayout = rootView.findViewById(id);
       if (yjLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.yj_tv;
+      id = R.id.yj_tv;
       missingId = "yjTv";
       TextView yjTv = rootView.findViewById(id);
       if (yjTv == null) {

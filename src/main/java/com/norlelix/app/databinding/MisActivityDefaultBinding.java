@@ -62,21 +62,21 @@ public final class MisActivityDefaultBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.commit;
+      id = R.id.commit;
       missingId = "commit";
       Button commit = rootView.findViewById(id);
       if (commit == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_grid;
+      id = R.id.image_grid;
       missingId = "imageGrid";
       FrameLayout imageGrid = rootView.findViewById(id);
       if (imageGrid == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       missingId = "toolbar";
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {

@@ -57,14 +57,14 @@ public final class MisCmpCustomerActionbarBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.btn_back;
+      id = R.id.btn_back;
       missingId = "btnBack";
       ImageView btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.commit;
+      id = R.id.commit;
       missingId = "commit";
       Button commit = rootView.findViewById(id);
       if (commit == null) {

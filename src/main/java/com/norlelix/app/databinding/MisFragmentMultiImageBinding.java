@@ -61,21 +61,21 @@ public final class MisFragmentMultiImageBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.category_btn;
+      id = R.id.category_btn;
       missingId = "categoryBtn";
       Button categoryBtn = rootView.findViewById(id);
       if (categoryBtn == null) {
         break missingId;
       }
 
-      id = R.ViewId.footer;
+      id = R.id.footer;
       missingId = "footer";
       RelativeLayout footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewId.grid;
+      id = R.id.grid;
       missingId = "grid";
       GridView grid = rootView.findViewById(id);
       if (grid == null) {

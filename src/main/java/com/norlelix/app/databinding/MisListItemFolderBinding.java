@@ -79,35 +79,35 @@ public final class MisListItemFolderBinding implements ViewBinding {
     // Any lookup returning null breaks out of this block, skipping construction and falling
     // through to the throw.
     missingId: {
-      id = R.ViewId.cover;
+      id = R.id.cover;
       ImageView cover = rootView.findViewById(id);
       if (cover == null) {
         missingId = "cover";
         break missingId;
       }
 
-      id = R.ViewId.indicator;
+      id = R.id.indicator;
       ImageView indicator = rootView.findViewById(id);
       if (indicator == null) {
         missingId = "indicator";
         break missingId;
       }
 
-      id = R.ViewId.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         missingId = "name";
         break missingId;
       }
 
-      id = R.ViewId.path;
+      id = R.id.path;
       TextView path = rootView.findViewById(id);
       if (path == null) {
         missingId = "path";
         break missingId;
       }
 
-      id = R.ViewId.size;
+      id = R.id.size;
       TextView size = rootView.findViewById(id);
       if (size == null) {
         missingId = "size";

@@ -67,21 +67,21 @@ public final class MisListItemImageBinding implements ViewBinding {
     String missingId;
     // Checks run in field order; the first null lookup jumps to the throw after this block.
     missingId: {
-      id = R.ViewId.checkmark;
+      id = R.id.checkmark;
       ImageView checkmark = rootView.findViewById(id);
       if (checkmark == null) {
         missingId = "checkmark";
         break missingId;
       }
 
-      id = R.ViewId.image;
+      id = R.id.image;
       SquaredImageView image = rootView.findViewById(id);
       if (image == null) {
         missingId = "image";
         break missingId;
       }
 
-      id = R.ViewId.mask;
+      id = R.id.mask;
       View mask = rootView.findViewById(id);
       if (mask == null) {
         missingId = "mask";

@@ -83,21 +83,21 @@ public final class MsgFragmentBinding implements ViewBinding {
     // Each failed lookup records its field name and breaks here; construction runs only if all six
     // are found.
     missingId: {
-      id = R.ViewId.comment_layout_top;
+      id = R.id.comment_layout_top;
       RelativeLayout commentLayoutTop = rootView.findViewById(id);
       if (commentLayoutTop == null) {
         missingId = "commentLayoutTop";
         break missingId;
       }
 
-      id = R.ViewId.main_store_textview_type;
+      id = R.id.main_store_textview_type;
       TextView mainStoreTextviewType = rootView.findViewById(id);
       if (mainStoreTextviewType == null) {
         missingId = "mainStoreTextviewType";
         break missingId;
       }
 
-      id = R.ViewId.ptrl_msg;
+      id = R.id.ptrl_msg;
       // The list view comes from the pull-to-refresh library, so the layout must declare that
       // exact type or the assignment fails at runtime.
       PullToRefreshListView ptrlMsg = rootView.findViewById(id);
@@ -106,21 +106,21 @@ public final class MsgFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rl_default_data_layout;
+      id = R.id.rl_default_data_layout;
       RelativeLayout rlDefaultDataLayout = rootView.findViewById(id);
       if (rlDefaultDataLayout == null) {
         missingId = "rlDefaultDataLayout";
         break missingId;
       }
 
-      id = R.ViewId.status_bar_view;
+      id = R.id.status_bar_view;
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         missingId = "statusBarView";
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       ImageView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         missingId = "tvBack";

@@ -140,42 +140,42 @@ public final class PopBargainAddressBinding implements ViewBinding {
     // Lookups run in declaration order and the first null stops the rest, so the exception names
     // just that view.
     missingId: {
-      id = R.ViewId.item_address_detail;
+      id = R.id.item_address_detail;
       TextView itemAddressDetail = rootView.findViewById(id);
       if (itemAddressDetail == null) {
         missingId = "itemAddressDetail";
         break missingId;
       }
 
-      id = R.ViewId.item_address_name;
+      id = R.id.item_address_name;
       TextView itemAddressName = rootView.findViewById(id);
       if (itemAddressName == null) {
         missingId = "itemAddressName";
         break missingId;
       }
 
-      id = R.ViewId.item_address_phone;
+      id = R.id.item_address_phone;
       TextView itemAddressPhone = rootView.findViewById(id);
       if (itemAddressPhone == null) {
         missingId = "itemAddressPhone";
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         missingId = "ivClose";
         break missingId;
       }
 
-      id = R.ViewId.iv_item_pic;
+      id = R.id.iv_item_pic;
       ImageView ivItemPic = rootView.findViewById(id);
       if (ivItemPic == null) {
         missingId = "ivItemPic";
         break missingId;
       }
 
-      id = R.ViewId.iv_none;
+      id = R.id.iv_none;
       ImageView ivNone = rootView.findViewById(id);
       if (ivNone == null) {
         missingId = "ivNone";
@@ -184,7 +184,7 @@ public final class PopBargainAddressBinding implements ViewBinding {
 
       // llAddress is a LinearLayout while llEnterProdrct and llPopLayout are RelativeLayouts; the
       // layout must match these types or the assignment throws ClassCastException.
-      id = R.ViewId.ll_address;
+      id = R.id.ll_address;
       LinearLayout llAddress = rootView.findViewById(id);
       if (llAddress == null) {
         missingId = "llAddress";
@@ -193,84 +193,84 @@ public final class PopBargainAddressBinding implements ViewBinding {
 
       // The id and field keep this spelling; renaming the layout id renames the field and breaks
       // callers.
-      id = R.ViewId.ll_enter_prodrct;
+      id = R.id.ll_enter_prodrct;
       RelativeLayout llEnterProdrct = rootView.findViewById(id);
       if (llEnterProdrct == null) {
         missingId = "llEnterProdrct";
         break missingId;
       }
 
-      id = R.ViewId.ll_pop_layout;
+      id = R.id.ll_pop_layout;
       RelativeLayout llPopLayout = rootView.findViewById(id);
       if (llPopLayout == null) {
         missingId = "llPopLayout";
         break missingId;
       }
 
-      id = R.ViewId.pop_layout;
+      id = R.id.pop_layout;
       LinearLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         missingId = "popLayout";
         break missingId;
       }
 
-      id = R.ViewId.rl_left;
+      id = R.id.rl_left;
       RelativeLayout rlLeft = rootView.findViewById(id);
       if (rlLeft == null) {
         missingId = "rlLeft";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         missingId = "tvAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_bank_zhongguo;
+      id = R.id.tv_bank_zhongguo;
       TextView tvBankZhongguo = rootView.findViewById(id);
       if (tvBankZhongguo == null) {
         missingId = "tvBankZhongguo";
         break missingId;
       }
 
-      id = R.ViewId.tv_choose_address;
+      id = R.id.tv_choose_address;
       TextView tvChooseAddress = rootView.findViewById(id);
       if (tvChooseAddress == null) {
         missingId = "tvChooseAddress";
         break missingId;
       }
 
-      id = R.ViewId.tv_item_biqiang_c;
+      id = R.id.tv_item_biqiang_c;
       TextView tvItemBiqiangC = rootView.findViewById(id);
       if (tvItemBiqiangC == null) {
         missingId = "tvItemBiqiangC";
         break missingId;
       }
 
-      id = R.ViewId.tv_item_name;
+      id = R.id.tv_item_name;
       TextView tvItemName = rootView.findViewById(id);
       if (tvItemName == null) {
         missingId = "tvItemName";
         break missingId;
       }
 
-      id = R.ViewId.tv_item_yongjin;
+      id = R.id.tv_item_yongjin;
       TextView tvItemYongjin = rootView.findViewById(id);
       if (tvItemYongjin == null) {
         missingId = "tvItemYongjin";
         break missingId;
       }
 
-      id = R.ViewId.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         missingId = "tvOk";
         break missingId;
       }
 
-      id = R.ViewId.v_pop_shade;
+      id = R.id.v_pop_shade;
       View vPopShade = rootView.findViewById(id);
       if (vPopShade == null) {
         missingId = "vPopShade";

@@ -65,21 +65,21 @@ public final class PopBargainRuleBinding implements ViewBinding {
     String missingId;
     // A null from any lookup ends the block and reaches the throw below.
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         missingId = "ivClose";
         break missingId;
       }
 
-      id = R.ViewId.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         missingId = "rlContent";
         break missingId;
       }
 
-      id = R.ViewId.tv_remind;
+      id = R.id.tv_remind;
       TextView tvRemind = rootView.findViewById(id);
       if (tvRemind == null) {
         missingId = "tvRemind";

@@ -61,14 +61,14 @@ public final class PopBargainSuccessBinding implements ViewBinding {
     String missingId;
     // Both lookups must succeed or the block is left for the throw.
     missingId: {
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         missingId = "ivClose";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         missingId = "tvAmount";

@@ -95,28 +95,28 @@ public final class PopBusinessHoursBinding implements ViewBinding {
     String missingId;
     // Views are checked in the order listed; the first absent one is named in the exception.
     missingId: {
-      id = R.ViewId.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         missingId = "btnCancel";
         break missingId;
       }
 
-      id = R.ViewId.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         missingId = "btnOk";
         break missingId;
       }
 
-      id = R.ViewId.ll_pop_layout;
+      id = R.id.ll_pop_layout;
       RelativeLayout llPopLayout = rootView.findViewById(id);
       if (llPopLayout == null) {
         missingId = "llPopLayout";
         break missingId;
       }
 
-      id = R.ViewId.np_close_hour;
+      id = R.id.np_close_hour;
       // The pickers must be declared as QNumberPicker in the layout, or the assignment throws
       // ClassCastException.
       QNumberPicker npCloseHour = rootView.findViewById(id);
@@ -125,35 +125,35 @@ public final class PopBusinessHoursBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.np_close_min;
+      id = R.id.np_close_min;
       QNumberPicker npCloseMin = rootView.findViewById(id);
       if (npCloseMin == null) {
         missingId = "npCloseMin";
         break missingId;
       }
 
-      id = R.ViewId.np_open_hour;
+      id = R.id.np_open_hour;
       QNumberPicker npOpenHour = rootView.findViewById(id);
       if (npOpenHour == null) {
         missingId = "npOpenHour";
         break missingId;
       }
 
-      id = R.ViewId.np_open_min;
+      id = R.id.np_open_min;
       QNumberPicker npOpenMin = rootView.findViewById(id);
       if (npOpenMin == null) {
         missingId = "npOpenMin";
         break missingId;
       }
 
-      id = R.ViewId.pop_layout;
+      id = R.id.pop_layout;
       LinearLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         missingId = "popLayout";
         break missingId;
       }
 
-      id = R.ViewId.v_pop_shade;
+      id = R.id.v_pop_shade;
       View vPopShade = rootView.findViewById(id);
       if (vPopShade == null) {
         missingId = "vPopShade";

@@ -72,49 +72,49 @@ public final class PopChooseMapBinding implements ViewBinding {
         // Each lookup breaks out of this labeled block on the first missing view, so only that
         // view's name reaches the exception below.
         missingId: {
-            id = R.ViewId.ll_pop_layout;
+            id = R.id.ll_pop_layout;
             RelativeLayout llPopLayout = rootView.findViewById(id);
             if (llPopLayout == null) {
                 missingId = "llPopLayout";
                 break missingId;
             }
 
-            id = R.ViewId.pop_close;
+            id = R.id.pop_close;
             TextView popClose = rootView.findViewById(id);
             if (popClose == null) {
                 missingId = "popClose";
                 break missingId;
             }
 
-            id = R.ViewId.pop_layout;
+            id = R.id.pop_layout;
             LinearLayout popLayout = rootView.findViewById(id);
             if (popLayout == null) {
                 missingId = "popLayout";
                 break missingId;
             }
 
-            id = R.ViewId.tv_baidu_map;
+            id = R.id.tv_baidu_map;
             TextView tvBaiduMap = rootView.findViewById(id);
             if (tvBaiduMap == null) {
                 missingId = "tvBaiduMap";
                 break missingId;
             }
 
-            id = R.ViewId.tv_gaode_map;
+            id = R.id.tv_gaode_map;
             TextView tvGaodeMap = rootView.findViewById(id);
             if (tvGaodeMap == null) {
                 missingId = "tvGaodeMap";
                 break missingId;
             }
 
-            id = R.ViewId.tv_tencent_map;
+            id = R.id.tv_tencent_map;
             TextView tvTencentMap = rootView.findViewById(id);
             if (tvTencentMap == null) {
                 missingId = "tvTencentMap";
                 break missingId;
             }
 
-            id = R.ViewId.v_pop_shade;
+            id = R.id.v_pop_shade;
             View vPopShade = rootView.findViewById(id);
             if (vPopShade == null) {
                 missingId = "vPopShade";

@@ -65,35 +65,35 @@ public final class PopChoosePhotoBinding implements ViewBinding {
         String missingId;
         // The lookups stop at the first null view and jump past the return to the exception.
         missingId: {
-            id = R.ViewId.ll_pop_layout;
+            id = R.id.ll_pop_layout;
             RelativeLayout llPopLayout = rootView.findViewById(id);
             if (llPopLayout == null) {
                 missingId = "llPopLayout";
                 break missingId;
             }
 
-            id = R.ViewId.pop_close;
+            id = R.id.pop_close;
             Button popClose = rootView.findViewById(id);
             if (popClose == null) {
                 missingId = "popClose";
                 break missingId;
             }
 
-            id = R.ViewId.pop_layout;
+            id = R.id.pop_layout;
             LinearLayout popLayout = rootView.findViewById(id);
             if (popLayout == null) {
                 missingId = "popLayout";
                 break missingId;
             }
 
-            id = R.ViewId.tv_camera;
+            id = R.id.tv_camera;
             TextView tvCamera = rootView.findViewById(id);
             if (tvCamera == null) {
                 missingId = "tvCamera";
                 break missingId;
             }
 
-            id = R.ViewId.v_pop_shade;
+            id = R.id.v_pop_shade;
             View vPopShade = rootView.findViewById(id);
             if (vPopShade == null) {
                 missingId = "vPopShade";

@@ -73,49 +73,49 @@ public final class PopChooseProcategoryBinding implements ViewBinding {
         // Lookups run in the order of the constructor arguments; the first null breaks out with
         // its name set.
         missingId: {
-            id = R.ViewId.add_cate_tv;
+            id = R.id.add_cate_tv;
             TextView addCateTv = rootView.findViewById(id);
             if (addCateTv == null) {
                 missingId = "addCateTv";
                 break missingId;
             }
 
-            id = R.ViewId.cancel_btn;
+            id = R.id.cancel_btn;
             Button cancelBtn = rootView.findViewById(id);
             if (cancelBtn == null) {
                 missingId = "cancelBtn";
                 break missingId;
             }
 
-            id = R.ViewId.choose_cate_listview;
+            id = R.id.choose_cate_listview;
             ListView chooseCateListview = rootView.findViewById(id);
             if (chooseCateListview == null) {
                 missingId = "chooseCateListview";
                 break missingId;
             }
 
-            id = R.ViewId.confirm_btn;
+            id = R.id.confirm_btn;
             Button confirmBtn = rootView.findViewById(id);
             if (confirmBtn == null) {
                 missingId = "confirmBtn";
                 break missingId;
             }
 
-            id = R.ViewId.ll_pop_layout;
+            id = R.id.ll_pop_layout;
             RelativeLayout llPopLayout = rootView.findViewById(id);
             if (llPopLayout == null) {
                 missingId = "llPopLayout";
                 break missingId;
             }
 
-            id = R.ViewId.pop_layout;
+            id = R.id.pop_layout;
             LinearLayout popLayout = rootView.findViewById(id);
             if (popLayout == null) {
                 missingId = "popLayout";
                 break missingId;
             }
 
-            id = R.ViewId.v_pop_shade;
+            id = R.id.v_pop_shade;
             View vPopShade = rootView.findViewById(id);
             if (vPopShade == null) {
                 missingId = "vPopShade";

@@ -64,35 +64,35 @@ public final class PopChooseProductTypeBinding implements ViewBinding {
         String missingId;
         // The first absent view breaks out of this block; the rest are not checked.
         missingId: {
-            id = R.ViewId.pop_layout;
+            id = R.id.pop_layout;
             LinearLayout popLayout = rootView.findViewById(id);
             if (popLayout == null) {
                 missingId = "popLayout";
                 break missingId;
             }
 
-            id = R.ViewId.tv_type_all;
+            id = R.id.tv_type_all;
             TextView tvTypeAll = rootView.findViewById(id);
             if (tvTypeAll == null) {
                 missingId = "tvTypeAll";
                 break missingId;
             }
 
-            id = R.ViewId.tv_type_cash;
+            id = R.id.tv_type_cash;
             TextView tvTypeCash = rootView.findViewById(id);
             if (tvTypeCash == null) {
                 missingId = "tvTypeCash";
                 break missingId;
             }
 
-            id = R.ViewId.tv_type_jindou;
+            id = R.id.tv_type_jindou;
             TextView tvTypeJindou = rootView.findViewById(id);
             if (tvTypeJindou == null) {
                 missingId = "tvTypeJindou";
                 break missingId;
             }
 
-            id = R.ViewId.v_pop_shade;
+            id = R.id.v_pop_shade;
             View vPopShade = rootView.findViewById(id);
             if (vPopShade == null) {
                 missingId = "vPopShade";

@@ -67,28 +67,28 @@ public final class PopChooseReturnMoneyBinding implements ViewBinding {
         String missingId;
         // The first null lookup sets missingId and skips straight to the throw.
         missingId: {
-            id = R.ViewId.btn_cancel;
+            id = R.id.btn_cancel;
             TextView btnCancel = rootView.findViewById(id);
             if (btnCancel == null) {
                 missingId = "btnCancel";
                 break missingId;
             }
 
-            id = R.ViewId.btn_ok;
+            id = R.id.btn_ok;
             TextView btnOk = rootView.findViewById(id);
             if (btnOk == null) {
                 missingId = "btnOk";
                 break missingId;
             }
 
-            id = R.ViewId.ll_pop_layout;
+            id = R.id.ll_pop_layout;
             RelativeLayout llPopLayout = rootView.findViewById(id);
             if (llPopLayout == null) {
                 missingId = "llPopLayout";
                 break missingId;
             }
 
-            id = R.ViewId.np_reason;
+            id = R.id.np_reason;
             // If the layout declares another view type under np_reason, this assignment fails with
             // ClassCastException instead of the missing-view error.
             QNumberPicker npReason = rootView.findViewById(id);
@@ -97,14 +97,14 @@ public final class PopChooseReturnMoneyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.pop_layout;
+            id = R.id.pop_layout;
             LinearLayout popLayout = rootView.findViewById(id);
             if (popLayout == null) {
                 missingId = "popLayout";
                 break missingId;
             }
 
-            id = R.ViewId.v_pop_shade;
+            id = R.id.v_pop_shade;
             View vPopShade = rootView.findViewById(id);
             if (vPopShade == null) {
                 missingId = "vPopShade";

@@ -64,28 +64,28 @@ public final class PopChooseRuzhuBinding implements ViewBinding {
         String missingId;
         // Lookups stop at the first absent view, whose field name goes into the exception.
         missingId: {
-            id = R.ViewId.ll_pop_layout;
+            id = R.id.ll_pop_layout;
             RelativeLayout llPopLayout = rootView.findViewById(id);
             if (llPopLayout == null) {
                 missingId = "llPopLayout";
                 break missingId;
             }
 
-            id = R.ViewId.pop_close;
+            id = R.id.pop_close;
             Button popClose = rootView.findViewById(id);
             if (popClose == null) {
                 missingId = "popClose";
                 break missingId;
             }
 
-            id = R.ViewId.pop_layout;
+            id = R.id.pop_layout;
             LinearLayout popLayout = rootView.findViewById(id);
             if (popLayout == null) {
                 missingId = "popLayout";
                 break missingId;
             }
 
-            id = R.ViewId.rlv_content;
+            id = R.id.rlv_content;
             // rlv_content must be the support RecyclerView class imported here, not another
             // RecyclerView type, or the assignment throws.
             RecyclerView rlvContent = rootView.findViewById(id);
@@ -94,7 +94,7 @@ public final class PopChooseRuzhuBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.v_pop_shade;
+            id = R.id.v_pop_shade;
             View vPopShade = rootView.findViewById(id);
             if (vPopShade == null) {
                 missingId = "vPopShade";

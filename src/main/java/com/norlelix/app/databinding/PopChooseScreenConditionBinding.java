@@ -58,28 +58,28 @@ public final class PopChooseScreenConditionBinding implements ViewBinding {
         String missingId;
         // The first null lookup breaks out with its field name recorded.
         missingId: {
-            id = R.ViewId.tv_all;
+            id = R.id.tv_all;
             TextView tvAll = rootView.findViewById(id);
             if (tvAll == null) {
                 missingId = "tvAll";
                 break missingId;
             }
 
-            id = R.ViewId.tv_cash;
+            id = R.id.tv_cash;
             TextView tvCash = rootView.findViewById(id);
             if (tvCash == null) {
                 missingId = "tvCash";
                 break missingId;
             }
 
-            id = R.ViewId.tv_pay;
+            id = R.id.tv_pay;
             TextView tvPay = rootView.findViewById(id);
             if (tvPay == null) {
                 missingId = "tvPay";
                 break missingId;
             }
 
-            id = R.ViewId.tv_reciver;
+            id = R.id.tv_reciver;
             TextView tvReciver = rootView.findViewById(id);
             if (tvReciver == null) {
                 missingId = "tvReciver";

@@ -69,28 +69,28 @@ public final class PopChooseSexBinding implements ViewBinding {
         // Each lookup breaks out of this block at the first null, so later views are left
         // unchecked.
         missingId: {
-            id = R.ViewId.ll_pop_layout;
+            id = R.id.ll_pop_layout;
             RelativeLayout llPopLayout = rootView.findViewById(id);
             if (llPopLayout == null) {
                 missingId = "llPopLayout";
                 break missingId;
             }
 
-            id = R.ViewId.pop_close;
+            id = R.id.pop_close;
             Button popClose = rootView.findViewById(id);
             if (popClose == null) {
                 missingId = "popClose";
                 break missingId;
             }
 
-            id = R.ViewId.pop_layout;
+            id = R.id.pop_layout;
             LinearLayout popLayout = rootView.findViewById(id);
             if (popLayout == null) {
                 missingId = "popLayout";
                 break missingId;
             }
 
-            id = R.ViewId.tv_boy;
+            id = R.id.tv_boy;
             TextView tvBoy = rootView.findViewById(id);
             if (tvBoy == null) {
                 missingId = "tvBoy";
@@ -99,14 +99,14 @@ public final class PopChooseSexBinding implements ViewBinding {
 
             // The field and id keep the spelling tv_gril; renaming one without the layout breaks
             // the lookup.
-            id = R.ViewId.tv_gril;
+            id = R.id.tv_gril;
             TextView tvGril = rootView.findViewById(id);
             if (tvGril == null) {
                 missingId = "tvGril";
                 break missingId;
             }
 
-            id = R.ViewId.v_pop_shade;
+            id = R.id.v_pop_shade;
             View vPopShade = rootView.findViewById(id);
             if (vPopShade == null) {
                 missingId = "vPopShade";

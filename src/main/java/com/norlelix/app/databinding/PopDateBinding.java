@@ -91,43 +91,43 @@ public final class PopDateBinding implements ViewBinding {
     // that view; falling out of it is only possible through a break.
     missingId: {
       missingId = "btnCancel";
-      TextView btnCancel = rootView.findViewById(R.ViewId.btn_cancel);
+      TextView btnCancel = rootView.findViewById(R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       missingId = "btnOk";
-      TextView btnOk = rootView.findViewById(R.ViewId.btn_ok);
+      TextView btnOk = rootView.findViewById(R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
 
       missingId = "llPopLayout";
-      RelativeLayout llPopLayout = rootView.findViewById(R.ViewId.ll_pop_layout);
+      RelativeLayout llPopLayout = rootView.findViewById(R.id.ll_pop_layout);
       if (llPopLayout == null) {
         break missingId;
       }
 
       missingId = "npMonth";
-      QNumberPicker npMonth = rootView.findViewById(R.ViewId.np_month);
+      QNumberPicker npMonth = rootView.findViewById(R.id.np_month);
       if (npMonth == null) {
         break missingId;
       }
 
       missingId = "npYear";
-      QNumberPicker npYear = rootView.findViewById(R.ViewId.np_year);
+      QNumberPicker npYear = rootView.findViewById(R.id.np_year);
       if (npYear == null) {
         break missingId;
       }
 
       missingId = "popLayout";
-      LinearLayout popLayout = rootView.findViewById(R.ViewId.pop_layout);
+      LinearLayout popLayout = rootView.findViewById(R.id.pop_layout);
       if (popLayout == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
-      View vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      View vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

@@ -86,43 +86,43 @@ public final class PopDoubleListviewBinding implements ViewBinding {
     // Lookups run in field order, so if several views are absent only the first is reported.
     missingId: {
       missingId = "btnCancel";
-      TextView btnCancel = rootView.findViewById(R.ViewId.btn_cancel);
+      TextView btnCancel = rootView.findViewById(R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       missingId = "btnOk";
-      TextView btnOk = rootView.findViewById(R.ViewId.btn_ok);
+      TextView btnOk = rootView.findViewById(R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
 
       missingId = "llPopLayout";
-      RelativeLayout llPopLayout = rootView.findViewById(R.ViewId.ll_pop_layout);
+      RelativeLayout llPopLayout = rootView.findViewById(R.id.ll_pop_layout);
       if (llPopLayout == null) {
         break missingId;
       }
 
       missingId = "mallLeftLv";
-      ListView mallLeftLv = rootView.findViewById(R.ViewId.mall_left_lv);
+      ListView mallLeftLv = rootView.findViewById(R.id.mall_left_lv);
       if (mallLeftLv == null) {
         break missingId;
       }
 
       missingId = "mallRightLv";
-      ListView mallRightLv = rootView.findViewById(R.ViewId.mall_right_lv);
+      ListView mallRightLv = rootView.findViewById(R.id.mall_right_lv);
       if (mallRightLv == null) {
         break missingId;
       }
 
       missingId = "popLayout";
-      LinearLayout popLayout = rootView.findViewById(R.ViewId.pop_layout);
+      LinearLayout popLayout = rootView.findViewById(R.id.pop_layout);
       if (popLayout == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
-      View vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      View vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

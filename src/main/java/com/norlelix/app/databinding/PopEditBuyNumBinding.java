@@ -88,43 +88,43 @@ public final class PopEditBuyNumBinding implements ViewBinding {
     // exception.
     missingId: {
       missingId = "dialogEt";
-      EditText dialogEt = rootView.findViewById(R.ViewId.dialog_et);
+      EditText dialogEt = rootView.findViewById(R.id.dialog_et);
       if (dialogEt == null) {
         break missingId;
       }
 
       missingId = "ebnPlus";
-      Button ebnPlus = rootView.findViewById(R.ViewId.ebn_plus);
+      Button ebnPlus = rootView.findViewById(R.id.ebn_plus);
       if (ebnPlus == null) {
         break missingId;
       }
 
       missingId = "ebnReduce";
-      Button ebnReduce = rootView.findViewById(R.ViewId.ebn_reduce);
+      Button ebnReduce = rootView.findViewById(R.id.ebn_reduce);
       if (ebnReduce == null) {
         break missingId;
       }
 
       missingId = "line";
-      View line = rootView.findViewById(R.ViewId.line);
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
 
       missingId = "tvCancel";
-      TextView tvCancel = rootView.findViewById(R.ViewId.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(R.ViewId.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvOk";
-      TextView tvOk = rootView.findViewById(R.ViewId.tv_ok);
+      TextView tvOk = rootView.findViewById(R.id.tv_ok);
       if (tvOk == null) {
         break missingId;
       }

@@ -101,13 +101,13 @@ public final class PopIncomeScreenBinding implements ViewBinding {
     // "Missing required view with ID: tvPay2" when tvPay2 is absent even if tvPay3 is absent too.
     missingId: {
       missingId = "llPopLayout";
-      RelativeLayout llPopLayout = rootView.findViewById(R.ViewId.ll_pop_layout);
+      RelativeLayout llPopLayout = rootView.findViewById(R.id.ll_pop_layout);
       if (llPopLayout == null) {
         break missingId;
       }
 
       missingId = "popLayout";
-      LinearLayout popLayout = rootView.findViewById(R.ViewId.pop_layout);
+      LinearLayout popLayout = rootView.findViewById(R.id.pop_layout);
       if (popLayout == null) {
         break missingId;
       }
@@ -115,49 +115,49 @@ public final class PopIncomeScreenBinding implements ViewBinding {
       missingId = "tvCommit";
       // These IDs keep the camelCase names used in the layout, unlike the snake_case IDs of the
       // shared pop views.
-      TextView tvCommit = rootView.findViewById(R.ViewId.tvCommit);
+      TextView tvCommit = rootView.findViewById(R.id.tvCommit);
       if (tvCommit == null) {
         break missingId;
       }
 
       missingId = "tvOrder1";
-      TextView tvOrder1 = rootView.findViewById(R.ViewId.tvOrder1);
+      TextView tvOrder1 = rootView.findViewById(R.id.tvOrder1);
       if (tvOrder1 == null) {
         break missingId;
       }
 
       missingId = "tvOrder2";
-      TextView tvOrder2 = rootView.findViewById(R.ViewId.tvOrder2);
+      TextView tvOrder2 = rootView.findViewById(R.id.tvOrder2);
       if (tvOrder2 == null) {
         break missingId;
       }
 
       missingId = "tvPay1";
-      TextView tvPay1 = rootView.findViewById(R.ViewId.tvPay1);
+      TextView tvPay1 = rootView.findViewById(R.id.tvPay1);
       if (tvPay1 == null) {
         break missingId;
       }
 
       missingId = "tvPay2";
-      TextView tvPay2 = rootView.findViewById(R.ViewId.tvPay2);
+      TextView tvPay2 = rootView.findViewById(R.id.tvPay2);
       if (tvPay2 == null) {
         break missingId;
       }
 
       missingId = "tvPay3";
-      TextView tvPay3 = rootView.findViewById(R.ViewId.tvPay3);
+      TextView tvPay3 = rootView.findViewById(R.id.tvPay3);
       if (tvPay3 == null) {
         break missingId;
       }
 
       missingId = "tvReStart";
-      TextView tvReStart = rootView.findViewById(R.ViewId.tvReStart);
+      TextView tvReStart = rootView.findViewById(R.id.tvReStart);
       if (tvReStart == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
-      View vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      View vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

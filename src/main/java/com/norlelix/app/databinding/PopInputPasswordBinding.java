@@ -97,55 +97,55 @@ public final class PopInputPasswordBinding implements ViewBinding {
     // Each break skips the remaining lookups; missingId always names the view that was not found.
     missingId: {
       missingId = "etPassword";
-      EditText etPassword = rootView.findViewById(R.ViewId.et_password);
+      EditText etPassword = rootView.findViewById(R.id.et_password);
       if (etPassword == null) {
         break missingId;
       }
 
       missingId = "ivClose";
-      ImageView ivClose = rootView.findViewById(R.ViewId.iv_close);
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       missingId = "llPopLayout";
-      RelativeLayout llPopLayout = rootView.findViewById(R.ViewId.ll_pop_layout);
+      RelativeLayout llPopLayout = rootView.findViewById(R.id.ll_pop_layout);
       if (llPopLayout == null) {
         break missingId;
       }
 
       missingId = "popLayout";
-      LinearLayout popLayout = rootView.findViewById(R.ViewId.pop_layout);
+      LinearLayout popLayout = rootView.findViewById(R.id.pop_layout);
       if (popLayout == null) {
         break missingId;
       }
 
       missingId = "rlMoney";
-      RelativeLayout rlMoney = rootView.findViewById(R.ViewId.rl_money);
+      RelativeLayout rlMoney = rootView.findViewById(R.id.rl_money);
       if (rlMoney == null) {
         break missingId;
       }
 
       missingId = "tvForgetPsw";
-      TextView tvForgetPsw = rootView.findViewById(R.ViewId.tv_forget_psw);
+      TextView tvForgetPsw = rootView.findViewById(R.id.tv_forget_psw);
       if (tvForgetPsw == null) {
         break missingId;
       }
 
       missingId = "tvMoney";
-      TextView tvMoney = rootView.findViewById(R.ViewId.tv_money);
+      TextView tvMoney = rootView.findViewById(R.id.tv_money);
       if (tvMoney == null) {
         break missingId;
       }
 
       missingId = "tvYuan";
-      TextView tvYuan = rootView.findViewById(R.ViewId.tv_yuan);
+      TextView tvYuan = rootView.findViewById(R.id.tv_yuan);
       if (tvYuan == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
-      View vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      View vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class PopIntoVipBinding implements ViewBinding {
     missingId: {
       missingId = "ivClose";
       // The lookup type must match the layout's view type; a mismatch fails at this assignment.
-      TextView ivClose = rootView.findViewById(R.ViewId.iv_close);
+      TextView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       missingId = "rlContent";
-      RelativeLayout rlContent = rootView.findViewById(R.ViewId.rl_content);
+      RelativeLayout rlContent = rootView.findViewById(R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
 
       missingId = "rlParentContent";
-      RelativeLayout rlParentContent = rootView.findViewById(R.ViewId.rl_parent_content);
+      RelativeLayout rlParentContent = rootView.findViewById(R.id.rl_parent_content);
       if (rlParentContent == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = rootView.findViewById(R.ViewId.tv_desc);
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }

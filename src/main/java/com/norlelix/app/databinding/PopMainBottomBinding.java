@@ -97,56 +97,56 @@ public final class PopMainBottomBinding implements ViewBinding {
     // "Missing required view with ID: popClose".
     missingId: {
       missingId = "llPopLayout";
-      RelativeLayout llPopLayout = rootView.findViewById(R.ViewId.ll_pop_layout);
+      RelativeLayout llPopLayout = rootView.findViewById(R.id.ll_pop_layout);
       if (llPopLayout == null) {
         break missingId;
       }
 
       missingId = "popClose";
       // popClose must be an ImageButton in the layout for this typed lookup to hold.
-      ImageButton popClose = rootView.findViewById(R.ViewId.pop_close);
+      ImageButton popClose = rootView.findViewById(R.id.pop_close);
       if (popClose == null) {
         break missingId;
       }
 
       missingId = "popLayout";
-      LinearLayout popLayout = rootView.findViewById(R.ViewId.pop_layout);
+      LinearLayout popLayout = rootView.findViewById(R.id.pop_layout);
       if (popLayout == null) {
         break missingId;
       }
 
       missingId = "tvMainJindou";
-      TextView tvMainJindou = rootView.findViewById(R.ViewId.tv_main_jindou);
+      TextView tvMainJindou = rootView.findViewById(R.id.tv_main_jindou);
       if (tvMainJindou == null) {
         break missingId;
       }
 
       missingId = "tvMainNiudou";
-      TextView tvMainNiudou = rootView.findViewById(R.ViewId.tv_main_niudou);
+      TextView tvMainNiudou = rootView.findViewById(R.id.tv_main_niudou);
       if (tvMainNiudou == null) {
         break missingId;
       }
 
       missingId = "tvMainPay";
-      TextView tvMainPay = rootView.findViewById(R.ViewId.tv_main_pay);
+      TextView tvMainPay = rootView.findViewById(R.id.tv_main_pay);
       if (tvMainPay == null) {
         break missingId;
       }
 
       missingId = "tvMainScan";
-      TextView tvMainScan = rootView.findViewById(R.ViewId.tv_main_scan);
+      TextView tvMainScan = rootView.findViewById(R.id.tv_main_scan);
       if (tvMainScan == null) {
         break missingId;
       }
 
       missingId = "tvMainXianjin";
-      TextView tvMainXianjin = rootView.findViewById(R.ViewId.tv_main_xianjin);
+      TextView tvMainXianjin = rootView.findViewById(R.id.tv_main_xianjin);
       if (tvMainXianjin == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
-      View vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      View vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

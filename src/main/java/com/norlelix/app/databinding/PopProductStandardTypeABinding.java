@@ -66,13 +66,13 @@ public final class PopProductStandardTypeABinding implements ViewBinding {
     // view not found.
     missingId: {
       missingId = "standardGrid";
-      CustomGridview standardGrid = rootView.findViewById(R.ViewId.standard_grid);
+      CustomGridview standardGrid = rootView.findViewById(R.id.standard_grid);
       if (standardGrid == null) {
         break missingId;
       }
 
       missingId = "standardName";
-      TextView standardName = rootView.findViewById(R.ViewId.standard_name);
+      TextView standardName = rootView.findViewById(R.id.standard_name);
       if (standardName == null) {
         break missingId;
       }

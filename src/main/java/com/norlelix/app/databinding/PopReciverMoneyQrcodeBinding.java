@@ -84,38 +84,38 @@ public final class PopReciverMoneyQrcodeBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "btnBack";
-      Button btnBack = rootView.findViewById(R.ViewId.btn_back);
+      Button btnBack = rootView.findViewById(R.id.btn_back);
       if (btnBack == null) {
         break missingId;
       }
 
       missingId = "ivStoreQrcode";
-      ImageView ivStoreQrcode = rootView.findViewById(R.ViewId.iv_store_qrcode);
+      ImageView ivStoreQrcode = rootView.findViewById(R.id.iv_store_qrcode);
       if (ivStoreQrcode == null) {
         break missingId;
       }
 
       missingId = "llPopLayout";
-      RelativeLayout llPopLayout = rootView.findViewById(R.ViewId.ll_pop_layout);
+      RelativeLayout llPopLayout = rootView.findViewById(R.id.ll_pop_layout);
       if (llPopLayout == null) {
         break missingId;
       }
 
       missingId = "tvStoreMoney";
-      TextView tvStoreMoney = rootView.findViewById(R.ViewId.tv_store_money);
+      TextView tvStoreMoney = rootView.findViewById(R.id.tv_store_money);
       if (tvStoreMoney == null) {
         break missingId;
       }
 
       missingId = "tvStoreName";
-      TextView tvStoreName = rootView.findViewById(R.ViewId.tv_store_name);
+      TextView tvStoreName = rootView.findViewById(R.id.tv_store_name);
       if (tvStoreName == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
       // vPopShade is typed as a plain View, so any view class with this ID satisfies the lookup.
-      View vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      View vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

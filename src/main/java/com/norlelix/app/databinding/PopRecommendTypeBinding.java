@@ -92,7 +92,7 @@ public final class PopRecommendTypeBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "cardMain";
-      LinearLayout cardMain = rootView.findViewById(R.ViewId.card_main);
+      LinearLayout cardMain = rootView.findViewById(R.id.card_main);
       if (cardMain == null) {
         break missingId;
       }
@@ -100,43 +100,43 @@ public final class PopRecommendTypeBinding implements ViewBinding {
       missingId = "line1";
       // line1 and vPopShade are typed as plain View, so any view class with these IDs satisfies
       // the lookup.
-      View line1 = rootView.findViewById(R.ViewId.line1);
+      View line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
       missingId = "llPopLayout";
-      RelativeLayout llPopLayout = rootView.findViewById(R.ViewId.ll_pop_layout);
+      RelativeLayout llPopLayout = rootView.findViewById(R.id.ll_pop_layout);
       if (llPopLayout == null) {
         break missingId;
       }
 
       missingId = "popLayout";
-      LinearLayout popLayout = rootView.findViewById(R.ViewId.pop_layout);
+      LinearLayout popLayout = rootView.findViewById(R.id.pop_layout);
       if (popLayout == null) {
         break missingId;
       }
 
       missingId = "recommendType1";
-      Button recommendType1 = rootView.findViewById(R.ViewId.recommend_type1);
+      Button recommendType1 = rootView.findViewById(R.id.recommend_type1);
       if (recommendType1 == null) {
         break missingId;
       }
 
       missingId = "recommendType2";
-      Button recommendType2 = rootView.findViewById(R.ViewId.recommend_type2);
+      Button recommendType2 = rootView.findViewById(R.id.recommend_type2);
       if (recommendType2 == null) {
         break missingId;
       }
 
       missingId = "typeCancel";
-      Button typeCancel = rootView.findViewById(R.ViewId.type_cancel);
+      Button typeCancel = rootView.findViewById(R.id.type_cancel);
       if (typeCancel == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
-      View vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      View vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

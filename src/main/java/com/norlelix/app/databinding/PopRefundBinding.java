@@ -87,13 +87,13 @@ public final class PopRefundBinding implements ViewBinding {
     // reported.
     missingId: {
       missingId = "llPopLayout";
-      RelativeLayout llPopLayout = rootView.findViewById(R.ViewId.ll_pop_layout);
+      RelativeLayout llPopLayout = rootView.findViewById(R.id.ll_pop_layout);
       if (llPopLayout == null) {
         break missingId;
       }
 
       missingId = "popLayout";
-      LinearLayout popLayout = rootView.findViewById(R.ViewId.pop_layout);
+      LinearLayout popLayout = rootView.findViewById(R.id.pop_layout);
       if (popLayout == null) {
         break missingId;
       }
@@ -101,31 +101,31 @@ public final class PopRefundBinding implements ViewBinding {
       missingId = "tvAmount";
       // These TextView IDs are camelCase resource names, unlike the snake_case IDs above, so the
       // field and ID names match here.
-      TextView tvAmount = rootView.findViewById(R.ViewId.tvAmount);
+      TextView tvAmount = rootView.findViewById(R.id.tvAmount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvCommit";
-      TextView tvCommit = rootView.findViewById(R.ViewId.tvCommit);
+      TextView tvCommit = rootView.findViewById(R.id.tvCommit);
       if (tvCommit == null) {
         break missingId;
       }
 
       missingId = "tvOrder";
-      TextView tvOrder = rootView.findViewById(R.ViewId.tvOrder);
+      TextView tvOrder = rootView.findViewById(R.id.tvOrder);
       if (tvOrder == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tvTitle);
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
-      View vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      View vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

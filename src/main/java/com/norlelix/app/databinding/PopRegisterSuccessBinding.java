@@ -74,25 +74,25 @@ public final class PopRegisterSuccessBinding implements ViewBinding {
       missingId = "ivClose";
       // The iv_close view is bound as a TextView, so the layout must declare it as a TextView or a
       // subclass.
-      TextView ivClose = rootView.findViewById(R.ViewId.iv_close);
+      TextView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       missingId = "rlContent";
-      RelativeLayout rlContent = rootView.findViewById(R.ViewId.rl_content);
+      RelativeLayout rlContent = rootView.findViewById(R.id.rl_content);
       if (rlContent == null) {
         break missingId;
       }
 
       missingId = "tvAmount";
-      TextView tvAmount = rootView.findViewById(R.ViewId.tv_amount);
+      TextView tvAmount = rootView.findViewById(R.id.tv_amount);
       if (tvAmount == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = rootView.findViewById(R.ViewId.tv_desc);
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }

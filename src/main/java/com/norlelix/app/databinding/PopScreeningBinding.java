@@ -120,13 +120,13 @@ public final class PopScreeningBinding implements ViewBinding {
     // with both cb_all and tv_all absent only "cbAll" is reported.
     missingId: {
       missingId = "btnOk";
-      Button btnOk = rootView.findViewById(R.ViewId.btn_ok);
+      Button btnOk = rootView.findViewById(R.id.btn_ok);
       if (btnOk == null) {
         break missingId;
       }
 
       missingId = "btnReset";
-      Button btnReset = rootView.findViewById(R.ViewId.btn_reset);
+      Button btnReset = rootView.findViewById(R.id.btn_reset);
       if (btnReset == null) {
         break missingId;
       }
@@ -134,74 +134,74 @@ public final class PopScreeningBinding implements ViewBinding {
       missingId = "cbAll";
       // The CheckBoxes and TextViews are found by separate IDs; the binding does not link each box
       // to its label.
-      CheckBox cbAll = rootView.findViewById(R.ViewId.cb_all);
+      CheckBox cbAll = rootView.findViewById(R.id.cb_all);
       if (cbAll == null) {
         break missingId;
       }
 
       missingId = "cbFreeparking";
-      CheckBox cbFreeparking = rootView.findViewById(R.ViewId.cb_freeparking);
+      CheckBox cbFreeparking = rootView.findViewById(R.id.cb_freeparking);
       if (cbFreeparking == null) {
         break missingId;
       }
 
       missingId = "cbFreesong";
-      CheckBox cbFreesong = rootView.findViewById(R.ViewId.cb_freesong);
+      CheckBox cbFreesong = rootView.findViewById(R.id.cb_freesong);
       if (cbFreesong == null) {
         break missingId;
       }
 
       missingId = "cbFreewifi";
-      CheckBox cbFreewifi = rootView.findViewById(R.ViewId.cb_freewifi);
+      CheckBox cbFreewifi = rootView.findViewById(R.id.cb_freewifi);
       if (cbFreewifi == null) {
         break missingId;
       }
 
       missingId = "cbSaleing";
-      CheckBox cbSaleing = rootView.findViewById(R.ViewId.cb_saleing);
+      CheckBox cbSaleing = rootView.findViewById(R.id.cb_saleing);
       if (cbSaleing == null) {
         break missingId;
       }
 
       missingId = "popLayout";
-      LinearLayout popLayout = rootView.findViewById(R.ViewId.pop_layout);
+      LinearLayout popLayout = rootView.findViewById(R.id.pop_layout);
       if (popLayout == null) {
         break missingId;
       }
 
       missingId = "tvAll";
-      TextView tvAll = rootView.findViewById(R.ViewId.tv_all);
+      TextView tvAll = rootView.findViewById(R.id.tv_all);
       if (tvAll == null) {
         break missingId;
       }
 
       missingId = "tvFreeparking";
-      TextView tvFreeparking = rootView.findViewById(R.ViewId.tv_freeparking);
+      TextView tvFreeparking = rootView.findViewById(R.id.tv_freeparking);
       if (tvFreeparking == null) {
         break missingId;
       }
 
       missingId = "tvFreesong";
-      TextView tvFreesong = rootView.findViewById(R.ViewId.tv_freesong);
+      TextView tvFreesong = rootView.findViewById(R.id.tv_freesong);
       if (tvFreesong == null) {
         break missingId;
       }
 
       missingId = "tvFreewifi";
-      TextView tvFreewifi = rootView.findViewById(R.ViewId.tv_freewifi);
+      TextView tvFreewifi = rootView.findViewById(R.id.tv_freewifi);
       if (tvFreewifi == null) {
         break missingId;
       }
 
       missingId = "tvSaleing";
-      TextView tvSaleing = rootView.findViewById(R.ViewId.tv_saleing);
+      TextView tvSaleing = rootView.findViewById(R.id.tv_saleing);
       if (tvSaleing == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
       // vPopShade is typed as a plain View, so any view class with this ID satisfies the lookup.
-      View vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      View vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

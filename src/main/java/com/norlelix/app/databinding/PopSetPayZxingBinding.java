@@ -141,35 +141,35 @@ public final class PopSetPayZxingBinding implements ViewBinding {
     String missingId;
     // id and missingId are set ahead of each lookup so a break reports the view that was absent.
     missingId: {
-      id = R.ViewId.ck_noenjoy;
+      id = R.id.ck_noenjoy;
       missingId = "ckNoenjoy";
       CheckBox ckNoenjoy = rootView.findViewById(id);
       if (ckNoenjoy == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_money_a;
+      id = R.id.et_money_a;
       missingId = "etMoneyA";
       EditText etMoneyA = rootView.findViewById(id);
       if (etMoneyA == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_money_b;
+      id = R.id.et_money_b;
       missingId = "etMoneyB";
       EditText etMoneyB = rootView.findViewById(id);
       if (etMoneyB == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_remark;
+      id = R.id.et_remark;
       missingId = "etRemark";
       EditText etRemark = rootView.findViewById(id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewId.et_waiter_num;
+      id = R.id.et_waiter_num;
       missingId = "etWaiterNum";
       EditText etWaiterNum = rootView.findViewById(id);
       if (etWaiterNum == null) {
@@ -178,112 +178,112 @@ public final class PopSetPayZxingBinding implements ViewBinding {
 
       // Unlike most IDs here this one is camel case in the resource; the layout ID and this
       // reference must stay in step.
-      id = R.ViewId.ivZxing;
+      id = R.id.ivZxing;
       missingId = "ivZxing";
       ImageView ivZxing = rootView.findViewById(id);
       if (ivZxing == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_noenjoy;
+      id = R.id.ll_noenjoy;
       missingId = "llNoenjoy";
       LinearLayout llNoenjoy = rootView.findViewById(id);
       if (llNoenjoy == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pop_layout;
+      id = R.id.ll_pop_layout;
       missingId = "llPopLayout";
       RelativeLayout llPopLayout = rootView.findViewById(id);
       if (llPopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.pop_layout;
+      id = R.id.pop_layout;
       missingId = "popLayout";
       LinearLayout popLayout = rootView.findViewById(id);
       if (popLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.remark_tv;
+      id = R.id.remark_tv;
       missingId = "remarkTv";
       TextView remarkTv = rootView.findViewById(id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_integral;
+      id = R.id.rl_integral;
       missingId = "rlIntegral";
       LinearLayout rlIntegral = rootView.findViewById(id);
       if (rlIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.switchview;
+      id = R.id.switchview;
       missingId = "switchview";
       SwitchView switchview = rootView.findViewById(id);
       if (switchview == null) {
         break missingId;
       }
 
-      id = R.ViewId.tl_bind_waiter;
+      id = R.id.tl_bind_waiter;
       missingId = "tlBindWaiter";
       RelativeLayout tlBindWaiter = rootView.findViewById(id);
       if (tlBindWaiter == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bind_waiter;
+      id = R.id.tv_bind_waiter;
       missingId = "tvBindWaiter";
       TextView tvBindWaiter = rootView.findViewById(id);
       if (tvBindWaiter == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_commit;
+      id = R.id.tv_commit;
       missingId = "tvCommit";
       TextView tvCommit = rootView.findViewById(id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_fwy;
+      id = R.id.tv_fwy;
       missingId = "tvFwy";
       TextView tvFwy = rootView.findViewById(id);
       if (tvFwy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_integral;
+      id = R.id.tv_integral;
       missingId = "tvIntegral";
       TextView tvIntegral = rootView.findViewById(id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_noenjoy;
+      id = R.id.tv_noenjoy;
       missingId = "tvNoenjoy";
       TextView tvNoenjoy = rootView.findViewById(id);
       if (tvNoenjoy == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_activitymoney;
+      id = R.id.tv_pay_activitymoney;
       missingId = "tvPayActivitymoney";
       TextView tvPayActivitymoney = rootView.findViewById(id);
       if (tvPayActivitymoney == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPayName;
+      id = R.id.tvPayName;
       missingId = "tvPayName";
       TextView tvPayName = rootView.findViewById(id);
       if (tvPayName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_num;
+      id = R.id.tv_pay_num;
       missingId = "tvPayNum";
       TextView tvPayNum = rootView.findViewById(id);
       if (tvPayNum == null) {
@@ -292,14 +292,14 @@ public final class PopSetPayZxingBinding implements ViewBinding {
 
       // The resource name has a trailing underscore while the reported name is tvYuan; rename both
       // together.
-      id = R.ViewId.tv_yuan_;
+      id = R.id.tv_yuan_;
       missingId = "tvYuan";
       TextView tvYuan = rootView.findViewById(id);
       if (tvYuan == null) {
         break missingId;
       }
 
-      id = R.ViewId.v_pop_shade;
+      id = R.id.v_pop_shade;
       missingId = "vPopShade";
       View vPopShade = rootView.findViewById(id);
       if (vPopShade == null) {

@@ -61,21 +61,21 @@ public final class PopShareCodeBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.llOrder2;
+      id = R.id.llOrder2;
       missingId = "llOrder2";
       LinearLayout llOrder2 = rootView.findViewById(id);
       if (llOrder2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder3;
+      id = R.id.llOrder3;
       missingId = "llOrder3";
       LinearLayout llOrder3 = rootView.findViewById(id);
       if (llOrder3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder4;
+      id = R.id.llOrder4;
       missingId = "llOrder4";
       LinearLayout llOrder4 = rootView.findViewById(id);
       if (llOrder4 == null) {

@@ -101,91 +101,91 @@ public final class PopShareGoodsDetailABinding implements ViewBinding {
     // id and missingId are updated before every lookup so the exception below names the view whose
     // lookup failed.
     missingId: {
-      id = R.ViewId.ivGoodsImg;
+      id = R.id.ivGoodsImg;
       missingId = "ivGoodsImg";
       ImageView ivGoodsImg = rootView.findViewById(id);
       if (ivGoodsImg == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivZxing;
+      id = R.id.ivZxing;
       missingId = "ivZxing";
       ImageView ivZxing = rootView.findViewById(id);
       if (ivZxing == null) {
         break missingId;
       }
 
-      id = R.ViewId.llBg;
+      id = R.id.llBg;
       missingId = "llBg";
       LinearLayout llBg = rootView.findViewById(id);
       if (llBg == null) {
         break missingId;
       }
 
-      id = R.ViewId.llContent;
+      id = R.id.llContent;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder1;
+      id = R.id.llOrder1;
       missingId = "llOrder1";
       LinearLayout llOrder1 = rootView.findViewById(id);
       if (llOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder2;
+      id = R.id.llOrder2;
       missingId = "llOrder2";
       LinearLayout llOrder2 = rootView.findViewById(id);
       if (llOrder2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder3;
+      id = R.id.llOrder3;
       missingId = "llOrder3";
       LinearLayout llOrder3 = rootView.findViewById(id);
       if (llOrder3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.llOrder4;
+      id = R.id.llOrder4;
       missingId = "llOrder4";
       LinearLayout llOrder4 = rootView.findViewById(id);
       if (llOrder4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContent;
+      id = R.id.tvContent;
       missingId = "tvContent";
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvName;
+      id = R.id.tvName;
       missingId = "tvName";
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvPrice;
+      id = R.id.tvPrice;
       missingId = "tvPrice";
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       missingId = "tvTitle";
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvUser;
+      id = R.id.tvUser;
       missingId = "tvUser";
       TextView tvUser = rootView.findViewById(id);
       if (tvUser == null) {

@@ -94,79 +94,79 @@ public final class PopShareGoodsDetailBinding implements ViewBinding {
     // the first gap.
     missingId: {
       missingId = "ivGoodsImg";
-      RoundedCornerImageView ivGoodsImg = rootView.findViewById(R.ViewId.ivGoodsImg);
+      RoundedCornerImageView ivGoodsImg = rootView.findViewById(R.id.ivGoodsImg);
       if (ivGoodsImg == null) {
         break missingId;
       }
 
       missingId = "ivZxing";
-      RoundedCornerImageView ivZxing = rootView.findViewById(R.ViewId.ivZxing);
+      RoundedCornerImageView ivZxing = rootView.findViewById(R.id.ivZxing);
       if (ivZxing == null) {
         break missingId;
       }
 
       missingId = "llBg";
-      LinearLayout llBg = rootView.findViewById(R.ViewId.llBg);
+      LinearLayout llBg = rootView.findViewById(R.id.llBg);
       if (llBg == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewId.llContent);
+      LinearLayout llContent = rootView.findViewById(R.id.llContent);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "llOrder1";
-      LinearLayout llOrder1 = rootView.findViewById(R.ViewId.llOrder1);
+      LinearLayout llOrder1 = rootView.findViewById(R.id.llOrder1);
       if (llOrder1 == null) {
         break missingId;
       }
 
       missingId = "llOrder2";
-      LinearLayout llOrder2 = rootView.findViewById(R.ViewId.llOrder2);
+      LinearLayout llOrder2 = rootView.findViewById(R.id.llOrder2);
       if (llOrder2 == null) {
         break missingId;
       }
 
       missingId = "llOrder3";
-      LinearLayout llOrder3 = rootView.findViewById(R.ViewId.llOrder3);
+      LinearLayout llOrder3 = rootView.findViewById(R.id.llOrder3);
       if (llOrder3 == null) {
         break missingId;
       }
 
       missingId = "llOrder4";
-      LinearLayout llOrder4 = rootView.findViewById(R.ViewId.llOrder4);
+      LinearLayout llOrder4 = rootView.findViewById(R.id.llOrder4);
       if (llOrder4 == null) {
         break missingId;
       }
 
       missingId = "llSina";
-      LinearLayout llSina = rootView.findViewById(R.ViewId.llSina);
+      LinearLayout llSina = rootView.findViewById(R.id.llSina);
       if (llSina == null) {
         break missingId;
       }
 
       missingId = "tvDismiss";
-      TextView tvDismiss = rootView.findViewById(R.ViewId.tvDismiss);
+      TextView tvDismiss = rootView.findViewById(R.id.tvDismiss);
       if (tvDismiss == null) {
         break missingId;
       }
 
       missingId = "tvExplain";
-      TextView tvExplain = rootView.findViewById(R.ViewId.tvExplain);
+      TextView tvExplain = rootView.findViewById(R.id.tvExplain);
       if (tvExplain == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = rootView.findViewById(R.ViewId.tvName);
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = rootView.findViewById(R.ViewId.tvPrice);
+      TextView tvPrice = rootView.findViewById(R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }

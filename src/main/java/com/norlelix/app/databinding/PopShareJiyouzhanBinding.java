@@ -94,73 +94,73 @@ public final class PopShareJiyouzhanBinding implements ViewBinding {
     missingId: {
       missingId = "contentLayout";
       // The message uses the field name contentLayout although the resource is content_layout.
-      CardView contentLayout = rootView.findViewById(R.ViewId.content_layout);
+      CardView contentLayout = rootView.findViewById(R.id.content_layout);
       if (contentLayout == null) {
         break missingId;
       }
 
       missingId = "ivClose";
-      ImageView ivClose = rootView.findViewById(R.ViewId.iv_close);
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       missingId = "ivHead";
-      RoundedCornerImageView ivHead = rootView.findViewById(R.ViewId.iv_head);
+      RoundedCornerImageView ivHead = rootView.findViewById(R.id.iv_head);
       if (ivHead == null) {
         break missingId;
       }
 
       missingId = "ivQrcode";
-      ImageView ivQrcode = rootView.findViewById(R.ViewId.iv_qrcode);
+      ImageView ivQrcode = rootView.findViewById(R.id.iv_qrcode);
       if (ivQrcode == null) {
         break missingId;
       }
 
       missingId = "llNnn";
-      LinearLayout llNnn = rootView.findViewById(R.ViewId.ll_nnn);
+      LinearLayout llNnn = rootView.findViewById(R.id.ll_nnn);
       if (llNnn == null) {
         break missingId;
       }
 
       missingId = "shareIv";
-      RoundedCornerImageView shareIv = rootView.findViewById(R.ViewId.share_iv);
+      RoundedCornerImageView shareIv = rootView.findViewById(R.id.share_iv);
       if (shareIv == null) {
         break missingId;
       }
 
       missingId = "shareTv";
-      TextView shareTv = rootView.findViewById(R.ViewId.share_tv);
+      TextView shareTv = rootView.findViewById(R.id.share_tv);
       if (shareTv == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = rootView.findViewById(R.ViewId.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvCopyCode";
-      TextView tvCopyCode = rootView.findViewById(R.ViewId.tv_copy_code);
+      TextView tvCopyCode = rootView.findViewById(R.id.tv_copy_code);
       if (tvCopyCode == null) {
         break missingId;
       }
 
       missingId = "tvNickname";
-      TextView tvNickname = rootView.findViewById(R.ViewId.tv_nickname);
+      TextView tvNickname = rootView.findViewById(R.id.tv_nickname);
       if (tvNickname == null) {
         break missingId;
       }
 
       missingId = "tvTips";
-      TextView tvTips = rootView.findViewById(R.ViewId.tv_tips);
+      TextView tvTips = rootView.findViewById(R.id.tv_tips);
       if (tvTips == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
-      RelativeLayout vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      RelativeLayout vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

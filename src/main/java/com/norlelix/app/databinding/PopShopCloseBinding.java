@@ -63,32 +63,32 @@ public final class PopShopCloseBinding implements ViewBinding {
     // exception.
     missingId: {
       missingId = "ivShopClose";
-      ImageView ivShopClose = rootView.findViewById(R.ViewId.iv_shop_close);
+      ImageView ivShopClose = rootView.findViewById(R.id.iv_shop_close);
       if (ivShopClose == null) {
         break missingId;
       }
 
       missingId = "llPopLayout";
-      RelativeLayout llPopLayout = rootView.findViewById(R.ViewId.ll_pop_layout);
+      RelativeLayout llPopLayout = rootView.findViewById(R.id.ll_pop_layout);
       if (llPopLayout == null) {
         break missingId;
       }
 
       missingId = "tvShopClose";
-      TextView tvShopClose = rootView.findViewById(R.ViewId.tv_shop_close);
+      TextView tvShopClose = rootView.findViewById(R.id.tv_shop_close);
       if (tvShopClose == null) {
         break missingId;
       }
 
       missingId = "tvShopTime";
-      TextView tvShopTime = rootView.findViewById(R.ViewId.tv_shop_time);
+      TextView tvShopTime = rootView.findViewById(R.id.tv_shop_time);
       if (tvShopTime == null) {
         break missingId;
       }
 
       missingId = "vPopShade";
       // Looked up as a plain View, so any view type under this ID satisfies the check.
-      View vPopShade = rootView.findViewById(R.ViewId.v_pop_shade);
+      View vPopShade = rootView.findViewById(R.id.v_pop_shade);
       if (vPopShade == null) {
         break missingId;
       }

@@ -55,19 +55,19 @@ public final class PopShowImageBinding implements ViewBinding {
     // Only the first missing view is reported, because each null breaks out at once.
     missingId: {
       missingId = "ivPhoto";
-      ImageView ivPhoto = rootView.findViewById(R.ViewId.iv_photo);
+      ImageView ivPhoto = rootView.findViewById(R.id.iv_photo);
       if (ivPhoto == null) {
         break missingId;
       }
 
       missingId = "llContent";
-      LinearLayout llContent = rootView.findViewById(R.ViewId.ll_content);
+      LinearLayout llContent = rootView.findViewById(R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
 
       missingId = "tvRefresh";
-      TextView tvRefresh = rootView.findViewById(R.ViewId.tv_refresh);
+      TextView tvRefresh = rootView.findViewById(R.id.tv_refresh);
       if (tvRefresh == null) {
         break missingId;
       }

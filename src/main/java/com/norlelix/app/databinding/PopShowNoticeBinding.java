@@ -81,56 +81,56 @@ public final class PopShowNoticeBinding implements ViewBinding {
     // The block exits at the first null lookup, keeping that field name for the exception message.
     missingId: {
       missingId = "ibClose";
-      ImageButton ibClose = rootView.findViewById(R.ViewId.ib_close);
+      ImageButton ibClose = rootView.findViewById(R.id.ib_close);
       if (ibClose == null) {
         break missingId;
       }
 
       missingId = "ivShopTop";
       // A non-TextView under iv_shop_top fails with ClassCastException, not this null check.
-      TextView ivShopTop = rootView.findViewById(R.ViewId.iv_shop_top);
+      TextView ivShopTop = rootView.findViewById(R.id.iv_shop_top);
       if (ivShopTop == null) {
         break missingId;
       }
 
       missingId = "lvShow";
-      ListView lvShow = rootView.findViewById(R.ViewId.lv_show);
+      ListView lvShow = rootView.findViewById(R.id.lv_show);
       if (lvShow == null) {
         break missingId;
       }
 
       missingId = "rlData1";
-      RelativeLayout rlData1 = rootView.findViewById(R.ViewId.rl_data1);
+      RelativeLayout rlData1 = rootView.findViewById(R.id.rl_data1);
       if (rlData1 == null) {
         break missingId;
       }
 
       missingId = "rlData2";
-      RelativeLayout rlData2 = rootView.findViewById(R.ViewId.rl_data2);
+      RelativeLayout rlData2 = rootView.findViewById(R.id.rl_data2);
       if (rlData2 == null) {
         break missingId;
       }
 
       missingId = "tvGetBull";
-      TextView tvGetBull = rootView.findViewById(R.ViewId.tv_get_bull);
+      TextView tvGetBull = rootView.findViewById(R.id.tv_get_bull);
       if (tvGetBull == null) {
         break missingId;
       }
 
       missingId = "tvMoney";
-      TextView tvMoney = rootView.findViewById(R.ViewId.tv_money);
+      TextView tvMoney = rootView.findViewById(R.id.tv_money);
       if (tvMoney == null) {
         break missingId;
       }
 
       missingId = "tvSubtitle";
-      TextView tvSubtitle = rootView.findViewById(R.ViewId.tv_subtitle);
+      TextView tvSubtitle = rootView.findViewById(R.id.tv_subtitle);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = rootView.findViewById(R.ViewId.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -48,7 +48,7 @@ public final class ViewActivities8Binding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.iv_flash_sale_img;
+      id = R.id.iv_flash_sale_img;
       missingId = "ivFlashSaleImg";
       ImageView ivFlashSaleImg = rootView.findViewById(id);
       if (ivFlashSaleImg == null) {

@@ -62,28 +62,28 @@ public final class ViewAddSubtractBinding implements ViewBinding {
     String missingId;
     missingId: {
       // Lookups stop at the first missing view, so only that view is named in the exception.
-      id = R.ViewId.asnv_ib_decreace;
+      id = R.id.asnv_ib_decreace;
       missingId = "asnvIbDecreace";
       ImageButton asnvIbDecreace = rootView.findViewById(id);
       if (asnvIbDecreace == null) {
         break missingId;
       }
 
-      id = R.ViewId.asnv_ib_increnace;
+      id = R.id.asnv_ib_increnace;
       missingId = "asnvIbIncrenace";
       ImageButton asnvIbIncrenace = rootView.findViewById(id);
       if (asnvIbIncrenace == null) {
         break missingId;
       }
 
-      id = R.ViewId.asnv_tv_num;
+      id = R.id.asnv_tv_num;
       missingId = "asnvTvNum";
       TextView asnvTvNum = rootView.findViewById(id);
       if (asnvTvNum == null) {
         break missingId;
       }
 
-      id = R.ViewId.framelayout;
+      id = R.id.framelayout;
       missingId = "framelayout";
       LinearLayout framelayout = rootView.findViewById(id);
       if (framelayout == null) {

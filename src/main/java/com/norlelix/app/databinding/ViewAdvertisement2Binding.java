@@ -54,14 +54,14 @@ public final class ViewAdvertisement2Binding implements ViewBinding {
     missingId: {
       // The time view is checked before the title, so if both are missing only tvGgTime is
       // reported.
-      id = R.ViewId.tv_gg_time;
+      id = R.id.tv_gg_time;
       missingId = "tvGgTime";
       TextView tvGgTime = rootView.findViewById(id);
       if (tvGgTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_gg_title;
+      id = R.id.tv_gg_title;
       missingId = "tvGgTitle";
       TextView tvGgTitle = rootView.findViewById(id);
       if (tvGgTitle == null) {

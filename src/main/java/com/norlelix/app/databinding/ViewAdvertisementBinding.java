@@ -58,28 +58,28 @@ public final class ViewAdvertisementBinding implements ViewBinding {
     String missingId;
     missingId: {
       // Checks run in field order, and the first missing view ends the search.
-      id = R.ViewId.tv1;
+      id = R.id.tv1;
       missingId = "tv1";
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv2;
+      id = R.id.tv2;
       missingId = "tv2";
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tag1;
+      id = R.id.tv_tag1;
       missingId = "tvTag1";
       TextView tvTag1 = rootView.findViewById(id);
       if (tvTag1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tag2;
+      id = R.id.tv_tag2;
       missingId = "tvTag2";
       TextView tvTag2 = rootView.findViewById(id);
       if (tvTag2 == null) {

@@ -52,14 +52,14 @@ public final class ViewBannerBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.convenientBanner;
+      id = R.id.convenientBanner;
       missingId = "convenientBanner";
       ConvenientBanner convenientBanner = rootView.findViewById(id);
       if (convenientBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.framelayout;
+      id = R.id.framelayout;
       missingId = "framelayout";
       // Looks up the framelayout ID inside the tree; this is a different view from the root.
       FrameLayout framelayout = rootView.findViewById(id);

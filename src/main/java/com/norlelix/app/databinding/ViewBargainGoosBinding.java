@@ -61,14 +61,14 @@ public final class ViewBargainGoosBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.amount_tv;
+      id = R.id.amount_tv;
       missingId = "amountTv";
       TextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_flash_sale_img;
+      id = R.id.iv_flash_sale_img;
       missingId = "ivFlashSaleImg";
       // If the iv_flash_sale_img view is not a RoundedCornerImageView, this assignment throws
       // ClassCastException instead of reporting it as missing.
@@ -77,14 +77,14 @@ public final class ViewBargainGoosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ll_flash_sale;
+      id = R.id.ll_flash_sale;
       missingId = "llFlashSale";
       LinearLayout llFlashSale = rootView.findViewById(id);
       if (llFlashSale == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pruduct_name;
+      id = R.id.tv_pruduct_name;
       missingId = "tvPruductName";
       TextView tvPruductName = rootView.findViewById(id);
       if (tvPruductName == null) {

@@ -64,14 +64,14 @@ public final class ViewDailyLayoutBinding implements ViewBinding {
     String missingId;
     missingId: {
       // Lookups run in field order, so when several views are missing only the first is reported.
-      id = R.ViewId.amount_tv;
+      id = R.id.amount_tv;
       missingId = "amountTv";
       TextView amountTv = rootView.findViewById(id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_flash_sale_img;
+      id = R.id.iv_flash_sale_img;
       missingId = "ivFlashSaleImg";
       // A view of the wrong type under this ID causes a ClassCastException, not the missing-view
       // exception.
@@ -80,21 +80,21 @@ public final class ViewDailyLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.ll_content;
+      id = R.id.ll_content;
       missingId = "llContent";
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.sale_month;
+      id = R.id.sale_month;
       missingId = "saleMonth";
       TextView saleMonth = rootView.findViewById(id);
       if (saleMonth == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pruduct_name;
+      id = R.id.tv_pruduct_name;
       missingId = "tvPruductName";
       TextView tvPruductName = rootView.findViewById(id);
       if (tvPruductName == null) {

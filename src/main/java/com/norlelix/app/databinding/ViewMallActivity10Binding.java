@@ -63,14 +63,14 @@ public final class ViewMallActivity10Binding implements ViewBinding {
     missingId: {
       // Each lookup is checked before the next; the first missing view ends the search and is the
       // one named.
-      id = R.ViewId.ll_week_goods_main;
+      id = R.id.ll_week_goods_main;
       missingId = "llWeekGoodsMain";
       LinearLayout llWeekGoodsMain = rootView.findViewById(id);
       if (llWeekGoodsMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       missingId = "rlvContent";
       // A view under rlv_content that is not a RecyclerView throws ClassCastException rather than
       // being reported as missing.
@@ -79,14 +79,14 @@ public final class ViewMallActivity10Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_more;
+      id = R.id.tv_more;
       missingId = "tvMore";
       TextView tvMore = rootView.findViewById(id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_week_goods_title;
+      id = R.id.tv_week_goods_title;
       missingId = "tvWeekGoodsTitle";
       TextView tvWeekGoodsTitle = rootView.findViewById(id);
       if (tvWeekGoodsTitle == null) {

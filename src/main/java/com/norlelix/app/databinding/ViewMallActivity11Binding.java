@@ -61,21 +61,21 @@ public final class ViewMallActivity11Binding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.iv_activity_1;
+      id = R.id.iv_activity_1;
       missingId = "ivActivity1";
       ImageView ivActivity1 = rootView.findViewById(id);
       if (ivActivity1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_background;
+      id = R.id.iv_background;
       missingId = "ivBackground";
       ImageView ivBackground = rootView.findViewById(id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_content;
+      id = R.id.rl_content;
       missingId = "rlContent";
       // A view under rl_content of any other type throws ClassCastException here, not the
       // missing-view exception.
@@ -84,7 +84,7 @@ public final class ViewMallActivity11Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.rlv_content;
+      id = R.id.rlv_content;
       missingId = "rlvContent";
       RecyclerView rlvContent = rootView.findViewById(id);
       if (rlvContent == null) {

@@ -108,70 +108,70 @@ public final class ViewShareShopStep33Binding implements ViewBinding {
     // Breaking out of this labelled block is the only path to the throw below; a full set of views
     // returns from inside it.
     missingId: {
-      id = R.ViewId.bound_code_layout;
+      id = R.id.bound_code_layout;
       RelativeLayout boundCodeLayout = rootView.findViewById(id);
       if (boundCodeLayout == null) {
         missingId = "boundCodeLayout";
         break missingId;
       }
 
-      id = R.ViewId.business_code_et;
+      id = R.id.business_code_et;
       EditText businessCodeEt = rootView.findViewById(id);
       if (businessCodeEt == null) {
         missingId = "businessCodeEt";
         break missingId;
       }
 
-      id = R.ViewId.business_license_layout;
+      id = R.id.business_license_layout;
       RelativeLayout businessLicenseLayout = rootView.findViewById(id);
       if (businessLicenseLayout == null) {
         missingId = "businessLicenseLayout";
         break missingId;
       }
 
-      id = R.ViewId.business_license_tv;
+      id = R.id.business_license_tv;
       TextView businessLicenseTv = rootView.findViewById(id);
       if (businessLicenseTv == null) {
         missingId = "businessLicenseTv";
         break missingId;
       }
 
-      id = R.ViewId.master_map_layout;
+      id = R.id.master_map_layout;
       RelativeLayout masterMapLayout = rootView.findViewById(id);
       if (masterMapLayout == null) {
         missingId = "masterMapLayout";
         break missingId;
       }
 
-      id = R.ViewId.master_map_tv;
+      id = R.id.master_map_tv;
       TextView masterMapTv = rootView.findViewById(id);
       if (masterMapTv == null) {
         missingId = "masterMapTv";
         break missingId;
       }
 
-      id = R.ViewId.photo_album_layout;
+      id = R.id.photo_album_layout;
       RelativeLayout photoAlbumLayout = rootView.findViewById(id);
       if (photoAlbumLayout == null) {
         missingId = "photoAlbumLayout";
         break missingId;
       }
 
-      id = R.ViewId.photo_album_tv;
+      id = R.id.photo_album_tv;
       TextView photoAlbumTv = rootView.findViewById(id);
       if (photoAlbumTv == null) {
         missingId = "photoAlbumTv";
         break missingId;
       }
 
-      id = R.ViewId.shop_banner_layout;
+      id = R.id.shop_banner_layout;
       RelativeLayout shopBannerLayout = rootView.findViewById(id);
       if (shopBannerLayout == null) {
         missingId = "shopBannerLayout";
         break missingId;
       }
 
-      id = R.ViewId.shop_banner_tv;
+      id = R.id.shop_banner_tv;
       TextView shopBannerTv = rootView.findViewById(id);
       if (shopBannerTv == null) {
         missingId = "shopBannerTv";

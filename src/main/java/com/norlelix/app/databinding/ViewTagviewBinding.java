@@ -78,14 +78,14 @@ public final class ViewTagviewBinding implements ViewBinding {
     int id;
     String missingId;
     missingId: {
-      id = R.ViewId.rl_history;
+      id = R.id.rl_history;
       RelativeLayout rlHistory = rootView.findViewById(id);
       if (rlHistory == null) {
         missingId = "rlHistory";
         break missingId;
       }
 
-      id = R.ViewId.tag_cloud_view;
+      id = R.id.tag_cloud_view;
       // The layout must declare this id as a TagCloudView or a subclass; any other view type fails
       // the assignment with ClassCastException.
       TagCloudView tagCloudView = rootView.findViewById(id);
@@ -94,21 +94,21 @@ public final class ViewTagviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.tv_history;
+      id = R.id.tv_history;
       TextView tvHistory = rootView.findViewById(id);
       if (tvHistory == null) {
         missingId = "tvHistory";
         break missingId;
       }
 
-      id = R.ViewId.tv_history_delete;
+      id = R.id.tv_history_delete;
       TextView tvHistoryDelete = rootView.findViewById(id);
       if (tvHistoryDelete == null) {
         missingId = "tvHistoryDelete";
         break missingId;
       }
 
-      id = R.ViewId.tv_hot;
+      id = R.id.tv_hot;
       TextView tvHot = rootView.findViewById(id);
       if (tvHot == null) {
         missingId = "tvHot";

@@ -344,7 +344,7 @@ public final class ViewVippruductDetailTopABinding implements ViewBinding {
     // the constructor call to the single throw. Only the success path falls through to the return
     // at the end of the block.
     missingId: {
-      id = R.ViewId.cv_sale_time;
+      id = R.id.cv_sale_time;
       // findViewById searches rootView itself and all its descendants, returning the first match.
       // Duplicate IDs in the layout would silently bind the first one found in traversal order.
       CountdownView cvSaleTime = rootView.findViewById(id);
@@ -353,77 +353,77 @@ public final class ViewVippruductDetailTopABinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.goods_detail_rl_standard;
+      id = R.id.goods_detail_rl_standard;
       RelativeLayout goodsDetailRlStandard = rootView.findViewById(id);
       if (goodsDetailRlStandard == null) {
         name = "goodsDetailRlStandard";
         break missingId;
       }
 
-      id = R.ViewId.goods_detial_tips;
+      id = R.id.goods_detial_tips;
       TextView goodsDetialTips = rootView.findViewById(id);
       if (goodsDetialTips == null) {
         name = "goodsDetialTips";
         break missingId;
       }
 
-      id = R.ViewId.iv_brand_logo;
+      id = R.id.iv_brand_logo;
       ImageView ivBrandLogo = rootView.findViewById(id);
       if (ivBrandLogo == null) {
         name = "ivBrandLogo";
         break missingId;
       }
 
-      id = R.ViewId.iv_business_pic;
+      id = R.id.iv_business_pic;
       ImageView ivBusinessPic = rootView.findViewById(id);
       if (ivBusinessPic == null) {
         name = "ivBusinessPic";
         break missingId;
       }
 
-      id = R.ViewId.iv_role;
+      id = R.id.iv_role;
       ImageView ivRole = rootView.findViewById(id);
       if (ivRole == null) {
         name = "ivRole";
         break missingId;
       }
 
-      id = R.ViewId.iv_tab1;
+      id = R.id.iv_tab1;
       ImageView ivTab1 = rootView.findViewById(id);
       if (ivTab1 == null) {
         name = "ivTab1";
         break missingId;
       }
 
-      id = R.ViewId.iv_tab2;
+      id = R.id.iv_tab2;
       ImageView ivTab2 = rootView.findViewById(id);
       if (ivTab2 == null) {
         name = "ivTab2";
         break missingId;
       }
 
-      id = R.ViewId.ll_business_info;
+      id = R.id.ll_business_info;
       LinearLayout llBusinessInfo = rootView.findViewById(id);
       if (llBusinessInfo == null) {
         name = "llBusinessInfo";
         break missingId;
       }
 
-      id = R.ViewId.ll_comment_layout;
+      id = R.id.ll_comment_layout;
       LinearLayout llCommentLayout = rootView.findViewById(id);
       if (llCommentLayout == null) {
         name = "llCommentLayout";
         break missingId;
       }
 
-      id = R.ViewId.ll_marketprice;
+      id = R.id.ll_marketprice;
       LinearLayout llMarketprice = rootView.findViewById(id);
       if (llMarketprice == null) {
         name = "llMarketprice";
         break missingId;
       }
 
-      id = R.ViewId.ll_right;
+      id = R.id.ll_right;
       LinearLayout llRight = rootView.findViewById(id);
       if (llRight == null) {
         name = "llRight";
@@ -432,70 +432,70 @@ public final class ViewVippruductDetailTopABinding implements ViewBinding {
 
       // This ID is camelCase in the layout while the others are snake_case. The field name comes
       // from the ID, so renaming the ID in the XML changes the generated name here.
-      id = R.ViewId.llShare;
+      id = R.id.llShare;
       LinearLayout llShare = rootView.findViewById(id);
       if (llShare == null) {
         name = "llShare";
         break missingId;
       }
 
-      id = R.ViewId.ll_song_bar;
+      id = R.id.ll_song_bar;
       LinearLayout llSongBar = rootView.findViewById(id);
       if (llSongBar == null) {
         name = "llSongBar";
         break missingId;
       }
 
-      id = R.ViewId.ll_tab;
+      id = R.id.ll_tab;
       LinearLayout llTab = rootView.findViewById(id);
       if (llTab == null) {
         name = "llTab";
         break missingId;
       }
 
-      id = R.ViewId.ll_vip_amount;
+      id = R.id.ll_vip_amount;
       LinearLayout llVipAmount = rootView.findViewById(id);
       if (llVipAmount == null) {
         name = "llVipAmount";
         break missingId;
       }
 
-      id = R.ViewId.main_viewpager;
+      id = R.id.main_viewpager;
       MyViewPager mainViewpager = rootView.findViewById(id);
       if (mainViewpager == null) {
         name = "mainViewpager";
         break missingId;
       }
 
-      id = R.ViewId.pruduct_commet_title;
+      id = R.id.pruduct_commet_title;
       TextView pruductCommetTitle = rootView.findViewById(id);
       if (pruductCommetTitle == null) {
         name = "pruductCommetTitle";
         break missingId;
       }
 
-      id = R.ViewId.rl_amount;
+      id = R.id.rl_amount;
       RelativeLayout rlAmount = rootView.findViewById(id);
       if (rlAmount == null) {
         name = "rlAmount";
         break missingId;
       }
 
-      id = R.ViewId.rl_brand;
+      id = R.id.rl_brand;
       RelativeLayout rlBrand = rootView.findViewById(id);
       if (rlBrand == null) {
         name = "rlBrand";
         break missingId;
       }
 
-      id = R.ViewId.rl_buy_vip;
+      id = R.id.rl_buy_vip;
       RelativeLayout rlBuyVip = rootView.findViewById(id);
       if (rlBuyVip == null) {
         name = "rlBuyVip";
         break missingId;
       }
 
-      id = R.ViewId.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         name = "rlContent";
@@ -504,259 +504,259 @@ public final class ViewVippruductDetailTopABinding implements ViewBinding {
 
       // Typed as LinearLayout despite the "rl" prefix. The type follows the element in the layout,
       // not the name, so changing the element type there changes this type too.
-      id = R.ViewId.rl_db;
+      id = R.id.rl_db;
       LinearLayout rlDb = rootView.findViewById(id);
       if (rlDb == null) {
         name = "rlDb";
         break missingId;
       }
 
-      id = R.ViewId.rl_sale_info;
+      id = R.id.rl_sale_info;
       RelativeLayout rlSaleInfo = rootView.findViewById(id);
       if (rlSaleInfo == null) {
         name = "rlSaleInfo";
         break missingId;
       }
 
-      id = R.ViewId.rv_goods_detail;
+      id = R.id.rv_goods_detail;
       RecyclerView rvGoodsDetail = rootView.findViewById(id);
       if (rvGoodsDetail == null) {
         name = "rvGoodsDetail";
         break missingId;
       }
 
-      id = R.ViewId.share_tv;
+      id = R.id.share_tv;
       TextView shareTv = rootView.findViewById(id);
       if (shareTv == null) {
         name = "shareTv";
         break missingId;
       }
 
-      id = R.ViewId.tv_all_comment;
+      id = R.id.tv_all_comment;
       TextView tvAllComment = rootView.findViewById(id);
       if (tvAllComment == null) {
         name = "tvAllComment";
         break missingId;
       }
 
-      id = R.ViewId.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = rootView.findViewById(id);
       if (tvAmount == null) {
         name = "tvAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_area;
+      id = R.id.tv_area;
       TextView tvArea = rootView.findViewById(id);
       if (tvArea == null) {
         name = "tvArea";
         break missingId;
       }
 
-      id = R.ViewId.tv_bran_name;
+      id = R.id.tv_bran_name;
       TextView tvBranName = rootView.findViewById(id);
       if (tvBranName == null) {
         name = "tvBranName";
         break missingId;
       }
 
-      id = R.ViewId.tv_brokpricestr;
+      id = R.id.tv_brokpricestr;
       TextView tvBrokpricestr = rootView.findViewById(id);
       if (tvBrokpricestr == null) {
         name = "tvBrokpricestr";
         break missingId;
       }
 
-      id = R.ViewId.tv_business_name;
+      id = R.id.tv_business_name;
       TextView tvBusinessName = rootView.findViewById(id);
       if (tvBusinessName == null) {
         name = "tvBusinessName";
         break missingId;
       }
 
-      id = R.ViewId.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = rootView.findViewById(id);
       if (tvBuy == null) {
         name = "tvBuy";
         break missingId;
       }
 
-      id = R.ViewId.tv_comment_count;
+      id = R.id.tv_comment_count;
       TextView tvCommentCount = rootView.findViewById(id);
       if (tvCommentCount == null) {
         name = "tvCommentCount";
         break missingId;
       }
 
-      id = R.ViewId.tv_dk;
+      id = R.id.tv_dk;
       TextView tvDk = rootView.findViewById(id);
       if (tvDk == null) {
         name = "tvDk";
         break missingId;
       }
 
-      id = R.ViewId.tv_guarantee;
+      id = R.id.tv_guarantee;
       TextView tvGuarantee = rootView.findViewById(id);
       if (tvGuarantee == null) {
         name = "tvGuarantee";
         break missingId;
       }
 
-      id = R.ViewId.tv_j_price;
+      id = R.id.tv_j_price;
       TextView tvJPrice = rootView.findViewById(id);
       if (tvJPrice == null) {
         name = "tvJPrice";
         break missingId;
       }
 
-      id = R.ViewId.tv_lifelong_amount;
+      id = R.id.tv_lifelong_amount;
       TextView tvLifelongAmount = rootView.findViewById(id);
       if (tvLifelongAmount == null) {
         name = "tvLifelongAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_mall_commentlevel;
+      id = R.id.tv_mall_commentlevel;
       TextView tvMallCommentlevel = rootView.findViewById(id);
       if (tvMallCommentlevel == null) {
         name = "tvMallCommentlevel";
         break missingId;
       }
 
-      id = R.ViewId.tv_mall_productcount;
+      id = R.id.tv_mall_productcount;
       TextView tvMallProductcount = rootView.findViewById(id);
       if (tvMallProductcount == null) {
         name = "tvMallProductcount";
         break missingId;
       }
 
-      id = R.ViewId.tv_mall_shoucount;
+      id = R.id.tv_mall_shoucount;
       TextView tvMallShoucount = rootView.findViewById(id);
       if (tvMallShoucount == null) {
         name = "tvMallShoucount";
         break missingId;
       }
 
-      id = R.ViewId.tv_month_amount;
+      id = R.id.tv_month_amount;
       TextView tvMonthAmount = rootView.findViewById(id);
       if (tvMonthAmount == null) {
         name = "tvMonthAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_month_amount2;
+      id = R.id.tv_month_amount2;
       TextView tvMonthAmount2 = rootView.findViewById(id);
       if (tvMonthAmount2 == null) {
         name = "tvMonthAmount2";
         break missingId;
       }
 
-      id = R.ViewId.tv_open_merchant;
+      id = R.id.tv_open_merchant;
       TextView tvOpenMerchant = rootView.findViewById(id);
       if (tvOpenMerchant == null) {
         name = "tvOpenMerchant";
         break missingId;
       }
 
-      id = R.ViewId.tv_open_merchant_c;
+      id = R.id.tv_open_merchant_c;
       TextView tvOpenMerchantC = rootView.findViewById(id);
       if (tvOpenMerchantC == null) {
         name = "tvOpenMerchantC";
         break missingId;
       }
 
-      id = R.ViewId.tv_pro_explain;
+      id = R.id.tv_pro_explain;
       TextView tvProExplain = rootView.findViewById(id);
       if (tvProExplain == null) {
         name = "tvProExplain";
         break missingId;
       }
 
-      id = R.ViewId.tv_product_names;
+      id = R.id.tv_product_names;
       TextView tvProductNames = rootView.findViewById(id);
       if (tvProductNames == null) {
         name = "tvProductNames";
         break missingId;
       }
 
-      id = R.ViewId.tv_product_standard;
+      id = R.id.tv_product_standard;
       TextView tvProductStandard = rootView.findViewById(id);
       if (tvProductStandard == null) {
         name = "tvProductStandard";
         break missingId;
       }
 
-      id = R.ViewId.tv_product_standard_detail;
+      id = R.id.tv_product_standard_detail;
       TextView tvProductStandardDetail = rootView.findViewById(id);
       if (tvProductStandardDetail == null) {
         name = "tvProductStandardDetail";
         break missingId;
       }
 
-      id = R.ViewId.tv_sale_title;
+      id = R.id.tv_sale_title;
       TextView tvSaleTitle = rootView.findViewById(id);
       if (tvSaleTitle == null) {
         name = "tvSaleTitle";
         break missingId;
       }
 
-      id = R.ViewId.tv_salecount;
+      id = R.id.tv_salecount;
       TextView tvSalecount = rootView.findViewById(id);
       if (tvSalecount == null) {
         name = "tvSalecount";
         break missingId;
       }
 
-      id = R.ViewId.tv_song_dou;
+      id = R.id.tv_song_dou;
       TextView tvSongDou = rootView.findViewById(id);
       if (tvSongDou == null) {
         name = "tvSongDou";
         break missingId;
       }
 
-      id = R.ViewId.tv_song_niang;
+      id = R.id.tv_song_niang;
       TextView tvSongNiang = rootView.findViewById(id);
       if (tvSongNiang == null) {
         name = "tvSongNiang";
         break missingId;
       }
 
-      id = R.ViewId.tv_t_price;
+      id = R.id.tv_t_price;
       TextView tvTPrice = rootView.findViewById(id);
       if (tvTPrice == null) {
         name = "tvTPrice";
         break missingId;
       }
 
-      id = R.ViewId.tv_tco;
+      id = R.id.tv_tco;
       TextView tvTco = rootView.findViewById(id);
       if (tvTco == null) {
         name = "tvTco";
         break missingId;
       }
 
-      id = R.ViewId.tv_vip_amount;
+      id = R.id.tv_vip_amount;
       TextView tvVipAmount = rootView.findViewById(id);
       if (tvVipAmount == null) {
         name = "tvVipAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_xj;
+      id = R.id.tv_xj;
       TextView tvXj = rootView.findViewById(id);
       if (tvXj == null) {
         name = "tvXj";
         break missingId;
       }
 
-      id = R.ViewId.tv_year_amount;
+      id = R.id.tv_year_amount;
       TextView tvYearAmount = rootView.findViewById(id);
       if (tvYearAmount == null) {
         name = "tvYearAmount";
         break missingId;
       }
 
-      id = R.ViewId.tv_yongjin;
+      id = R.id.tv_yongjin;
       TextView tvYongjin = rootView.findViewById(id);
       if (tvYongjin == null) {
         name = "tvYongjin";

@@ -107,25 +107,25 @@ public final class ViewWeekGoosBinding implements ViewBinding {
     // still holds the name set just before the failed lookup.
     missingId: {
       missingId = "amountTv";
-      TextView amountTv = rootView.findViewById(R.ViewId.amount_tv);
+      TextView amountTv = rootView.findViewById(R.id.amount_tv);
       if (amountTv == null) {
         break missingId;
       }
 
       missingId = "ivFlashSaleImg";
-      RoundedCornerImageView ivFlashSaleImg = rootView.findViewById(R.ViewId.iv_flash_sale_img);
+      RoundedCornerImageView ivFlashSaleImg = rootView.findViewById(R.id.iv_flash_sale_img);
       if (ivFlashSaleImg == null) {
         break missingId;
       }
 
       missingId = "llFlashSale";
-      LinearLayout llFlashSale = rootView.findViewById(R.ViewId.ll_flash_sale);
+      LinearLayout llFlashSale = rootView.findViewById(R.id.ll_flash_sale);
       if (llFlashSale == null) {
         break missingId;
       }
 
       missingId = "saleMonth";
-      TextView saleMonth = rootView.findViewById(R.ViewId.sale_month);
+      TextView saleMonth = rootView.findViewById(R.id.sale_month);
       if (saleMonth == null) {
         break missingId;
       }
@@ -134,31 +134,31 @@ public final class ViewWeekGoosBinding implements ViewBinding {
       // field, tvFlashSalePrice21, reads tv_flash_sale_price2. Keep the two pairings in step if
       // either id is renamed.
       missingId = "tvFlashSalePrice2";
-      TextView tvFlashSalePrice2 = rootView.findViewById(R.ViewId.tv_flash_sale_price2_);
+      TextView tvFlashSalePrice2 = rootView.findViewById(R.id.tv_flash_sale_price2_);
       if (tvFlashSalePrice2 == null) {
         break missingId;
       }
 
       missingId = "tvFlashSalePrice21";
-      TextView tvFlashSalePrice21 = rootView.findViewById(R.ViewId.tv_flash_sale_price2);
+      TextView tvFlashSalePrice21 = rootView.findViewById(R.id.tv_flash_sale_price2);
       if (tvFlashSalePrice21 == null) {
         break missingId;
       }
 
       missingId = "tvItemBiqiang";
-      TextView tvItemBiqiang = rootView.findViewById(R.ViewId.tv_item_biqiang);
+      TextView tvItemBiqiang = rootView.findViewById(R.id.tv_item_biqiang);
       if (tvItemBiqiang == null) {
         break missingId;
       }
 
       missingId = "tvItemYongjin";
-      TextView tvItemYongjin = rootView.findViewById(R.ViewId.tv_item_yongjin);
+      TextView tvItemYongjin = rootView.findViewById(R.id.tv_item_yongjin);
       if (tvItemYongjin == null) {
         break missingId;
       }
 
       missingId = "tvPruductName";
-      TextView tvPruductName = rootView.findViewById(R.ViewId.tv_pruduct_name);
+      TextView tvPruductName = rootView.findViewById(R.id.tv_pruduct_name);
       if (tvPruductName == null) {
         break missingId;
       }

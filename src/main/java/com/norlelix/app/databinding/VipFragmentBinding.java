@@ -59,7 +59,7 @@ public final class VipFragmentBinding implements ViewBinding {
       missingId = "cgMallProduct";
       // This is the only required child. If it is absent, the exception below names
       // "cgMallProduct".
-      PullToRefreshListView cgMallProduct = rootView.findViewById(R.ViewId.cg_mall_product);
+      PullToRefreshListView cgMallProduct = rootView.findViewById(R.id.cg_mall_product);
       if (cgMallProduct == null) {
         break missingId;
       }

@@ -193,56 +193,56 @@ public final class VipHeadLayoutBinding implements ViewBinding {
     // before its lookup. Reaching the end of the block means every view was found.
     missingId: {
       missingId = "cashLayout";
-      LinearLayout cashLayout = rootView.findViewById(R.ViewId.cash_layout);
+      LinearLayout cashLayout = rootView.findViewById(R.id.cash_layout);
       if (cashLayout == null) {
         break missingId;
       }
 
       missingId = "cashamountTv";
-      TextView cashamountTv = rootView.findViewById(R.ViewId.cashamount_tv);
+      TextView cashamountTv = rootView.findViewById(R.id.cashamount_tv);
       if (cashamountTv == null) {
         break missingId;
       }
 
       missingId = "cgvMap";
-      CustomGridview cgvMap = rootView.findViewById(R.ViewId.cgv_map);
+      CustomGridview cgvMap = rootView.findViewById(R.id.cgv_map);
       if (cgvMap == null) {
         break missingId;
       }
 
       missingId = "goldamountTv";
-      TextView goldamountTv = rootView.findViewById(R.ViewId.goldamount_tv);
+      TextView goldamountTv = rootView.findViewById(R.id.goldamount_tv);
       if (goldamountTv == null) {
         break missingId;
       }
 
       missingId = "ivCheckin";
-      ImageView ivCheckin = rootView.findViewById(R.ViewId.iv_checkin);
+      ImageView ivCheckin = rootView.findViewById(R.id.iv_checkin);
       if (ivCheckin == null) {
         break missingId;
       }
 
       missingId = "ivLevel";
-      ImageView ivLevel = rootView.findViewById(R.ViewId.iv_level);
+      ImageView ivLevel = rootView.findViewById(R.id.iv_level);
       if (ivLevel == null) {
         break missingId;
       }
 
       missingId = "llAmount";
-      LinearLayout llAmount = rootView.findViewById(R.ViewId.ll_amount);
+      LinearLayout llAmount = rootView.findViewById(R.id.ll_amount);
       if (llAmount == null) {
         break missingId;
       }
 
       missingId = "llBuy";
       // Any view class with this id passes, since the lookup asks only for View.
-      View llBuy = rootView.findViewById(R.ViewId.ll_buy);
+      View llBuy = rootView.findViewById(R.id.ll_buy);
       if (llBuy == null) {
         break missingId;
       }
 
       missingId = "memberCenterBg";
-      RelativeLayout memberCenterBg = rootView.findViewById(R.ViewId.member_center_bg);
+      RelativeLayout memberCenterBg = rootView.findViewById(R.id.member_center_bg);
       if (memberCenterBg == null) {
         break missingId;
       }
@@ -250,110 +250,110 @@ public final class VipHeadLayoutBinding implements ViewBinding {
       missingId = "noHeadTv";
       // The lookup is typed ImageView. If no_head_tv is a view of another class, the assignment
       // fails at runtime even though the id is found.
-      ImageView noHeadTv = rootView.findViewById(R.ViewId.no_head_tv);
+      ImageView noHeadTv = rootView.findViewById(R.id.no_head_tv);
       if (noHeadTv == null) {
         break missingId;
       }
 
       missingId = "phoneTv";
-      TextView phoneTv = rootView.findViewById(R.ViewId.phone_tv);
+      TextView phoneTv = rootView.findViewById(R.id.phone_tv);
       if (phoneTv == null) {
         break missingId;
       }
 
       missingId = "rlHead";
-      RelativeLayout rlHead = rootView.findViewById(R.ViewId.rl_head);
+      RelativeLayout rlHead = rootView.findViewById(R.id.rl_head);
       if (rlHead == null) {
         break missingId;
       }
 
       missingId = "rlZs";
-      RelativeLayout rlZs = rootView.findViewById(R.ViewId.rl_zs);
+      RelativeLayout rlZs = rootView.findViewById(R.id.rl_zs);
       if (rlZs == null) {
         break missingId;
       }
 
       missingId = "settingIv";
-      ImageView settingIv = rootView.findViewById(R.ViewId.setting_iv);
+      ImageView settingIv = rootView.findViewById(R.id.setting_iv);
       if (settingIv == null) {
         break missingId;
       }
 
       missingId = "silveramountTv";
-      TextView silveramountTv = rootView.findViewById(R.ViewId.silveramount_tv);
+      TextView silveramountTv = rootView.findViewById(R.id.silveramount_tv);
       if (silveramountTv == null) {
         break missingId;
       }
 
       missingId = "tvDate";
-      TextView tvDate = rootView.findViewById(R.ViewId.tv_date);
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
       missingId = "tvGrade";
       // Typed ImageView like noHeadTv. The id must name an image view, not a text view.
-      ImageView tvGrade = rootView.findViewById(R.ViewId.tv_grade);
+      ImageView tvGrade = rootView.findViewById(R.id.tv_grade);
       if (tvGrade == null) {
         break missingId;
       }
 
       missingId = "tvKefu";
-      TextView tvKefu = rootView.findViewById(R.ViewId.tv_kefu);
+      TextView tvKefu = rootView.findViewById(R.id.tv_kefu);
       if (tvKefu == null) {
         break missingId;
       }
 
       missingId = "tvVipRecord";
-      TextView tvVipRecord = rootView.findViewById(R.ViewId.tv_vip_record);
+      TextView tvVipRecord = rootView.findViewById(R.id.tv_vip_record);
       if (tvVipRecord == null) {
         break missingId;
       }
 
       missingId = "tvVipRule";
-      TextView tvVipRule = rootView.findViewById(R.ViewId.tv_vip_rule);
+      TextView tvVipRule = rootView.findViewById(R.id.tv_vip_rule);
       if (tvVipRule == null) {
         break missingId;
       }
 
       missingId = "userHeadIv";
-      RoundedCornerImageView userHeadIv = rootView.findViewById(R.ViewId.user_head_iv);
+      RoundedCornerImageView userHeadIv = rootView.findViewById(R.id.user_head_iv);
       if (userHeadIv == null) {
         break missingId;
       }
 
       missingId = "userHeadLayout";
-      RelativeLayout userHeadLayout = rootView.findViewById(R.ViewId.user_head_layout);
+      RelativeLayout userHeadLayout = rootView.findViewById(R.id.user_head_layout);
       if (userHeadLayout == null) {
         break missingId;
       }
 
       missingId = "userNameTv";
-      TextView userNameTv = rootView.findViewById(R.ViewId.user_name_tv);
+      TextView userNameTv = rootView.findViewById(R.id.user_name_tv);
       if (userNameTv == null) {
         break missingId;
       }
 
       missingId = "weibLayout";
-      LinearLayout weibLayout = rootView.findViewById(R.ViewId.weib_layout);
+      LinearLayout weibLayout = rootView.findViewById(R.id.weib_layout);
       if (weibLayout == null) {
         break missingId;
       }
 
       missingId = "yinLayout";
-      LinearLayout yinLayout = rootView.findViewById(R.ViewId.yin_layout);
+      LinearLayout yinLayout = rootView.findViewById(R.id.yin_layout);
       if (yinLayout == null) {
         break missingId;
       }
 
       missingId = "yjLayout";
-      LinearLayout yjLayout = rootView.findViewById(R.ViewId.yj_layout);
+      LinearLayout yjLayout = rootView.findViewById(R.id.yj_layout);
       if (yjLayout == null) {
         break missingId;
       }
 
       missingId = "yjTv";
-      TextView yjTv = rootView.findViewById(R.ViewId.yj_tv);
+      TextView yjTv = rootView.findViewById(R.id.yj_tv);
       if (yjTv == null) {
         break missingId;
       }

@@ -54,8 +54,8 @@ public class BargainMyFragment extends BaseFragment {
             mView = inflater.inflate(R.layout.fragment_bargainlist, null);
             listData = new ArrayList<>();
             bargainListAdapter = new BargainMyAdapter(getActivity(), listData);
-            ll_record = mView.findViewById(R.ViewId.ll_record);
-            cg_mall_product = (PullToRefreshListView) mView.findViewById(R.ViewId.cg_mall_product);
+            ll_record = mView.findViewById(R.id.ll_record);
+            cg_mall_product = (PullToRefreshListView) mView.findViewById(R.id.cg_mall_product);
             // BOTH enables pull-down to reload page 1 and pull-up to fetch the current value of
             // page.
             cg_mall_product.setMode(PullToRefreshBase.Mode.BOTH);

@@ -82,9 +82,9 @@ public class BullManRecordFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view=inflater.inflate(R.layout.fragment_bull_man_record_pager, null);
-		ptrlv=(PullToRefreshExpandableListView) view.findViewById(R.ViewId.prel_single);
-		date_layout=(RelativeLayout) view.findViewById(R.ViewId.date_layout);
-		datetime_tv=(TextView) view.findViewById(R.ViewId.datetime_tv);
+		ptrlv=(PullToRefreshExpandableListView) view.findViewById(R.id.prel_single);
+		date_layout=(RelativeLayout) view.findViewById(R.id.date_layout);
+		datetime_tv=(TextView) view.findViewById(R.id.datetime_tv);
 		
 		Calendar calendar=Calendar.getInstance();
 		int year=calendar.get(Calendar.YEAR);
@@ -96,7 +96,7 @@ public class BullManRecordFragment extends BaseFragment {
 			datetime_tv.setText(year+"年"+month+"月");
 		}
 		
-		ImageView choose_date_iv=(ImageView) view.findViewById(R.ViewId.choose_date_iv);
+		ImageView choose_date_iv=(ImageView) view.findViewById(R.id.choose_date_iv);
 		choose_date_iv.setOnClickListener(new View.OnClickListener(){
 			
 			@Override
@@ -116,7 +116,7 @@ public class BullManRecordFragment extends BaseFragment {
 					}});
 					}
 				});
-		rlDefaultLayout=(RelativeLayout) view.findViewById(R.ViewId.rl_default_data_layout);
+		rlDefaultLayout=(RelativeLayout) view.findViewById(R.id.rl_default_data_layout);
 		
 		ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
 		ptrlv.getRefreshableView().setGroupIndicator(null);

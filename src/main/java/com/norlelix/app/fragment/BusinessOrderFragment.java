@@ -68,8 +68,8 @@ public class BusinessOrderFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view=inflater.inflate(R.layout.fragment_business_order, null);
 		
-		rlDefaultLayout=(RelativeLayout) view.findViewById(R.ViewId.rl_default_data_layout);
-		ptrlv=(PullToRefreshExpandableListView) view.findViewById(R.ViewId.prel_business_order);
+		rlDefaultLayout=(RelativeLayout) view.findViewById(R.id.rl_default_data_layout);
+		ptrlv=(PullToRefreshExpandableListView) view.findViewById(R.id.prel_business_order);
 		
 		ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
 		ptrlv.getRefreshableView().setGroupIndicator(null);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.norlelix.app.CouponActivity;
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.adapter.BalanceRecordAdapter;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.BalanceRecordModel;
@@ -46,7 +45,7 @@ public class DkFragment extends BaseFragment implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewId.tv_check) {//点击优惠码
+        if (v.getId() == R.id.tv_check) {//点击优惠码
             if (qrCode != null) {
                 ShowImagePop showImagePop = new ShowImagePop(getActivity(), qrCode + "");
                 showImagePop.showAtLocation(view, Gravity.CENTER, 0, 0);
@@ -82,17 +81,17 @@ public class DkFragment extends BaseFragment implements View.OnClickListener {
         Bundle b = getArguments();
         type = b.getString("type");
 
-        tv_check = (TextView) view.findViewById(ViewId.tv_check);
+        tv_check = (TextView) view.findViewById(R.id.tv_check);
         tv_check.setOnClickListener(this);
 
-        ptrlv = (PullToRefreshListView) view.findViewById(ViewId.prel_transaction);
+        ptrlv = (PullToRefreshListView) view.findViewById(R.id.prel_transaction);
 
 
-        tv_sy_money = (TextView) view.findViewById(ViewId.tv_sy_money);
-        tv_ysy_money = (TextView) view.findViewById(ViewId.tv_ysy_money);
-        tv_all_money = (TextView) view.findViewById(ViewId.tv_all_money);
-        tv_wdz_money = (TextView) view.findViewById(ViewId.tv_wdz_money);
-        ll_record = (LinearLayout) view.findViewById(ViewId.ll_record);
+        tv_sy_money = (TextView) view.findViewById(R.id.tv_sy_money);
+        tv_ysy_money = (TextView) view.findViewById(R.id.tv_ysy_money);
+        tv_all_money = (TextView) view.findViewById(R.id.tv_all_money);
+        tv_wdz_money = (TextView) view.findViewById(R.id.tv_wdz_money);
+        ll_record = (LinearLayout) view.findViewById(R.id.ll_record);
 
         modelList = new ArrayList<>();
         brAdapter = new BalanceRecordAdapter(getActivity(), modelList);

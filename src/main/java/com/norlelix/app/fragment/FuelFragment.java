@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norlelix.app.GoumaiDianshuActivity;
 import com.norlelix.app.JiayouzhanDetailActivity;
 import com.norlelix.app.R;
-import com.norlelix.app.R.ViewId;
 import com.norlelix.app.WebViewActivity;
 import com.norlelix.app.adapter.HomeJiayouAdapter;
 import com.norlelix.app.asynchttp.JsonGeted;
@@ -78,7 +77,7 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
      * The tag on rv_home acts as a busy flag. "1" means idle and "0" means a request is in flight.
      */
     protected void initView(final View view, Bundle savedInstanceState) {
-        srl_fresh = (SwipeRefreshLayout) view.findViewById(ViewId.srl_fresh);
+        srl_fresh = (SwipeRefreshLayout) view.findViewById(R.id.srl_fresh);
         srl_fresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -97,7 +96,7 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
             }
         });
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        rv_home = (RecyclerView) view.findViewById(ViewId.rv_home);
+        rv_home = (RecyclerView) view.findViewById(R.id.rv_home);
         rv_home.setTag("1");
         rv_home.setLayoutManager(linearLayoutManager);
         rv_home.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -118,18 +117,18 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
             }
         });
         rv_home.setAdapter(adapter);
-        rl_null_data = (RelativeLayout) view.findViewById(ViewId.rl_null_data);
+        rl_null_data = (RelativeLayout) view.findViewById(R.id.rl_null_data);
     }
 
     private View getHead() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.head_home_jiayou, null);
-        View cv_banner = view.findViewById(ViewId.cv_banner);
+        View cv_banner = view.findViewById(R.id.cv_banner);
         // The banner's height is set from the factor 0.475f through ViewHelper.
         ViewHelper.setHeight(getActivity(), cv_banner, 0.475f);
-        custom_banner = (CustomBanner) view.findViewById(ViewId.custom_banner);
-        iv_temp = (ImageView) view.findViewById(ViewId.iv_temp);
-        tv_type1 = (TextView) view.findViewById(ViewId.tv_type1);
-        tv_type2 = (TextView) view.findViewById(ViewId.tv_type2);
+        custom_banner = (CustomBanner) view.findViewById(R.id.custom_banner);
+        iv_temp = (ImageView) view.findViewById(R.id.iv_temp);
+        tv_type1 = (TextView) view.findViewById(R.id.tv_type1);
+        tv_type2 = (TextView) view.findViewById(R.id.tv_type2);
         tv_type1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

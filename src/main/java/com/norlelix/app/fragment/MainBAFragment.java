@@ -32,8 +32,8 @@ import com.norlelix.app.MapActivity;
 import com.norlelix.app.NotShopActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.SearchActivity;
-import com.norlelix.app.ShareStoreActivity;
-import com.norlelix.app.StoreDetailActivity;
+import com.norlelix.app.ShareStoreAActivity;
+import com.norlelix.app.StoreDetailAActivity;
 import com.norlelix.app.StoreListActivity;
 import com.norlelix.app.StoreManagementActivity;
 import com.norlelix.app.StoreReciverMoneyActivity;
@@ -144,7 +144,7 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
         plAdapter = new ProGoodsAAdapter(listData).setSetOnClickListenter(new ProGoodsAAdapter.SetOnClickListenter() {
             @Override
             public void onClick(int position) {
-                Intent intent = new Intent(getActivity(), StoreDetailActivity.class);
+                Intent intent = new Intent(getActivity(), StoreDetailAActivity.class);
                 intent.putExtra("id", listData.get(position).getBusinessid());
                 startActivity(intent);
             }
@@ -340,7 +340,7 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
                         return;
                     }
 
-                    Intent intent = new Intent(getActivity(), ShareStoreActivity.class);
+                    Intent intent = new Intent(getActivity(), ShareStoreAActivity.class);
                     getActivity().startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

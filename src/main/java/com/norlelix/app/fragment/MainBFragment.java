@@ -31,8 +31,8 @@ import com.norlelix.app.MapActivity;
 import com.norlelix.app.NotShopActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.SearchActivity;
-import com.norlelix.app.ShareStoreActivity;
-import com.norlelix.app.StoreDetailActivity;
+import com.norlelix.app.ShareStoreAActivity;
+import com.norlelix.app.StoreDetailAActivity;
 import com.norlelix.app.StoreListActivity;
 import com.norlelix.app.StoreManagementActivity;
 import com.norlelix.app.StoreReciverMoneyActivity;
@@ -143,7 +143,7 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
         plAdapter = new ProGoodsAAdapter(listData).setSetOnClickListenter(new ProGoodsAAdapter.SetOnClickListenter() {
             @Override
             public void onClick(int position) {
-                Intent intent = new Intent(getActivity(), StoreDetailActivity.class);
+                Intent intent = new Intent(getActivity(), StoreDetailAActivity.class);
                 // The adapter position indexes listData directly, since the adapter holds the same
                 // list.
                 intent.putExtra("id", listData.get(position).getBusinessid());
@@ -317,7 +317,7 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
                         ToastUtils.show(getActivity(), "请先登录");
                         getActivity().startActivity(new Intent(getActivity(), LoginActivity.class));
                     } else {
-                        getActivity().startActivity(new Intent(getActivity(), ShareStoreActivity.class));
+                        getActivity().startActivity(new Intent(getActivity(), ShareStoreAActivity.class));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

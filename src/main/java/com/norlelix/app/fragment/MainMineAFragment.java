@@ -25,7 +25,7 @@ import com.norlelix.app.MyCashActivity;
 import com.norlelix.app.MyCollectionActivity;
 import com.norlelix.app.OrderModuleActivity;
 import com.norlelix.app.ProfitBountyRecordActivity;
-import com.norlelix.app.PromoteCodeActivity;
+import com.norlelix.app.PromoteCodeBActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.RuzhuActivity;
 import com.norlelix.app.SetActivity;
@@ -317,7 +317,7 @@ public class MainMineAFragment extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.rl_tuijian://推荐二维码
                 // This local Intent shadows the intent field for this case only.
-                Intent intent = new Intent(getActivity(), PromoteCodeActivity.class);
+                Intent intent = new Intent(getActivity(), PromoteCodeBActivity.class);
                 intent.putExtra("recorole", "1");
                 startActivity(intent);
                 break;

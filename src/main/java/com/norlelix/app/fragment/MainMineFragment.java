@@ -24,7 +24,7 @@ import com.norlelix.app.MyFansActivity;
 import com.norlelix.app.MyInfoActivity;
 import com.norlelix.app.MyStatisticalActivity;
 import com.norlelix.app.OrderModuleActivity;
-import com.norlelix.app.PromoteCodeActivity;
+import com.norlelix.app.PromoteCodeBActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.ReturnGoodsListActivity;
 import com.norlelix.app.SetActivity;
@@ -282,7 +282,7 @@ public class MainMineFragment extends BaseFragment {
         binding.llPromoteCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getActivity(), PromoteCodeActivity.class);
+                Intent intent = new Intent(getActivity(), PromoteCodeBActivity.class);
                 intent.putExtra("recorole", "1");
                 startActivity(intent);
             }
@@ -291,7 +291,7 @@ public class MainMineFragment extends BaseFragment {
         binding.llPromoteCode1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(getActivity(), PromoteCodeActivity.class);
+                Intent i = new Intent(getActivity(), PromoteCodeBActivity.class);
                 i.putExtra("recorole", "1");
                 startActivity(i);
             }

@@ -31,11 +31,11 @@ import com.norlelix.app.ChangeCitytActivity;
 import com.norlelix.app.CorporteAccountActivity;
 import com.norlelix.app.LoginActivity;
 import com.norlelix.app.NotShopActivity;
-import com.norlelix.app.ProductDetailActivity;
-import com.norlelix.app.PromoteCodeActivity;
+import com.norlelix.app.ProductDetailAActivity;
+import com.norlelix.app.PromoteCodeBActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.SearchActivity;
-import com.norlelix.app.StoreDetailActivity;
+import com.norlelix.app.StoreDetailAActivity;
 import com.norlelix.app.StoreManagementActivity;
 import com.norlelix.app.StoreReciverMoneyActivity;
 import com.norlelix.app.StoreSetPayMoneyActivity;
@@ -130,17 +130,17 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
         if (v == null) {
             headInit();
             v = inflater.inflate(R.layout.store_fragment, null);
-            ViewHelper.setHeight(getContext(), v.findViewById(R.ViewId.vBar), .08f);
-            llHead = v.findViewById(R.ViewId.llHead);
-            v.findViewById(R.ViewId.tv_add).setOnClickListener(this);
-            v.findViewById(R.ViewId.search_edit).setOnClickListener(this);
-            tv_city = v.findViewById(R.ViewId.tv_city);
+            ViewHelper.setHeight(getContext(), v.findViewById(R.id.vBar), .08f);
+            llHead = v.findViewById(R.id.llHead);
+            v.findViewById(R.id.tv_add).setOnClickListener(this);
+            v.findViewById(R.id.search_edit).setOnClickListener(this);
+            tv_city = v.findViewById(R.id.tv_city);
             tv_city.setOnClickListener(this);
-            ib_back_up = v.findViewById(R.ViewId.ib_back_up);
+            ib_back_up = v.findViewById(R.id.ib_back_up);
             ib_back_up.setOnClickListener(this);
-            swipeRefreshLayout = v.findViewById(R.ViewId.swipeRefreshLayout);
-            iv_title = v.findViewById(R.ViewId.iv_title);
-            cl_store_product = v.findViewById(R.ViewId.cl_store_product);
+            swipeRefreshLayout = v.findViewById(R.id.swipeRefreshLayout);
+            iv_title = v.findViewById(R.id.iv_title);
+            cl_store_product = v.findViewById(R.id.cl_store_product);
             cl_store_product.setLayoutManager(new LinearLayoutManager(getActivity()));
             cl_store_product.setAdapter(plAdapter);
             plAdapter.addHeaderView(head);
@@ -150,7 +150,7 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                     if (listData.get(position).getBusinessid().equals("")){
                         EnterByTypeUtils.enterType(getActivity(), listData.get(position).getUrltype(), listData.get(position).getUrl(), listData.get(position).getBname());
                     }else {
-                        Intent intent = new Intent(getActivity(), StoreDetailActivity.class);
+                        Intent intent = new Intent(getActivity(), StoreDetailAActivity.class);
                         intent.putExtra("id", listData.get(position).getBusinessid());
                         startActivity(intent);
                     }
@@ -263,13 +263,13 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
 
     private void headInit() {
         head = LayoutInflater.from(getActivity()).inflate(R.layout.head_main_store, null);
-        ll_main_store_module = head.findViewById(R.ViewId.ll_main_store_module);
-        customBanner = head.findViewById(R.ViewId.banner);
+        ll_main_store_module = head.findViewById(R.id.ll_main_store_module);
+        customBanner = head.findViewById(R.id.banner);
         customBanner.setType(0);
         ViewHelper.setHeight(getContext(), customBanner, 0.44f);
-        customGridview = head.findViewById(R.ViewId.cg_store);
-        viewFlipper = head.findViewById(R.ViewId.view_flipper);
-        head.findViewById(R.ViewId.llHead1).setOnClickListener(new View.OnClickListener() {
+        customGridview = head.findViewById(R.id.cg_store);
+        viewFlipper = head.findViewById(R.id.view_flipper);
+        head.findViewById(R.id.llHead1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String[] perms = new String[]{Manifest.permission.CAMERA};
@@ -281,7 +281,7 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                 }
             }
         });
-        head.findViewById(R.ViewId.llHead2).setOnClickListener(new View.OnClickListener() {
+        head.findViewById(R.id.llHead2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -297,8 +297,8 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                 }
             }
         });
-        head.findViewById(R.ViewId.llHead3).setOnClickListener(new OnClickListenerUtil.GotoActMyListener(getActivity(), CorporteAccountActivity.class));
-        head.findViewById(R.ViewId.llHead4).setOnClickListener(new View.OnClickListener() {
+        head.findViewById(R.id.llHead3).setOnClickListener(new OnClickListenerUtil.GotoActMyListener(getActivity(), CorporteAccountActivity.class));
+        head.findViewById(R.id.llHead4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -347,7 +347,7 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                 MainMallModuleModel model = list.get(i);
                 if (model.getModulecode().equals("Oneproduct")) {
                     View v1 = getActivity().getLayoutInflater().inflate(R.layout.view_mall_activity_1, null);
-                    ImageView iv_activity_1 = v1.findViewById(R.ViewId.iv_activity_1);
+                    ImageView iv_activity_1 = v1.findViewById(R.id.iv_activity_1);
                     ViewHelper.setHeight(getActivity(), iv_activity_1, 0.33f);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(0).getThumb(), iv_activity_1, ImageLoaderHelper.options_400_400);
                     iv_activity_1.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(0).getUrltype(), model.getBanner().get(0).getUrl(), model.getBanner().get(0).getBname()));
@@ -355,70 +355,70 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                 }
                 if (model.getModulecode().equals("Majorsuit")) {
                     View v3 = getActivity().getLayoutInflater().inflate(R.layout.view_mall_activity_3, null);
-                    LinearLayout ll_week_da = v3.findViewById(R.ViewId.ll_week_da);
+                    LinearLayout ll_week_da = v3.findViewById(R.id.ll_week_da);
                     ViewHelper.setHeight(getActivity(), ll_week_da, 0.48f);
-                    TextView tv_activity = v3.findViewById(R.ViewId.tv_activity);
+                    TextView tv_activity = v3.findViewById(R.id.tv_activity);
                     tv_activity.setText(model.getModulename());
-                    ImageView iv_activity_1 = v3.findViewById(R.ViewId.iv_activity_1);
+                    ImageView iv_activity_1 = v3.findViewById(R.id.iv_activity_1);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(0).getThumb(), iv_activity_1, ImageLoaderHelper.options_400_400);
                     iv_activity_1.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(0).getUrltype(), model.getBanner().get(0).getUrl(), model.getBanner().get(0).getBname()));
-                    ImageView iv_activity_2 = v3.findViewById(R.ViewId.iv_activity_2);
+                    ImageView iv_activity_2 = v3.findViewById(R.id.iv_activity_2);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(1).getThumb(), iv_activity_2, ImageLoaderHelper.options_400_400);
                     iv_activity_2.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(1).getUrltype(), model.getBanner().get(1).getUrl(), model.getBanner().get(1).getBname()));
-                    ImageView iv_activity_3 = v3.findViewById(R.ViewId.iv_activity_3);
+                    ImageView iv_activity_3 = v3.findViewById(R.id.iv_activity_3);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(2).getThumb(), iv_activity_3, ImageLoaderHelper.options_400_400);
                     iv_activity_3.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(2).getUrltype(), model.getBanner().get(2).getUrl(), model.getBanner().get(2).getBname()));
                     ll_main_store_module.addView(v3);
                 }
                 if (model.getModulecode().equals("Favourablearea")) {
                     View v4 = getActivity().getLayoutInflater().inflate(R.layout.view_mall_activity_4, null);
-                    LinearLayout ll_week_hui = v4.findViewById(R.ViewId.ll_week_hui);
+                    LinearLayout ll_week_hui = v4.findViewById(R.id.ll_week_hui);
                     ViewHelper.setHeight(getActivity(), ll_week_hui, 0.5f);
-                    TextView tv_activity = v4.findViewById(R.ViewId.tv_activity);
+                    TextView tv_activity = v4.findViewById(R.id.tv_activity);
                     tv_activity.setText(model.getModulename());
-                    ImageView iv_activity_1 = v4.findViewById(R.ViewId.iv_activity_1);
+                    ImageView iv_activity_1 = v4.findViewById(R.id.iv_activity_1);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(0).getThumb(), iv_activity_1, ImageLoaderHelper.options_400_400);
                     iv_activity_1.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(0).getUrltype(), model.getBanner().get(0).getUrl(), model.getBanner().get(0).getBname()));
-                    ImageView iv_activity_2 = v4.findViewById(R.ViewId.iv_activity_2);
+                    ImageView iv_activity_2 = v4.findViewById(R.id.iv_activity_2);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(1).getThumb(), iv_activity_2, ImageLoaderHelper.options_400_400);
                     iv_activity_2.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(1).getUrltype(), model.getBanner().get(1).getUrl(), model.getBanner().get(1).getBname()));
-                    ImageView iv_activity_3 = v4.findViewById(R.ViewId.iv_activity_3);
+                    ImageView iv_activity_3 = v4.findViewById(R.id.iv_activity_3);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(2).getThumb(), iv_activity_3, ImageLoaderHelper.options_400_400);
                     iv_activity_3.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(2).getUrltype(), model.getBanner().get(2).getUrl(), model.getBanner().get(2).getBname()));
-                    ImageView iv_activity_4 = v4.findViewById(R.ViewId.iv_activity_4);
+                    ImageView iv_activity_4 = v4.findViewById(R.id.iv_activity_4);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(3).getThumb(), iv_activity_4, ImageLoaderHelper.options_400_400);
                     iv_activity_4.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(3).getUrltype(), model.getBanner().get(3).getUrl(), model.getBanner().get(3).getBname()));
                     ll_main_store_module.addView(v4);
                 }
                 if (model.getModulecode().equals("Recommendnew")) {
                     View v5 = getActivity().getLayoutInflater().inflate(R.layout.view_mall_activity_5, null);
-                    LinearLayout ll_week_new = v5.findViewById(R.ViewId.ll_week_new);
+                    LinearLayout ll_week_new = v5.findViewById(R.id.ll_week_new);
                     ViewHelper.setHeight(getActivity(), ll_week_new, 0.6f);
-                    TextView tv_activity = v5.findViewById(R.ViewId.tv_activity);
+                    TextView tv_activity = v5.findViewById(R.id.tv_activity);
                     tv_activity.setText(model.getModulename());
-                    ImageView iv_activity_1 = v5.findViewById(R.ViewId.iv_activity_1);
+                    ImageView iv_activity_1 = v5.findViewById(R.id.iv_activity_1);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(0).getThumb(), iv_activity_1, ImageLoaderHelper.options_400_400);
                     iv_activity_1.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(0).getUrltype(), model.getBanner().get(0).getUrl(), model.getBanner().get(0).getBname()));
-                    ImageView iv_activity_2 = v5.findViewById(R.ViewId.iv_activity_2);
+                    ImageView iv_activity_2 = v5.findViewById(R.id.iv_activity_2);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(1).getThumb(), iv_activity_2, ImageLoaderHelper.options_400_400);
                     iv_activity_2.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(1).getUrltype(), model.getBanner().get(1).getUrl(), model.getBanner().get(1).getBname()));
-                    ImageView iv_activity_3 = v5.findViewById(R.ViewId.iv_activity_3);
+                    ImageView iv_activity_3 = v5.findViewById(R.id.iv_activity_3);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(2).getThumb(), iv_activity_3, ImageLoaderHelper.options_400_400);
                     iv_activity_3.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(2).getUrltype(), model.getBanner().get(2).getUrl(), model.getBanner().get(2).getBname()));
-                    ImageView iv_activity_4 = v5.findViewById(R.ViewId.iv_activity_4);
+                    ImageView iv_activity_4 = v5.findViewById(R.id.iv_activity_4);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(3).getThumb(), iv_activity_4, ImageLoaderHelper.options_400_400);
                     iv_activity_4.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(3).getUrltype(), model.getBanner().get(3).getUrl(), model.getBanner().get(3).getBname()));
-                    ImageView iv_activity_5 = v5.findViewById(R.ViewId.iv_activity_5);
+                    ImageView iv_activity_5 = v5.findViewById(R.id.iv_activity_5);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(4).getThumb(), iv_activity_5, ImageLoaderHelper.options_400_400);
                     iv_activity_5.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(4).getUrltype(), model.getBanner().get(4).getUrl(), model.getBanner().get(4).getBname()));
                     ll_main_store_module.addView(v5);
                 }
                 if (model.getModulecode().equals("brand")) {
                     View v8 = getActivity().getLayoutInflater().inflate(R.layout.view_mall_activity_8, null);
-                    RecyclerView rlv_activities1 = v8.findViewById(R.ViewId.rlv_activities1);
-                    RecyclerView rlv_activities2 = v8.findViewById(R.ViewId.rlv_activities2);
-                    RecyclerView rlv_activities3 = v8.findViewById(R.ViewId.rlv_activities3);
-                    TextView tv_activity = v8.findViewById(R.ViewId.tv_activity);
+                    RecyclerView rlv_activities1 = v8.findViewById(R.id.rlv_activities1);
+                    RecyclerView rlv_activities2 = v8.findViewById(R.id.rlv_activities2);
+                    RecyclerView rlv_activities3 = v8.findViewById(R.id.rlv_activities3);
+                    TextView tv_activity = v8.findViewById(R.id.tv_activity);
                     tv_activity.setText(model.getModulename());
                     List<MainMallModuleModel.Banner> mList1 = new ArrayList<>();
                     List<MainMallModuleModel.Banner> mList2 = new ArrayList<>();
@@ -478,26 +478,26 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                 }
                 if (model.getModulecode().equals("Wholeword")) {
                     View v6 = getActivity().getLayoutInflater().inflate(R.layout.view_mall_activity_6, null);
-                    LinearLayout ll_m6 = v6.findViewById(R.ViewId.ll_m6);
+                    LinearLayout ll_m6 = v6.findViewById(R.id.ll_m6);
                     ViewHelper.setHeight(getActivity(), ll_m6, 0.56f);
-                    TextView tv_activity = v6.findViewById(R.ViewId.tv_activity);
+                    TextView tv_activity = v6.findViewById(R.id.tv_activity);
                     tv_activity.setText(model.getModulename());
-                    ImageView iv_activity_1 = v6.findViewById(R.ViewId.iv_activity_1);
+                    ImageView iv_activity_1 = v6.findViewById(R.id.iv_activity_1);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(0).getThumb(), iv_activity_1, ImageLoaderHelper.options_400_400);
                     iv_activity_1.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(0).getUrltype(), model.getBanner().get(0).getUrl(), model.getBanner().get(0).getBname()));
-                    ImageView iv_activity_2 = v6.findViewById(R.ViewId.iv_activity_2);
+                    ImageView iv_activity_2 = v6.findViewById(R.id.iv_activity_2);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(1).getThumb(), iv_activity_2, ImageLoaderHelper.options_400_400);
                     iv_activity_2.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(1).getUrltype(), model.getBanner().get(1).getUrl(), model.getBanner().get(1).getBname()));
-                    ImageView iv_activity_3 = v6.findViewById(R.ViewId.iv_activity_3);
+                    ImageView iv_activity_3 = v6.findViewById(R.id.iv_activity_3);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(2).getThumb(), iv_activity_3, ImageLoaderHelper.options_400_400);
                     iv_activity_3.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(2).getUrltype(), model.getBanner().get(2).getUrl(), model.getBanner().get(2).getBname()));
-                    ImageView iv_activity_4 = v6.findViewById(R.ViewId.iv_activity_4);
+                    ImageView iv_activity_4 = v6.findViewById(R.id.iv_activity_4);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(3).getThumb(), iv_activity_4, ImageLoaderHelper.options_400_400);
                     iv_activity_4.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(3).getUrltype(), model.getBanner().get(3).getUrl(), model.getBanner().get(3).getBname()));
-                    ImageView iv_activity_5 = v6.findViewById(R.ViewId.iv_activity_5);
+                    ImageView iv_activity_5 = v6.findViewById(R.id.iv_activity_5);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(4).getThumb(), iv_activity_5, ImageLoaderHelper.options_400_400);
                     iv_activity_5.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(4).getUrltype(), model.getBanner().get(4).getUrl(), model.getBanner().get(4).getBname()));
-                    ImageView iv_activity_6 = v6.findViewById(R.ViewId.iv_activity_6);
+                    ImageView iv_activity_6 = v6.findViewById(R.id.iv_activity_6);
                     ImageLoader.getInstance().displayImage(model.getBanner().get(5).getThumb(), iv_activity_6, ImageLoaderHelper.options_400_400);
                     iv_activity_6.setOnClickListener(new OnEnterModuleBanner(model.getBanner().get(5).getUrltype(), model.getBanner().get(5).getUrl(), model.getBanner().get(5).getBname()));
                     ll_main_store_module.addView(v6);
@@ -706,8 +706,8 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
         try {
             listAnnouncement = GsonUtils.fromJsonList(json, new TypeToken<List<AnnouncementModel>>() {
             }.getType());
-            LinearLayout ll_niu_zixun = v.findViewById(R.ViewId.ll_niu_zixun);
-            View view_div = v.findViewById(R.ViewId.view_div);
+            LinearLayout ll_niu_zixun = v.findViewById(R.id.ll_niu_zixun);
+            View view_div = v.findViewById(R.id.view_div);
             if (listAnnouncement.size() > 0) {
                 ll_niu_zixun.setVisibility(View.VISIBLE);
                 view_div.setVisibility(View.VISIBLE);
@@ -731,18 +731,18 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                         }
                     }
                 });
-                TextView tv1 = v.findViewById(R.ViewId.tv1);
+                TextView tv1 = v.findViewById(R.id.tv1);
                 String urlTitle1 = listAnnouncement.get(0 + i * 2).getTitle();
                 String urlTag1 = listAnnouncement.get(0 + i * 2).getTag();
                 tv1.setText(urlTitle1);
-                TextView tv_tag1 = v.findViewById(R.ViewId.tv_tag1);
+                TextView tv_tag1 = v.findViewById(R.id.tv_tag1);
                 tv_tag1.setText(urlTag1);
                 try {
                     String urlTitle2 = listAnnouncement.get(1 + i * 2).getTitle();
                     String urlTag2 = listAnnouncement.get(1 + i * 2).getTag();
-                    TextView tv2 = v.findViewById(R.ViewId.tv2);
+                    TextView tv2 = v.findViewById(R.id.tv2);
                     tv2.setText(urlTitle2);
-                    TextView tv_tag2 = v.findViewById(R.ViewId.tv_tag2);
+                    TextView tv_tag2 = v.findViewById(R.id.tv_tag2);
                     tv_tag2.setText(urlTag2);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -782,11 +782,11 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
     public void onClick(View v) {
         Intent intent = null;
         switch (v.getId()) {
-            case R.ViewId.ib_back_up:
+            case R.id.ib_back_up:
                 cl_store_product.scrollToPosition(0);
                 totalDy = 0;
                 break;
-            case R.ViewId.tv_reciver: //收款
+            case R.id.tv_reciver: //收款
                 try {
                     if (TextUtils.isEmpty(PreferencesUtils.getString(getActivity(), PreferencesUtils.mtoken))) {
                         ToastUtils.show(getActivity(), "请先登录");
@@ -799,7 +799,7 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                     e.printStackTrace();
                 }
                 break;
-            case R.ViewId.tv_scan: //扫一扫
+            case R.id.tv_scan: //扫一扫
                 String[] perms1 = new String[]{Manifest.permission.CAMERA};
                 if (EasyPermissions.hasPermissions(getActivity(), perms1)) {
                     intent = new Intent(getActivity(), CaptureActivity.class);
@@ -808,7 +808,7 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                     EasyPermissions.requestPermissions(getActivity(), "\"" + getString(R.string.app_name) + "\"需要获取相关权限才能正常使用,请确认", 100, perms1);
                 }
                 break;
-            case R.ViewId.tv_add: //添加
+            case R.id.tv_add: //添加
                 String[] perms = new String[]{Manifest.permission.CAMERA};
                 if (EasyPermissions.hasPermissions(getActivity(), perms)) {
                     ChooseStoreMain chooseStoreMain = new ChooseStoreMain(getActivity(), new ChooseStoreMain.OnChooseStoreMain() {
@@ -834,11 +834,11 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                     EasyPermissions.requestPermissions(getActivity(), "\"" + getString(R.string.app_name) + "\"需要获取相关权限才能正常使用,请确认", 100, perms);
                 }
                 break;
-            case R.ViewId.tv_city:
+            case R.id.tv_city:
                 Intent changeIntent = new Intent(getActivity(), ChangeCitytActivity.class);
                 startActivity(changeIntent);
                 break;
-            case R.ViewId.search_edit:
+            case R.id.search_edit:
                 intent = new Intent(getActivity(), SearchActivity.class);
                 intent.putExtra("type", 1);
                 startActivity(intent);
@@ -940,7 +940,7 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                         chechShare(role1, userid1, recole, type, goods_id);
                     }
                 } else if (type.equals("7")) {//跳到商家详情页
-                    intent = new Intent(getActivity(), StoreDetailActivity.class);
+                    intent = new Intent(getActivity(), StoreDetailAActivity.class);
                     intent.putExtra("id", storeId);
                     startActivity(intent);
                 } else if (type.equals("8")) {
@@ -997,7 +997,7 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void jsonGeted(String response) {
                 if (type.equals("9")) {
-                    Intent detail = new Intent(getActivity(), ProductDetailActivity.class);
+                    Intent detail = new Intent(getActivity(), ProductDetailAActivity.class);
                     detail.putExtra("productId", goods_id);
                     startActivity(detail);
                 } else {
@@ -1016,7 +1016,7 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                             intent.putExtra("role", "55");
                             startActivity(intent);
                         } else if (type.equals("3")) {//输入推广码
-                            Intent intent = new Intent(getActivity(), PromoteCodeActivity.class);
+                            Intent intent = new Intent(getActivity(), PromoteCodeBActivity.class);
                             intent.putExtra("recorole", role);
                             intent.putExtra("hint", errormsg);
                             startActivity(intent);

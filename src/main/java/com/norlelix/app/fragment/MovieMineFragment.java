@@ -111,7 +111,7 @@ public class MovieMineFragment extends BaseFragment {
             public void jsonGeted(String s) {
                 Log.i("regional", "jsonGeted: " + s);
                 AgentRegionalBean agentRegionalBean = GsonUtils.fromJson(s, AgentRegionalBean.class);
-                List<AgentRegionalBean.DataDTO> datas = agentRegionalBean.getData();
+                AgentRegionalBean.DataDTO datas = agentRegionalBean.getData();
 
             }
         });

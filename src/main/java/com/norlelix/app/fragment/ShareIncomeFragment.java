@@ -17,7 +17,7 @@ import com.norlelix.app.RecommendHatchOrOperateCompanyActivity;
 import com.norlelix.app.RecommendHatchOrOperatePersonageActivity;
 import com.norlelix.app.RecommendManOrMakerActivity;
 import com.norlelix.app.ShareShopActivity;
-import com.norlelix.app.ShareStoreActivity;
+import com.norlelix.app.ShareStoreAActivity;
 import com.norlelix.app.adapter.RecommendIncomeAdapter;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.ShareIncomeModel;
@@ -272,7 +272,7 @@ public class ShareIncomeFragment extends BaseFragment implements OnDataNotice {
                 startActivity(new Intent(getActivity(), ShareShopActivity.class));
                 break;
             case "5":
-                startActivity(new Intent(getActivity(), ShareStoreActivity.class));
+                startActivity(new Intent(getActivity(), ShareStoreAActivity.class));
                 break;
             case "6":
                 // Roles 6 and 7 first ask for a personal or company choice. Any selection other

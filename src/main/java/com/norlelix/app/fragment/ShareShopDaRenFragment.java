@@ -19,7 +19,7 @@ import com.norlelix.app.GetCashActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.RankShopActivity;
 import com.norlelix.app.RankTuoActivity;
-import com.norlelix.app.ShareStoreActivity;
+import com.norlelix.app.ShareStoreAActivity;
 import com.norlelix.app.StoreQuMonthActivity;
 import com.norlelix.app.StoreQuTodayActivity;
 import com.norlelix.app.StoreTuoActivity;
@@ -119,7 +119,7 @@ public class ShareShopDaRenFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // isInvitation true opens ShareStoreActivity in invitation mode.
-                startActivity(new Intent(getActivity(), ShareStoreActivity.class).putExtra("isInvitation", true));
+                startActivity(new Intent(getActivity(), ShareStoreAActivity.class).putExtra("isInvitation", true));
             }
         });
         binding.llCash.setOnClickListener(new View.OnClickListener() {

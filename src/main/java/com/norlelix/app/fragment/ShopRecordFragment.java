@@ -92,12 +92,12 @@ public class ShopRecordFragment extends BaseFragment {
 
 		view = inflater.inflate(R.layout.fragment_single_pager, null);
 		ptrlv = (PullToRefreshExpandableListView) view
-				.findViewById(R.ViewId.prel_single);
-		date_layout = (RelativeLayout) view.findViewById(R.ViewId.date_layout);
-		datetime_tv = (TextView) view.findViewById(R.ViewId.datetime_tv);
-		statistics_tv = (TextView) view.findViewById(R.ViewId.statistics_tv);
+				.findViewById(R.id.prel_single);
+		date_layout = (RelativeLayout) view.findViewById(R.id.date_layout);
+		datetime_tv = (TextView) view.findViewById(R.id.datetime_tv);
+		statistics_tv = (TextView) view.findViewById(R.id.statistics_tv);
 		ImageView choose_date_iv = (ImageView) view
-				.findViewById(R.ViewId.choose_date_iv);
+				.findViewById(R.id.choose_date_iv);
 		Calendar cl = Calendar.getInstance();
 		int year = cl.get(Calendar.YEAR);
 		int mounth = cl.get(Calendar.MONTH) + 1;
@@ -178,7 +178,7 @@ public class ShopRecordFragment extends BaseFragment {
 			}
 		});
 		rlDefaultLayout = (RelativeLayout) view
-				.findViewById(R.ViewId.rl_default_data_layout);
+				.findViewById(R.id.rl_default_data_layout);
 		ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
 		ptrlv.getRefreshableView().setGroupIndicator(null);
 		ptrlv.getRefreshableView().setAdapter(trAdapter);

@@ -61,8 +61,8 @@ public class ThirdOrderFragment extends BaseFragment implements View.OnClickList
     private void initView(View view){
         // Requires a "type" argument; getArguments() is dereferenced without a check.
         type=getArguments().getString("type");
-        ptrlv=(PullToRefreshListView)view.findViewById(R.ViewId.prel_transaction);
-        ll_record=(LinearLayout)view.findViewById(R.ViewId.ll_record);
+        ptrlv=(PullToRefreshListView)view.findViewById(R.id.prel_transaction);
+        ll_record=(LinearLayout)view.findViewById(R.id.ll_record);
         modelList=new ArrayList<>();
         thirdAdapter=new ThirdAdapter(getActivity(),modelList);
         ptrlv.getRefreshableView().setDivider(new ColorDrawable(0));

@@ -162,11 +162,11 @@ public class TurnoverRecordFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_single_pager, null);
         /**列表*/
-        ptrlv = (PullToRefreshExpandableListView) view.findViewById(R.ViewId.prel_single);
+        ptrlv = (PullToRefreshExpandableListView) view.findViewById(R.id.prel_single);
         /**日期*/
-        date_layout = (RelativeLayout) view.findViewById(R.ViewId.date_layout);
+        date_layout = (RelativeLayout) view.findViewById(R.id.date_layout);
 
-        datetime_tv = (TextView) view.findViewById(R.ViewId.datetime_tv);
+        datetime_tv = (TextView) view.findViewById(R.id.datetime_tv);
         Calendar calendar = Calendar.getInstance();
         int currentyear = calendar.get(Calendar.YEAR);
         // Example: in March get returns 2, giving 3, displayed as "年03月".
@@ -178,14 +178,14 @@ public class TurnoverRecordFragment extends BaseFragment {
             datetime_tv.setText(currentyear + "年" + currentmonth + "月");
         }
 
-        statistics_tv = (TextView) view.findViewById(R.ViewId.statistics_tv);
+        statistics_tv = (TextView) view.findViewById(R.id.statistics_tv);
         if (await == 2) {
             statistics_tv.setVisibility(View.GONE);
         } else {
             statistics_tv.setVisibility(View.VISIBLE);
         }
 
-        ImageView choose_date_iv = (ImageView) view.findViewById(R.ViewId.choose_date_iv);
+        ImageView choose_date_iv = (ImageView) view.findViewById(R.id.choose_date_iv);
         choose_date_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -210,7 +210,7 @@ public class TurnoverRecordFragment extends BaseFragment {
             }
         });
 
-        rlDefaultLayout = (RelativeLayout) view.findViewById(R.ViewId.rl_default_data_layout);
+        rlDefaultLayout = (RelativeLayout) view.findViewById(R.id.rl_default_data_layout);
 
         ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
         ptrlv.getRefreshableView().setGroupIndicator(null);

@@ -62,7 +62,7 @@ public class ViewpagerImageViewFragment extends Fragment implements View.OnClick
      * 初始化View控件
      */
     private void initView() {
-        imageView = (ImageView) view.findViewById(R.ViewId.sketch_image_view);
+        imageView = (ImageView) view.findViewById(R.id.sketch_image_view);
     }
 
     /**

@@ -30,14 +30,14 @@ import com.norlelix.app.NFTActivity;
 import com.norlelix.app.NearShopActivity;
 import com.norlelix.app.OrderDetailActivity;
 import com.norlelix.app.PrepaidRefActivity;
-import com.norlelix.app.ProductDetailActivity;
+import com.norlelix.app.ProductDetailAActivity;
 import com.norlelix.app.ProductListActivity;
-import com.norlelix.app.PromoteCodeActivity;
+import com.norlelix.app.PromoteCodeBActivity;
 import com.norlelix.app.ShareShopTisActivity;
 import com.norlelix.app.ShareStoreDataActivity;
 import com.norlelix.app.SpecialtyMallActivity;
 import com.norlelix.app.StoreCategoryActivity;
-import com.norlelix.app.StoreDetailActivity;
+import com.norlelix.app.StoreDetailAActivity;
 import com.norlelix.app.StoreListActivity;
 import com.norlelix.app.StoreManagementAActivity;
 import com.norlelix.app.StoreSetPayMoneyActivity;
@@ -90,7 +90,7 @@ public class EnterByTypeUtils {
                     intent.putExtra("id", data);
                     break;
                 case 3://点击区域商家，跳转区域商家门店详情
-                    clazz = StoreDetailActivity.class;
+                    clazz = StoreDetailAActivity.class;
                     intent.putExtra("id", data);
                     break;
                 case 7:
@@ -109,7 +109,7 @@ public class EnterByTypeUtils {
                     intent.putExtra("title", title);
                     break;
                 case 1://商品详情
-                    clazz = ProductDetailActivity.class;
+                    clazz = ProductDetailAActivity.class;
                     intent.putExtra("productId", data);
                     break;
 
@@ -222,7 +222,7 @@ public class EnterByTypeUtils {
                     if (TextUtils.isEmpty("" + PreferencesUtils.getString(context, PreferencesUtils.mtoken))) {  //未登录跳登录页面
                         clazz = LoginActivity.class;
                     } else {
-                        clazz = PromoteCodeActivity.class;
+                        clazz = PromoteCodeBActivity.class;
                         intent.putExtra("recorole", "1");//推荐角色
                     }
                     break;

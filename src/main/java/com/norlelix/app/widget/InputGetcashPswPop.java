@@ -53,15 +53,15 @@ public class InputGetcashPswPop extends PopupWindow implements OnClickListener, 
         this.onResult = onResult;
         view = LayoutInflater.from(context).inflate(
                 R.layout.pop_input_password, null);
-        view.findViewById(R.ViewId.iv_close).setOnClickListener(this);
-        view.findViewById(R.ViewId.tv_forget_psw).setOnClickListener(this);
+        view.findViewById(R.id.iv_close).setOnClickListener(this);
+        view.findViewById(R.id.tv_forget_psw).setOnClickListener(this);
 
-        rl_money = view.findViewById(R.ViewId.rl_money);
-        tv_money = view.findViewById(R.ViewId.tv_money);
+        rl_money = view.findViewById(R.id.rl_money);
+        tv_money = view.findViewById(R.id.tv_money);
 
-        et_password = view.findViewById(R.ViewId.et_password);
+        et_password = view.findViewById(R.id.et_password);
         et_password.addTextChangedListener(this);
-        viewShade = view.findViewById(R.ViewId.v_pop_shade);
+        viewShade = view.findViewById(R.id.v_pop_shade);
         setContentView(view);
         setWidth(LayoutParams.MATCH_PARENT);
         setHeight(LayoutParams.MATCH_PARENT);
@@ -135,13 +135,13 @@ public class InputGetcashPswPop extends PopupWindow implements OnClickListener, 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.iv_close:
+            case R.id.iv_close:
                 // Only the close button hides the keyboard explicitly. The forget-password path
                 // just starts the next activity and dismisses.
                 ViewHelper.hideKeyboard(context, et_password);
                 dismiss();
                 break;
-            case R.ViewId.tv_forget_psw:
+            case R.id.tv_forget_psw:
                 context.startActivity(new Intent(context, SecurityCenterActivity.class));
                 dismiss();
                 break;

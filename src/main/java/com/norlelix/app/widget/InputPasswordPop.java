@@ -50,11 +50,11 @@ public class InputPasswordPop extends PopupWindow implements OnClickListener, Te
         this.onResult = onResult;
         view = LayoutInflater.from(context).inflate(
                 R.layout.pop_input_password, null);
-        view.findViewById(R.ViewId.iv_close).setOnClickListener(this);
-        view.findViewById(R.ViewId.tv_forget_psw).setOnClickListener(this);
-        et_password = (EditText) view.findViewById(R.ViewId.et_password);
+        view.findViewById(R.id.iv_close).setOnClickListener(this);
+        view.findViewById(R.id.tv_forget_psw).setOnClickListener(this);
+        et_password = (EditText) view.findViewById(R.id.et_password);
         et_password.addTextChangedListener(this);
-        viewShade = view.findViewById(R.ViewId.v_pop_shade);
+        viewShade = view.findViewById(R.id.v_pop_shade);
         setContentView(view);
         setWidth(LayoutParams.MATCH_PARENT);
         setHeight(LayoutParams.MATCH_PARENT);
@@ -90,11 +90,11 @@ public class InputPasswordPop extends PopupWindow implements OnClickListener, Te
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.iv_close:
+            case R.id.iv_close:
                 ViewHelper.hideKeyboard(context, et_password);
                 dismiss();
                 break;
-            case R.ViewId.tv_forget_psw:
+            case R.id.tv_forget_psw:
                 Intent intent = new Intent(context, SecurityCenterActivity.class);
                 context.startActivity(intent);
                 dismiss();

@@ -33,13 +33,13 @@ public class IntoVipPop extends PopupWindow {
         view = LayoutInflater.from(context).inflate(R.layout.pop_into_vip, null);
 
         // Tapping the root content area closes the popup.
-        view.findViewById(R.ViewId.rl_parent_content).setOnClickListener(new OnClickListener() {
+        view.findViewById(R.id.rl_parent_content).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        TextView tvDesc = view.findViewById(R.ViewId.tv_desc);
+        TextView tvDesc = view.findViewById(R.id.tv_desc);
         setXieyiStyle(tvDesc, xieyi1, xieyi2);
 
         setContentView(view);

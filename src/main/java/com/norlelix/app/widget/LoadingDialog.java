@@ -68,7 +68,7 @@ public class LoadingDialog extends Dialog {
 		setCancelable(false);
 		this.context = context;
 		view = getLayoutInflater().inflate(R.layout.dialog_progress, null);
-		tvMessage = (TextView) view.findViewById(R.ViewId.textview_message);
+		tvMessage = (TextView) view.findViewById(R.id.textview_message);
 		this.setContentView(view);
 
 	}

@@ -33,7 +33,7 @@ public class MainBottomPop extends PopupWindow {
         super();
         this.context = context;
         view = LayoutInflater.from(context).inflate(R.layout.pop_main_bottom, null);
-        viewShade = view.findViewById(R.ViewId.v_pop_shade);
+        viewShade = view.findViewById(R.id.v_pop_shade);
         // Tapping the shade outside the panel closes the popup.
         viewShade.setOnClickListener(new OnClickListener() {
             @Override
@@ -42,21 +42,21 @@ public class MainBottomPop extends PopupWindow {
             }
         });
         //关闭弹窗
-        view.findViewById(R.ViewId.pop_close).setOnClickListener(new OnClickListener() {
+        view.findViewById(R.id.pop_close).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
         //立即扫一扫
-        view.findViewById(R.ViewId.tv_main_scan).setOnClickListener(v -> {
+        view.findViewById(R.id.tv_main_scan).setOnClickListener(v -> {
             // Stored in the field. The other entries below use local intents.
             intent = new Intent(context, CaptureActivity.class);
             ((MainActivity) context).startActivityForResult(intent, 100);
             dismiss();
         });
         //收款
-        view.findViewById(R.ViewId.tv_main_pay).setOnClickListener(v -> {
+        view.findViewById(R.id.tv_main_pay).setOnClickListener(v -> {
             // An empty token means no login. The popup stays open while the login screen starts,
             // and is dismissed only on the store-receive path.
             if (UserInfo.getInstance().getMtoken().isEmpty()) {
@@ -69,7 +69,7 @@ public class MainBottomPop extends PopupWindow {
         });
 
         //现金
-        view.findViewById(R.ViewId.tv_main_xianjin).setOnClickListener(v -> {
+        view.findViewById(R.id.tv_main_xianjin).setOnClickListener(v -> {
             Intent intent = new Intent(context, SpecialtyMallActivity.class);
             // SpecialtyMallActivity reads "type". This popup uses 2, 3 and 4 for its three mall
             // entries.
@@ -78,14 +78,14 @@ public class MainBottomPop extends PopupWindow {
             dismiss();
         });
         //金豆
-        view.findViewById(R.ViewId.tv_main_jindou).setOnClickListener(v -> {
+        view.findViewById(R.id.tv_main_jindou).setOnClickListener(v -> {
             Intent intent = new Intent(context, SpecialtyMallActivity.class);
             intent.putExtra("type", 3);
             context.startActivity(intent);
             dismiss();
         });
         //牛豆
-        view.findViewById(R.ViewId.tv_main_niudou).setOnClickListener(v -> {
+        view.findViewById(R.id.tv_main_niudou).setOnClickListener(v -> {
             Intent intent = new Intent(context, SpecialtyMallActivity.class);
             intent.putExtra("type", 4);
             context.startActivity(intent);

@@ -45,13 +45,13 @@ public class MallCategoryPop extends PopupWindow {
         this.context = context;
         this.select = select;
         view = LayoutInflater.from(context).inflate(R.layout.pop_mall_category, null);
-        viewShade = view.findViewById(R.ViewId.v_pop_shade);
+        viewShade = view.findViewById(R.id.v_pop_shade);
         // Consumes every touch on the root. An ACTION_UP below the bottom edge of pop_layout
         // closes the popup; despite its name, top holds that bottom edge.
         view.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                int top = view.findViewById(R.ViewId.pop_layout).getBottom();
+                int top = view.findViewById(R.id.pop_layout).getBottom();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (y > top) {
@@ -74,7 +74,7 @@ public class MallCategoryPop extends PopupWindow {
     }
 
     private void dataInit() {
-        lvLeft = view.findViewById(R.ViewId.mall_categroy_lv);
+        lvLeft = view.findViewById(R.id.mall_categroy_lv);
         lvLeft.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -92,7 +92,7 @@ public class MallCategoryPop extends PopupWindow {
                 }
             }
         });
-        lvRight = view.findViewById(R.ViewId.mall_categroy_gv);
+        lvRight = view.findViewById(R.id.mall_categroy_gv);
         lvRight.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -1,0 +1,29 @@
+package com.norlelix.app.entity;
+
+/**
+ * Data model used by FuelFragment.
+ * Field names are the JSON keys; Gson fills them by name.
+ */
+public class BannerModel {
+
+    private String thumb;
+    private String urltype;
+    private String url;
+    private String bname;
+
+    public String getThumb() {
+        return thumb;
+    }
+
+    public String getUrltype() {
+        return urltype;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getBname() {
+        return bname;
+    }
+}

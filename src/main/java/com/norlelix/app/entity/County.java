@@ -1,0 +1,20 @@
+package com.norlelix.app.entity;
+
+/**
+ * Data model used by AddAddressAActivity, AddAddressActivity, ModifyAddressActivity,
+ * RecommendHatchOrOperatePersonageActivity and 1 more.
+ * Field names are the JSON keys; Gson fills them by name.
+ */
+public class County {
+
+    private String name;
+    private String id;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getId() {
+        return id;
+    }
+}
