@@ -14,17 +14,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.manager.IUnReadMessageObserver;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 /**
  * A plain list of the client's conversations (target and unread count); a tap on a private one
- * opens its chat screen.
+ * opens its chat screen. The list reloads when it shows and whenever a message arrives or is read.
  */
 public class ConversationListFragment extends Fragment {
 
     private final List<Conversation> conversations = new ArrayList<>();
     private ArrayAdapter<String> adapter;
+    private final IUnReadMessageObserver reload = new IUnReadMessageObserver() {
+        @Override
+        public void onCountChanged(int count) {
+            load();
+        }
+    };
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,12 +47,23 @@ public class ConversationListFragment extends Fragment {
                 }
             }
         });
+        RongIM.getInstance().addUnReadMessageCountChangedObserver(reload, Conversation.ConversationType.values());
         return listView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        RongIM.getInstance().removeUnReadMessageCountChangedObserver(reload);
+        super.onDestroyView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        load();
+    }
+
+    private void load() {
         RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> list) {

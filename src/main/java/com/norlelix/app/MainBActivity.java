@@ -1,39 +1,71 @@
 package com.norlelix.app;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.databinding.ActivityMainABinding;
+import com.norlelix.app.entity.MessageEvent;
+import com.norlelix.app.entity.UpdataModel;
 import com.norlelix.app.fragment.MainAaaFragment;
 import com.norlelix.app.fragment.MainBFragment;
 import com.norlelix.app.fragment.MainMineFragment;
 import com.norlelix.app.fragment.RongCloudFragment;
 import com.norlelix.app.fragment.ShoppingCartFragment;
 import com.norlelix.app.instance.UserInfo;
+import com.norlelix.app.service.NnhMainService;
+import com.norlelix.app.util.AsyncHttpUtil;
+import com.norlelix.app.util.GsonUtils;
+import com.norlelix.app.util.PackageUtils;
+import com.norlelix.app.util.PreferencesUtils;
 import com.norlelix.app.util.StringUtils;
+import com.norlelix.app.util.ToastUtils;
+import com.norlelix.app.widget.DefaultDialog;
 import com.norlelix.app.widget.FragmentAdapter;
+import com.norlelix.app.widget.UpdataDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import io.rong.imkit.RongIM;
+import pub.devrel.easypermissions.EasyPermissions;
+import io.rong.imlib.RongIMClient;
 
 /**
  * Main tab screen opened after the welcome and login screens: five bottom tabs (home, local
  * stores, cart, messages, mine) over a pager. Tabs after the store tab need a login. The home
  * page reports when it shows its dark page so the tab bar background follows.
  */
-public class MainBActivity extends BaseActivity {
+public class MainBActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
     private static final int TAB_STORE = 1;
+    private static final int INSTALL_PERMISS_CODE = 20001;
 
     private ActivityMainABinding binding;
     private final List<Fragment> fragments = new ArrayList<>();
     private LinearLayout[] lines;
     private ImageView[] images;
     private TextView[] texts;
+    private UpdataDialog updataDialog;
+    private UpdataModel upModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +101,184 @@ public class MainBActivity extends BaseActivity {
         }
         binding.ivBg.setVisibility(View.GONE);
         setCurrentTab(0);
+        getRongToken();
+        EventBus.getDefault().register(this);
+        requestHttpUpdata();
+    }
+
+    /**
+     * Asks the server for a newer version, as the app's other main screens do. A forced update
+     * ("2") shows the update dialog; its button downloads the apk through NnhMainService.
+     */
+    private void requestHttpUpdata() {
+        Map<String, String> map = new HashMap<>();
+        map.put("version", "" + PackageUtils.getAppVersionCode(context));
+        AsyncHttpUtil.post(context, -1, "sys.index.versionupdate", map, new JsonGeted() {
+            @Override
+            public void jsonGeted(String json) {
+                if (isFinishing()) {
+                    return;
+                }
+                try {
+                    upModel = GsonUtils.fromJson(new JSONObject(json).getJSONObject("data").toString(), UpdataModel.class);
+                    if (upModel.getUpdate().equals("") || upModel.getUpdate().equals("0")) {
+                        return;
+                    }
+                    updataDialog = new UpdataDialog(context, upModel, new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            if (view.getId() == R.id.tv_ok) {
+                                ToastUtils.show(context, "正在下载");
+                                if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                    isDownload(upModel, apkPath());
+                                } else {
+                                    EasyPermissions.requestPermissions(MainBActivity.this, "\"" + getString(R.string.app_name) + "\"需要获取相关权限才能正常使用,请确认", 100, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                }
+                            } else {
+                                updataDialog.cancel();
+                            }
+                        }
+                    });
+                    if (upModel.getUpdate().equals("2")) {
+                        updataDialog.show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    private String apkPath() {
+        return Environment.getExternalStorageDirectory() + "/" + context.getPackageName() + ".apk";
+    }
+
+    /** Installs the apk already downloaded for this version, or has NnhMainService download it. */
+    public void isDownload(UpdataModel model, String saveFileName) {
+        if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+            ToastUtils.show(context, "储存卡不可用");
+            return;
+        }
+        if (PackageUtils.getApkVisonCode(context, saveFileName) > PackageUtils.getAppVersionCode(context)
+                && PackageUtils.getApkVisonCode(context, saveFileName) == Long.valueOf(model.getNew_version())) {
+            setInstallPermission();
+        } else {
+            Intent intent = new Intent(context, NnhMainService.class);
+            intent.putExtra("SERVICE_KEY", 100);
+            intent.putExtra("downloadurl", model.getUrl());
+            intent.putExtra("versionName", model.getNew_version());
+            startService(intent);
+        }
+    }
+
+    /** Installing needs the "install unknown apps" grant from Android 8 on. */
+    public void setInstallPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !getPackageManager().canRequestPackageInstalls()) {
+            DefaultDialog.getInstance(this, false, "需要打开允许来自此来源，请去设置中开启此权限", new DefaultDialog.Click() {
+                @Override
+                public void ok() {
+                    startActivityForResult(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                            Uri.parse("package:" + getPackageName())), INSTALL_PERMISS_CODE);
+                }
+
+                @Override
+                public void cancel() {
+                }
+            }).show();
+        } else {
+            PackageUtils.installNormal(context, apkPath());
+        }
+    }
+
+    /** Download progress from NnhMainService, shown on the update dialog; the end installs it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent messageEvent) {
+        if (updataDialog == null || !updataDialog.isShowing()) {
+            return;
+        }
+        if (messageEvent.getDownLoadPro() >= 0) {
+            updataDialog.setProgressBar(messageEvent.getDownLoadPro());
+        }
+        if (messageEvent.isDownLoadEnd()) {
+            updataDialog.setDownLoadEnd();
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    setInstallPermission();
+                }
+            }, 1000);
+        }
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        if (requestCode == 100 && upModel != null) {
+            isDownload(upModel, apkPath());
+        }
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * Logs in to the IM service with the token the server gives for this user, as the main
+     * screen does, so the message pages can list and open conversations.
+     */
+    private void getRongToken() {
+        if (StringUtils.isEmpty(UserInfo.getInstance().getMtoken())) {
+            return;
+        }
+        Map<String, String> map = new HashMap<>();
+        map.put("mtoken", UserInfo.getInstance().getMtoken());
+        AsyncHttpUtil.post(context, "msg.index.gettoken", map, new JsonGeted() {
+            @Override
+            public void jsonGeted(String json) {
+                try {
+                    JSONObject data = new JSONObject(json).getJSONObject("data");
+                    String userid = data.getString("userid");
+                    String token = data.getString("token");
+                    UserInfo.getInstance().setRtoken(token);
+                    PreferencesUtils.putString(context, PreferencesUtils.rtoken, token);
+                    UserInfo.getInstance().setRuserID(userid);
+                    PreferencesUtils.putString(context, PreferencesUtils.ruserid, userid);
+                    io.rong.imlib.model.UserInfo me = new io.rong.imlib.model.UserInfo(userid, data.getString("name"),
+                            Uri.parse(data.getString("portraitUri")));
+                    RongIM.getInstance().refreshUserInfoCache(me);
+                    RongIM.getInstance().setCurrentUserInfo(me);
+                    RongIM.getInstance().setMessageAttachedUserInfo(true);
+                    RongIM.connect(token, new RongIMClient.ConnectCallback() {
+                        @Override
+                        public void onTokenIncorrect() {
+                            UserInfo.getInstance().setRtoken("");
+                            UserInfo.getInstance().setRuserID("");
+                        }
+
+                        @Override
+                        public void onSuccess(String userId) {
+                        }
+
+                        @Override
+                        public void onError(RongIMClient.ErrorCode errorCode) {
+                        }
+                    });
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     public void setCurrentTab(int index) {
@@ -92,6 +302,9 @@ public class MainBActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == INSTALL_PERMISS_CODE) {
+            PackageUtils.installNormal(context, apkPath());
+        }
         for (Fragment fragment : fragments) {
             if (fragment.isAdded()) {
                 fragment.onActivityResult(requestCode, resultCode, data);

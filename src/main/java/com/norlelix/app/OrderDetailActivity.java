@@ -765,7 +765,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 						intent3.putExtra("productId", proModel.getProductid()); // 商品id
 						intent3.putExtra("productSpecs", proModel.getSkudetail()); // 商品规格
 						intent3.putExtra("productName", proModel.getProductname()); // 商品名字
-						intent3.putExtra("skuId", proModel.getSkuid()); // skuid
+						intent3.putExtra("skuid", proModel.getSkuid()); // skuid
 						intent3.putExtra("productNum", proModel.getProductnum()); // 数量
 						intent3.putExtra("businessName", businessName);
 						intent3.putExtra("businessId", businessId);

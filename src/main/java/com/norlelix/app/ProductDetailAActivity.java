@@ -27,7 +27,7 @@ import cn.iwgang.countdownview.DynamicConfig;
 
 import com.norlelix.app.adapter.MyFragmentAdapter;
 import com.norlelix.app.asynchttp.JsonGeted;
-import com.norlelix.app.databinding.ActivityVipproductDetailBinding;
+import com.norlelix.app.databinding.ActivityVipproductDetailABinding;
 import com.norlelix.app.entity.ProductDetailModel;
 import com.norlelix.app.entity.ProductQianggouModel;
 import com.norlelix.app.entity.ProductSkuModel;
@@ -121,7 +121,7 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
     private int screenWidthHalf;
     private WebView answer_question_webview;
     private String zqRole;
-    private ActivityVipproductDetailBinding binding;
+    private ActivityVipproductDetailABinding binding;
     private View vTop;
     private RelativeLayout rlLoadRe;
     private ShareContentModel shareContentModel;
@@ -137,7 +137,7 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         // The binding is inflated only to supply the root view; every field below is still bound
         // by id lookups, so the layout must keep all of these ids.
-        setContentView((binding = ActivityVipproductDetailBinding.inflate(getLayoutInflater())).getRoot());
+        setContentView((binding = ActivityVipproductDetailABinding.inflate(getLayoutInflater())).getRoot());
         // Both extras may be absent; a null id is sent to the server as the text "null" because
         // requestData prefixes it with an empty string.
         id = getIntent().getStringExtra("productId");

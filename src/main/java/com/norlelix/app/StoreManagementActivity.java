@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.norlelix.app.databinding.ActivityStoreManagementBinding;
+import com.norlelix.app.instance.UserInfo;
 
 /**
  * 店铺管理, the merchant back office: the shop's turnover ("total"), shared consumption
@@ -70,9 +71,13 @@ public class StoreManagementActivity extends BaseActivity implements View.OnClic
         } else if (v == binding.turnoverTotalLayout) {
             target = TurnoverRecordActivity.class;
         } else if (v == binding.shareConsumeLayout) {
-            target = ShareIncomeActivity.class;
+            // Both screens read the viewer's role, which the store tab sets to "3" before opening
+            // this one; the records also need their type ("1", as the shop operation home gives).
+            startActivity(new Intent(context, ShareIncomeActivity.class)
+                    .putExtra("re_role", UserInfo.getInstance().getRole()));
         } else if (v == binding.recordLayout) {
-            target = ShopRecordActivity.class;
+            startActivity(new Intent(context, ShopRecordActivity.class)
+                    .putExtra("re_role", UserInfo.getInstance().getRole()).putExtra("type", "1"));
         } else if (v == binding.suofenCodeRl) {
             target = ShopKeeperCodeActivity.class;
         } else if (v == binding.staffAddressLayout) {

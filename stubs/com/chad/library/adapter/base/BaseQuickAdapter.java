@@ -70,11 +70,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return data;
     }
 
-    /** Appends items and shows them. */
+    /**
+     * Appends items and shows them. Callers replace the rows by clearing getData() and adding the
+     * new ones, so when the list was empty all rows are shown afresh.
+     */
     public void addData(Collection<? extends T> newData) {
         int start = data.size();
         data.addAll(newData);
-        notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
+        if (start == 0) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
+        }
     }
 
     /** Adds a view above the rows. */

@@ -185,6 +185,7 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
             for (StoreRecOrderModel.DataBean.ListBean.OrderactBean bean : model.getOrderact()) {
                 if (bean.getActtype().equals("3")) {
                     binding.tvReturn.setVisibility(View.VISIBLE);
+                    binding.tvReturn.setTag(0);
                     binding.tvReturn.setOnClickListener(new OrderActionOnClickListener(model));
                 }
             }

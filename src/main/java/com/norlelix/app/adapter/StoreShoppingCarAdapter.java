@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -378,10 +379,10 @@ public class StoreShoppingCarAdapter extends BaseExpandableListAdapter {
 
         private TextView tv_invalid;//失效状态
 
-        private RelativeLayout rl_itemproinfo;
+        private LinearLayout rl_itemproinfo;
         private RelativeLayout rl_itemproinfo_edit;
 
-        private RelativeLayout connect_layout;
+        private LinearLayout connect_layout;
 
         private TextView tv_item_delete;//删除商品
         private TextView tv_spec_edit;//编辑规格

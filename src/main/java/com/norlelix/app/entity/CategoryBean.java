@@ -1,5 +1,7 @@
 package com.norlelix.app.entity;
 
+import java.util.List;
+
 /**
  * Data model used by ProductListActivity.
  * Field names are the JSON keys; Gson fills them by name.
@@ -14,9 +16,9 @@ public class CategoryBean {
 
     public static class DataBean {
 
-        private String list;
+        private List<Object> list;
 
-        public String getList() {
+        public List<Object> getList() {
             return list;
         }
     }

@@ -22,4 +22,10 @@ public class City {
     public String getId() {
         return id;
     }
+
+    /** The name, as the area picker shows it. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -17,4 +17,10 @@ public class County {
     public String getId() {
         return id;
     }
+
+    /** The name, as the area picker shows it. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -29,9 +29,9 @@ public class IntegralListModel {
 
         public static class ProDataBean {
 
-            private String list;
+            private List<Object> list;
 
-            public String getList() {
+            public List<Object> getList() {
                 return list;
             }
         }

@@ -12,4 +12,10 @@ public class Province {
     public String getName() {
         return name;
     }
+
+    /** The name, as the area picker shows it. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -30,11 +30,11 @@ public class StoreRecOrderModel {
             private String statusName;
             private String express_type;
             private String businessid;
-            private String productcount;
-            private String totalamount;
+            private int productcount;
+            private double totalamount;
             private List<OrderactBean> orderact;
             private String orderno;
-            private String bull_money;
+            private double bull_money;
             private String businesslogo;
 
             public List<OrderitemBean> getOrderitem() {
@@ -57,11 +57,11 @@ public class StoreRecOrderModel {
                 return businessid;
             }
 
-            public String getProductcount() {
+            public int getProductcount() {
                 return productcount;
             }
 
-            public String getTotalamount() {
+            public double getTotalamount() {
                 return totalamount;
             }
 
@@ -73,7 +73,7 @@ public class StoreRecOrderModel {
                 return orderno;
             }
 
-            public String getBull_money() {
+            public double getBull_money() {
                 return bull_money;
             }
 
@@ -85,7 +85,7 @@ public class StoreRecOrderModel {
 
                 private String thumb;
                 private String productname;
-                private String prouctprice;
+                private double prouctprice;
                 private String productnum;
                 private String productid;
                 private String start_time;
@@ -99,7 +99,7 @@ public class StoreRecOrderModel {
                     return productname;
                 }
 
-                public String getProuctprice() {
+                public double getProuctprice() {
                     return prouctprice;
                 }
 

@@ -26,8 +26,9 @@ public class UserInfo {
     private String rtoken = "";
     private String ruserID = "";
     private String role = "1";
-    private String isbindweixin;
-    private String isbindali;
+    /** WeChat / Alipay linked to the account: "0" until the binding screen links one ("1"). */
+    private String isbindweixin = "0";
+    private String isbindali = "0";
     private boolean isCom;
     private UserModel userModel;
     private AMapLocation amapLocation;

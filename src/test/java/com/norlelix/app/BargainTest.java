@@ -1,0 +1,102 @@
+package com.norlelix.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 13: bargains — the bargain list, starting a bargain, my bargains, a friend's help. */
+public class BargainTest extends ShopTest {
+
+    private static final String NEEDS_ADDRESS = "{\"code\":99999,\"msg\":\"请选择收货地址\",\"data\":null}";
+
+    @Before
+    public void bargains() {
+        logIn();
+        server.answer("bargain.bargain.banner", "{\"code\":200,\"msg\":\"\",\"data\":[]}");
+        server.answer("bargain.bargain.list", json("bargain-list.json"));
+        server.answer("product.bargain.mybargain", json("bargain-mine.json"));
+        server.answer("product.bargain.bargaindetail", json("bargain-detail.json"));
+        server.answer("product.bargain.sponsor", NEEDS_ADDRESS);
+    }
+
+    /** Taps the first bargain of the list, which asks for an address first. */
+    private View sponsorFirst(Activity list) {
+        ListView rows = first(list.findViewById(R.id.cg_mall_product), ListView.class);
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        idle();
+        assertEquals("k1", server.lastRequest("product.bargain.sponsor").params.get("id"));
+        return popup().getContentView();
+    }
+
+    @Test
+    public void mallBannerStartsABargainOnceAnAddressIsChosen() {
+        server.answer("mall.index.indexBannerAndSaleway", json("mall-banner.json"));
+        server.answer("user.logistics.logisticsList", json("address-list.json"));
+        MainActivity main = start(MainActivity.class);
+        ViewPager banner = first(main.findViewById(R.id.banner), ViewPager.class);
+        banner.setCurrentItem(1);
+        idle();
+        click(banner.getChildAt(1));
+        Activity list = follow(main);
+        assertTrue(texts(list).contains("已有3人砍成"));
+
+        View pop = sponsorFirst(list);
+        assertTrue(texts(pop).contains("张三"));
+        server.answer("product.bargain.sponsor", "{\"code\":200,\"msg\":\"\",\"data\":{\"id\":\"b1\"}}");
+        click(pop.findViewById(R.id.tv_ok));
+        assertEquals("a1", server.lastRequest("product.bargain.sponsor").params.get("address_id"));
+
+        Activity mine = follow(list);
+        assertEquals("b1", server.lastRequest("product.bargain.bargaindetail").params.get("id"));
+        assertTrue(texts(mine).contains("已砍了2.50元还差9.00元"));
+    }
+
+    @Test
+    public void addressPopRefusesToStartWithoutAnAddress() {
+        server.answer("user.logistics.logisticsList", "{\"code\":200,\"msg\":\"\",\"data\":{\"data\":[]}}");
+        Activity list = start(BargainListActivity.class);
+
+        View pop = sponsorFirst(list);
+        click(pop.findViewById(R.id.tv_ok));
+        assertEquals("请选择收货地址", toast());
+        assertEquals(1, server.requests("product.bargain.sponsor").size());
+        assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    @Test
+    public void myBargainsOpenTheirDetail() {
+        Activity list = start(BargainListActivity.class);
+
+        click(list.findViewById(R.id.tv_txt2));
+        assertTrue(texts(list).contains("已砍2.50元"));
+        ListView mine = first(((ViewPager) list.findViewById(R.id.main_viewpager)).getChildAt(1), ListView.class);
+        mine.performItemClick(mine.getChildAt(1), 1, 1);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(BargainMineDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("b1", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void friendHelpsCutThePrice() {
+        server.answer("product.bargain.bargain", "{\"code\":200,\"msg\":\"\",\"data\":{\"money\":\"1.20\"}}");
+        Activity friend = start(BargainFriendDetailActivity.class,
+                new Intent(app, BargainFriendDetailActivity.class).putExtra("id", "b1"));
+        assertTrue(texts(friend).contains("帮我砍一刀"));
+
+        int loads = server.requests("product.bargain.bargaindetail").size();
+        click(friend.findViewById(R.id.tv_share));
+        assertEquals("b1", server.lastRequest("product.bargain.bargain").params.get("id"));
+        assertTrue(texts(popup().getContentView()).contains("1.20"));
+        assertEquals(loads + 1, server.requests("product.bargain.bargaindetail").size());
+    }
+}

@@ -1,0 +1,186 @@
+package com.norlelix.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.norlelix.app.util.MD5Util;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 5: the cart, the order confirmation with its address, choosing the payment, the result. */
+public class CartTest extends ShopTest {
+
+    @Before
+    public void cart() {
+        logIn();
+        server.answer("shopingcart.index.goodslist", json("cart-list.json"));
+        server.answer("shopingcart.index.updateCartNum", OK);
+        server.answer("pay.pay.paytmethod", json("cart-paymethod.json"));
+    }
+
+    private MainBActivity openCart() {
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine03));
+        return main;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String total(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.include).findViewById(R.id.amount_tv)).getText().toString();
+    }
+
+    private ChoosePayActivity openPay() {
+        return start(ChoosePayActivity.class, new Intent(app, ChoosePayActivity.class)
+                .putExtra("orderNo", "NO1").putExtra("orderType", 1));
+    }
+
+    @Test
+    public void cartCheckoutPaidWithBalanceOpensTheOrderDetail() {
+        server.answer("order.index.showorder", json("cart-showorder.json"));
+        server.answer("order.index.addorder", "{\"code\":200,\"msg\":\"\",\"data\":{\"orderids\":\"NO1\",\"ordercount\":\"1\"}}");
+        server.answer("pay.pay.balancepay", OK);
+        MainBActivity main = openCart();
+
+        click(shown(main, R.id.iv_ischeck));
+        click(shown(main, R.id.asnv_ib_increnace));
+        assertEquals("2", server.lastRequest("shopingcart.index.updateCartNum").params.get("num"));
+        assertEquals("结算(2)", text(main, R.id.count_tv));
+        assertEquals("25.00", total(main));
+
+        click(main.findViewById(R.id.btn_goaccount));
+        ProductOrderConfirmActivity confirm = follow(main);
+        assertEquals("c1", server.lastRequest("order.index.showorder").params.get("cartitemids"));
+        assertTrue(texts(confirm).contains("收货人：张三"));
+        assertEquals("30.00", text(confirm, R.id.amount_tv));
+
+        click(confirm.findViewById(R.id.btn_progopay));
+        assertEquals("a1", server.lastRequest("order.index.addorder").params.get("address_id"));
+        ShadowActivity.IntentForResult payRequest = shadowOf(confirm).peekNextStartedActivityForResult();
+        ChoosePayActivity pay = follow(confirm);
+        assertTrue(texts(pay).contains("￥30.00"));
+        assertTrue(texts(pay).contains("-5"));
+
+        click(pay.findViewById(R.id.btn_pay));
+        idleFor(200);
+        ((EditText) popup().getContentView().findViewById(R.id.et_password)).setText("123456");
+        idle();
+        assertEquals(MD5Util.getMD5Str("123456"), server.lastRequest("pay.pay.balancepay").params.get("paypwd"));
+        assertTrue(pay.isFinishing());
+
+        shadowOf(confirm).receiveResult(payRequest.intent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        Intent result = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("NO1", result.getStringExtra("ORDER_NUM"));
+    }
+
+    @Test
+    public void quantityStaysWithinStockAndOnlyCheckedGoodsAreTotalled() {
+        MainBActivity main = openCart();
+
+        click(main.findViewById(R.id.btn_goaccount));
+        assertEquals("请选择结算商品!", toast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        click(main.findViewById(R.id.iv_ischeckall));
+        assertEquals("结算(1)", text(main, R.id.count_tv));
+        assertEquals("12.50", total(main));
+
+        click(shown(main, R.id.asnv_ib_increnace));
+        click(shown(main, R.id.asnv_ib_increnace));
+        assertEquals("该商品限购2件", toast());
+        assertEquals(1, server.requests("shopingcart.index.updateCartNum").size());
+        assertEquals("25.00", total(main));
+
+        click(shown(main, R.id.asnv_ib_decreace));
+        click(shown(main, R.id.asnv_ib_decreace));
+        assertEquals("该商品1件起购!", toast());
+        assertEquals(2, server.requests("shopingcart.index.updateCartNum").size());
+        assertEquals("12.50", total(main));
+    }
+
+    @Test
+    public void removingAGoodAsksFirstThenDropsItsRow() {
+        server.answer("shopingcart.index.delgoods", OK);
+        MainBActivity main = openCart();
+        click(shown(main, R.id.tv_item_shoppingcar_group_edit));
+
+        click(shown(main, R.id.tv_item_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        assertNull(server.lastRequest("shopingcart.index.delgoods"));
+
+        click(shown(main, R.id.tv_item_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("c1", server.lastRequest("shopingcart.index.delgoods").params.get("cartid"));
+        assertEquals("删除成功!", toast());
+        assertFalse(texts(main).contains("红茶礼盒"));
+        assertTrue(texts(main).contains("绿茶"));
+    }
+
+    @Test
+    public void confirmNeedsAnAddressAndStaysOnAnErrorAnswer() {
+        server.answer("order.index.showorder", json("cart-showorder-noaddress.json"));
+        server.answer("user.logistics.logisticsList", json("address-list.json"));
+        server.answer("order.index.addorder", "{\"code\":500,\"msg\":\"库存不足\",\"data\":null}");
+        ProductOrderConfirmActivity confirm = start(ProductOrderConfirmActivity.class,
+                new Intent(app, ProductOrderConfirmActivity.class).putExtra("items", "c1"));
+
+        click(confirm.findViewById(R.id.btn_progopay));
+        assertEquals("请选择货人地址信息!", toast());
+        assertNull(server.lastRequest("order.index.addorder"));
+
+        click(confirm.findViewById(R.id.rtlt_editaddress));
+        ShadowActivity.IntentForResult addressRequest = shadowOf(confirm).peekNextStartedActivityForResult();
+        Activity select = follow(confirm);
+        ListView addresses = (ListView) select.findViewById(R.id.address_manager_lv);
+        addresses.performItemClick(addresses.getChildAt(0), 0, 0);
+        server.answer("order.index.showorder", json("cart-showorder.json"));
+        shadowOf(confirm).receiveResult(addressRequest.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        idle();
+        assertTrue(texts(confirm).contains("收货人：张三"));
+        assertEquals("a1", server.lastRequest("order.index.showorder").params.get("logisticsid"));
+
+        click(confirm.findViewById(R.id.btn_progopay));
+        assertEquals("库存不足", toast());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+    }
+
+    @Test
+    public void unpaidAlipayAndWrongPasswordLeaveThePayScreenOpen() throws InterruptedException {
+        server.answer("pay.pay.request", "{\"code\":200,\"msg\":\"\",\"data\":{\"param\":\"order=NO1\"}}");
+        server.answer("pay.pay.balancepay", "{\"code\":400,\"msg\":\"支付密码错误\",\"data\":null}");
+        ChoosePayActivity pay = openPay();
+
+        click(pay.findViewById(R.id.ll_pay_alipay));
+        click(pay.findViewById(R.id.btn_pay));
+        assertEquals("ali", server.lastRequest("pay.pay.request").params.get("pay_type"));
+        for (int i = 0; i < 100 && toast() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("您取消了支付", toast());
+        assertFalse(pay.isFinishing());
+
+        click(pay.findViewById(R.id.ll_pay_balance));
+        click(pay.findViewById(R.id.btn_pay));
+        idleFor(200);
+        ((EditText) popup().getContentView().findViewById(R.id.et_password)).setText("654321");
+        idle();
+        assertEquals("支付密码错误", toast());
+        assertFalse(pay.isFinishing());
+    }
+}

@@ -1,0 +1,354 @@
+package com.norlelix.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 17: convenience services: utility bills and their records, phone top-up, fuel stations and
+ * fuel pay, recharges, films, VIP buy, NFT and gifts. Nothing in the app starts the services hub
+ * (ConvenientServiceActivity) or the films screen, so those tests begin there; the others begin at
+ * the home page's menu.
+ */
+public class ConvenienceTest extends AppTest {
+
+    @After
+    public void forgetCity() {
+        PaymentUnitActivity.city = "请选择";
+    }
+
+    @Test
+    public void utilityBill() {
+        logIn();
+        server.answer("order.cost.liferechargeoption", json("service-life.json"))
+                .answer("stobusiness.index.getCity", json("service-cities.json"))
+                .answer("order.cost.lifeitemlist", json("service-units.json"))
+                .answer("order.cost.lifecreatebill", json("service-bill.json"))
+                .answer("order.cost.getliferechargelog", json("service-bill-records.json"));
+        ConvenientServiceActivity services = start(ConvenientServiceActivity.class);
+        click(services.findViewById(R.id.ll_life));
+        LifePaymentActivity life = follow(services);
+        click(row(life.findViewById(R.id.rlv_content), 1));
+
+        LifeChargeActivity charge = follow(life);
+        assertTrue(texts(charge).contains("电费缴纳"));
+        click(charge.findViewById(R.id.tv_choose_unit));
+        PaymentUnitActivity units = follow(charge);
+        click(units.findViewById(R.id.tv_area));
+        ChangeCitytActivity cities = follow(units);
+        AdapterView<?> hot = cities.findViewById(R.id.gv_hot_city);
+        hot.performItemClick(hot.getAdapter().getView(0, null, hot), 0, 0);
+        returnTo(units, cities);
+        assertEquals("杭州市", server.lastRequest("order.cost.lifeitemlist").params.get("city"));
+        click(row(units.findViewById(R.id.rlv_content), 0));
+        click(units.findViewById(R.id.rl_back));
+        returnTo(charge, units);
+
+        ((EditText) charge.findViewById(R.id.et_accountno)).setText("88001234");
+        ((EditText) charge.findViewById(R.id.et_amount)).setText("100");
+        click(charge.findViewById(R.id.tv_submit));
+        Map<String, String> bill = server.lastRequest("order.cost.lifecreatebill").params;
+        assertEquals("2", bill.get("type"));
+        assertEquals("u7", bill.get("itemid"));
+        assertEquals("88001234", bill.get("accountno"));
+        assertEquals("100", bill.get("amount"));
+        Activity pay = follow(charge);
+        assertEquals("L20240001", pay.getIntent().getStringExtra("orderNo"));
+
+        click(charge.findViewById(R.id.tv_record));
+        LifePaymentRecordActivity records = follow(charge);
+        assertTrue(texts(records).contains("88001234"));
+    }
+
+    /** The bill form asks for the unit, then the amount, then the account number, and sends nothing before. */
+    @Test
+    public void billNeedsUnitAccountAndAmount() {
+        logIn();
+        server.answer("order.cost.lifeorderlist", json("service-bill-accounts.json"))
+                .answer("order.cost.rechargeamountcheck", "{\"code\":200,\"msg\":\"\",\"data\":{}}");
+        LifeChargeActivity charge = start(LifeChargeActivity.class, new Intent(app, LifeChargeActivity.class).putExtra("type", "1"));
+        click(charge.findViewById(R.id.tv_submit));
+        assertToast("请选择缴费单位");
+
+        // an earlier bill fills in its unit and account number
+        click(row(charge.findViewById(R.id.rlv_content), 0));
+        EditText account = charge.findViewById(R.id.et_accountno);
+        assertEquals("88001234", account.getText().toString());
+        click(charge.findViewById(R.id.tv_submit));
+        assertToast("请输入缴费金额");
+
+        ((EditText) charge.findViewById(R.id.et_amount)).setText("50");
+        account.setText("");
+        click(charge.findViewById(R.id.tv_submit));
+        assertToast("请输入缴费户号");
+        assertNull(server.lastRequest("order.cost.lifecreatebill"));
+
+        // a bill the server refuses opens no payment
+        server.answer("order.cost.lifecreatebill", "{\"code\":400,\"msg\":\"户号不存在\",\"data\":null}");
+        account.setText("88009999");
+        click(charge.findViewById(R.id.tv_submit));
+        assertToast("户号不存在");
+        assertNull(shadowOf(charge).getNextStartedActivity());
+    }
+
+    @Test
+    public void fuelStationAndPay() {
+        MainBActivity main = home();
+        server.answer("oil.index.list", json("service-fuel-stations.json"))
+                .answer("oil.index.detail", json("service-fuel-station.json"))
+                .answer("oil.order.addorder", "{\"code\":200,\"msg\":\"\",\"data\":\"http://127.0.0.1/oil/pay/77\"}")
+                .answer("oil.pay.getpayresult", json("service-fuel-paid.json"));
+        clickText(main, "加油");
+        FuelActivity fuel = follow(main);
+        assertTrue(texts(fuel).contains("西湖加油站"));
+        assertTrue(texts(fuel).contains("今日优惠0.30元/升"));
+
+        click(row(fuel.findViewById(R.id.rv_home), 1));
+        ActivityController<JiayouzhanDetailActivity> detail = Robolectric.buildActivity(JiayouzhanDetailActivity.class,
+                shadowOf(fuel).getNextStartedActivity()).setup();
+        idle();
+        JiayouzhanDetailActivity station = detail.get();
+        assertEquals("s1", server.lastRequest("oil.index.detail").params.get("id"));
+        assertTrue(texts(station).contains("7.20元/升"));
+        click(station.findViewById(R.id.tv_jy));
+        assertEquals("3", server.lastRequest("oil.order.addorder").params.get("gunno"));
+        Activity web = follow(station);
+        assertEquals("http://127.0.0.1/oil/pay/77", web.getIntent().getStringExtra("url"));
+
+        // back from the payment page, the order's payment is asked for after 3 seconds
+        detail.pause().resume();
+        idleFor(3000);
+        JiayoupayResultActivity result = follow(station);
+        assertTrue(texts(result).contains("188.00"));
+    }
+
+    /** Without discount points the pay button only says how many are left; an unpaid order stays on the station. */
+    @Test
+    public void fuelPayRefusedOrUnpaid() {
+        logIn();
+        server.answer("oil.index.detail", json("service-fuel-station.json").replace("\"is_pay\":\"1\"", "\"is_pay\":\"0\""))
+                .answer("oil.order.addorder", "{\"code\":200,\"msg\":\"\",\"data\":\"http://127.0.0.1/oil/pay/77\"}")
+                .answer("oil.pay.getpayresult", json("service-fuel-paid.json").replace("\"is_order_pay\":\"1\"", "\"is_order_pay\":\"0\""));
+        ActivityController<JiayouzhanDetailActivity> detail = Robolectric.buildActivity(JiayouzhanDetailActivity.class,
+                new Intent(app, JiayouzhanDetailActivity.class).putExtra("id", "s1")).setup();
+        idle();
+        JiayouzhanDetailActivity station = detail.get();
+        click(station.findViewById(R.id.tv_jy));
+        assertToast("10");
+        assertNull(server.lastRequest("oil.order.addorder"));
+
+        server.answer("oil.index.detail", json("service-fuel-station.json"));
+        detail.pause().resume();
+        idle();
+        click(station.findViewById(R.id.tv_jy));
+        follow(station);
+        detail.pause().resume();
+        idleFor(3000);
+        assertToast("支付失败");
+        assertNull(shadowOf(station).getNextStartedActivity());
+    }
+
+    @Test
+    public void phoneTopUp() {
+        logIn();
+        server.answer("order.cost.prestorerechargeinfo", json("service-phone-info.json"))
+                .answer("order.cost.prestorerechargeorder", json("service-bill.json"));
+        ConvenientServiceActivity services = start(ConvenientServiceActivity.class);
+        click(services.findViewById(R.id.ll_yc));
+        PrepaidRefYcActivity topUp = follow(services);
+        ((EditText) topUp.findViewById(R.id.et_mobile)).setText("100");
+        assertEquals("105", ((TextView) topUp.findViewById(R.id.tv_amount)).getText().toString());
+        click(topUp.findViewById(R.id.tv_submit));
+        assertEquals("100", server.lastRequest("order.cost.prestorerechargeorder").params.get("money"));
+        assertEquals("L20240001", follow(topUp).getIntent().getStringExtra("orderNo"));
+    }
+
+    /** A top-up needs an amount of at least the server's minimum. */
+    @Test
+    public void phoneTopUpAmountRules() {
+        logIn();
+        server.answer("order.cost.prestorerechargeinfo", json("service-phone-info.json"));
+        PrepaidRefYcActivity topUp = start(PrepaidRefYcActivity.class);
+        click(topUp.findViewById(R.id.tv_submit));
+        assertToast("请输入话费金额");
+        ((EditText) topUp.findViewById(R.id.et_mobile)).setText("30");
+        click(topUp.findViewById(R.id.tv_submit));
+        assertToast("最低预存话费金额为50元");
+        assertNull(server.lastRequest("order.cost.prestorerechargeorder"));
+    }
+
+    @Test
+    public void prepaidRecharge() {
+        MainBActivity main = home();
+        server.answer("order.cost.RechargeOption", json("service-recharge-options.json"))
+                .answer("order.cost.rechargeamountcheck", "{\"code\":200,\"msg\":\"\",\"data\":{\"cashdeductdescription\":\"可用代金券抵扣2元\"}}")
+                .answer("order.cost.rechargeorder", json("service-bill.json"))
+                .answer("order.cost.rechargeResult", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"1\",\"active\":[]}}");
+        clickText(main, "充值商城");
+        PrepaidRefActivity recharge = follow(main);
+        click(row(recharge.findViewById(R.id.rlv_content), 1));
+        assertEquals("100", server.lastRequest("order.cost.rechargeamountcheck").params.get("money"));
+        assertTrue(texts(recharge).contains("可用代金券抵扣2元"));
+        ((EditText) recharge.findViewById(R.id.et_mobile)).setText("13800000000");
+        click(recharge.findViewById(R.id.tv_submit));
+        Map<String, String> order = server.lastRequest("order.cost.rechargeorder").params;
+        assertEquals("13800000000", order.get("mobile"));
+        assertEquals("100", order.get("money"));
+
+        // the payment screen answers paid
+        Intent pay = shadowOf(recharge).getNextStartedActivity();
+        assertEquals("L20240001", pay.getStringExtra("orderNo"));
+        shadowOf(recharge).receiveResult(pay, 220, new Intent().putExtra("resultCode", 0));
+        PrepaidRefResultActivity result = follow(recharge);
+        assertTrue(texts(result).contains("充值成功"));
+    }
+
+    /** A recharge needs the phone number and an amount chosen. */
+    @Test
+    public void prepaidRechargeRules() {
+        logIn();
+        server.answer("order.cost.RechargeOption", json("service-recharge-options.json"));
+        PrepaidRefActivity recharge = start(PrepaidRefActivity.class);
+        click(recharge.findViewById(R.id.tv_submit));
+        assertToast("请输入手机号");
+        ((EditText) recharge.findViewById(R.id.et_mobile)).setText("13800000000");
+        click(recharge.findViewById(R.id.tv_submit));
+        assertToast("请选择充值金额");
+        assertNull(server.lastRequest("order.cost.rechargeorder"));
+    }
+
+    @Test
+    public void films() {
+        logIn();
+        server.answer("film.index.category", json("service-films.json"))
+                .answer("film.index.info", json("service-film-info.json"))
+                .answer("product.activity.getAgentActivityList", json("service-film-banner.json"));
+        MovieActivity movies = start(MovieActivity.class);
+        assertEquals("c1", server.lastRequest("film.index.info").params.get("categoryid"));
+        assertTrue(texts(movies).contains("林青"));
+        click(movies.findViewById(R.id.llDetail));
+        MovieDetailActivity detail = follow(movies);
+        assertTrue(detail.getIntent().hasExtra(com.norlelix.app.entity.FileInfoBean.DataDTO.class.getName()));
+    }
+
+    @Test
+    public void vipBuy() {
+        MainBActivity main = home();
+        server.answer("user.distribute.buyRole", json("service-vip.json"))
+                .answer("user.user.bindparentiframe", "{\"code\":200,\"msg\":\"\",\"data\":{\"isupdaterelation\":\"0\"}}");
+        clickText(main, "开通会员");
+        VipBuyActivity vip = follow(main);
+        assertTrue(texts(vip).contains("会员礼包"));
+        assertTrue(texts(vip).contains("开通会员享受更多权益"));
+        click(vip.findViewById(R.id.iv_apply));
+        PopupWindow roles = shadowOf(app).getLatestPopupWindow();
+        click(row(roles.getContentView().findViewById(R.id.rlv_content), 0));
+        assertEquals("2", follow(vip).getIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void nftPage() {
+        MainBActivity main = home();
+        server.answer("sys.system.getBannerInfo", json("service-nft-banner.json"));
+        clickText(main, "数字藏品");
+        NFTActivity nft = follow(main);
+        assertEquals("5", server.lastRequest("sys.system.getBannerInfo").params.get("type"));
+        click(nft.findViewById(R.id.ivImg0));
+        NftDetailActivity detail = follow(nft);
+        click(detail.findViewById(R.id.ivImg));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void gifts() {
+        MainBActivity main = home();
+        server.answer("Mall.Mallindex.index", json("service-gifts.json"));
+        clickText(main, "打赏");
+        GiftListActivity gifts = follow(main);
+        assertEquals("4", server.lastRequest("Mall.Mallindex.index").params.get("menuid"));
+        assertTrue(texts(gifts).contains("鲜花礼盒"));
+    }
+
+    /** The main tabs after login, with the home page's menus. */
+    private MainBActivity home() {
+        logIn();
+        server.answer("Mall.Mallindex.index", json("service-home.json"));
+        return start(MainBActivity.class);
+    }
+
+    /** Clicks the shown text, or the nearest view around it that takes clicks. */
+    static void clickText(Activity activity, String text) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the text shown inside the view, or the nearest view around it that takes clicks. */
+    static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no " + text + " shown", view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The toast was shown (other screens still open may show theirs after it). */
+    static void assertToast(String text) {
+        assertTrue("no toast \"" + text + "\", last: " + toast(), ShadowToast.showedToast(text));
+    }
+
+    /** Hands the result the screen finished with back to the screen that started it. */
+    static void returnTo(Activity caller, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
+    /** The view of one row of a list, laid out. */
+    static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays the list out on a whole screen, so that its rows are there. */
+    static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+}

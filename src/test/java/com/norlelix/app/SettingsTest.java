@@ -1,0 +1,230 @@
+package com.norlelix.app;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norlelix.app.instance.UserInfo;
+import com.norlelix.app.service.NnhMainService;
+import com.norlelix.app.util.PreferencesUtils;
+import com.norlelix.app.value.ConstsObject;
+import com.norlelix.app.widget.FragmentAdapter;
+import com.norlelix.app.widget.UpdataDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 22: my info, nickname, about, agreements, feedback, service phones, logout, version update. */
+public class SettingsTest extends AppTest {
+
+    @Test
+    public void myInfoShowsTheUserAndTheNicknameIsChanged() {
+        logIn();
+        server.answer("user.user.updateInfo", json("settings-ok.json"));
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llUserHead));
+        MyInfoActivity info = follow(main);
+        assertEquals("测试用户", text(info, R.id.tv_nickname));
+        assertEquals("男", text(info, R.id.sex_tv));
+        assertEquals("已认证", text(info, R.id.tv_isrealname));
+
+        click(info.findViewById(R.id.rl_change_nickname));
+        NicknameActivity nickname = follow(info);
+        EditText field = nickname.findViewById(R.id.et_nickname);
+        assertEquals("测试用户", field.getText().toString());
+        field.setText("");
+        click(nickname.findViewById(R.id.confirm_btn));
+        assertToast("请输入昵称");
+        assertTrue(server.requests("user.user.updateInfo").isEmpty());
+        field.setText("小明");
+        click(nickname.findViewById(R.id.confirm_btn));
+        assertEquals("小明", server.lastRequest("user.user.updateInfo").params.get("nickname"));
+        assertToast(app.getString(R.string.change_success));
+        assertEquals("小明", PreferencesUtils.getUserModel(app).getData().getUserinfo().getNickname());
+        assertTrue(nickname.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsVersionContactsAndTheAgreementPage() {
+        logIn();
+        server.answer("user.index.contactus", json("settings-contactus.json"));
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llAbout));
+        AboutActivity about = follow(main);
+        assertEquals("1.0", text(about, R.id.tv_version));
+        String shown = texts(about);
+        assertTrue(shown, shown.contains("客服电话") && shown.contains("400-800-1234"));
+
+        click(about.findViewById(R.id.tv_register));
+        WebViewActivity page = follow(about);
+        ViewGroup x5 = (ViewGroup) ((ViewGroup) page.findViewById(R.id.webView1)).getChildAt(0);
+        android.webkit.WebView engine = (android.webkit.WebView) x5.getChildAt(0);
+        assertEquals(ConstsObject.web_url + "Introduction/Index/registDeal?mtoken=token-1&_v=A" + ConstsObject.api_version,
+                shadowOf(engine).getLastLoadedUrl());
+    }
+
+    @Test
+    public void feedbackIsSentAndListed() {
+        logIn();
+        server.answer("user.contact.addContact", json("settings-ok.json"));
+        server.answer("user.contact.contactList", json("settings-feedbacks.json"));
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_mine));
+        click(page(main).findViewById(R.id.rl_lianxikefu));
+        FeedbackActivity feedback = follow(main);
+
+        click(feedback.findViewById(R.id.iv_list));
+        FeedbackListActivity list = follow(feedback);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("无法提现") && shown.contains("已为您处理"));
+
+        click(feedback.findViewById(R.id.tv_submit));
+        assertToast("请输入你要反馈的问题");
+        type(feedback, R.id.et_title, "无法提现");
+        click(feedback.findViewById(R.id.tv_submit));
+        assertToast("请输入你要反馈的内容和建议");
+        assertTrue(server.requests("user.contact.addContact").isEmpty());
+        type(feedback, R.id.et_content, "提现一直在审核中");
+        click(feedback.findViewById(R.id.tv_submit));
+        BackendServer.Request sent = server.lastRequest("user.contact.addContact");
+        assertEquals("无法提现", sent.params.get("title"));
+        assertEquals("提现一直在审核中", sent.params.get("info"));
+        assertToast("提交成功");
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void servicePhonesAreEdited() {
+        logIn();
+        server.answer("user.role.recommendStepInfo", json("security-recommend-step.json"));
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine02));
+        click(page(main).findViewById(R.id.llHead0));
+        Activity wizard = follow(main);
+        click(wizard.findViewById(R.id.phone_layout));
+        Intent request = shadowOf(wizard).getNextStartedActivityForResult().intent;
+        ServicesPhoneActivity phones = start(ServicesPhoneActivity.class, request);
+        assertEquals("075512345678", text(phones, R.id.et_phone1));
+
+        type(phones, R.id.et_phone1, "");
+        click(phones.findViewById(R.id.btn_submit));
+        assertToast("请至少填写一个服务电话");
+        type(phones, R.id.et_phone1, "075587654321");
+        type(phones, R.id.et_phone3, "13800000000");
+        click(phones.findViewById(R.id.btn_submit));
+        assertEquals(208, shadowOf(phones).getResultCode());
+        ArrayList<String> given = shadowOf(phones).getResultIntent().getStringArrayListExtra("phone");
+        assertEquals("[075587654321, 13800000000]", given.toString());
+        shadowOf(wizard).receiveResult(request, 208, shadowOf(phones).getResultIntent());
+        assertEquals("已填写", text(wizard, R.id.phone_tv));
+    }
+
+    @Test
+    public void logoutForgetsTheUser() {
+        logIn();
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llSet));
+        SetActivity set = follow(main);
+        click(set.findViewById(R.id.quit_login));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        assertEquals("token-1", UserInfo.getInstance().getMtoken());
+
+        click(set.findViewById(R.id.quit_login));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("", UserInfo.getInstance().getMtoken());
+        assertEquals("", PreferencesUtils.getString(app, PreferencesUtils.mtoken));
+        assertEquals(201, shadowOf(set).getResultCode());
+        assertEquals(LoginActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void versionUpdateDownloadsTheNewApp() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        logIn();
+        server.answer("sys.index.versionupdate", json("settings-version-same.json"));
+        MainBActivity current = start(MainBActivity.class);
+        assertEquals("1", server.lastRequest("sys.index.versionupdate").params.get("version"));
+        assertNull(updateDialog());
+
+        server.answer("sys.index.versionupdate", String.format(json("settings-version-new.json"), server.url()));
+        server.answer("/download/app.apk", "apk-bytes");
+        MainBActivity main = start(MainBActivity.class);
+        Dialog update = updateDialog();
+        assertTrue(update.isShowing());
+        StringBuilder shown = new StringBuilder();
+        texts(update.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.toString().contains("V2") && shown.toString().contains("修复了已知问题"));
+
+        click(update.getWindow().getDecorView().findViewById(R.id.tv_ok));
+        assertToast("正在下载");
+        Intent download = shadowOf(main).getNextStartedService();
+        while (!NnhMainService.class.getName().equals(download.getComponent().getClassName())) {
+            download = shadowOf(main).getNextStartedService(); // the location service starts too
+        }
+        assertEquals(100, download.getIntExtra("SERVICE_KEY", 0));
+        Robolectric.buildService(NnhMainService.class, download).create().startCommand(0, 1);
+        File apk = new File(Environment.getExternalStorageDirectory(), app.getPackageName() + ".apk");
+        TextView button = update.getWindow().getDecorView().findViewById(R.id.tv_ok);
+        for (int i = 0; i < 200 && !"立即更新".contentEquals(button.getText()); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertEquals("立即更新", button.getText().toString());
+        assertEquals("apk-bytes", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static Dialog updateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof UpdataDialog) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The page the tab host shows now. */
+    private static android.view.View page(Activity host) {
+        ViewPager pager = host.findViewById(host instanceof MainActivity ? R.id.main_viewpager : R.id.mainViewpager);
+        return ((FragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * The action just taken showed this toast. Toasts are collected since the last check, as
+     * screens of earlier steps still loading may show their own.
+     */
+    private static void assertToast(String expected) {
+        assertTrue("no toast " + expected + ", last: " + toast(), ShadowToast.showedToast(expected));
+        ShadowToast.reset();
+    }
+}

@@ -1,0 +1,119 @@
+package com.norlelix.app;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+import org.junit.Test;
+
+import static com.norlelix.app.ConvenienceTest.assertToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 19: the promote code, sharing a store or a product through the share stand-in, and the inviter. */
+public class ShareTest extends AppTest {
+
+    @Test
+    public void promoteCode() {
+        logIn();
+        server.answer("user.index.push", json("share-push.json"));
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llPromoteCode));
+        PromoteCodeBActivity code = follow(main);
+        assertEquals("1", server.lastRequest("user.index.push").params.get("recorole"));
+        assertEquals("1", ((TextView) code.findViewById(R.id.tvID)).getText().toString());
+
+        click(code.findViewById(R.id.llOrder4));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1/invite/1", clipboard.getText().toString());
+        assertToast("复制成功！\n请至微信app内部打开链接");
+    }
+
+    /** A store shared from its QR code page: the share service answers with an error, as the stand-in does. */
+    @Test
+    public void shareStore() {
+        logIn();
+        server.answer("stobusiness.physicalShop.sotCodeUrl", json("scan-shop-code.json"));
+        ShopKeeperCodeActivity code = start(ShopKeeperCodeActivity.class);
+        click(code.findViewById(R.id.share_btn));
+        ShareHelperActivity sheet = follow(code);
+
+        click(sheet.findViewById(R.id.tv_share_qzone));
+        assertToast("QQ空间 分享失败啦");
+        assertTrue(sheet.isFinishing());
+    }
+
+    /** WeChat without its app installed only says so; the link can still be copied. */
+    @Test
+    public void shareSheetWithoutClient() {
+        logIn();
+        server.answer("stobusiness.physicalShop.sotCodeUrl", json("scan-shop-code.json"));
+        ShopKeeperCodeActivity code = start(ShopKeeperCodeActivity.class);
+        click(code.findViewById(R.id.share_btn));
+        ShareHelperActivity sheet = follow(code);
+
+        click(sheet.findViewById(R.id.tv_share_wechat));
+        assertToast("请安装微信客户端");
+        click(sheet.findViewById(R.id.tv_share_link));
+        assertToast("复制成功！");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1/shop/B1", clipboard.getText().toString());
+        assertFalse(sheet.isFinishing());
+    }
+
+    /** A product's poster carries a QR code (zxing) of the product's link. */
+    @Test
+    public void productPoster() throws Exception {
+        logIn();
+        server.answer("product.index.goodsDetail", json("share-product.json"));
+        ProductDetailAActivity product = start(ProductDetailAActivity.class,
+                new Intent(app, ProductDetailAActivity.class).putExtra("productId", "P3"));
+        click(product.findViewById(R.id.share_tv));
+        ShareHelperActivity sheet = follow(product);
+        click(sheet.findViewById(R.id.tv_share_pic));
+        ShareProductPicActivity poster = follow(sheet);
+        assertTrue(texts(poster).contains("龙井茶"));
+
+        Bitmap qr = ((BitmapDrawable) ((ImageView) poster.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals("http://127.0.0.1/p/P3", text);
+    }
+
+    @Test
+    public void inviter() {
+        logIn();
+        server.answer("user.user.updaterelation", "{\"code\":200,\"msg\":\"\",\"data\":{}}");
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llUserHead));
+        MyInfoActivity info = follow(main);
+        click(info.findViewById(R.id.rl_change_invite));
+        InviteChangeActivity invite = follow(info);
+
+        click(invite.findViewById(R.id.confirm_btn));
+        assertToast("请输入上级手机号");
+        assertNull(server.lastRequest("user.user.updaterelation"));
+
+        ((EditText) invite.findViewById(R.id.et_nickname)).setText(" 13900000000 ");
+        click(invite.findViewById(R.id.confirm_btn));
+        assertEquals("13900000000", server.lastRequest("user.user.updaterelation").params.get("parentmobile"));
+        assertTrue(invite.isFinishing());
+    }
+}
