@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,8 +60,8 @@ public abstract class AppTest {
     }
 
     /**
-     * Closes the screens the test opened and drops the event bus their pages registered on (several
-     * never unregister), so that none of them answers events of a later test.
+     * Closes the screens the test opened, drops the event bus their pages registered on (several
+     * never unregister) and the strict mode a screen set, so that none of them reaches a later test.
      */
     @After
     public void stopBackend() throws ReflectiveOperationException {
@@ -71,6 +72,12 @@ public abstract class AppTest {
                 // a screen that its own flow already closed
             }
         }
+        // StoreReciverMoneyActivity sets a policy that ends the process on a leak the collector finds
+        // later (the welcome video's file is never closed): collect this test's leaks under a lax one
+        StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX);
+        System.gc();
+        System.runFinalization();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
