@@ -56,11 +56,6 @@ public class OssServer {
         return null;
     }
 
-    /** All uploads, by path. */
-    public Map<String, byte[]> objects() {
-        return objects;
-    }
-
     public void stop() throws IOException {
         socket.close();
     }

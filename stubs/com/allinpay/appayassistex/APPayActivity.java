@@ -16,7 +16,7 @@ public class APPayActivity extends Activity {
         super.onCreate(savedInstanceState);
         JSONObject result = new JSONObject();
         try {
-            result.put("allinpay_pay_res", APPayAssistEx.answer);
+            result.put("allinpay_pay_res", APPayAssistEx.ANSWER);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

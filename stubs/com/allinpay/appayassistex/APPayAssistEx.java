@@ -7,17 +7,12 @@ import android.content.Intent;
 /**
  * Starts a payment. No payment service is reachable here: the payment screen
  * ({@link APPayActivity}) answers request 1356 with {"allinpay_pay_res":"allinpay_pay_cancel"}
- * (unpaid), unless a test's own call to {@link #setAnswer} chose another answer.
+ * (unpaid).
  */
 public class APPayAssistEx {
 
     static final int REQUEST_CODE = 1356;
-    static volatile String answer = "allinpay_pay_cancel";
-
-    /** For tests: what later payments answer, e.g. "allinpay_pay_success"; null restores the cancel. */
-    public static void setAnswer(String payRes) {
-        answer = payRes == null ? "allinpay_pay_cancel" : payRes;
-    }
+    static final String ANSWER = "allinpay_pay_cancel";
 
     public static void startPay(Activity activity, String payData, String mode, String packageName) {
         Intent intent = new Intent(activity, APPayActivity.class);

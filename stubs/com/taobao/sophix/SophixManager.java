@@ -18,7 +18,6 @@ public class SophixManager {
 
     private final PatchManager internal = new PatchManager();
     private Application application;
-    private boolean debug;
     private PatchCallback callback;
 
     public static SophixManager getInstance() {
@@ -34,12 +33,6 @@ public class SophixManager {
         return this;
     }
 
-    /** Debug mode loads patches without checking they are signed like the app. */
-    public SophixManager setEnableDebug(boolean debug) {
-        this.debug = debug;
-        return this;
-    }
-
     public SophixManager setPatchLoadStatusStub(PatchCallback callback) {
         this.callback = callback;
         return this;
@@ -47,7 +40,7 @@ public class SophixManager {
 
     /** Sets up the patch directories and loads the patch in place. */
     public void initialize() {
-        internal.start(application, debug, callback);
+        internal.start(application, callback);
     }
 
     /** Loads a new patch from the download directory, if one is there. */

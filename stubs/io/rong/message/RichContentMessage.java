@@ -8,10 +8,6 @@ public class RichContentMessage extends MessageContent {
 
     private String content;
 
-    public RichContentMessage(String content) {
-        this.content = content;
-    }
-
     public String getContent() {
         return content;
     }

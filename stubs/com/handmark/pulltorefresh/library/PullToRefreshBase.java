@@ -31,11 +31,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         }
     }
 
-    /** Called when a pull in either direction refreshes. */
-    public interface OnRefreshListener<V extends View> {
-        void onRefresh(PullToRefreshBase<V> refreshView);
-    }
-
     /** Called with the direction of the pull that refreshes. */
     public interface OnRefreshListener2<V extends View> {
         void onPullDownToRefresh(PullToRefreshBase<V> refreshView);
@@ -54,7 +49,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private final LoadingLayout headerLayout;
     private final LoadingLayout footerLayout;
     private Mode mode = Mode.PULL_FROM_START;
-    private OnRefreshListener<T> onRefreshListener;
     private OnRefreshListener2<T> onRefreshListener2;
 
     private final int touchSlop;
@@ -62,10 +56,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     /** 1 while pulling from the start, -1 while pulling from the end, 0 otherwise. */
     private int pulling;
     private boolean refreshing;
-
-    public PullToRefreshBase(Context context) {
-        this(context, null);
-    }
 
     public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -100,14 +90,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this.mode = mode;
     }
 
-    public final void setOnRefreshListener(OnRefreshListener<T> listener) {
-        onRefreshListener = listener;
-        onRefreshListener2 = null;
-    }
-
     public final void setOnRefreshListener(OnRefreshListener2<T> listener) {
         onRefreshListener2 = listener;
-        onRefreshListener = null;
     }
 
     /** Ends the refreshing state and hides the header and footer. */
@@ -255,9 +239,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         LoadingLayout layout = fromStart ? headerLayout : footerLayout;
         layout.setVisibility(VISIBLE);
         layout.showRefreshing();
-        if (onRefreshListener != null) {
-            onRefreshListener.onRefresh(this);
-        } else if (onRefreshListener2 != null) {
+        if (onRefreshListener2 != null) {
             if (fromStart) {
                 onRefreshListener2.onPullDownToRefresh(this);
             } else {

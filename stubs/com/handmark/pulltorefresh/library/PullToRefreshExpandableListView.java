@@ -16,10 +16,6 @@ public class PullToRefreshExpandableListView extends PullToRefreshAdapterViewBas
         super(context, attrs);
     }
 
-    public PullToRefreshExpandableListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
-    }
-
     @Override
     protected ExpandableListView createRefreshableView(Context context, AttributeSet attrs) {
         return new ExpandableListView(context, attrs);

@@ -16,10 +16,6 @@ public class PullToRefreshGridView extends PullToRefreshAdapterViewBase<GridView
         super(context, attrs);
     }
 
-    public PullToRefreshGridView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs);
-    }
-
     @Override
     protected GridView createRefreshableView(Context context, AttributeSet attrs) {
         return new GridView(context, attrs);

@@ -8,29 +8,24 @@ import com.taobao.sophix.stat.PatchStat;
 import com.taobao.sophix.utils.Logger;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * What {@code SophixManager.getInstance().internal()} gives the patch loader: the application,
- * the debug switch, and where the loader reports statistics and applied features. It also drives
+ * the debug switch (off: patches are checked), and where the loader reports statistics and
+ * applied features (logged). It also drives
  * the app's {@link PatchLoader}: sets up its directories, loads the patch in place and takes a
  * new patch jar from the download directory (files/sophix/download).
  */
 public class PatchManager {
 
     public Application application;
-    private boolean debugMode;
     private PatchCallback callback;
 
     private PatchLoader loader;
-    private PatchFeatures features = new PatchFeatures();
-    private final List<PatchStat> stats = new ArrayList<>();
 
     /** Creates the loader and sets up its directories, then loads the patch in place, if any. */
-    public void start(Application application, boolean debugMode, PatchCallback callback) {
+    public void start(Application application, PatchCallback callback) {
         this.application = application;
-        this.debugMode = debugMode;
         this.callback = callback;
         loader = new PatchLoader();
         loader.initDirs();
@@ -51,7 +46,7 @@ public class PatchManager {
     }
 
     public boolean isDebugMode() {
-        return debugMode;
+        return false;
     }
 
     /** A patch may be taken from the download directory when none is in place. */
@@ -73,21 +68,11 @@ public class PatchManager {
         f.dexPatched = dex;
         f.resPatched = res;
         f.soPatched = so;
-        features = f;
         Logger.info("PatchManager", "features", f);
     }
 
-    /** No statistics service here: the records are kept and logged. */
+    /** No statistics service here: the records are logged. */
     public void reportStat(PatchStat stat, int version) {
-        stats.add(stat);
         Logger.info("PatchManager", "stat", stat.category, stat.label, stat.resultCode, "version", version);
-    }
-
-    public PatchFeatures getPatchFeatures() {
-        return features;
-    }
-
-    public List<PatchStat> getStats() {
-        return stats;
     }
 }

@@ -9,8 +9,8 @@ import io.rong.push.PushType;
 
 /**
  * Receives pushed notifications. No push service runs here: a broadcast with
- * {@link #ACTION_ARRIVED} or {@link #ACTION_CLICKED} and the extras "targetId" and "pushContent"
- * (sent by a test or a run) is handed to the app's callbacks. When a callback returns false on a
+ * {@link #ACTION_ARRIVED} or {@link #ACTION_CLICKED} (sent by a test or a run) is handed to the
+ * app's callbacks. When a callback returns false on a
  * click, the app's launch screen is opened.
  */
 public abstract class PushMessageReceiver extends BroadcastReceiver {
@@ -24,8 +24,7 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        PushNotificationMessage message = new PushNotificationMessage(
-                intent.getStringExtra("targetId"), intent.getStringExtra("pushContent"));
+        PushNotificationMessage message = new PushNotificationMessage();
         if (ACTION_ARRIVED.equals(intent.getAction())) {
             onNotificationMessageArrived(context, PushType.RONG, message);
         } else if (ACTION_CLICKED.equals(intent.getAction())) {

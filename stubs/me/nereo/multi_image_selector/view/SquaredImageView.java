@@ -16,10 +16,6 @@ public class SquaredImageView extends ImageView {
         super(context, attrs);
     }
 
-    public SquaredImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);

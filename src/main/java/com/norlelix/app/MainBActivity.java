@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.databinding.ActivityMainABinding;
 import com.norlelix.app.entity.MessageEvent;
+import com.norlelix.app.eventbus.BusEvent;
 import com.norlelix.app.entity.UpdataModel;
 import com.norlelix.app.fragment.MainAaaFragment;
 import com.norlelix.app.fragment.MainBFragment;
@@ -27,6 +28,7 @@ import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.service.NnhMainService;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.GsonUtils;
+import com.norlelix.app.util.LogUtils;
 import com.norlelix.app.util.PackageUtils;
 import com.norlelix.app.util.PreferencesUtils;
 import com.norlelix.app.util.StringUtils;
@@ -190,6 +192,19 @@ public class MainBActivity extends BaseActivity implements EasyPermissions.Permi
         }
     }
 
+    /** The menu's scan entry (EnterByTypeUtils type 57) asks the main screen to open the scanner. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(BusEvent messageEvent) {
+        if (messageEvent.getWhat() == 200039) {
+            if (EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA)) {
+                startActivityForResult(new Intent(context, CaptureActivity.class), 100);
+            } else {
+                EasyPermissions.requestPermissions(context, "\"" + getString(R.string.app_name) + "\"需要获取相关权限才能正常使用,请确认",
+                        100, Manifest.permission.CAMERA);
+            }
+        }
+    }
+
     /** Download progress from NnhMainService, shown on the update dialog; the end installs it. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
@@ -296,12 +311,15 @@ public class MainBActivity extends BaseActivity implements EasyPermissions.Permi
     }
 
     /**
-     * Results of screens the pages start through this activity (the scanner) are handed to the
-     * pages.
+     * Results of screens the pages start through this activity are handed to the pages. The
+     * scanner the store page starts answers 600 with the code in "rawResult", handled here.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 600 && data != null) {
+            scanned(data.getStringExtra("rawResult"));
+        }
         if (resultCode == RESULT_OK && requestCode == INSTALL_PERMISS_CODE) {
             PackageUtils.installNormal(context, apkPath());
         }
@@ -310,5 +328,151 @@ public class MainBActivity extends BaseActivity implements EasyPermissions.Permi
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
         }
+    }
+
+    /**
+     * Opens what a scanned code names by its "type", as the other main screens do: a web page (1),
+     * paying a store (2), binding (3), sharing/applying (4-6, 8), a store (7), a product (9), a
+     * coupon (10) or a card (11, 12). Logged out, the code goes through the login screen first.
+     * A code without a type is opened as a web address.
+     */
+    private void scanned(String rawResult) {
+        LogUtils.showLog(rawResult);
+        Uri uri = Uri.parse(rawResult);
+        String type = uri.getQueryParameter("type");
+        if (type == null) {
+            if (!StringUtils.isEmpty(rawResult)) {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            }
+            return;
+        }
+        String userid = query(uri, "userid");
+        String role = query(uri, "role");
+        String checkcode = query(uri, "checkcode");
+        String stocode = query(uri, "stocode");
+        String amount = query(uri, "amount");
+        String recole = query(uri, "recole");
+        String goodsId = query(uri, "goods_id");
+        boolean loggedOut = UserInfo.getInstance().getMtoken().isEmpty();
+        if (type.equals("1")) {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } else if (type.equals("2")) {
+            Intent intent = new Intent()
+                    .putExtra("managerid", query(uri, "managerid"))
+                    .putExtra("business_code", query(uri, "business_code"))
+                    .putExtra("noinvamount", query(uri, "noinvamount"))
+                    .putExtra("amount", amount)
+                    .putExtra("model_num", query(uri, "model_num"));
+            if (!amount.equals("")) {
+                intent.putExtra("isEdit", false);
+            }
+            if (loggedOut) {
+                startActivityForResult(intent.setClass(context, LoginActivity.class)
+                        .putExtra("stocode", stocode).putExtra("rawResult", rawResult), 600);
+            } else {
+                startActivity(intent.setClass(context, StoreSetPayMoneyActivity.class));
+            }
+        } else if (type.equals("3")) {
+            if (loggedOut) {
+                ToastUtils.show(context, "请先登录");
+                startActivity(new Intent(context, LoginActivity.class).putExtra("checkcode", checkcode)
+                        .putExtra("userid", userid).putExtra("stocode", stocode));
+            } else if (role.equals("5")) {
+                checkShare(role, userid, recole, type, goodsId);
+            } else {
+                startActivity(new Intent(context, BoundRelationAudiActivity.class).putExtra("role", role));
+            }
+        } else if (type.equals("4") || type.equals("5") || type.equals("6") || type.equals("8") || type.equals("9")) {
+            if (loggedOut) {
+                ToastUtils.show(context, "请先登录");
+                Intent login = new Intent(context, LoginActivity.class).putExtra("rawResult", rawResult)
+                        .putExtra("checkcode", checkcode).putExtra("userid", userid);
+                if (!type.equals("9")) {
+                    login.putExtra("stocode", stocode);
+                }
+                startActivityForResult(login, 600);
+            } else {
+                checkShare(role, userid, recole, type, goodsId);
+            }
+        } else if (type.equals("7")) {
+            startActivity(new Intent(context, StoreDetailAActivity.class).putExtra("id", query(uri, "storeId")));
+        } else if (type.equals("10")) {
+            verifyCoupon(uri.getQueryParameter("card_id"), uri.getQueryParameter("user_id"));
+        } else if (type.equals("11") || type.equals("12")) {
+            verifyCard(type, uri.getQueryParameter("card_id"));
+        }
+    }
+
+    private static String query(Uri uri, String name) {
+        String value = uri.getQueryParameter(name);
+        return value == null ? "" : value;
+    }
+
+    /** Asks whether this user may take the role the code offers; a product code opens the product. */
+    private void checkShare(final String role, final String userid, final String recole, final String type, final String goodsId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("mtoken", "" + UserInfo.getInstance().getMtoken());
+        map.put("userid", userid);
+        map.put("introRoleType", recole);
+        map.put("role", role);
+        AsyncHttpUtil.post(context, -1, "user.role.applyShare", map, new JsonGeted() {
+            @Override
+            public void jsonGeted(String json) {
+                if (type.equals("9")) {
+                    startActivity(new Intent(context, ProductDetailAActivity.class).putExtra("productId", goodsId));
+                    return;
+                }
+                try {
+                    JSONObject data = new JSONObject(json).getJSONObject("data");
+                    String answer = data.getString("type");
+                    if (answer.equals("1") || answer.equals("2")) {
+                        startActivity(new Intent(context, BoundRelationAudiActivity.class)
+                                .putExtra("role", answer.equals("1") ? role : "55"));
+                    } else if (answer.equals("3")) {
+                        startActivity(new Intent(context, PromoteCodeBActivity.class).putExtra("recorole", role)
+                                .putExtra("hint", data.getString("errormsg")));
+                    } else if (!answer.equals("0")) {
+                        startActivity(new Intent(context, ApplyManOrMakerActivity.class).putExtra("apply_role", role)
+                                .putExtra("userid", userid).putExtra("parentrole", recole));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /** Verifies a scanned coupon and shows the outcome. */
+    private void verifyCoupon(String cardId, String userId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken, ""));
+        map.put("card_id", cardId);
+        map.put("user_id", userId);
+        AsyncHttpUtil.post(context, -1, "order.coupon.verifyCoupon", map, new JsonGeted() {
+            @Override
+            public void jsonGeted(String json) {
+                try {
+                    JSONObject jo = new JSONObject(json);
+                    startActivity(new Intent(context, CancelDetailsActivity.class)
+                            .putExtra("type", jo.getJSONObject("data").getInt("status"))
+                            .putExtra("msg", jo.getString("msg")).putExtra("status", 2));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /** Checks a scanned card, then asks for the amount to take from it. */
+    private void verifyCard(final String type, final String cardId) {
+        Map<String, String> map = new HashMap<>();
+        map.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken, ""));
+        map.put("card_id", cardId);
+        AsyncHttpUtil.post(context, -1, "order.coupon.checkcode", map, new JsonGeted() {
+            @Override
+            public void jsonGeted(String json) {
+                startActivity(new Intent(context, CancelInputAmountActivity.class).putExtra("type", type).putExtra("card_id", cardId));
+            }
+        });
     }
 }

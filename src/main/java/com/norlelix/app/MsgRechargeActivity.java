@@ -2,94 +2,29 @@ package com.norlelix.app;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
-import android.widget.ListView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.norlelix.app.adapter.MsgRechargeAdapter;
 import com.norlelix.app.databinding.ActivityMsgRechargeBinding;
 import com.norlelix.app.entity.MsgRechargeModel;
-import com.norlelix.app.util.GsonUtils;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
-import io.rong.imlib.model.Message;
-import io.rong.message.TextMessage;
 
 /**
- * Recharge notices, also used for the membership notices under the "title" extra. The notices arrive as IM text messages from the "targetId" conversation; each message's
- * extra holds the notice as JSON. Pull down reloads.
+ * Recharge notices, also used for the membership notices under the "title" extra; loaded as
+ * {@link MsgListActivity} describes.
  */
-public class MsgRechargeActivity extends BaseActivity {
-    private ActivityMsgRechargeBinding binding;
-    private final List<MsgRechargeModel> list = new ArrayList<>();
-    private MsgRechargeAdapter adapter;
-    private String targetId;
+public class MsgRechargeActivity extends MsgListActivity<MsgRechargeModel> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityMsgRechargeBinding.inflate(getLayoutInflater());
+        ActivityMsgRechargeBinding binding = ActivityMsgRechargeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        targetId = getIntent().getStringExtra("targetId");
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
             binding.tvTitle.setText(title);
         }
-        binding.tvBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        adapter = new MsgRechargeAdapter(context, list);
-        ((ListView) binding.commentElv.getRefreshableView()).setAdapter(adapter);
-        binding.commentElv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-                requestData();
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                binding.commentElv.onRefreshComplete();
-            }
-        });
-        requestData();
-    }
-
-    private void requestData() {
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, targetId, -1, 100,
-                new RongIMClient.ResultCallback<List<Message>>() {
-                    @Override
-                    public void onSuccess(List<Message> messages) {
-                        list.clear();
-                        if (messages != null) {
-                            for (Message message : messages) {
-                                if (message.getContent() instanceof TextMessage) {
-                                    String extra = ((TextMessage) message.getContent()).getExtra();
-                                    if (!TextUtils.isEmpty(extra)) {
-                                        try {
-                                            list.add(GsonUtils.fromJson(extra, MsgRechargeModel.class));
-                                        } catch (Exception e) {
-                                            e.printStackTrace();
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        adapter.notifyDataSetChanged();
-                        binding.tvCommentTotal.setText("共" + list.size() + "条");
-                        binding.commentElv.onRefreshComplete();
-                    }
-
-                    @Override
-                    public void onError(RongIMClient.ErrorCode errorCode) {
-                        binding.commentElv.onRefreshComplete();
-                    }
-                });
+        showNotices(binding.tvBack, binding.commentElv, binding.tvCommentTotal,
+                new MsgRechargeAdapter(context, list), MsgRechargeModel.class, Conversation.ConversationType.PRIVATE);
     }
 }

@@ -112,11 +112,30 @@ public class ScanTest extends AppTest {
         assertTrue(texts(code).contains("平台号：B1"));
     }
 
+    /** The store tab of the main screen after login scans too; its host opens what the code names. */
+    @Test
+    public void scanFromStoreTab() {
+        logIn();
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine02));
+        click(storePage(main).getView().findViewById(R.id.ivZxing));
+        Intent pay = scanned(main, new Intent().putExtra(com.google.zxing.CaptureActivity.EXTRA_SCAN_TEXT,
+                "http://127.0.0.1/p?type=2&business_code=B7&amount=12"));
+        assertEquals(StoreSetPayMoneyActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("B7", pay.getStringExtra("business_code"));
+        assertEquals("12", pay.getStringExtra("amount"));
+    }
+
     /** Opens the scanner from the main screen's centre button and hands its picture or text back. */
     private Intent scan(MainActivity main, Intent picture) {
         click(main.findViewById(R.id.ib_main));
         PopupWindow pop = shadowOf(app).getLatestPopupWindow();
         click(pop.getContentView().findViewById(R.id.tv_main_scan));
+        return scanned(main, picture);
+    }
+
+    /** Runs the scanner the screen started with the picture or text and hands its result back. */
+    private Intent scanned(Activity main, Intent picture) {
         Intent scanner = shadowOf(main).getNextStartedActivity();
         assertEquals(com.google.zxing.CaptureActivity.class.getName(), scanner.getComponent().getClassName());
         Activity capture = Robolectric.buildActivity(com.google.zxing.CaptureActivity.class,

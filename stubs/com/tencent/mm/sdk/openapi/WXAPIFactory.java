@@ -14,21 +14,13 @@ import com.tencent.mm.sdk.modelpay.PayReq;
 /**
  * Makes the WeChat handle. No WeChat is reachable here: a payment request is answered, as WeChat
  * would, by opening the app's own &lt;package&gt;.wxapi.WXPayEntryActivity with a pay response whose
- * errCode is -2 (cancelled, unpaid), unless a test's own call to {@link #setPayAnswer} chose
- * another code (0 paid).
+ * errCode is -2 (cancelled, unpaid).
  */
 public class WXAPIFactory {
 
     private static final String EXTRA_COMMAND = "wx_command";
     private static final String EXTRA_ERR_CODE = "wx_err_code";
     private static final String EXTRA_ERR_STR = "wx_err_str";
-
-    private static volatile int payAnswer = -2;
-
-    /** For tests: the errCode later payments answer (0 paid, -1 failed, -2 cancelled). */
-    public static void setPayAnswer(int errCode) {
-        payAnswer = errCode;
-    }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
         return new Api(context);
@@ -67,12 +59,11 @@ public class WXAPIFactory {
             if (!(req instanceof PayReq)) {
                 return false;
             }
-            int code = payAnswer;
             String pkg = context.getPackageName();
             Intent intent = new Intent().setClassName(pkg, pkg + ".wxapi.WXPayEntryActivity");
             intent.putExtra(EXTRA_COMMAND, ConstantsAPI.COMMAND_PAY_BY_WX);
-            intent.putExtra(EXTRA_ERR_CODE, code);
-            intent.putExtra(EXTRA_ERR_STR, code == 0 ? null : code == -2 ? "用户取消" : "支付失败");
+            intent.putExtra(EXTRA_ERR_CODE, -2);
+            intent.putExtra(EXTRA_ERR_STR, "用户取消");
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }

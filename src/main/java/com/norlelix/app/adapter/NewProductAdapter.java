@@ -6,6 +6,5 @@ package com.norlelix.app.adapter;
 public class NewProductAdapter {
 
     public interface SetOnClickListenter {
-        void onClick(int position);
     }
 }

@@ -18,16 +18,16 @@ public class AgentRegionalBean {
     public static class DataDTO {
 
         private String incentive_integral;
-        private RegionalBean regional;
+        private AmountBean regional;
         private BusinessBean business;
-        private ConsumptionBean consumption;
+        private AmountBean consumption;
         private List<ListDTO> list;
 
         public String getIncentive_integral() {
             return incentive_integral;
         }
 
-        public RegionalBean getRegional() {
+        public AmountBean getRegional() {
             return regional;
         }
 
@@ -35,7 +35,7 @@ public class AgentRegionalBean {
             return business;
         }
 
-        public ConsumptionBean getConsumption() {
+        public AmountBean getConsumption() {
             return consumption;
         }
 
@@ -43,31 +43,12 @@ public class AgentRegionalBean {
             return list;
         }
 
-        public static class ListDTO {
-
-            private String headerpic;
-            private String nickname;
-            private String mobile;
-            private String addtime;
-
-            public String getHeaderpic() {
-                return headerpic;
-            }
-
-            public String getNickname() {
-                return nickname;
-            }
-
-            public String getMobile() {
-                return mobile;
-            }
-
-            public String getAddtime() {
-                return addtime;
-            }
+        /** A user, as NiuShopListModel. */
+        public static class ListDTO extends NiuShopListModel {
         }
 
-        public static class RegionalBean {
+        /** Amounts in all, this month and today (regional and consumption). */
+        public static class AmountBean {
 
             private String totalAmount;
             private String monthTotalAmount;
@@ -102,25 +83,6 @@ public class AgentRegionalBean {
 
             public String getDayTotalCount() {
                 return dayTotalCount;
-            }
-        }
-
-        public static class ConsumptionBean {
-
-            private String totalAmount;
-            private String monthTotalAmount;
-            private String dayTotalAmount;
-
-            public String getTotalAmount() {
-                return totalAmount;
-            }
-
-            public String getMonthTotalAmount() {
-                return monthTotalAmount;
-            }
-
-            public String getDayTotalAmount() {
-                return dayTotalAmount;
             }
         }
     }

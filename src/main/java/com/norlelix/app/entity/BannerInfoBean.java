@@ -14,27 +14,7 @@ public class BannerInfoBean {
         return data;
     }
 
-    public static class DataDTO {
-
-        private String thumb;
-        private String urltype;
-        private String url;
-        private String bname;
-
-        public String getThumb() {
-            return thumb;
-        }
-
-        public String getUrltype() {
-            return urltype;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public String getBname() {
-            return bname;
-        }
+    /** One banner, as BannerModel. */
+    public static class DataDTO extends BannerModel {
     }
 }

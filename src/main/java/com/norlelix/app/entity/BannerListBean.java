@@ -1,40 +1,8 @@
 package com.norlelix.app.entity;
 
-import java.util.List;
-
 /**
- * Data model used by StoreListActivity.
+ * Data model used by StoreListActivity: the banners, as BannerInfoBean.
  * Field names are the JSON keys; Gson fills them by name.
  */
-public class BannerListBean {
-
-    private List<DataDTO> data;
-
-    public List<DataDTO> getData() {
-        return data;
-    }
-
-    public static class DataDTO {
-
-        private String thumb;
-        private String urltype;
-        private String url;
-        private String bname;
-
-        public String getThumb() {
-            return thumb;
-        }
-
-        public String getUrltype() {
-            return urltype;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public String getBname() {
-            return bname;
-        }
-    }
+public class BannerListBean extends BannerInfoBean {
 }

@@ -1,7 +1,7 @@
 package com.norlelix.app.entity;
 
 /**
- * Data model used by FuelFragment.
+ * Data model used by FuelFragment (and the same banner in MallHomeBannerModel, BannerInfoBean).
  * Field names are the JSON keys; Gson fills them by name.
  */
 public class BannerModel {

@@ -43,33 +43,8 @@ public class CashCouponModel3 {
             return qrcode;
         }
 
-        public static class ListBean {
-
-            private String direction;
-            private String amount;
-            private String flowname;
-            private String flowtime;
-            private String type_text;
-
-            public String getDirection() {
-                return direction;
-            }
-
-            public String getAmount() {
-                return amount;
-            }
-
-            public String getFlowname() {
-                return flowname;
-            }
-
-            public String getFlowtime() {
-                return flowtime;
-            }
-
-            public String getType_text() {
-                return type_text;
-            }
+        /** A flow record, as BalanceRecordModel. */
+        public static class ListBean extends BalanceRecordModel {
         }
     }
 }

@@ -55,28 +55,8 @@ public class CustomCategoryBean {
             }
         }
 
-        public static class BannerDTO {
-
-            private String thumb;
-            private String urltype;
-            private String url;
-            private String bname;
-
-            public String getThumb() {
-                return thumb;
-            }
-
-            public String getUrltype() {
-                return urltype;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public String getBname() {
-                return bname;
-            }
+        /** A banner, as BannerModel. */
+        public static class BannerDTO extends BannerModel {
         }
     }
 }

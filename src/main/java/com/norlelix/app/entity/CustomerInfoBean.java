@@ -24,8 +24,8 @@ public class CustomerInfoBean {
         private String monthCount;
         private String rank;
         private List<String> roleArr;
-        private DayAmountInfoBean dayAmountInfo;
-        private AllAmountInfoBean allAmountInfo;
+        private AmountInfoBean dayAmountInfo;
+        private AmountInfoBean allAmountInfo;
 
         public String getHeaderpic() {
             return headerpic;
@@ -59,29 +59,16 @@ public class CustomerInfoBean {
             return roleArr;
         }
 
-        public DayAmountInfoBean getDayAmountInfo() {
+        public AmountInfoBean getDayAmountInfo() {
             return dayAmountInfo;
         }
 
-        public AllAmountInfoBean getAllAmountInfo() {
+        public AmountInfoBean getAllAmountInfo() {
             return allAmountInfo;
         }
 
-        public static class DayAmountInfoBean {
-
-            private String openProfit;
-            private String channelProfit;
-
-            public String getOpenProfit() {
-                return openProfit;
-            }
-
-            public String getChannelProfit() {
-                return channelProfit;
-            }
-        }
-
-        public static class AllAmountInfoBean {
+        /** Profits of a day or in all. */
+        public static class AmountInfoBean {
 
             private String openProfit;
             private String channelProfit;

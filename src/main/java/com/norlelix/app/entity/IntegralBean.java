@@ -71,28 +71,8 @@ public class IntegralBean {
                 return data;
             }
 
-            public static class DataDTOa {
-
-                private String flowname;
-                private String flowtime;
-                private String amount;
-                private String direction;
-
-                public String getFlowname() {
-                    return flowname;
-                }
-
-                public String getFlowtime() {
-                    return flowtime;
-                }
-
-                public String getAmount() {
-                    return amount;
-                }
-
-                public String getDirection() {
-                    return direction;
-                }
+            /** A flow record, as in BalanceBean. */
+            public static class DataDTOa extends BalanceBean.DataDTO.ListDTO.DataDTOa {
             }
         }
     }

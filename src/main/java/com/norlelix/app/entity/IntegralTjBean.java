@@ -10,28 +10,8 @@ public class IntegralTjBean {
 
         public static class ListDTO {
 
-            public static class DataDTOa {
-
-                private String flowname;
-                private String flowtime;
-                private String amount;
-                private String direction;
-
-                public String getFlowname() {
-                    return flowname;
-                }
-
-                public String getFlowtime() {
-                    return flowtime;
-                }
-
-                public String getAmount() {
-                    return amount;
-                }
-
-                public String getDirection() {
-                    return direction;
-                }
+            /** A flow record, as in BalanceBean. */
+            public static class DataDTOa extends BalanceBean.DataDTO.ListDTO.DataDTOa {
             }
         }
     }

@@ -39,9 +39,9 @@ public class MainAssetModel {
             private String coinamount;
             private String cnystr;
             private String coinid;
-            private Tips_leftBean tips_left;
-            private Tips_midBean tips_mid;
-            private Tips_rightBean tips_right;
+            private TipsBean tips_left;
+            private TipsBean tips_mid;
+            private TipsBean tips_right;
 
             public String getImg() {
                 return img;
@@ -63,47 +63,20 @@ public class MainAssetModel {
                 return coinid;
             }
 
-            public Tips_leftBean getTips_left() {
+            public TipsBean getTips_left() {
                 return tips_left;
             }
 
-            public Tips_midBean getTips_mid() {
+            public TipsBean getTips_mid() {
                 return tips_mid;
             }
 
-            public Tips_rightBean getTips_right() {
+            public TipsBean getTips_right() {
                 return tips_right;
             }
 
-            public static class Tips_leftBean {
-
-                private String title;
-                private String value;
-
-                public String getTitle() {
-                    return title;
-                }
-
-                public String getValue() {
-                    return value;
-                }
-            }
-
-            public static class Tips_midBean {
-
-                private String title;
-                private String value;
-
-                public String getTitle() {
-                    return title;
-                }
-
-                public String getValue() {
-                    return value;
-                }
-            }
-
-            public static class Tips_rightBean {
+            /** One of the tips (left, middle, right): a title and its value. */
+            public static class TipsBean {
 
                 private String title;
                 private String value;

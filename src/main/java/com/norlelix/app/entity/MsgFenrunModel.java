@@ -1,24 +1,8 @@
 package com.norlelix.app.entity;
 
 /**
- * Data model used by MsgFenrunAdapter.
+ * Data model used by MsgFenrunAdapter: a notice, as MsgGroupModel.
  * Field names are the JSON keys; Gson fills them by name.
  */
-public class MsgFenrunModel {
-
-    private String title;
-    private String content;
-    private String date;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getDate() {
-        return date;
-    }
+public class MsgFenrunModel extends MsgGroupModel {
 }

@@ -1,7 +1,7 @@
 package com.norlelix.app.entity;
 
 /**
- * Data model used by MsgGroupAdapter.
+ * Data model used by MsgGroupAdapter; MsgFenrunModel and MsgRechargeModel are the same notice.
  * Field names are the JSON keys; Gson fills them by name.
  */
 public class MsgGroupModel {

@@ -47,201 +47,69 @@ public class MyStatisticalBean {
 
         public static class ShareArrBean {
 
-            private CashBean cash;
-            private CustomizeBean customize;
-            private NormalBean normal;
-            private OfflineBean offline;
+            private CountBean cash;
+            private CountBean customize;
+            private CountBean normal;
+            private CountBean offline;
 
-            public CashBean getCash() {
+            public CountBean getCash() {
                 return cash;
             }
 
-            public CustomizeBean getCustomize() {
+            public CountBean getCustomize() {
                 return customize;
             }
 
-            public NormalBean getNormal() {
+            public CountBean getNormal() {
                 return normal;
             }
 
-            public OfflineBean getOffline() {
+            public CountBean getOffline() {
                 return offline;
-            }
-
-            public static class CashBean {
-
-                private String orderCount;
-                private String orderAmount;
-                private String amount;
-
-                public String getOrderCount() {
-                    return orderCount;
-                }
-
-                public String getOrderAmount() {
-                    return orderAmount;
-                }
-
-                public String getAmount() {
-                    return amount;
-                }
-            }
-
-            public static class CustomizeBean {
-
-                private String orderCount;
-                private String orderAmount;
-                private String amount;
-
-                public String getOrderCount() {
-                    return orderCount;
-                }
-
-                public String getOrderAmount() {
-                    return orderAmount;
-                }
-
-                public String getAmount() {
-                    return amount;
-                }
-            }
-
-            public static class NormalBean {
-
-                private String orderCount;
-                private String orderAmount;
-                private String amount;
-
-                public String getOrderCount() {
-                    return orderCount;
-                }
-
-                public String getOrderAmount() {
-                    return orderAmount;
-                }
-
-                public String getAmount() {
-                    return amount;
-                }
-            }
-
-            public static class OfflineBean {
-
-                private String orderCount;
-                private String orderAmount;
-                private String amount;
-
-                public String getOrderCount() {
-                    return orderCount;
-                }
-
-                public String getOrderAmount() {
-                    return orderAmount;
-                }
-
-                public String getAmount() {
-                    return amount;
-                }
             }
         }
 
         public static class TeamArrBean {
 
-            private CustomizeBean customize;
-            private NormalBean normal;
-            private CouponBean coupon;
-            private StoBean sto;
+            private CountBean customize;
+            private CountBean normal;
+            private CountBean coupon;
+            private CountBean sto;
 
-            public CustomizeBean getCustomize() {
+            public CountBean getCustomize() {
                 return customize;
             }
 
-            public NormalBean getNormal() {
+            public CountBean getNormal() {
                 return normal;
             }
 
-            public CouponBean getCoupon() {
+            public CountBean getCoupon() {
                 return coupon;
             }
 
-            public StoBean getSto() {
+            public CountBean getSto() {
                 return sto;
             }
+        }
 
-            public static class CustomizeBean {
+        /** Orders, their amount and the share of one kind. */
+        public static class CountBean {
 
-                private String orderCount;
-                private String orderAmount;
-                private String amount;
+            private String orderCount;
+            private String orderAmount;
+            private String amount;
 
-                public String getOrderCount() {
-                    return orderCount;
-                }
-
-                public String getOrderAmount() {
-                    return orderAmount;
-                }
-
-                public String getAmount() {
-                    return amount;
-                }
+            public String getOrderCount() {
+                return orderCount;
             }
 
-            public static class NormalBean {
-
-                private String orderCount;
-                private String orderAmount;
-                private String amount;
-
-                public String getOrderCount() {
-                    return orderCount;
-                }
-
-                public String getOrderAmount() {
-                    return orderAmount;
-                }
-
-                public String getAmount() {
-                    return amount;
-                }
+            public String getOrderAmount() {
+                return orderAmount;
             }
 
-            public static class CouponBean {
-
-                private String orderCount;
-                private String orderAmount;
-                private String amount;
-
-                public String getOrderCount() {
-                    return orderCount;
-                }
-
-                public String getOrderAmount() {
-                    return orderAmount;
-                }
-
-                public String getAmount() {
-                    return amount;
-                }
-            }
-
-            public static class StoBean {
-
-                private String orderCount;
-                private String orderAmount;
-                private String amount;
-
-                public String getOrderCount() {
-                    return orderCount;
-                }
-
-                public String getOrderAmount() {
-                    return orderAmount;
-                }
-
-                public String getAmount() {
-                    return amount;
-                }
+            public String getAmount() {
+                return amount;
             }
         }
     }

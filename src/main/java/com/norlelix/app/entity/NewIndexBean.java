@@ -35,53 +35,13 @@ public class NewIndexBean {
                 return banner;
             }
 
-            public static class BannerDTO {
-
-                private String thumb;
-                private String urltype;
-                private String url;
-                private String bname;
-
-                public String getThumb() {
-                    return thumb;
-                }
-
-                public String getUrltype() {
-                    return urltype;
-                }
-
-                public String getUrl() {
-                    return url;
-                }
-
-                public String getBname() {
-                    return bname;
-                }
+            /** A banner, as BannerModel. */
+            public static class BannerDTO extends BannerModel {
             }
         }
 
-        public static class SaleWayDTO {
-
-            private String thumb;
-            private String name;
-            private String urltype;
-            private String url;
-
-            public String getThumb() {
-                return thumb;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getUrltype() {
-                return urltype;
-            }
-
-            public String getUrl() {
-                return url;
-            }
+        /** A sale way entry, as in MallIndexBean. */
+        public static class SaleWayDTO extends MallIndexBean.DataDTO.SaleWayDTO {
         }
     }
 }

@@ -213,7 +213,7 @@ public class ProductOrderModel {
         private double bullamount;
         private String productunit;
         private String skudetail;
-        private List<OrderactBean> orderact;
+        private List<OrderAct> orderact;
         private String productid;
         private IntegrateInfoBean integrateInfo;
         private String skuid;
@@ -260,7 +260,7 @@ public class ProductOrderModel {
             return skudetail;
         }
 
-        public List<OrderactBean> getOrderact() {
+        public List<OrderAct> getOrderact() {
             return orderact;
         }
 
@@ -343,25 +343,6 @@ public class ProductOrderModel {
 
             public String getGive_customize_integral() {
                 return give_customize_integral;
-            }
-        }
-
-        public static class OrderactBean {
-
-            private String acttype;
-            private String actname;
-            private String act;
-
-            public String getActtype() {
-                return acttype;
-            }
-
-            public String getActname() {
-                return actname;
-            }
-
-            public String getAct() {
-                return act;
             }
         }
     }

@@ -27,28 +27,8 @@ public class ShopIntegralBean {
             return list;
         }
 
-        public static class ListDTO {
-
-            private String flowname;
-            private String flowtime;
-            private String amount;
-            private String direction;
-
-            public String getFlowname() {
-                return flowname;
-            }
-
-            public String getFlowtime() {
-                return flowtime;
-            }
-
-            public String getAmount() {
-                return amount;
-            }
-
-            public String getDirection() {
-                return direction;
-            }
+        /** A flow record, as in BalanceBean. */
+        public static class ListDTO extends BalanceBean.DataDTO.ListDTO.DataDTOa {
         }
     }
 }

@@ -156,53 +156,13 @@ public class StoBusinessMainBean {
                 return banner;
             }
 
-            public static class BannerDTO {
-
-                private String thumb;
-                private String urltype;
-                private String url;
-                private String bname;
-
-                public String getThumb() {
-                    return thumb;
-                }
-
-                public String getUrltype() {
-                    return urltype;
-                }
-
-                public String getUrl() {
-                    return url;
-                }
-
-                public String getBname() {
-                    return bname;
-                }
+            /** A banner, as BannerModel. */
+            public static class BannerDTO extends BannerModel {
             }
         }
 
-        public static class BannerDTO {
-
-            private String thumb;
-            private String urltype;
-            private String url;
-            private String bname;
-
-            public String getThumb() {
-                return thumb;
-            }
-
-            public String getUrltype() {
-                return urltype;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-
-            public String getBname() {
-                return bname;
-            }
+        /** A banner, as BannerModel. */
+        public static class BannerDTO extends BannerModel {
         }
 
         public static class CategoryDTO {

@@ -30,27 +30,7 @@ public class TurnoverRecordModel {
         return expenseAmount;
     }
 
-    public static class DataBean {
-
-        private String flowname;
-        private String flowtime;
-        private String amount;
-        private String direction;
-
-        public String getFlowname() {
-            return flowname;
-        }
-
-        public String getFlowtime() {
-            return flowtime;
-        }
-
-        public String getAmount() {
-            return amount;
-        }
-
-        public String getDirection() {
-            return direction;
-        }
+    /** A flow record, as in BalanceBean. */
+    public static class DataBean extends BalanceBean.DataDTO.ListDTO.DataDTOa {
     }
 }

@@ -53,11 +53,6 @@ public class CustomBanner extends FrameLayout {
         init();
     }
 
-    public CustomBanner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
     private void init() {
         binding = ViewBannerBinding.inflate(LayoutInflater.from(getContext()), this, true);
         binding.convenientBanner.setOnItemClickListener(new OnItemClickListener() {
@@ -151,7 +146,7 @@ public class CustomBanner extends FrameLayout {
     }
 
     /** Fuel page banners. */
-    public void setBannerData(List<BannerModel> banners) {
+    public void setBannerData(List<? extends BannerModel> banners) {
         List<Page> list = new ArrayList<>();
         if (banners != null) {
             for (BannerModel banner : banners) {
@@ -163,13 +158,7 @@ public class CustomBanner extends FrameLayout {
 
     /** Banners of a shop's mall home. */
     public void setMallHomeBanner(List<MallHomeBannerModel> banners) {
-        List<Page> list = new ArrayList<>();
-        if (banners != null) {
-            for (MallHomeBannerModel banner : banners) {
-                list.add(new Page(banner.getThumb(), banner.getUrltype(), banner.getUrl(), banner.getBname()));
-            }
-        }
-        showPages(list);
+        setBannerData(banners);
     }
 
     private static List<Page> fromImages(List<String> images) {

@@ -19,10 +19,6 @@ public class CustomScrollview extends ScrollView {
         super(context, attrs);
     }
 
-    public CustomScrollview(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setScrollViewListener(ScrollViewListener scrollViewListener) {
         this.scrollViewListener = scrollViewListener;
     }

@@ -2,12 +2,11 @@ package com.norlelix.app.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ExpandableListView;
 
 /**
- * ExpandableListView for use inside a scroll view: it measures all its rows and takes their full height.
+ * ExpandableListView for use inside a scroll view, as CustomExpanListView: it takes the full height of its rows.
  */
-public class MyExpandableListView extends ExpandableListView {
+public class MyExpandableListView extends CustomExpanListView {
 
     public MyExpandableListView(Context context) {
         super(context);
@@ -15,15 +14,5 @@ public class MyExpandableListView extends ExpandableListView {
 
     public MyExpandableListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyExpandableListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthMeasureSpec, expandSpec);
     }
 }

@@ -25,10 +25,6 @@ public class MyRoundLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public MyRoundLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setDrawTopLeft(int radius) {
         topLeft = radius;
         invalidate();

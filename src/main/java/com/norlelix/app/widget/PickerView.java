@@ -75,11 +75,6 @@ public class PickerView extends View {
         invalidate();
     }
 
-    /** Shows the row with this text as selected (without reporting it). */
-    public void setSelected(String value) {
-        setSelected(dataList.indexOf(value));
-    }
-
     public void setCanScroll(boolean canScroll) {
         this.canScroll = canScroll;
     }

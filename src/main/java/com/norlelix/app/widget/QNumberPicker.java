@@ -24,11 +24,6 @@ public class QNumberPicker extends NumberPicker {
         init();
     }
 
-    public QNumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
     private void init() {
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
     }

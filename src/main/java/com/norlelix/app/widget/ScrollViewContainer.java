@@ -33,10 +33,6 @@ public class ScrollViewContainer extends RelativeLayout {
         super(context, attrs);
     }
 
-    public ScrollViewContainer(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setMyScrollBottomLinstener(MyScrollBottomLinstener listener) {
         this.listener = listener;
     }

@@ -21,10 +21,6 @@ public class StickyScrollView extends ScrollView {
         super(context, attrs);
     }
 
-    public StickyScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);

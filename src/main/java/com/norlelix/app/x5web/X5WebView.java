@@ -18,8 +18,4 @@ public class X5WebView extends WebView {
     public X5WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public X5WebView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }
