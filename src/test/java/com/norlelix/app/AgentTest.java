@@ -221,6 +221,27 @@ public class AgentTest extends AppTest {
         assertEquals(SubmitAuditAActivity.class.getName(), shadowOf(recommend).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** An operator's recommended operators: recommending one as a company, chosen in the type pop. */
+    @Test
+    public void operatorRecommendsACompany() {
+        server.answer("user.amount.flowrecocuspublic", "{\"code\":200,\"msg\":\"\",\"data\":{\"amount\":\"0\",\"todayamount\":\"0\",\"yesamount\":\"0\","
+                + "\"monthamount\":\"0\",\"examsuccess\":\"0\",\"examwait\":\"0\",\"examfail\":\"0\",\"busCount\":\"0\",\"stoCount\":\"0\"}}")
+                .answer("user.amount.flowrecocus", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}");
+        MainActivity tabs = mallTabs(json("agent-user.json").replace("{\"type\":\"1\",\"role\":\"1\"", "{\"type\":\"1\",\"role\":\"7\""));
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(item(tabs.findViewById(R.id.cgv_manager), 0).findViewById(R.id.tv_item));
+        BullManagementActivity manage = follow(tabs);
+        click(manage.findViewById(R.id.rl_share_manage));
+        ShareIncomeActivity operators = follow(manage);
+        assertEquals("7", server.lastRequest("user.amount.flowrecocus").params.get("recoRoleType"));
+
+        click(page(operators, 0).findViewById(R.id.btn_recommend));
+        click(popup().getContentView().findViewById(R.id.recommend_type2));
+        Intent recommend = shadowOf(operators).getNextStartedActivity();
+        assertEquals(RecommendHatchOrOperateCompanyActivity.class.getName(), recommend.getComponent().getClassName());
+        assertEquals("7", recommend.getStringExtra("recom_role"));
+    }
+
     /** Team centre and channel centre from the tool grid of the mine tab. */
     @Test
     public void teamAndChannelCentres() {

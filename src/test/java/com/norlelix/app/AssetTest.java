@@ -1,6 +1,7 @@
 package com.norlelix.app;
 
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norlelix.app.util.MD5Util;
@@ -10,9 +11,11 @@ import org.junit.Test;
 import java.util.Map;
 
 import static com.norlelix.app.WalletTest.payPassword;
+import static com.norlelix.app.WalletTest.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 16: assets from the asset tab of the mall, and transfers out. */
 public class AssetTest extends AppTest {
@@ -39,8 +42,20 @@ public class AssetTest extends AppTest {
         server.answer("finance.coin.zc", json("asset-zc.json"));
         click(main.findViewById(R.id.rl_tixian));
         ZhuanZhangActivity transfer = follow(main);
+        assertTrue(texts(transfer), texts(transfer).contains("可用：8 TK"));
+        click(transfer.findViewById(R.id.rl_choose_coin));
+        ListView coins = popup().getContentView().findViewById(R.id.lv_coin);
+        shadowOf(coins).performItemClick(1);
+        idle();
         assertTrue(texts(transfer), texts(transfer).contains("可用：120.5 USDT"));
 
+        // the transfer type pop: a wallet address instead of a friend's account
+        click(transfer.findViewById(R.id.tv_zzfs));
+        click(popup().getContentView().findViewById(R.id.tv_txt1));
+        click(transfer.findViewById(R.id.tv_next));
+        assertEquals("请输入钱包地址", toast());
+        click(transfer.findViewById(R.id.tv_zzfs));
+        click(popup().getContentView().findViewById(R.id.tv_txt2));
         click(transfer.findViewById(R.id.tv_next));
         assertEquals("请输入对方账号", toast());
         ((EditText) transfer.findViewById(R.id.et_address)).setText("13900000000");
@@ -57,6 +72,7 @@ public class AssetTest extends AppTest {
         payPassword("778899");
         Map<String, String> sent = server.lastRequest("finance.coin.upmyzc").params;
         assertEquals("1", sent.get("type"));
+        assertEquals("3", sent.get("coinid"));
         assertEquals("100", sent.get("num"));
         assertEquals("13900000000", sent.get("addr"));
         assertEquals(MD5Util.getMD5Str("778899"), sent.get("paypassword"));

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: bargains — the bargain list, starting a bargain, my bargains, a friend's help. */
+/** Job 13: bargains — the bargain list, starting a bargain, my bargains. (Nothing in the app starts a friend's help page.) */
 public class BargainTest extends ShopTest {
 
     private static final String NEEDS_ADDRESS = "{\"code\":99999,\"msg\":\"请选择收货地址\",\"data\":null}";
@@ -86,17 +86,4 @@ public class BargainTest extends ShopTest {
         assertEquals("b1", next.getStringExtra("id"));
     }
 
-    @Test
-    public void friendHelpsCutThePrice() {
-        server.answer("product.bargain.bargain", "{\"code\":200,\"msg\":\"\",\"data\":{\"money\":\"1.20\"}}");
-        Activity friend = start(BargainFriendDetailActivity.class,
-                new Intent(app, BargainFriendDetailActivity.class).putExtra("id", "b1"));
-        assertTrue(texts(friend).contains("帮我砍一刀"));
-
-        int loads = server.requests("product.bargain.bargaindetail").size();
-        click(friend.findViewById(R.id.tv_share));
-        assertEquals("b1", server.lastRequest("product.bargain.bargain").params.get("id"));
-        assertTrue(texts(popup().getContentView()).contains("1.20"));
-        assertEquals(loads + 1, server.requests("product.bargain.bargaindetail").size());
-    }
 }

@@ -2,6 +2,8 @@ package com.norlelix.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -159,10 +162,16 @@ public class CartTest extends ShopTest {
         assertNull(shadowOf(confirm).getNextStartedActivity());
     }
 
+    /** Alipay and WeChat answer unpaid and a wrong password fails: the pay screen stays; Allinpay's cancel closes it unpaid. */
     @Test
-    public void unpaidAlipayAndWrongPasswordLeaveThePayScreenOpen() throws InterruptedException {
+    public void unpaidAnswersAndWrongPassword() throws InterruptedException {
         server.answer("pay.pay.request", "{\"code\":200,\"msg\":\"\",\"data\":{\"param\":\"order=NO1\"}}");
         server.answer("pay.pay.balancepay", "{\"code\":400,\"msg\":\"支付密码错误\",\"data\":null}");
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        shadowOf(app.getPackageManager()).installPackage(weChat);
         ChoosePayActivity pay = openPay();
 
         click(pay.findViewById(R.id.ll_pay_alipay));
@@ -175,6 +184,16 @@ public class CartTest extends ShopTest {
         assertEquals("您取消了支付", toast());
         assertFalse(pay.isFinishing());
 
+        ShadowToast.reset();
+        server.answer("pay.pay.request", "{\"code\":200,\"msg\":\"\",\"data\":{\"prepayid\":\"wx1\",\"noncestr\":\"n1\",\"sign\":\"s1\"}}");
+        click(pay.findViewById(R.id.ll_pay_weichat));
+        click(pay.findViewById(R.id.btn_pay));
+        assertEquals("weixin", server.lastRequest("pay.pay.request").params.get("pay_type"));
+        Activity weChatAnswer = follow(pay);
+        assertEquals("您取消了支付", toast());
+        assertTrue(weChatAnswer.isFinishing());
+        assertFalse(pay.isFinishing());
+
         click(pay.findViewById(R.id.ll_pay_balance));
         click(pay.findViewById(R.id.btn_pay));
         idleFor(200);
@@ -182,5 +201,16 @@ public class CartTest extends ShopTest {
         idle();
         assertEquals("支付密码错误", toast());
         assertFalse(pay.isFinishing());
+
+        server.answer("pay.pay.request", "{\"code\":200,\"msg\":\"\",\"data\":{\"param\":{\"orderNo\":\"NO1\"}}}");
+        click(pay.findViewById(R.id.ll_pay_tonglian));
+        click(pay.findViewById(R.id.btn_pay));
+        assertEquals("allinpay_quick", server.lastRequest("pay.pay.request").params.get("pay_type"));
+        ShadowActivity.IntentForResult allinpay = shadowOf(pay).peekNextStartedActivityForResult();
+        Activity allinpayAnswer = follow(pay);
+        shadowOf(pay).receiveResult(allinpay.intent, shadowOf(allinpayAnswer).getResultCode(), shadowOf(allinpayAnswer).getResultIntent());
+        assertTrue(pay.isFinishing());
+        assertEquals(220, shadowOf(pay).getResultCode());
+        assertEquals(-1, shadowOf(pay).getResultIntent().getIntExtra("resultCode", 0));
     }
 }

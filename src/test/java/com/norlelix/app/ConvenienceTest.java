@@ -1,7 +1,10 @@
 package com.norlelix.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,106 +13,27 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17: convenience services: utility bills and their records, phone top-up, fuel stations and
- * fuel pay, recharges, films, VIP buy, NFT and gifts. Nothing in the app starts the services hub
- * (ConvenientServiceActivity) or the films screen, so those tests begin there; the others begin at
- * the home page's menu.
+ * Job 17: convenience services from the home page's menu: fuel stations and fuel pay, recharges,
+ * VIP buy, NFT and gifts. (Nothing in the app starts the utility-bill, phone top-up and film
+ * screens.)
  */
 public class ConvenienceTest extends AppTest {
-
-    @After
-    public void forgetCity() {
-        PaymentUnitActivity.city = "请选择";
-    }
-
-    @Test
-    public void utilityBill() {
-        logIn();
-        server.answer("order.cost.liferechargeoption", json("service-life.json"))
-                .answer("stobusiness.index.getCity", json("service-cities.json"))
-                .answer("order.cost.lifeitemlist", json("service-units.json"))
-                .answer("order.cost.lifecreatebill", json("service-bill.json"))
-                .answer("order.cost.getliferechargelog", json("service-bill-records.json"));
-        ConvenientServiceActivity services = start(ConvenientServiceActivity.class);
-        click(services.findViewById(R.id.ll_life));
-        LifePaymentActivity life = follow(services);
-        click(row(life.findViewById(R.id.rlv_content), 1));
-
-        LifeChargeActivity charge = follow(life);
-        assertTrue(texts(charge).contains("电费缴纳"));
-        click(charge.findViewById(R.id.tv_choose_unit));
-        PaymentUnitActivity units = follow(charge);
-        click(units.findViewById(R.id.tv_area));
-        ChangeCitytActivity cities = follow(units);
-        AdapterView<?> hot = cities.findViewById(R.id.gv_hot_city);
-        hot.performItemClick(hot.getAdapter().getView(0, null, hot), 0, 0);
-        returnTo(units, cities);
-        assertEquals("杭州市", server.lastRequest("order.cost.lifeitemlist").params.get("city"));
-        click(row(units.findViewById(R.id.rlv_content), 0));
-        click(units.findViewById(R.id.rl_back));
-        returnTo(charge, units);
-
-        ((EditText) charge.findViewById(R.id.et_accountno)).setText("88001234");
-        ((EditText) charge.findViewById(R.id.et_amount)).setText("100");
-        click(charge.findViewById(R.id.tv_submit));
-        Map<String, String> bill = server.lastRequest("order.cost.lifecreatebill").params;
-        assertEquals("2", bill.get("type"));
-        assertEquals("u7", bill.get("itemid"));
-        assertEquals("88001234", bill.get("accountno"));
-        assertEquals("100", bill.get("amount"));
-        Activity pay = follow(charge);
-        assertEquals("L20240001", pay.getIntent().getStringExtra("orderNo"));
-
-        click(charge.findViewById(R.id.tv_record));
-        LifePaymentRecordActivity records = follow(charge);
-        assertTrue(texts(records).contains("88001234"));
-    }
-
-    /** The bill form asks for the unit, then the amount, then the account number, and sends nothing before. */
-    @Test
-    public void billNeedsUnitAccountAndAmount() {
-        logIn();
-        server.answer("order.cost.lifeorderlist", json("service-bill-accounts.json"))
-                .answer("order.cost.rechargeamountcheck", "{\"code\":200,\"msg\":\"\",\"data\":{}}");
-        LifeChargeActivity charge = start(LifeChargeActivity.class, new Intent(app, LifeChargeActivity.class).putExtra("type", "1"));
-        click(charge.findViewById(R.id.tv_submit));
-        assertToast("请选择缴费单位");
-
-        // an earlier bill fills in its unit and account number
-        click(row(charge.findViewById(R.id.rlv_content), 0));
-        EditText account = charge.findViewById(R.id.et_accountno);
-        assertEquals("88001234", account.getText().toString());
-        click(charge.findViewById(R.id.tv_submit));
-        assertToast("请输入缴费金额");
-
-        ((EditText) charge.findViewById(R.id.et_amount)).setText("50");
-        account.setText("");
-        click(charge.findViewById(R.id.tv_submit));
-        assertToast("请输入缴费户号");
-        assertNull(server.lastRequest("order.cost.lifecreatebill"));
-
-        // a bill the server refuses opens no payment
-        server.answer("order.cost.lifecreatebill", "{\"code\":400,\"msg\":\"户号不存在\",\"data\":null}");
-        account.setText("88009999");
-        click(charge.findViewById(R.id.tv_submit));
-        assertToast("户号不存在");
-        assertNull(shadowOf(charge).getNextStartedActivity());
-    }
 
     @Test
     public void fuelStationAndPay() {
@@ -130,6 +54,18 @@ public class ConvenienceTest extends AppTest {
         JiayouzhanDetailActivity station = detail.get();
         assertEquals("s1", server.lastRequest("oil.index.detail").params.get("id"));
         assertTrue(texts(station).contains("7.20元/升"));
+        // the navigation pop hands the station to the chosen map app
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo = new ApplicationInfo();
+        amap.applicationInfo.packageName = amap.packageName;
+        shadowOf(app.getPackageManager()).installPackage(amap);
+        click(station.findViewById(R.id.tv_daohang));
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gaode_map));
+        Intent route = shadowOf(station).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertEquals("amapuri://route/plan/?dlat=30.2&dlon=120.1&dname=西湖加油站&dev=0&t=0", route.getDataString());
+
         click(station.findViewById(R.id.tv_jy));
         assertEquals("3", server.lastRequest("oil.order.addorder").params.get("gunno"));
         Activity web = follow(station);
@@ -166,35 +102,6 @@ public class ConvenienceTest extends AppTest {
         idleFor(3000);
         assertToast("支付失败");
         assertNull(shadowOf(station).getNextStartedActivity());
-    }
-
-    @Test
-    public void phoneTopUp() {
-        logIn();
-        server.answer("order.cost.prestorerechargeinfo", json("service-phone-info.json"))
-                .answer("order.cost.prestorerechargeorder", json("service-bill.json"));
-        ConvenientServiceActivity services = start(ConvenientServiceActivity.class);
-        click(services.findViewById(R.id.ll_yc));
-        PrepaidRefYcActivity topUp = follow(services);
-        ((EditText) topUp.findViewById(R.id.et_mobile)).setText("100");
-        assertEquals("105", ((TextView) topUp.findViewById(R.id.tv_amount)).getText().toString());
-        click(topUp.findViewById(R.id.tv_submit));
-        assertEquals("100", server.lastRequest("order.cost.prestorerechargeorder").params.get("money"));
-        assertEquals("L20240001", follow(topUp).getIntent().getStringExtra("orderNo"));
-    }
-
-    /** A top-up needs an amount of at least the server's minimum. */
-    @Test
-    public void phoneTopUpAmountRules() {
-        logIn();
-        server.answer("order.cost.prestorerechargeinfo", json("service-phone-info.json"));
-        PrepaidRefYcActivity topUp = start(PrepaidRefYcActivity.class);
-        click(topUp.findViewById(R.id.tv_submit));
-        assertToast("请输入话费金额");
-        ((EditText) topUp.findViewById(R.id.et_mobile)).setText("30");
-        click(topUp.findViewById(R.id.tv_submit));
-        assertToast("最低预存话费金额为50元");
-        assertNull(server.lastRequest("order.cost.prestorerechargeorder"));
     }
 
     @Test
@@ -238,20 +145,6 @@ public class ConvenienceTest extends AppTest {
     }
 
     @Test
-    public void films() {
-        logIn();
-        server.answer("film.index.category", json("service-films.json"))
-                .answer("film.index.info", json("service-film-info.json"))
-                .answer("product.activity.getAgentActivityList", json("service-film-banner.json"));
-        MovieActivity movies = start(MovieActivity.class);
-        assertEquals("c1", server.lastRequest("film.index.info").params.get("categoryid"));
-        assertTrue(texts(movies).contains("林青"));
-        click(movies.findViewById(R.id.llDetail));
-        MovieDetailActivity detail = follow(movies);
-        assertTrue(detail.getIntent().hasExtra(com.norlelix.app.entity.FileInfoBean.DataDTO.class.getName()));
-    }
-
-    @Test
     public void vipBuy() {
         MainBActivity main = home();
         server.answer("user.distribute.buyRole", json("service-vip.json"))
@@ -273,6 +166,11 @@ public class ConvenienceTest extends AppTest {
         clickText(main, "数字藏品");
         NFTActivity nft = follow(main);
         assertEquals("5", server.lastRequest("sys.system.getBannerInfo").params.get("type"));
+        click(nft.findViewById(R.id.llWeekDa));
+        Dialog week = ShadowDialog.getLatestDialog();
+        assertTrue(week.isShowing());
+        click(week.findViewById(R.id.tv_ok));
+        assertFalse(week.isShowing());
         click(nft.findViewById(R.id.ivImg0));
         NftDetailActivity detail = follow(nft);
         click(detail.findViewById(R.id.ivImg));
@@ -332,11 +230,6 @@ public class ConvenienceTest extends AppTest {
     }
 
     /** Hands the result the screen finished with back to the screen that started it. */
-    static void returnTo(Activity caller, Activity screen) {
-        assertTrue(screen.isFinishing());
-        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        idle();
-    }
 
     /** The view of one row of a list, laid out. */
     static View row(RecyclerView list, int position) {

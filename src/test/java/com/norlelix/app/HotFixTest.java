@@ -1,13 +1,9 @@
 package com.norlelix.app;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.os.Process;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.norlelix.app.value.ConstsObject;
 
@@ -18,7 +14,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,14 +34,13 @@ import javax.security.auth.x500.X500Principal;
 
 import jdk.security.jarsigner.JarSigner;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 23: at start (after consent) the app hands a downloaded patch to its patch loader through
- * the hot-fix stand-in; a patch that needs a relaunch makes the main screen offer the restart.
+ * the hot-fix stand-in; a patch that needs a relaunch sets ConstsObject.hotFix.
  * The patch jars are built and signed here, at run time, in the app's files dir.
  */
 public class HotFixTest extends AppTest {
@@ -66,8 +60,9 @@ public class HotFixTest extends AppTest {
         ConstsObject.hotFix = false;
     }
 
+    /** A patch that needs a relaunch is loaded at start and leaves ConstsObject.hotFix set. */
     @Test
-    public void patchNeedingRelaunchOffersRestart() throws Exception {
+    public void patchNeedingRelaunchIsLoadedAtStart() throws Exception {
         File patch = patch("Sophix-Version: 2.0\n", appKey, appCert);
 
         consentAtStart();
@@ -75,20 +70,6 @@ public class HotFixTest extends AppTest {
         assertTrue(ConstsObject.hotFix);
         assertFalse(patch.exists());
         assertTrue(new File(app.getFilesDir(), "sophix/patch/patch.jar").exists());
-
-        // The main screen offers the restart once a permission it asked for is refused.
-        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        logIn();
-        MainPurpleActivity main = start(MainPurpleActivity.class);
-        main.onRequestPermissionsResult(999, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
-                new int[]{PackageManager.PERMISSION_DENIED});
-        idleFor(3000);
-        PopupWindow pop = shadowOf(app).getLatestPopupWindow();
-        assertTrue(pop.isShowing());
-        assertEquals("补丁已经更新完成，重启APP后生效，是否立即关闭？",
-                ((TextView) pop.getContentView().findViewById(R.id.updata_content)).getText().toString());
-        click(pop.getContentView().findViewById(R.id.tv_ok));
-        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 
     /** The loader refuses a patch not signed like the app, or of another patch version: no restart is offered. */

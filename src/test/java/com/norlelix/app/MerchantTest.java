@@ -199,6 +199,30 @@ public class MerchantTest extends AppTest {
         assertTrue(amount.isFinishing());
     }
 
+    /** The shop's comments: the reply written in the reply pop is sent for that comment. */
+    @Test
+    public void commentReplied() {
+        server.answer("user.BusinessEvaluate.evaluateList", "{\"code\":200,\"msg\":\"\",\"data\":{\"scores\":\"4.5\",\"list\":[{\"evaluate_id\":\"e1\","
+                + "\"frommembername\":\"李四\",\"scores\":5,\"content\":\"面很好吃\",\"reply\":\"\",\"name\":\"牛肉面\",\"productprice\":18,\"bullamount\":0}]}}");
+        server.answer("user.BusinessEvaluate.relpyEvaluate", OK);
+        CommentManagerActivity comments = open(shopHome(), R.id.rl_crm_manager);
+        ListView list = ((PullToRefreshListView) comments.findViewById(R.id.prel_comment)).getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        assertTrue(texts(comments).contains("面很好吃"));
+
+        click(list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.tv_reply));
+        View reply = latestPop().getContentView();
+        ((TextView) reply.findViewById(R.id.reply_et)).setText("谢谢惠顾");
+        int loads = server.requests("user.BusinessEvaluate.evaluateList").size();
+        click(reply.findViewById(R.id.tv_ok));
+        Map<String, String> sent = server.lastRequest("user.BusinessEvaluate.relpyEvaluate").params;
+        assertEquals("e1", sent.get("evaluateid"));
+        assertEquals("谢谢惠顾", sent.get("content"));
+        assertEquals("回复成功", toast());
+        assertEquals(loads + 1, server.requests("user.BusinessEvaluate.evaluateList").size());
+    }
+
     /** Verifying (charging off) a customer's code. */
     @Test
     public void verifyCode() {

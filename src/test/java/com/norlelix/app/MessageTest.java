@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 18: notices and chats arriving through the IM stand-in, the notice screens they open, and
- * the announcement, notice centre and daily news lists.
+ * the announcement list. (Nothing in the app starts the notice centre and daily news screens.)
  */
 public class MessageTest extends AppTest {
     private static final String ORDERS = "6bb61e3b7bce0931da574d19d1d82c88";
@@ -121,41 +121,6 @@ public class MessageTest extends AppTest {
         assertEquals("1", server.lastRequest("mall.index.getAnnouncementList").params.get("type"));
         clickText(list, "五一活动公告");
         assertEquals("http://127.0.0.1/notice/1", shadowOf(list).getNextStartedActivity().getStringExtra("url"));
-    }
-
-    @Test
-    public void noticeCentre() {
-        logIn();
-        server.answer("user.article.articlelist", json("msg-notices.json"));
-        NoticeCenterActivity notices = start(NoticeCenterActivity.class);
-        assertEquals("1", server.requests("user.article.articlelist").get(0).params.get("page"));
-        click(row(notices.findViewById(R.id.rlv_market), 0));
-        Intent page = shadowOf(notices).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("平台升级通知", page.getStringExtra("title"));
-        assertEquals("http://127.0.0.1/article/8", page.getStringExtra("url"));
-    }
-
-    @Test
-    public void dailyNews() {
-        logIn();
-        server.answer("mall.mallindex.getDailyNews", json("msg-daily.json"));
-        DailyNewsActivity news = start(DailyNewsActivity.class);
-        EditText search = news.findViewById(R.id.search_edit);
-        search.setText("早报");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-        assertEquals("早报", server.lastRequest("mall.mallindex.getDailyNews").params.get("keyWord"));
-        clickText(news, "今日早报");
-        assertEquals("n5", server.lastRequest("mall.mallindex.readArticle").params.get("articleId"));
-        assertEquals("http://127.0.0.1/news/5", shadowOf(news).getNextStartedActivity().getStringExtra("url"));
-
-        server.answer("mall.mallindex.getDailyNews", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}");
-        search.setText("无此新闻");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-        assertTrue(news.findViewById(R.id.ll_record).isShown());
-        assertFalse(texts(news).contains("今日早报"));
     }
 
     /** The main tabs after login, logged in to the IM service with the token the server gives. */

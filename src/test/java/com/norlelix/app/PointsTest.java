@@ -1,11 +1,21 @@
 package com.norlelix.app;
 
+import android.app.AlertDialog;
+import android.os.Environment;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.norlelix.app.util.MD5Util;
+import com.norlelix.app.value.ConstsObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Map;
 
 import static com.norlelix.app.WalletTest.clickText;
@@ -13,6 +23,7 @@ import static com.norlelix.app.WalletTest.payPassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 11: points from the mine tab: the ledger and its records, giving points. */
 public class PointsTest extends AppTest {
@@ -99,5 +110,36 @@ public class PointsTest extends AppTest {
         assertEquals(MD5Util.getMD5Str("445566"), sent.get("paypwd"));
         assertEquals("赠送积分成功", toast());
         assertTrue(giving.isFinishing());
+    }
+
+    /**
+     * The points mall of the home menu: the web page (X5 stand-in) loads with the user's token and
+     * shows its order entry; a file the page offers is downloaded (OkGo stand-in) when allowed.
+     */
+    @Test
+    public void pointsMallPageFromHomeMenu() throws Exception {
+        logIn();
+        server.answer("Mall.Mallindex.index", json("service-home.json")
+                .replace("\"saleWay\":[", "\"saleWay\":[{\"thumb\":\"\",\"name\":\"积分商城\",\"urltype\":\"47\",\"url\":\"\"},"));
+        server.answer("/download/nft.png", "png-bytes");
+        MainBActivity main = start(MainBActivity.class);
+        ConvenienceTest.clickText(main, "积分商城");
+        WebViewAActivity mall = follow(main);
+        idleFor(20);
+        WebView engine = (WebView) ((ViewGroup) mall.findViewById(R.id.webView)).getChildAt(0);
+        assertEquals(ConstsObject.web_h5_url_2 + "pointsMall?mtoken=token-1&_v=A" + ConstsObject.api_version + "&mToken=token-1&url_api_type=1",
+                shadowOf(engine).getLastLoadedUrl());
+        click(mall.findViewById(R.id.llOrder));
+        assertEquals(OrderModuleActivity.class.getName(), shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(engine).getDownloadListener().onDownloadStart(server.url() + "/download/nft.png", "", "", "image/png", 9);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "nft.png");
+        for (int i = 0; i < 200 && !ShadowToast.showedToast("下载成功"); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(ShadowToast.showedToast("下载成功"));
+        assertEquals("png-bytes", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 }

@@ -10,6 +10,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.norlelix.app.fragment.MainBFragment;
 import com.norlelix.app.util.PreferencesUtils;
+import com.xuexiang.xqrcode.ui.CaptureFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -124,6 +125,26 @@ public class ScanTest extends AppTest {
         assertEquals(StoreSetPayMoneyActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("B7", pay.getStringExtra("business_code"));
         assertEquals("12", pay.getStringExtra("amount"));
+    }
+
+    /** The home menu's scan entry opens the app's own scanner (XQRCode's fragment); the main screen opens what it read. */
+    @Test
+    public void scanFromHomeMenu() {
+        logIn();
+        server.answer("Mall.Mallindex.index", json("service-home.json")
+                .replace("\"saleWay\":[", "\"saleWay\":[{\"thumb\":\"\",\"name\":\"扫一扫\",\"urltype\":\"57\",\"url\":\"\"},"));
+        MainBActivity main = start(MainBActivity.class);
+        ConvenienceTest.clickText(main, "扫一扫");
+        Intent scanner = shadowOf(main).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scanner.getComponent().getClassName());
+        Activity capture = start(CaptureActivity.class, new Intent(scanner)
+                .putExtra(CaptureFragment.EXTRA_SCAN_TEXT, "http://127.0.0.1/s?type=7&storeId=S9"));
+        assertTrue(capture.isFinishing());
+        shadowOf(main).receiveResult(scanner, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        idle();
+        Intent shop = shadowOf(main).getNextStartedActivity();
+        assertEquals(StoreDetailAActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("S9", shop.getStringExtra("id"));
     }
 
     /** Opens the scanner from the main screen's centre button and hands its picture or text back. */

@@ -18,13 +18,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 import backend.OssServer;
@@ -125,6 +130,30 @@ public class SecurityTest extends AppTest {
         assertToast("上传成功！");
         assertEquals("idcard/front.jpeg", ConstsObject.bl_url);
         assertEquals(202, shadowOf(licence).getResultCode());
+    }
+
+    /** The head portrait: the picked picture is cropped square (uCrop), uploaded and saved as the user's. */
+    @Test
+    public void headPortraitCroppedAndUploaded() throws Exception {
+        logIn();
+        server.answer("sys.upload.policy", json("security-policy-front.json"));
+        server.answer("user.user.updateInfo", json("security-ok.json"));
+        // My info, from the mine tab's head (SettingsTest#myInfoShowsTheUserAndTheNicknameIsChanged gets there).
+        MyInfoActivity info = start(MyInfoActivity.class);
+        click(info.findViewById(R.id.head_layout));
+        File picture = new File(app.getCacheDir(), "head.png");
+        ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "png", picture);
+        pickPicture(info, picture);
+        ShadowActivity.IntentForResult crop = shadowOf(info).peekNextStartedActivityForResult();
+        Activity cropper = follow(info);
+        shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        waitFor(() -> server.lastRequest("user.user.updateInfo") != null);
+        assertEquals("idcard/front.jpeg", server.lastRequest("user.user.updateInfo").params.get("headerpic"));
+        BufferedImage uploaded = ImageIO.read(new ByteArrayInputStream(oss.object("idcard/front.jpeg")));
+        assertEquals(520, uploaded.getWidth());
+        assertEquals(520, uploaded.getHeight());
+        assertToast("头像修改成功");
     }
 
     @Test
@@ -290,7 +319,7 @@ public class SecurityTest extends AppTest {
     }
 
     /** The gallery stand-in hands back the picture to the screen that opened it. */
-    private void pickPicture(Activity screen, File picture) {
+    static void pickPicture(Activity screen, File picture) {
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
         ArrayList<String> given = new ArrayList<>();
         given.add(picture.getPath());

@@ -2,6 +2,7 @@ package com.norlelix.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,12 +13,18 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.norlelix.app.fragment.CashCouponFragment2;
 import com.norlelix.app.fragment.MainBFragment;
 import com.norlelix.app.fragment.MainMineFragment;
 
 import org.junit.Test;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Map;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -154,6 +161,80 @@ public class StoreTest extends AppTest {
         Intent paid = shadowOf(confirm).getNextStartedActivity();
         assertEquals(OrderStoreDetailActivity.class.getName(), paid.getComponent().getClassName());
         assertEquals("S2026001", paid.getStringExtra("ORDER_NUM"));
+    }
+
+    /** A store's voucher goods: the order takes the cash coupon chosen in the coupon pop off its next price. */
+    @Test
+    public void voucherOrderWithACashCoupon() {
+        String showOrder = "{\"code\":200,\"msg\":\"\",\"data\":{\"productname\":\"牛肉面券\",\"coupon_sale_money\":\"18.00\","
+                + "\"start_time\":\"\",\"end_time\":\"\",\"productnum\":\"%s\",\"total_money\":\"%s\",\"deduct_amount\":0}}";
+        server.answer("stobusiness.physicalShop.shopGoodsCategory", json("store-goods.json").replace("\"goodstype\":\"1\"", "\"goodstype\":\"2\""));
+        server.answer("product.stoindex.goodsdetail", json("store-product.json"));
+        server.answer("product.Coupon.showorder", String.format(showOrder, "1", "18.00"));
+        server.answer("order.coupon.couponUsableNum", "{\"code\":200,\"msg\":\"\",\"data\":{\"num\":\"1\"}}");
+        server.answer("order.coupon.coupon", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[{\"id\":\"k1\",\"price\":\"5\",\"status\":\"1\","
+                + "\"name\":\"代金券\",\"threshold\":\"\",\"date_str\":\"\",\"type_text\":\"\"}]}}");
+        logIn();
+        // The goods of a store (storeTabToGoodsCartOrderAndPay gets there).
+        StoreCategoryActivity category = start(StoreCategoryActivity.class,
+                new Intent(app, StoreCategoryActivity.class).putExtra("businessid", "31"));
+        clickItem(((AdapterView<?>) category.findViewById(R.id.store_categroy_gv)).getChildAt(0).findViewById(R.id.right_grid), 0);
+        RecreationDetailsActivity voucher = follow(category);
+        assertEquals("501", server.lastRequest("product.stoindex.goodsdetail").params.get("goodsid"));
+        click(voucher.findViewById(R.id.tv_pay));
+        StoreRecreationConfirmActivity confirm = follow(voucher);
+        assertEquals("18.00", text(confirm, R.id.amount_tv));
+        assertEquals("1张可用", text(confirm, R.id.tv_cash));
+
+        click(confirm.findViewById(R.id.rl_cash));
+        DialogFragment pop = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("2");
+        View usable = pop.getChildFragmentManager().getFragments().get(0).getView();
+        ListView coupons = ((PullToRefreshListView) usable.findViewById(R.id.el_content)).getRefreshableView();
+        scrollTo(coupons);
+        click(coupons.getChildAt(coupons.getHeaderViewsCount()).findViewById(R.id.ck_choose));
+        assertEquals("您已选中优惠券1张，用可抵用", ((TextView) usable.findViewById(R.id.tv_num)).getText().toString());
+        click(usable.findViewById(R.id.ll_submit));
+        assertNull(pop.getDialog());
+
+        server.answer("product.Coupon.showorder", String.format(showOrder, "2", "36.00"));
+        click(confirm.findViewById(R.id.asnv_standard).findViewById(R.id.asnv_ib_increnace));
+        assertEquals("31.00", text(confirm, R.id.amount_tv));
+        CashCouponFragment2.CashCouponList = null; // the pop keeps the choice for its next opening
+    }
+
+    /** A store order of goods that need the receiver's ID: a picked photo is compressed before it is kept. */
+    @Test
+    public void identityPhotoCompressed() throws Exception {
+        server.answer("shopingcart.stoindex.goodslist", json("store-cart.json"));
+        server.answer("order.stoindex.showorder", json("store-showorder.json").replace("\"status\":\"\"", "\"status\":\"0\""));
+        logIn();
+        // The cart a store's goods page opens (covered by storeTabToGoodsCartOrderAndPay).
+        StoreCartActivity cart = start(StoreCartActivity.class,
+                new Intent(app, StoreCartActivity.class).putExtra("businessid", "31"));
+        click(cart.findViewById(R.id.iv_ischeckall));
+        click(cart.findViewById(R.id.btn_goaccount));
+        StoreOrderConfirmActivity confirm = follow(cart);
+        click(confirm.findViewById(R.id.rl_post_id));
+        OrderIdentityCardActivity identity = follow(confirm);
+        assertEquals("张三", text(identity, R.id.et_name));
+
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        BufferedImage noise = new BufferedImage(2000, 1000, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(1);
+        for (int x = 0; x < 2000; x++) {
+            for (int y = 0; y < 1000; y++) {
+                noise.setRGB(x, y, random.nextInt(0x1000000));
+            }
+        }
+        ImageIO.write(noise, "jpg", photo);
+        click(identity.findViewById(R.id.iv_comment_img1));
+        SecurityTest.pickPicture(identity, photo);
+        File front = new File(app.getCacheDir(), "nnh/picture/id1.jpg");
+        BufferedImage kept = ImageIO.read(front);
+        assertEquals(1000, kept.getWidth());
+        assertEquals(500, kept.getHeight());
+        assertTrue(front.length() < photo.length());
+        assertEquals(View.VISIBLE, identity.findViewById(R.id.iv_comment_rep1).getVisibility());
     }
 
     /** A category of the store tab, then the nearby and screening choices handed back by their pops. */

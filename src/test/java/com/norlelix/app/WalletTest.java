@@ -3,6 +3,7 @@ package com.norlelix.app;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -195,17 +196,48 @@ public class WalletTest extends AppTest {
     @Test
     public void withdrawRefusedKeepsTheForm() {
         BalanceAActivity balance = balance();
-        server.answer("user.withdrawals.index", json("wallet-withdraw.json"));
+        server.answer("user.withdrawals.index", json("wallet-withdraw.json")
+                .replace("\"isUserComStatus\":\"-1\"", "\"isUserComStatus\":\"1\"").replace("\"comamount\":\"0\"", "\"comamount\":\"80.00\""));
         click(page(balance, 0).findViewById(R.id.tvGetCash2));
         GetCashActivity cash = follow(balance);
+        // the account type pop: the shop account settles its own amount
+        click(cash.findViewById(R.id.tv_bank_type));
+        click(popup().getContentView().findViewById(R.id.tv_txt2));
+        assertEquals("网店账户", ((TextView) cash.findViewById(R.id.tv_bank_type)).getText().toString());
+        assertEquals("80.00", ((TextView) cash.findViewById(R.id.tv_cash_all)).getText().toString());
         ((EditText) cash.findViewById(R.id.et_money)).setText("50");
 
         server.answer("user.withdrawals.add", "{\"code\":400,\"msg\":\"支付密码错误\"}");
         click(cash.findViewById(R.id.tv_chongzhi));
         payPassword("000000");
+        assertEquals("1", server.lastRequest("user.withdrawals.add").params.get("accountType"));
         assertEquals("支付密码错误", toast());
         assertNull(shadowOf(cash).getNextStartedActivity());
         assertTrue(!cash.isFinishing());
+    }
+
+    /** The repayment centre of the balance: a refund confirmed in its pop leaves the list. */
+    @Test
+    public void refundConfirmedInItsPop() {
+        BalanceAActivity balance = balance();
+        server.answer("pay.refund.randomRefundList", "{\"code\":200,\"data\":{\"total\":\"1\",\"list\":[{\"orderno\":\"NO7\","
+                + "\"diffprice\":\"3.50\",\"random_amount\":\"1.00\",\"use_amount\":\"0\",\"pay_time\":\"\",\"pay_type\":\"ali\"}]}}");
+        server.answer("pay.refund.confirmRefund", "{\"code\":200}");
+        click(page(balance, 0).findViewById(R.id.tvGetCash));
+        RefundActivity refunds = follow(balance);
+        Fragment all = refunds.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = all.getView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+
+        click(list.getChildAt(0).findViewById(R.id.llRefund));
+        View pop = popup().getContentView();
+        assertEquals("订单号：NO7", ((TextView) pop.findViewById(R.id.tvOrder)).getText().toString());
+        assertEquals("￥3.50元", ((TextView) pop.findViewById(R.id.tvAmount)).getText().toString());
+        click(pop.findViewById(R.id.tvCommit));
+        assertEquals("NO7", server.lastRequest("pay.refund.confirmRefund").params.get("orderno"));
+        assertEquals("退款申请成功!", toast());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
