@@ -25,7 +25,7 @@ public class ProductDetailModel {
     private String evaluatecount;
     private BusinessBean business;
     private String nbtctitle;
-    private List<ProductSpecModel> spec;
+    private List<GoodsDetailBean.DataDTO.SpecDTO> spec;
     private String brokpricestr;
     private String tcostr;
     private ProductQianggouModel qianggou;
@@ -103,7 +103,7 @@ public class ProductDetailModel {
         return nbtctitle;
     }
 
-    public List<ProductSpecModel> getSpec() {
+    public List<GoodsDetailBean.DataDTO.SpecDTO> getSpec() {
         return spec;
     }
 

@@ -20,7 +20,7 @@ import com.norlelix.app.databinding.PopProductStandardItemBinding;
 import com.norlelix.app.databinding.PopProductStandardTypeBinding;
 import com.norlelix.app.entity.ProductQianggouModel;
 import com.norlelix.app.entity.ProductSkuModel;
-import com.norlelix.app.entity.ProductSpecModel;
+import com.norlelix.app.entity.GoodsDetailBean;
 import com.norlelix.app.util.HiAmt;
 import com.norlelix.app.util.ImageLoaderHelper;
 import com.norlelix.app.util.ToastUtils;
@@ -42,7 +42,7 @@ public class ProductStandardPop extends PopupWindow {
 
     private final Context mContext;
     private final PopProductStandardBinding binding;
-    private List<ProductSpecModel> listSpec;
+    private List<GoodsDetailBean.DataDTO.SpecDTO> listSpec;
     private List<ProductSkuModel> listSku;
     private ProductSkuModel currentSku;
     private ProductQianggouModel qianggouModel = new ProductQianggouModel();
@@ -185,7 +185,7 @@ public class ProductStandardPop extends PopupWindow {
     }
 
     /** Shows the spec groups and preselects the values of the SKU with id skuId (if any). */
-    public void setData(List<ProductSpecModel> listSpec, List<ProductSkuModel> listSku, String skuId) {
+    public void setData(List<GoodsDetailBean.DataDTO.SpecDTO> listSpec, List<ProductSkuModel> listSku, String skuId) {
         if (listSku == null || listSku.size() == 0) {
             return;
         }
@@ -205,7 +205,7 @@ public class ProductStandardPop extends PopupWindow {
         try {
             for (int i = 0; i < listSpec.size(); i++) {
                 int index = -1;
-                List<ProductSpecModel.Value> values = listSpec.get(i).getValue();
+                List<GoodsDetailBean.DataDTO.SpecDTO.ValueDTO> values = listSpec.get(i).getValue();
                 for (int j = 0; j < values.size(); j++) {
                     if (skuIds != null && i < skuIds.length && ("" + values.get(j).getId()).equals(skuIds[i])) {
                         index = j;
@@ -233,7 +233,7 @@ public class ProductStandardPop extends PopupWindow {
         binding.asnvStandard.setNumDefault(num);
     }
 
-    private void addSpecRow(ProductSpecModel spec, final int group, int selected) {
+    private void addSpecRow(GoodsDetailBean.DataDTO.SpecDTO spec, final int group, int selected) {
         PopProductStandardTypeBinding row = PopProductStandardTypeBinding.inflate(LayoutInflater.from(mContext), binding.standardLl, false);
         row.standardName.setText(spec.getSpec_name());
         final StandardAdapter adapter = new StandardAdapter(spec.getValue());
@@ -253,10 +253,10 @@ public class ProductStandardPop extends PopupWindow {
 
     /** Values of one spec group; the chosen one is highlighted. */
     private class StandardAdapter extends BaseAdapter {
-        private final List<ProductSpecModel.Value> listValue;
+        private final List<GoodsDetailBean.DataDTO.SpecDTO.ValueDTO> listValue;
         private int currentPosition = -1;
 
-        StandardAdapter(List<ProductSpecModel.Value> listValue) {
+        StandardAdapter(List<GoodsDetailBean.DataDTO.SpecDTO.ValueDTO> listValue) {
             this.listValue = listValue;
         }
 
