@@ -1,6 +1,5 @@
 package com.norlelix.app.entity;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -48,87 +47,13 @@ public class StoBusinessMainBean {
                 return list;
             }
 
-            public static class ListDTO implements MultiItemEntity {
+            /** A store row, as StoreListModel, with its id; always a store (type 1). */
+            public static class ListDTO extends StoreListModel {
 
-                private String businesslogo;
-                private String businessname;
-                private String busstartime;
-                private String busendtime;
-                private String scores;
-                private String area;
-                private String categoryname;
-                private String distance;
-                private String delivery;
-                private String reutnproportion;
-                private String productunit;
-                private String isdelivery;
-                private String actualfreight;
-                private String salecount;
                 private String id;
-                private String businessid;
-
-                public String getBusinesslogo() {
-                    return businesslogo;
-                }
-
-                public String getBusinessname() {
-                    return businessname;
-                }
-
-                public String getBusstartime() {
-                    return busstartime;
-                }
-
-                public String getBusendtime() {
-                    return busendtime;
-                }
-
-                public String getScores() {
-                    return scores;
-                }
-
-                public String getArea() {
-                    return area;
-                }
-
-                public String getCategoryname() {
-                    return categoryname;
-                }
-
-                public String getDistance() {
-                    return distance;
-                }
-
-                public String getDelivery() {
-                    return delivery;
-                }
-
-                public String getReutnproportion() {
-                    return reutnproportion;
-                }
-
-                public String getProductunit() {
-                    return productunit;
-                }
-
-                public String getIsdelivery() {
-                    return isdelivery;
-                }
-
-                public String getActualfreight() {
-                    return actualfreight;
-                }
-
-                public String getSalecount() {
-                    return salecount;
-                }
 
                 public String getId() {
                     return id;
-                }
-
-                public String getBusinessid() {
-                    return businessid;
                 }
 
                 @Override
