@@ -807,7 +807,7 @@ public class OrderStoreDetailActivity extends BaseActivity implements View.OnCli
 								proModel.getSkudetail());
 						intent.putExtra("productName",
 								proModel.getProductname());
-						intent.putExtra("skuId", proModel.getSkuid());
+						intent.putExtra("skuid", proModel.getSkuid());
 						intent.putExtra("productNum",
 								proModel.getProductnum());
 						intent.putExtra("businessName",

@@ -207,7 +207,7 @@ public class SearchStaffActivity extends Activity implements View.OnClickListene
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(context, StaffDetailActivity.class);
         // position counts the pull-to-refresh header row
-        intent.putExtra("id", modelList.get(position - 1).getId());
+        intent.putExtra("id", modelList.get(position - 1).getCustomerid());
         startActivity(intent);
 
     }

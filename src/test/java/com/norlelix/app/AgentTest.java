@@ -14,6 +14,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norlelix.app.entity.County;
 import com.norlelix.app.instance.AreaInfo;
 import com.norlelix.app.util.PreferencesUtils;
@@ -219,27 +221,81 @@ public class AgentTest extends AppTest {
         assertEquals("赵六", sent.get("realname"));
         assertEquals("1", sent.get("pay_type"));
         assertEquals(SubmitAuditAActivity.class.getName(), shadowOf(recommend).getNextStartedActivity().getComponent().getClassName());
+
+        click(recommend.findViewById(R.id.protocol_tv));
+        RecommendProtocolActivity protocol = follow(recommend);
+        assertEquals("分销商服务协议", ((TextView) protocol.findViewById(R.id.title_tv)).getText().toString());
+        String page = shadowOf((android.webkit.WebView) protocol.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(page, page.endsWith("Introduction/index/serviceMakerDeal"));
     }
 
-    /** An operator's recommended operators: recommending one as a company, chosen in the type pop. */
+    /** An operator's recommended operators: recommending one as a company, chosen in the type pop; the company form wants its licence. */
     @Test
     public void operatorRecommendsACompany() {
-        server.answer("user.amount.flowrecocuspublic", "{\"code\":200,\"msg\":\"\",\"data\":{\"amount\":\"0\",\"todayamount\":\"0\",\"yesamount\":\"0\","
-                + "\"monthamount\":\"0\",\"examsuccess\":\"0\",\"examwait\":\"0\",\"examfail\":\"0\",\"busCount\":\"0\",\"stoCount\":\"0\"}}")
-                .answer("user.amount.flowrecocus", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}");
-        MainActivity tabs = mallTabs(json("agent-user.json").replace("{\"type\":\"1\",\"role\":\"1\"", "{\"type\":\"1\",\"role\":\"7\""));
-        click(tabs.findViewById(R.id.main_radiobutton_mine));
-        click(item(tabs.findViewById(R.id.cgv_manager), 0).findViewById(R.id.tv_item));
-        BullManagementActivity manage = follow(tabs);
-        click(manage.findViewById(R.id.rl_share_manage));
-        ShareIncomeActivity operators = follow(manage);
-        assertEquals("7", server.lastRequest("user.amount.flowrecocus").params.get("recoRoleType"));
-
+        ShareIncomeActivity operators = operators();
         click(page(operators, 0).findViewById(R.id.btn_recommend));
         click(popup().getContentView().findViewById(R.id.recommend_type2));
         Intent recommend = shadowOf(operators).getNextStartedActivity();
         assertEquals(RecommendHatchOrOperateCompanyActivity.class.getName(), recommend.getComponent().getClassName());
         assertEquals("7", recommend.getStringExtra("recom_role"));
+
+        RecommendHatchOrOperateCompanyActivity company = start(RecommendHatchOrOperateCompanyActivity.class, recommend);
+        assertEquals("我要分享运营商", ((TextView) company.findViewById(R.id.tv_title)).getText().toString());
+        click(company.findViewById(R.id.btn_submit));
+        assertEquals("地区不能为空", toast());
+        click(company.findViewById(R.id.area_layout));
+        pickLastCountyOfFirstCity();
+        ((EditText) company.findViewById(R.id.address_detail)).setText("科技园3号");
+        server.answer("user.role.agentFindCode", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"1\"}}");
+        click(company.findViewById(R.id.join_area_layout));
+        confirmPicker();
+        for (int id : new int[]{R.id.et_company_name, R.id.et_principal_name, R.id.et_principal_id,
+                R.id.et_principal_phone, R.id.et_legal_name, R.id.et_legal_id}) {
+            ((EditText) company.findViewById(id)).setText("1");
+        }
+        click(company.findViewById(R.id.btn_submit));
+        assertEquals("请上传营业执照", toast());
+        assertNull(server.lastRequest("user.role.sendrecocity"));
+    }
+
+    /** Recommending an operator as a person: a join city already taken is refused, a free one is sent. */
+    @Test
+    public void operatorRecommendsAPerson() {
+        ShareIncomeActivity operators = operators();
+        click(page(operators, 0).findViewById(R.id.btn_recommend));
+        click(popup().getContentView().findViewById(R.id.recommend_type1));
+        RecommendHatchOrOperatePersonageActivity person = follow(operators);
+        ((EditText) person.findViewById(R.id.et_name)).setText("孙七");
+        ((EditText) person.findViewById(R.id.et_phone)).setText("13900000003");
+        click(person.findViewById(R.id.area_layout));
+        County county = pickLastCountyOfFirstCity();
+        ((EditText) person.findViewById(R.id.address_detail)).setText("科技园4号");
+        click(person.findViewById(R.id.btn_submit));
+        assertEquals("请同意注册协议", toast());
+        ((CheckBox) person.findViewById(R.id.protocol_ck)).setChecked(true);
+
+        server.answer("user.role.agentFindCode", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"-1\"}}");
+        click(person.findViewById(R.id.join_area_layout));
+        confirmPicker();
+        assertEquals("1", server.lastRequest("user.role.agentFindCode").params.get("agent_type"));
+        assertEquals("该地区已被加盟，请选择其他地区！", toast());
+        assertEquals("请选择", ((TextView) person.findViewById(R.id.join_area_tv)).getText().toString());
+        click(person.findViewById(R.id.btn_submit));
+        assertEquals("加盟城市不能为空", toast());
+        assertNull(server.lastRequest("user.role.sendrecocity"));
+
+        server.answer("user.role.agentFindCode", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"1\"}}")
+                .answer("user.role.sendrecocity", "{\"code\":200,\"msg\":\"\",\"data\":{}}");
+        click(person.findViewById(R.id.join_area_layout));
+        confirmPicker();
+        click(person.findViewById(R.id.btn_submit));
+        Map<String, String> sent = server.lastRequest("user.role.sendrecocity").params;
+        assertEquals("孙七", sent.get("realname"));
+        assertEquals(String.valueOf(county.getId()), sent.get("area_code"));
+        assertEquals(String.valueOf(AreaInfo.getInstance(app).getListCounty().get(0).get(0).get(0).getId()), sent.get("join_code"));
+        assertEquals("7", sent.get("recoRoleType"));
+        assertEquals(ShareResultActivity.class.getName(), shadowOf(person).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(person.isFinishing());
     }
 
     /** Team centre and channel centre from the tool grid of the mine tab. */
@@ -288,7 +344,347 @@ public class AgentTest extends AppTest {
         assertTrue(texts(team).contains("团队粉丝"));
     }
 
+
+    /** The shareholder's bull group: its bull list, one bull's shops, and the reward records. */
+    @Test
+    public void bullGroupListsAndRecords() {
+        server.answer("user.community.orcommunity", json("agent-niuren.json"))
+                .answer("user.community.communitystolist", json("agent-niushops.json"))
+                .answer("user.community.orprofit", json("agent-bull-records.json"));
+        BullManagementActivity manage = bullManagement();
+        click(manage.findViewById(R.id.rl_bull_group));
+        NiurenGroupActivity group = follow(manage);
+
+        click(group.findViewById(R.id.tv_niuren_list));
+        NiurenListActivity bulls = follow(group);
+        assertEquals("1", server.lastRequest("user.community.orcommunity").params.get("selfRoleType"));
+        assertTrue(laidOut(bulls), laidOut(bulls).contains("牛人阿强") && laidOut(bulls).contains("12"));
+        clickRow(((PullToRefreshListView) bulls.findViewById(R.id.lv_niuren)).getRefreshableView(), 1);
+        NiuShopListActivity shops = follow(bulls);
+        assertEquals("N5", server.lastRequest("user.community.communitystolist").params.get("customerid"));
+        assertTrue(laidOut(shops), laidOut(shops).contains("阿强的店") && laidOut(shops).contains("2026-11-02"));
+
+        click(group.findViewById(R.id.tv_niuren_reciver));
+        BullManRecordActivity records = follow(group);
+        assertEquals("1", server.requests("user.community.orprofit").get(0).params.get("type"));
+        String shown = laidOut(records);
+        assertTrue(shown, shown.contains("牛人收益") && shown.contains("接客小李") && shown.contains("30.00 现金"));
+    }
+
+
+    /** A city operator's management from its role cell, and the shared-shop reward records it opens. */
+    @Test
+    public void cityOperatorManagementAndShopRewards() {
+        server.answer("user.amount.getstoflow", json("agent-shop-records.json"));
+        MainActivity tabs = mallTabs(json("agent-user.json"));
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(item(tabs.findViewById(R.id.cgv_manager), 1).findViewById(R.id.tv_item));
+        HatchManagementActivity manage = follow(tabs);
+        assertEquals("市运营商管理", ((TextView) manage.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("100.00", ((TextView) manage.findViewById(R.id.share_shop_tv)).getText().toString());
+
+        click(manage.findViewById(R.id.share_shop_layout));
+        ShopRecordActivity records = follow(manage);
+        Map<String, String> asked = server.requests("user.amount.getstoflow").get(0).params;
+        assertEquals("8", asked.get("selfRoleType"));
+        assertEquals("1", asked.get("type"));
+        assertEquals("agent", asked.get("userType"));
+        String shown = laidOut(records);
+        assertTrue(shown, shown.contains("分享门店奖励") && shown.contains("+45.00"));
+
+        server.answer("user.amount.flowrecocuspublic", json("agent-local-summary.json"))
+                .answer("user.amount.localSto", json("agent-local-shops.json"));
+        click(manage.findViewById(R.id.shop_count_layout));
+        LocalShopActivity shops = follow(manage);
+        assertEquals("8", server.lastRequest("user.amount.flowrecocuspublic").params.get("selfRoleType"));
+        assertEquals("1", server.lastRequest("user.amount.localSto").params.get("page"));
+        shown = laidOut(shops);
+        assertTrue(shown, shown.contains("560.00") && shown.contains("湖畔茶馆") && shown.contains("36.00"));
+    }
+
+    /** The share-buy management from its role cell: sales, commissions and the guide team. */
+    @Test
+    public void shareBuySalesCommissionsAndTeam() {
+        server.answer("user.distribute.index", json("agent-distribute.json"))
+                .answer("user.distribute.brosalelist", json("agent-brosale.json"))
+                .answer("user.distribute.cashlist", json("agent-cashlist.json"))
+                .answer("user.distribute.teamlist", json("agent-teamlist.json"));
+        MainActivity tabs = mallTabs(json("agent-user.json"));
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(item(tabs.findViewById(R.id.cgv_manager), 3).findViewById(R.id.tv_item));
+        ShareBuyManagentActivity manage = follow(tabs);
+        String shown = texts(manage);
+        assertTrue(shown, shown.contains("由[推荐人老张]推荐") && shown.contains("880.00") && shown.contains("3/10"));
+
+        click(manage.findViewById(R.id.share_buy_amount_layout));
+        ShareBuyActivity sales = follow(manage);
+        assertEquals("0", server.requests("user.distribute.brosalelist").get(0).params.get("type"));
+        shown = laidOut(sales);
+        assertTrue(shown, shown.contains("800.00") && shown.contains("买家小陈") && shown.contains("199.00"));
+
+        click(manage.findViewById(R.id.commission_layout));
+        CommissionActivity commissions = follow(manage);
+        shown = laidOut(commissions);
+        assertTrue(shown, shown.contains("54.00") && shown.contains("买家小吴") && shown.contains("19.90"));
+
+        click(manage.findViewById(R.id.my_team));
+        MyTeamActivity team = follow(manage);
+        shown = laidOut(team);
+        assertTrue(shown, shown.contains("7人") && shown.contains("团员小周") && shown.contains("直属"));
+    }
+
+
+    /** The shareholder's distributors and businesses lists, each row opening that one's income detail. */
+    @Test
+    public void shareholderListsOpenSingleIncomes() {
+        server.answer("user.amount.flowrecocuspublic", json("agent-income-summary.json"))
+                .answer("user.amount.flowrecocus", json("agent-income-list.json"))
+                .answer("user.amount.flowrecocuscash", json("agent-single-income.json"));
+        BullManagementActivity manage = bullManagement();
+        click(manage.findViewById(R.id.rl_share_manage));
+        ShareIncomeActivity distributors = follow(manage);
+        assertEquals("1", server.lastRequest("user.amount.flowrecocus").params.get("recoRoleType"));
+        assertTrue(laidOut(distributors), laidOut(distributors).contains("520.00") && laidOut(distributors).contains("分销商小林"));
+        click(row(page(distributors, 0), R.id.prel_recommend_income, 1).findViewById(R.id.passed_layout));
+        SingleIncomeActivity single = follow(distributors);
+        Map<String, String> asked = server.lastRequest("user.amount.flowrecocuscash").params;
+        assertEquals("C31", asked.get("customerid"));
+        assertEquals("1", asked.get("role"));
+        String shown = laidOut(single);
+        assertTrue(shown, shown.contains("单个分销商明细") && shown.contains("40.00") && shown.contains("分销奖励"));
+
+        server.answer("user.amount.flowrecocus", json("agent-income-list.json").replace("\"role\":\"1\",\"id\":\"C31\"", "\"role\":\"4\",\"id\":\"B41\""))
+                .answer("user.amount.flowrecocuscash", json("agent-single-business.json"));
+        click(manage.findViewById(R.id.rl_shop_management));
+        ShareIncomeActivity businesses = follow(manage);
+        assertEquals("4", server.lastRequest("user.amount.flowrecocus").params.get("recoRoleType"));
+        click(row(page(businesses, 0), R.id.prel_recommend_income, 1).findViewById(R.id.passed_layout));
+        SingleManOrMakerOrTarenoActivity business = follow(businesses);
+        assertEquals("B41", server.lastRequest("user.amount.flowrecocuscash").params.get("customerid"));
+        shown = laidOut(business);
+        assertTrue(shown, shown.contains("66.00") && shown.contains("(5)") && shown.contains("小林便利店") && shown.contains("粉丝总数9"));
+        click(business.findViewById(R.id.tab_bus));
+        assertEquals("2", server.lastRequest("user.amount.flowrecocuscash").params.get("type"));
+    }
+
+    /** A business whose review failed shows its reason; a long press deletes it on the server, and the emptied list reloads. */
+    @Test
+    public void failedReviewDeletedByLongPress() {
+        server.answer("user.amount.flowrecocuspublic", json("agent-income-summary.json"))
+                .answer("user.amount.flowrecocus", json("agent-income-list.json").replace("\"remark\":\"\"", "\"remark\":\"资料不全\""))
+                .answer("user.role.examfaildel", "{\"code\":200,\"msg\":\"\",\"data\":{}}");
+        BullManagementActivity manage = bullManagement();
+        click(manage.findViewById(R.id.rl_shop_management));
+        ShareIncomeActivity businesses = follow(manage);
+        ((android.support.v4.view.ViewPager) businesses.findViewById(R.id.vp_recommend)).setCurrentItem(2);
+        idle();
+        View failed = row(page(businesses, 2), R.id.prel_recommend_income, 1);
+        assertEquals("原因：资料不全", ((TextView) failed.findViewById(R.id.remark_tv)).getText().toString());
+        int loads = server.requests("user.amount.flowrecocus").size();
+
+        failed.findViewById(R.id.wait_layout).performLongClick();
+        idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        Map<String, String> sent = server.lastRequest("user.role.examfaildel").params;
+        assertEquals("139****0006", sent.get("mobile"));
+        assertEquals("4", sent.get("recoRoleType"));
+        assertEquals("删除成功", toast());
+        assertEquals(loads + 1, server.requests("user.amount.flowrecocus").size());
+        assertEquals("3", server.lastRequest("user.amount.flowrecocus").params.get("status"));
+    }
+
+    /** The shareholder's stores list leads to the bull-shop manager, whose tabs ask for checked and unlisted shops. */
+    @Test
+    public void storeListOpensBullShopManager() {
+        server.answer("user.amount.flowrecocuspublic", json("agent-income-summary.json"))
+                .answer("user.amount.flowrecocus", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}")
+                .answer("user.RecoStoBusiness.StoBusinessList", json("agent-bull-shops.json"));
+        BullManagementActivity manage = bullManagement();
+        click(manage.findViewById(R.id.rl_store_management));
+        ShareIncomeActivity stores = follow(manage);
+        click(stores.findViewById(R.id.tv_shop_m));
+        ShopBullManagerActivity shops = follow(stores);
+        assertEquals("1", server.lastRequest("user.RecoStoBusiness.StoBusinessList").params.get("type"));
+        String shown = laidOut(shops);
+        assertTrue(shown, shown.contains("已审核(4)") && shown.contains("未上架(1)") && shown.contains("牛店一号"));
+
+        click(shops.findViewById(R.id.tab_bus));
+        assertEquals("2", server.lastRequest("user.RecoStoBusiness.StoBusinessList").params.get("type"));
+        shown = laidOut(shops);
+        assertTrue(shown, shown.contains("注册时间：2026-10-01") && shown.split("未上架").length > 2);
+        click(row(shops.getWindow().getDecorView(), R.id.prel_single, 1).findViewById(R.id.content_layout));
+        Intent data = shadowOf(shops).getNextStartedActivity();
+        assertEquals(ShopkeeperDataManagerActivity.class.getName(), data.getComponent().getClassName());
+        assertEquals("S61", data.getStringExtra("customerid"));
+    }
+
+
+    /** Data rights from the mine tab: a period tab, its cash commission orders (searched by mobile) and my promoted businesses. */
+    @Test
+    public void statisticsPeriodOrdersAndBusinesses() {
+        server.answer("user.amount.userMarketStatistics", json("agent-market.json"))
+                .answer("user.amount.userMarketStatisticsFlow", json("agent-market-flow.json"))
+                .answer("business.index.myShareBusiness", json("agent-merchants.json"));
+        MainBActivity main = mineTab(json("user.json"));
+        click(main.findViewById(R.id.llMyStatis));
+        MyStatisticalActivity stats = follow(main);
+        assertEquals("1", server.lastRequest("user.amount.userMarketStatistics").params.get("type"));
+        String shown = texts(stats);
+        assertTrue(shown, shown.contains("3家") && shown.contains("1200.00") && shown.contains("500.00"));
+
+        click(stats.findViewById(R.id.tvType3));
+        assertEquals("3", server.lastRequest("user.amount.userMarketStatistics").params.get("type"));
+        click(stats.findViewById(R.id.tvCashOrderCount));
+        ResultsListsActivity orders = follow(stats);
+        Map<String, String> asked = server.lastRequest("user.amount.userMarketStatisticsFlow").params;
+        assertEquals("3", asked.get("type"));
+        assertEquals("share", asked.get("statisticsType"));
+        assertEquals("cash", asked.get("settleType"));
+        shown = laidOut(orders);
+        assertTrue(shown, shown.contains("现金佣金订单") && shown.contains("订单金额：￥199.00") && shown.contains("结算佣金：19.90"));
+        ((EditText) orders.findViewById(R.id.etSearch)).setText("139");
+        idle();
+        assertEquals("139", server.lastRequest("user.amount.userMarketStatisticsFlow").params.get("mobile"));
+
+        click(stats.findViewById(R.id.tvNum));
+        MyMerchansActivity businesses = follow(stats);
+        shown = laidOut(businesses);
+        assertTrue(shown, shown.contains("推广的小店") && shown.contains("已入驻"));
+        click(item(businesses.findViewById(R.id.ptr_record), 0).findViewById(R.id.llItem));
+        Intent store = shadowOf(businesses).getNextStartedActivity();
+        assertEquals(StoreDetailAActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("M71", store.getStringExtra("id"));
+    }
+
+
+    /** A community site's earnings from the mine tab's function list, for the day the picker chose. */
+    @Test
+    public void communitySiteEarningsOfPickedDay() {
+        server.answer("user.amount.flowcus", json("agent-site-flow.json"));
+        MainBActivity main = mineTab(json("user.json"));
+        click(item(main.findViewById(R.id.rvFunction), 0).findViewById(R.id.llContent));
+        UntitySiteActivity site = follow(main);
+        Map<String, String> asked = server.lastRequest("user.amount.flowcus").params;
+        assertEquals("9", asked.get("type"));
+        assertEquals(asked.get("begintime"), asked.get("endtime"));
+        String shown = laidOut(site);
+        assertTrue(shown, shown.contains("350.00") && shown.contains("450.00") && shown.contains("站点收益") && shown.contains("+12.00"));
+
+        click(site.findViewById(R.id.tvData));
+        View days = popup().getContentView();
+        ((NumberPicker) days.findViewById(R.id.np_month)).setValue(3);
+        ((NumberPicker) days.findViewById(R.id.np_date)).setValue(7);
+        click(days.findViewById(R.id.btn_ok));
+        String day = server.lastRequest("user.amount.flowcus").params.get("begintime");
+        assertTrue(day, day.endsWith("-03-07"));
+        assertTrue(texts(site), texts(site).contains("03月07日"));
+    }
+
+    /** The corporate account from the mine tab: its flow filters and the withdrawn records; the online-shop account asks for its own flows. */
+    @Test
+    public void corporateAndShopAccounts() {
+        server.answer("user.amount.flowcus", json("agent-site-flow.json"));
+        MainBActivity main = mineTab(json("user.json"));
+        click(main.findViewById(R.id.llPersonalShop));
+        CorporteAccountActivity account = follow(main);
+        assertEquals("7", server.lastRequest("user.amount.flowcus").params.get("type"));
+        assertFalse(server.lastRequest("user.amount.flowcus").params.containsKey("flowtype"));
+        String shown = laidOut(account);
+        assertTrue(shown, shown.contains("350.00") && shown.contains("210.00") && shown.contains("站点收益"));
+        click(account.findViewById(R.id.tvSort2));
+        assertEquals("1", server.lastRequest("user.amount.flowcus").params.get("flowtype"));
+        click(account.findViewById(R.id.tvSort4));
+        assertEquals("19", server.lastRequest("user.amount.flowcus").params.get("flowtype"));
+        click(account.findViewById(R.id.tvWithdrawAmount));
+        Intent withdrawn = shadowOf(account).getNextStartedActivity();
+        assertEquals(AccountTradingDetailActivity.class.getName(), withdrawn.getComponent().getClassName());
+        assertEquals("261", withdrawn.getStringExtra("flowtype"));
+
+        click(main.findViewById(R.id.llShopPersonal));
+        CorporteAccountAActivity shop = follow(main);
+        assertEquals("8", server.lastRequest("user.amount.flowcus").params.get("type"));
+        assertTrue(texts(shop), texts(shop).contains("网店账户"));
+        click(shop.findViewById(R.id.tv_zs));
+        Intent cash = shadowOf(shop).getNextStartedActivity();
+        assertEquals(GetCashActivity.class.getName(), cash.getComponent().getClassName());
+        assertTrue(cash.getBooleanExtra("isShop", false));
+    }
+
+    /** The mall tabs' mine page: coin profits and the community bonus records. */
+    @Test
+    public void profitAndBonusPages() {
+        server.answer("position.index.lockAmountProfitInfo", "{\"code\":200,\"msg\":\"\",\"data\":{\"lock_coinamount\":\"800.00\",\"profit_coinamount\":\"16.80\",\"coinname\":\"GT币\",\"img\":\"\"}}")
+                .answer("user.community.flowbonus", json("agent-bonus.json"));
+        MainActivity tabs = mallTabs(json("agent-user.json"));
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(tabs.findViewById(R.id.thq_layout));
+        ShouyiActivity profit = follow(tabs);
+        String shown = texts(profit);
+        assertTrue(shown, shown.contains("800.00") && shown.contains("16.80") && shown.contains("GT币"));
+        click(profit.findViewById(R.id.rl_zichan));
+        assertEquals(ZichanActivity.class.getName(), shadowOf(profit).getNextStartedActivity().getComponent().getClassName());
+
+        click(tabs.findViewById(R.id.rl_coupon));
+        ProfitBountyRecordActivity bonus = follow(tabs);
+        assertEquals("1", server.lastRequest("user.community.flowbonus").params.get("selfRoleType"));
+        shown = laidOut(bonus);
+        assertTrue(shown, shown.contains("社群奖励金") && shown.contains("+5.00"));
+    }
+
     // ---- helpers ----
+
+    /** An operator's (role 7) recommended operators, from the role grid's first cell. */
+    private ShareIncomeActivity operators() {
+        server.answer("user.amount.flowrecocuspublic", json("agent-income-summary.json"))
+                .answer("user.amount.flowrecocus", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}");
+        MainActivity tabs = mallTabs(json("agent-user.json").replace("{\"type\":\"1\",\"role\":\"1\"", "{\"type\":\"1\",\"role\":\"7\""));
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(item(tabs.findViewById(R.id.cgv_manager), 0).findViewById(R.id.tv_item));
+        BullManagementActivity manage = follow(tabs);
+        click(manage.findViewById(R.id.rl_share_manage));
+        ShareIncomeActivity operators = follow(manage);
+        assertEquals("7", server.lastRequest("user.amount.flowrecocus").params.get("recoRoleType"));
+        return operators;
+    }
+
+    /** Confirms the open area picker as it stands. */
+    private void confirmPicker() {
+        List<TextView> buttons = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, buttons);
+        for (TextView button : buttons) {
+            if ("确定".contentEquals(button.getText())) {
+                click(button);
+            }
+        }
+    }
+
+    /** The row the pull-to-refresh list's adapter shows at the position (0 is the list's header). */
+    static View row(View parent, int listId, int position) {
+        android.widget.AdapterView<?> rows = (android.widget.AdapterView<?>) ((PullToRefreshBase<?>) parent.findViewById(listId)).getRefreshableView();
+        return rows.getAdapter().getView(position, null, rows);
+    }
+
+    /** The shareholder's management, from the first cell of the mall tabs' role grid. */
+    private BullManagementActivity bullManagement() {
+        MainActivity tabs = mallTabs(json("agent-user.json"));
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(item(tabs.findViewById(R.id.cgv_manager), 0).findViewById(R.id.tv_item));
+        return follow(tabs);
+    }
+
+    /** The screen's texts once laid out, so that list rows exist. */
+    static String laidOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return texts(activity);
+    }
+
+    static void clickRow(android.widget.AdapterView<?> list, int position) {
+        list.performItemClick(list.getChildAt(position), position, position);
+        idle();
+    }
 
     /** The mine tab of the running app for this user (saved and answered as logIn() does). */
     private MainBActivity mineTab(String user) {
@@ -357,6 +753,7 @@ public class AgentTest extends AppTest {
 
     /** The list item at the position, laid out so that it exists. */
     static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 4000, 4000);

@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norlelix.app.util.MD5Util;
+
+import backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -212,5 +216,33 @@ public class CartTest extends ShopTest {
         assertTrue(pay.isFinishing());
         assertEquals(220, shadowOf(pay).getResultCode());
         assertEquals(-1, shadowOf(pay).getResultIntent().getIntExtra("resultCode", 0));
+    }
+
+    @Test
+    public void productsCartIconOpensTheCartWhereAGoodsSpecIsChanged() {
+        server.answer("product.index.goodsDetail", json("mall-goods.json"));
+        server.answer("shopingcart.index.choseGoosSpec", json("mall-goods.json"));
+        server.answer("shopingcart.index.updateSpecgoods", OK);
+        ProductDetailAActivity detail = start(ProductDetailAActivity.class,
+                new Intent(app, ProductDetailAActivity.class).putExtra("productId", "p1"));
+
+        click(detail.findViewById(R.id.rl_into_shoppingcar));
+        Activity cart = follow(detail);
+        assertEquals("购物车(2)", text(cart, R.id.tv_title));
+        assertTrue(texts(cart).contains("红茶礼盒"));
+
+        click(shown(cart, R.id.tv_item_shoppingcar_group_edit));
+        click(shown(cart, R.id.tv_spec_edit));
+        assertEquals("p1", server.lastRequest("shopingcart.index.choseGoosSpec").params.get("productid"));
+        View pop = popup().getContentView();
+        GridView values = first(pop, GridView.class);
+        values.performItemClick(values.getChildAt(0), 0, 0);
+        idle();
+        int loads = server.requests("shopingcart.index.goodslist").size();
+        click(pop.findViewById(R.id.btn_add));
+        BackendServer.Request sent = server.lastRequest("shopingcart.index.updateSpecgoods");
+        assertEquals("c1", sent.params.get("oldcartid"));
+        assertEquals("s1", sent.params.get("skuid"));
+        assertEquals(loads + 1, server.requests("shopingcart.index.goodslist").size());
     }
 }

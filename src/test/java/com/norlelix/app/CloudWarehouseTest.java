@@ -66,6 +66,23 @@ public class CloudWarehouseTest extends AppTest {
         assertNull(server.lastRequest("storemgt.index.list"));
     }
 
+    /** A seller's shop management (home icon "my shop") lists the cloud warehouse settlement amounts. */
+    @Test
+    public void settlementAmountsFromShopManagement() {
+        server.answer("Mall.Mallindex.index", json("cloud-shop-home.json"))
+                .answer("stobusiness.index.judgeIsStoSeller", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"2\"}}")
+                .answer("user.cloudWarehouse.getSettlementAmountList", json("cloud-settlements.json"));
+        logIn();
+        MainBActivity main = start(MainBActivity.class);
+        click(item(main.findViewById(R.id.rvCategory), 0).findViewById(R.id.rl_content));
+        StoreManagementAActivity shop = follow(main);
+        click(shop.findViewById(R.id.llSettlement));
+        SettlementAmountListActivity settlements = follow(shop);
+        assertEquals("20", server.lastRequest("user.cloudWarehouse.getSettlementAmountList").params.get("pagesize"));
+        String shown = AgentTest.laidOut(settlements);
+        assertTrue(shown, shown.contains("云仓结算") && shown.contains("+320.00"));
+    }
+
     private MainBActivity home(String user) {
         server.answer("Mall.Mallindex.index", json("cloud-home.json"));
         logIn();

@@ -29,9 +29,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17: convenience services from the home page's menu: fuel stations and fuel pay, recharges,
- * VIP buy, NFT and gifts. (Nothing in the app starts the utility-bill, phone top-up and film
- * screens.)
+ * Job 17: convenience services from the home page's menu: the convenient-life list of bill
+ * services, fuel stations, fuel pay and prepaid fuel points, recharges, VIP buy, NFT and gifts.
+ * (Nothing in the app starts the older utility-bill chain and the film screens.)
  */
 public class ConvenienceTest extends AppTest {
 
@@ -102,6 +102,39 @@ public class ConvenienceTest extends AppTest {
         idleFor(3000);
         assertToast("支付失败");
         assertNull(shadowOf(station).getNextStartedActivity());
+    }
+
+    /** Without discount points the station list offers to buy a points pack; the pack's order goes to the payment screen. */
+    @Test
+    public void prepaidFuelPoints() {
+        MainBActivity main = home();
+        server.answer("oil.index.list", json("service-fuel-stations.json").replace("\"is_pay\":\"0\"", "\"is_pay\":\"1\""))
+                .answer("oil.point.getallinfo", json("service-fuel-points.json"))
+                .answer("oil.point.addorder", "{\"code\":200,\"msg\":\"\",\"data\":{\"orderno\":\"Y88\"}}");
+        clickText(main, "加油");
+        FuelActivity fuel = follow(main);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        click(offer.findViewById(R.id.tv_ok));
+        GoumaiDianshuActivity packs = follow(fuel);
+        assertEquals("1", server.lastRequest("oil.point.getallinfo").params.get("page"));
+        RecyclerView list = packs.findViewById(R.id.rlv_asset);
+        assertEquals("购买后可享受优惠加油100点", ((TextView) row(list, 0).findViewById(R.id.tv_point)).getText().toString());
+
+        click(row(list, 0));
+        LijiGoumaiActivity buy = follow(packs);
+        click(buy.findViewById(R.id.tv_sure));
+        assertToast("请输入购买数量");
+        assertNull(server.lastRequest("oil.point.addorder"));
+        ((EditText) buy.findViewById(R.id.et_num)).setText("3");
+        assertEquals("￥7.5", ((TextView) buy.findViewById(R.id.tv_amount)).getText().toString());
+        click(buy.findViewById(R.id.tv_sure));
+        Map<String, String> order = server.lastRequest("oil.point.addorder").params;
+        assertEquals("P1", order.get("pid"));
+        assertEquals("3", order.get("num"));
+        Intent pay = shadowOf(buy).getNextStartedActivity();
+        assertEquals(ChoosePayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("Y88", pay.getStringExtra("orderNo"));
     }
 
     @Test
@@ -187,6 +220,32 @@ public class ConvenienceTest extends AppTest {
         assertTrue(texts(gifts).contains("鲜花礼盒"));
     }
 
+    /** 便民生活: the server's list of services, each opened by its urltype or, for bills, as a bare web page. */
+    @Test
+    public void convenientLifeServices() {
+        MainBActivity main = home();
+        server.answer("order.cost.getBanner", json("service-life.json"))
+                .answer("order.cost.RechargeOption", json("service-recharge-options.json"));
+        clickText(main, "便民生活");
+        ConvenientLifeActivity life = follow(main);
+        assertEquals("token-1", server.lastRequest("order.cost.getBanner").params.get("mtoken"));
+        RecyclerView services = life.findViewById(R.id.recyclerView);
+        assertEquals(3, services.getAdapter().getItemCount());
+
+        click(row(services, 0).findViewById(R.id.ivImg));
+        assertEquals(PrepaidRefActivity.class.getName(), shadowOf(life).getNextStartedActivity().getComponent().getClassName());
+        click(row(services, 1).findViewById(R.id.ivImg));
+        assertEquals("http://127.0.0.1/life/water", loadedUrl(follow(life)));
+        click(row(services, 2).findViewById(R.id.ivImg));
+        assertEquals("http://127.0.0.1/life/power", loadedUrl(follow(life)));
+    }
+
+    /** The address the bare web page loaded. */
+    private static String loadedUrl(Activity page) {
+        ViewGroup x5 = page.findViewById(R.id.webview);
+        return shadowOf((android.webkit.WebView) x5.getChildAt(0)).getLastLoadedUrl();
+    }
+
     /** The main tabs after login, with the home page's menus. */
     private MainBActivity home() {
         logIn();
@@ -231,8 +290,9 @@ public class ConvenienceTest extends AppTest {
 
     /** Hands the result the screen finished with back to the screen that started it. */
 
-    /** The view of one row of a list, laid out. */
+    /** The view of one row of a list, scrolled to and laid out. */
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 
 import com.norlelix.app.instance.UserInfo;
+import com.norlelix.app.util.PreferencesUtils;
 import com.norlelix.app.widget.FragmentAdapter;
 
 import org.junit.Test;
@@ -83,6 +84,36 @@ public class MainTabsTest extends AppTest {
         assertTrue(assets, assets.contains("≈88.00CNY") && assets.contains("积分币"));
         click(main.findViewById(R.id.main_radiobutton_mine));
         assertTrue(page(main, R.id.main_viewpager).contains("测试用户"));
+    }
+
+    /** The store tab's city: the picked city is saved, shown on the tab and its stores are loaded again. */
+    @Test
+    public void storeTabChangesTheCity() {
+        logIn();
+        server.answer("stobusiness.index.index", json("tabs-stores.json"));
+        server.answer("stobusiness.index.getCity", "{\"code\":200,\"msg\":\"\",\"data\":{\"hot\":[{\"id\":\"330100\",\"name\":\"杭州\",\"ucfirst\":\"H\"}]}}");
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine02));
+        int loads = server.requests("stobusiness.index.index").size();
+        ViewPager pager = main.findViewById(R.id.mainViewpager);
+        android.view.View stores = ((FragmentAdapter) pager.getAdapter()).getItem(1).getView();
+        click(stores.findViewById(R.id.llCity));
+        ChangeCitytActivity cities = follow(main);
+        assertTrue(texts(cities), texts(cities).contains("杭州"));
+
+        android.widget.ListView list = cities.findViewById(R.id.lv_city_list);
+        int row = 1; // after the header with the hot cities
+        while (!"杭州".equals(((com.norlelix.app.entity.City) list.getItemAtPosition(row)).getName())) {
+            row++;
+        }
+        list.performItemClick(null, row, row);
+        idleFor(1000);
+        assertEquals("杭州", PreferencesUtils.getString(app, PreferencesUtils.currentCity));
+        assertEquals("330100", PreferencesUtils.getString(app, PreferencesUtils.currentCityCode));
+        assertEquals("杭州", shadowOf(cities).getResultIntent().getStringExtra("city"));
+        assertTrue(cities.isFinishing());
+        assertEquals("杭州", ((android.widget.TextView) stores.findViewById(R.id.tvCity)).getText().toString());
+        assertTrue(server.requests("stobusiness.index.index").size() > loads);
     }
 
     /** The texts of the page the tab host shows now. */

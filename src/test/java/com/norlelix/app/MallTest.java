@@ -2,22 +2,27 @@ package com.norlelix.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the mall — home banner, categories, search, brands, product detail with SKU choice. */
+/** Job 4: the mall — home banner, categories, search, brands, shops, zones and activities, product detail with SKU choice, video and comments. */
 public class MallTest extends ShopTest {
 
     @Before
@@ -151,5 +156,160 @@ public class MallTest extends ShopTest {
         Activity collections = follow(main);
         assertEquals("1", server.requests("User.Collection.collectionList").get(0).params.get("type"));
         assertTrue(texts(collections).contains("红茶礼盒"));
+    }
+
+    @Test
+    public void productOpensItsShopWhoseTabsListGoodsAndWhichIsCollected() {
+        server.answer("business.index.home", json("mall-shop.json"));
+        server.answer("business.index.getBusActivityList", json("mall-shop-activities.json"));
+        server.answer("business.index.getBusActivityGoodsList", json("mall-shop-activity-goods.json"));
+        server.answer("business.Category.getBusinessCategory", "{\"code\":200,\"msg\":\"\",\"data\":{\"category\":[]}}");
+        server.answer("User.Collection.addCollection", OK);
+        ProductDetailAActivity detail = openProduct();
+
+        click(detail.findViewById(R.id.tv_open_merchant));
+        Activity shop = follow(detail);
+        assertEquals("b1", server.lastRequest("business.index.home").params.get("businessid"));
+        assertTrue(texts(shop).contains("优选小店"));
+        assertTrue(texts(shop).contains("白茶饼"));
+
+        ViewPager pages = (ViewPager) shop.findViewById(R.id.mainViewpager);
+        assertEquals(3, pages.getAdapter().getCount());
+        pages.setCurrentItem(1);
+        idle();
+        click(shown(shop, R.id.llSort3));
+        assertEquals("prouctprice", server.lastRequest("business.index.home").params.get("field_sort"));
+        assertEquals("asc", server.lastRequest("business.index.home").params.get("price_sort"));
+        click(shown(shop, R.id.llSort3));
+        assertEquals("desc", server.lastRequest("business.index.home").params.get("price_sort"));
+
+        pages.setCurrentItem(2);
+        idle();
+        assertEquals("7", server.lastRequest("business.index.getBusActivityGoodsList").params.get("activityid"));
+        assertTrue(texts(shop).contains("花茶罐"));
+
+        click(shop.findViewById(R.id.llLike));
+        assertEquals("2", server.lastRequest("User.Collection.addCollection").params.get("type"));
+        assertEquals("b1", server.lastRequest("User.Collection.addCollection").params.get("obj_id"));
+        assertEquals("收藏成功", toast());
+        assertEquals("已收藏", ((TextView) shop.findViewById(R.id.tvLike2)).getText().toString());
+    }
+
+    @Test
+    public void shopCategoriesListTheGoodsOfTheChosenOne() {
+        server.answer("business.Category.getBusinessCategory", json("mall-shop-categories.json"));
+        ProductDetailAActivity detail = openProduct();
+
+        click(detail.findViewById(R.id.tv_open_merchant_c));
+        Activity categories = follow(detail);
+        assertEquals("b1", server.lastRequest("business.Category.getBusinessCategory").params.get("businessid"));
+        assertTrue(texts(categories).contains("红茶"));
+
+        GridView sons = first(categories.findViewById(R.id.store_categroy_gv), GridView.class);
+        sons.performItemClick(sons.getChildAt(0), 0, 0);
+        Activity list = follow(categories);
+        assertEquals("c11", server.lastRequest("product.search.index").params.get("cid"));
+        assertEquals("b1", server.lastRequest("product.search.index").params.get("businessid"));
+        assertTrue(texts(list).contains("红茶礼盒"));
+    }
+
+    @Test
+    public void commentPhotoOpensTheViewerOnItsPageAndATapClosesIt() {
+        server.answer("product.index.goodsEvaluate", json("mall-comments-photos.json"));
+        Activity comments = start(CommentActivity.class, new Intent(app, CommentActivity.class).putExtra("id", "p1"));
+
+        click(shown(comments, R.id.ivImg2));
+        Activity viewer = follow(comments);
+        ViewPager pages = (ViewPager) viewer.findViewById(R.id.view_pager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(1, pages.getCurrentItem());
+
+        View photo = pages.getChildAt(pages.getChildCount() - 1);
+        long time = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        photo.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        idleFor(500);
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void zoneFromTheCentreButtonAddsAGoodsFirstSkuAndRefusesOneWithout() {
+        server.answer("Saleway.index.index", json("mall-zone.json"));
+        server.answer("shopingcart.index.addgoods", OK);
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.ib_main));
+
+        click(popup().getContentView().findViewById(R.id.tv_main_jindou));
+        Activity zone = follow(main);
+        assertEquals("3", server.lastRequest("Saleway.index.index").params.get("type"));
+        assertTrue(texts(zone).contains("红茶礼盒"));
+
+        click(shown(zone, R.id.ivImg));
+        assertEquals("s1", server.lastRequest("shopingcart.index.addgoods").params.get("skuid"));
+        assertEquals("添加成功!", toast());
+        ListView rows = first(zone.findViewById(R.id.cg_mall_product), ListView.class);
+        View last = rows.getAdapter().getView(rows.getHeaderViewsCount() + 1, null, rows);
+        assertEquals("茉莉花茶", ((TextView) last.findViewById(R.id.tv_item_name)).getText().toString());
+        click(last.findViewById(R.id.ivImg));
+        assertEquals("添加购物车失败，暂无库存。", toast());
+        assertEquals(1, server.requests("shopingcart.index.addgoods").size());
+    }
+
+    @Test
+    public void activityBannerListsItsGoodsThatOpenTheirDetail() {
+        server.answer("mall.index.indexBannerAndSaleway", json("mall-banner-activity.json"));
+        server.answer("mall.index.activelist", json("mall-activity-goods.json"));
+        MainActivity main = start(MainActivity.class);
+
+        ViewPager banner = first(main.findViewById(R.id.banner), ViewPager.class);
+        click(banner.getChildAt(0));
+        Activity activity = follow(main);
+        assertEquals("31", server.lastRequest("mall.index.activelist").params.get("actype"));
+        assertEquals("会员五折专场", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(texts(activity).contains("花茶罐"));
+
+        click(shown(activity, R.id.ll_content));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductDetailAActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p3", next.getStringExtra("productId"));
+    }
+
+    @Test
+    public void categoryBannerOpensItsCategoryWhoseGoodsGoToTheCart() {
+        server.answer("mall.index.indexBannerAndSaleway", json("mall-banner-category.json"));
+        server.answer("mall.index.indexCategory", json("mall-category.json"));
+        server.answer("shopingcart.index.addgoods", OK);
+        server.answer("shopingcart.index.goodslist", json("cart-list.json"));
+        MainActivity main = start(MainActivity.class);
+
+        ViewPager banner = first(main.findViewById(R.id.banner), ViewPager.class);
+        click(banner.getChildAt(0));
+        Activity category = follow(main);
+        assertEquals("211", server.lastRequest("product.search.index").params.get("cid"));
+        assertTrue(texts(category).contains("酱香"));
+        assertTrue(texts(category).contains("红茶礼盒"));
+
+        click(shown(category, R.id.ivShopCar));
+        assertEquals("s1", server.lastRequest("shopingcart.index.addgoods").params.get("skuid"));
+        assertEquals("添加成功!", toast());
+        assertEquals("2", ((TextView) category.findViewById(R.id.tvShopCarCount)).getText().toString());
+    }
+
+    @Test
+    public void productVideoPlaysFromItsTabBeforeThePhotos() {
+        server.answer("product.index.goodsDetail", json("mall-goods-video.json"));
+        ProductDetailAActivity detail = openProduct();
+        ViewPager pages = (ViewPager) detail.findViewById(R.id.main_viewpager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals(0, pages.getCurrentItem());
+        VideoView video = (VideoView) detail.findViewById(R.id.videoView);
+        assertEquals("http://127.0.0.1/v/p1.mp4", shadowOf(video).getVideoPath());
+
+        click(detail.findViewById(R.id.iv_start));
+        assertTrue(video.isPlaying());
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_start).getVisibility());
+        click(detail.findViewById(R.id.iv_tab2));
+        assertEquals(1, pages.getCurrentItem());
+        assertFalse(video.isPlaying());
     }
 }

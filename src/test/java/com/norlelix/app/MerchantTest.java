@@ -5,24 +5,49 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.sdk.android.oss.PutObjectSamples;
+import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.norlelix.app.entity.PickLocationBean;
 import com.norlelix.app.fragment.MainBFragment;
+import com.norlelix.app.fragment.MainMineFragment;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.PreferencesUtils;
+import com.norlelix.app.value.ConstsObject;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+import backend.OssServer;
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,9 +57,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 9: the merchant back office, from the store tab's merchant entry. */
-public class MerchantTest extends AppTest {
+public class MerchantTest extends ShopTest {
 
-    private static final String OK = "{\"code\":200,\"msg\":\"\",\"data\":{}}";
+    private OssServer oss;
 
     /** logIn() as a merchant: the user fixture with a shop (apply type 3), saved as logIn() saves it. */
     private void logInMerchant() {
@@ -197,6 +222,8 @@ public class MerchantTest extends AppTest {
         assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
         click(qr.getContentView().findViewById(R.id.btn_back));
         assertTrue(amount.isFinishing());
+        // Leaving the receipts ends their polling timer (it stops once the screen is finishing).
+        click(receive.findViewById(R.id.tv_back));
     }
 
     /** The shop's comments: the reply written in the reply pop is sent for that comment. */
@@ -427,5 +454,654 @@ public class MerchantTest extends AppTest {
         assertEquals("13600000000", sent.get("mobile"));
         assertEquals("添加成功", toast());
         assertTrue(add.isFinishing());
+    }
+
+    /** logIn() as the user of the fixture text (a merchant-user.json variant). */
+    private void logInAs(String user) {
+        logIn();
+        PreferencesUtils.putString(app, PreferencesUtils.UserInfo, user);
+        UserInfo.getInstance().setUserModel(app, PreferencesUtils.getUserModel(app));
+        server.answer("user.index.main", user);
+    }
+
+    /** The mine tab of the mall tabs, for a merchant whose role grid/tool grid come from the replaced fixture text. */
+    private MainActivity mineTab(String from, String to) {
+        logInAs(json("merchant-user.json").replace(from, to));
+        MainActivity tabs = start(MainActivity.class);
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        return tabs;
+    }
+
+    /** The mall merchant's management from the mine tab's role grid: its orders by status and its after-sale orders. */
+    @Test
+    public void mallMerchantOrders() {
+        server.answer("user.role.orderlist", json("merchant-orders.json"));
+        MainActivity tabs = mineTab("{\"role\":\"3\",\"name\":\"商家\",\"type\":\"3\"}",
+                "{\"role\":\"2\",\"name\":\"商家\",\"type\":\"2\"}");
+        RecyclerView roles = tabs.findViewById(R.id.cgv_manager);
+        layOut(roles);
+        click(roles.getChildAt(0).findViewById(R.id.tv_item));
+        ShopManagementActivity shop = follow(tabs);
+        assertEquals("2", UserInfo.getInstance().getRole());
+        assertEquals("100.00", text(shop, R.id.transaction_tv));
+
+        BusinessOrderActivity orders = open(shop, R.id.rl_order_manager);
+        assertEquals("1", server.requests("user.role.orderlist").get(0).params.get("orderlisttype"));
+        ExpandableListView list = ((PullToRefreshExpandableListView) views(orders, R.id.prel_business_order).get(0)).getRefreshableView();
+        layOut(list);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("M2026001") && shown.contains("待发货") && shown.contains("羊毛围巾")
+                && shown.contains("合计：58.0") && shown.contains("(含运费：6.0)"));
+        ((ViewPager) orders.findViewById(R.id.vp_business_order)).setCurrentItem(2);
+        idle();
+        assertEquals("3", server.lastRequest("user.role.orderlist").params.get("orderlisttype"));
+
+        AfterSaleOrderActivity afterSale = open(shop, R.id.rl_after_sale);
+        assertEquals("4", server.lastRequest("user.role.orderlist").params.get("orderlisttype"));
+        list = ((PullToRefreshExpandableListView) afterSale.findViewById(R.id.prel_after_sale_order)).getRefreshableView();
+        layOut(list);
+        shown = texts(list);
+        assertTrue(shown, shown.contains("仅退款") && shown.contains("58.0(含运费 6.0)"));
+    }
+
+    /** The shop's turnover records from the shop home, and their filter. */
+    @Test
+    public void turnoverRecordsFiltered() {
+        server.answer("user.amount.flowcus", json("merchant-turnover.json"));
+        TurnoverRecordActivity records = open(shopHome(), R.id.turnover_total_layout);
+        Map<String, String> sent = server.requests("user.amount.flowcus").get(0).params;
+        assertEquals("1", sent.get("type"));
+        assertEquals("", sent.get("screen"));
+        ExpandableListView list = ((PullToRefreshExpandableListView) views(records, R.id.prel_single).get(0)).getRefreshableView();
+        layOut(list);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("扫码收款") && shown.contains("80.00") && shown.contains("+"));
+
+        click(records.findViewById(R.id.tv_screen));
+        click(latestPop().getContentView().findViewById(R.id.tv_reciver));
+        assertEquals("1", server.lastRequest("user.amount.flowcus").params.get("screen"));
+    }
+
+    /** A staff member's figures from the staff list, and finding and deleting staff by name. */
+    @Test
+    public void staffDetailAndSearch() {
+        server.answer("Stobusiness.StoBusinessStaff.stafflist", json("merchant-staff.json"));
+        server.answer("Stobusiness.StoBusinessStaff.staffindex", "{\"code\":200,\"msg\":\"\",\"data\":{\"fansCount\":\"9\",\"amount\":\"120.50\",\"service_code\":\"S007\"}}");
+        server.answer("Stobusiness.StoBusinessStaff.deletestaff", OK);
+        StaffManagementActivity staff = open(shopHome(), R.id.staff_management_layout);
+        ListView rows = ((PullToRefreshListView) staff.findViewById(R.id.lv_staff)).getRefreshableView();
+        layOut(rows);
+        clickItem(rows, rows.getHeaderViewsCount());
+        StaffDetailActivity detail = follow(staff);
+        assertEquals("C88", server.lastRequest("Stobusiness.StoBusinessStaff.staffindex").params.get("customerid"));
+        assertEquals("王五", text(detail, R.id.tv_title));
+        assertEquals("9", text(detail, R.id.tv_fansCount));
+        assertEquals("120.50元", text(detail, R.id.tv_amount));
+
+        SearchStaffActivity search = open(staff, R.id.search_staff_tv);
+        int loads = server.requests("Stobusiness.StoBusinessStaff.stafflist").size();
+        click(search.findViewById(R.id.tv_search));
+        assertEquals("请输入员工名称", toast());
+        assertEquals(loads, server.requests("Stobusiness.StoBusinessStaff.stafflist").size());
+        type(search, R.id.search_edit, "王");
+        click(search.findViewById(R.id.tv_search));
+        assertEquals("王", server.lastRequest("Stobusiness.StoBusinessStaff.stafflist").params.get("keywords"));
+        rows = ((PullToRefreshListView) search.findViewById(R.id.lv_shop_search)).getRefreshableView();
+        layOut(rows);
+        int row = rows.getHeaderViewsCount();
+        clickItem(rows, row);
+        follow(search);
+        assertEquals("C88", server.lastRequest("Stobusiness.StoBusinessStaff.staffindex").params.get("customerid"));
+        rows.getOnItemLongClickListener().onItemLongClick(rows, rows.getChildAt(row), row, row);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("r1", server.lastRequest("Stobusiness.StoBusinessStaff.deletestaff").params.get("rid"));
+        assertEquals("删除成功!", toast());
+        assertEquals(loads + 2, server.requests("Stobusiness.StoBusinessStaff.stafflist").size());
+    }
+
+    /** A scanned top-up cash card is verified with the amount the merchant types. */
+    @Test
+    public void cardVerifiedWithAnAmount() {
+        server.answer("order.coupon.checkcode", OK);
+        server.answer("order.coupon.usecoupon", "{\"code\":200,\"msg\":\"\",\"data\":{\"type\":1}}");
+        logInMerchant();
+        MainActivity main = start(MainActivity.class);
+        CancelInputAmountActivity amount = scan(main, "http://127.0.0.1/c?type=11&card_id=C2");
+        assertEquals("C2", server.lastRequest("order.coupon.checkcode").params.get("card_id"));
+        assertEquals("话费现金券核销", text(amount, R.id.tv_title));
+        click(amount.findViewById(R.id.btn_submit));
+        assertEquals("请输入核销金额", toast());
+        type(amount, R.id.et_shopkeeper_phone, "0");
+        click(amount.findViewById(R.id.btn_submit));
+        assertEquals("", text(amount, R.id.et_shopkeeper_phone));
+        assertNull(server.lastRequest("order.coupon.usecoupon"));
+        type(amount, R.id.et_shopkeeper_phone, "25.5");
+        click(amount.findViewById(R.id.btn_submit));
+        Map<String, String> sent = server.lastRequest("order.coupon.usecoupon").params;
+        assertEquals("C2", sent.get("card_id"));
+        assertEquals("25.5", sent.get("amount"));
+        CancelDetailsActivity done = follow(amount);
+        assertEquals("核销成功", text(done, R.id.tv_pay_result));
+        assertEquals("核销金额：25.5", text(done, R.id.tv_pay_info));
+        assertTrue(amount.isFinishing());
+    }
+
+    /** The verification records from the mine tab's tool grid. */
+    @Test
+    public void verificationRecords() {
+        server.answer("order.coupon.verifyCouponLog", json("merchant-verify-log.json"));
+        MainActivity tabs = mineTab("\"maplist\":[]", "\"maplist\":[{\"type\":\"8\",\"role\":\"3\",\"name\":\"核销记录\"}]");
+        click(cell(tabs.findViewById(R.id.cgv_map), "核销记录"));
+        CancelRecordActivity records = follow(tabs);
+        assertEquals("1", server.requests("order.coupon.verifyCouponLog").get(0).params.get("type"));
+        View page = records.getSupportFragmentManager().getFragments().get(0).getView();
+        assertEquals("3", ((TextView) page.findViewById(R.id.tv_use)).getText().toString());
+        assertEquals("150.00", ((TextView) page.findViewById(R.id.tv_use_amount)).getText().toString());
+        ListView rows = ((PullToRefreshListView) page.findViewById(R.id.el_content)).getRefreshableView();
+        layOut(rows);
+        String shown = texts(rows);
+        assertTrue(shown, shown.contains("券额：50元") && shown.contains("核销对象：张三"));
+    }
+
+    /** The shop data's album (a picture deleted), purchase notes and services, then submitted with them. */
+    @Test
+    public void storeDataAlbumNotesAndServices() {
+        server.answer("user.user.shop", json("merchant-shop.json").replace("\"sto_type_id\":\"\"", "\"sto_type_id\":\"71\""));
+        server.answer("stobusiness.physicalShop.stoAlbum", "{\"code\":200,\"msg\":\"\",\"data\":[{\"id\":\"a1\",\"thumb\":\"http://127.0.0.1/a1.jpg\"},"
+                + "{\"id\":\"a2\",\"thumb\":\"http://127.0.0.1/a2.jpg\"}]}");
+        server.answer("stobusiness.physicalShop.delStoAlbum", OK);
+        server.answer("user.user.updateshop", OK);
+        ShopkeeperDataManagerActivity data = open(shopHome(), R.id.data_layout);
+        click(data.findViewById(R.id.editor_tv));
+        assertEquals("非必传", text(data, R.id.photo_album_tv));
+
+        StoreGalleryActivity album = open(data, R.id.photo_album_layout);
+        assertEquals("31", server.lastRequest("stobusiness.physicalShop.stoAlbum").params.get("businessid"));
+        GridView grid = album.findViewById(R.id.gv_gallery);
+        assertEquals(3, grid.getAdapter().getCount());
+        layOut(grid);
+        click(grid.getChildAt(0).findViewById(R.id.iv_item_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        Map<String, String> deleted = server.lastRequest("stobusiness.physicalShop.delStoAlbum").params;
+        assertEquals("a1", deleted.get("id"));
+        assertEquals("31", deleted.get("businessid"));
+        assertEquals("删除成功", toast());
+        assertEquals(2, grid.getAdapter().getCount());
+        click(album.findViewById(R.id.tv_back));
+        returnTo(data, album);
+        assertEquals("已上传", text(data, R.id.photo_album_tv));
+
+        PurchaseNotesActivity notes = open(data, R.id.purchase_notes_layout);
+        assertEquals("请提前预约", text(notes, R.id.et_purchase_notes));
+        type(notes, R.id.et_purchase_notes, "周一店休");
+        click(notes.findViewById(R.id.btn_submit));
+        returnTo(data, notes);
+        assertEquals("已填写", text(data, R.id.purchase_notes_tv));
+
+        SupportServicesActivity services = open(data, R.id.service_layout);
+        assertTrue(((CheckBox) services.findViewById(R.id.service_ck1)).isChecked());
+        assertFalse(((CheckBox) services.findViewById(R.id.service_ck2)).isChecked());
+        click(services.findViewById(R.id.service_ck2));
+        type(services, R.id.origin_amount_et, "30");
+        click(services.findViewById(R.id.btn_submit));
+        returnTo(data, services);
+        assertEquals("已选择", text(data, R.id.service_tv));
+
+        click(data.findViewById(R.id.btn_submit));
+        Map<String, String> sent = server.lastRequest("user.user.updateshop").params;
+        assertEquals("周一店休", sent.get("description"));
+        assertEquals("1,1,1", sent.get("service_type"));
+        assertEquals("30", sent.get("delivery"));
+        assertEquals("3", sent.get("dispatch"));
+        assertEquals("提交成功", toast());
+    }
+
+    /** A banner picture picked, cropped and uploaded from the shop data; the data is submitted with it. */
+    @Test
+    public void shopBannerUploaded() throws Exception {
+        startStorage();
+        server.answer("user.user.shop", json("merchant-shop.json").replace("\"stoImage\":[\"s.jpg\"]", "\"stoImage\":[]")
+                .replace("\"sto_type_id\":\"\"", "\"sto_type_id\":\"71\""));
+        server.answer("sys.upload.policy", "{\"code\":200,\"msg\":\"\",\"data\":{\"dir\":\"banner/b1\",\"accessid\":\"key-1\",\"host\":\"http://127.0.0.1/\"}}");
+        server.answer("user.user.updateshop", OK);
+        ShopkeeperDataManagerActivity data = open(shopHome(), R.id.data_layout);
+        click(data.findViewById(R.id.editor_tv));
+        assertEquals("请上传", text(data, R.id.shop_banner_tv));
+        click(data.findViewById(R.id.btn_submit));
+        assertEquals("店铺轮播图不能为空", toast());
+        assertNull(server.lastRequest("user.user.updateshop"));
+
+        ShopBannerActivity banner = open(data, R.id.shop_banner_layout);
+        click(banner.findViewById(R.id.btn_submit));
+        assertEquals("请上传至少一张图片!", toast());
+        click(banner.findViewById(R.id.iv_comment_img1));
+        pickAndCrop(banner, picture());
+        assertEquals(View.VISIBLE, banner.findViewById(R.id.iv_comment_rep1).getVisibility());
+
+        click(banner.findViewById(R.id.btn_submit));
+        waitFor(banner);
+        assertEquals("上传成功！", toast());
+        BufferedImage uploaded = ImageIO.read(new ByteArrayInputStream(oss.object("banner/b1.jpeg")));
+        assertEquals(750, uploaded.getWidth());
+        assertEquals(500, uploaded.getHeight());
+        returnTo(data, banner);
+        assertEquals("已上传", text(data, R.id.shop_banner_tv));
+        click(data.findViewById(R.id.btn_submit));
+        assertEquals("banner/b1.jpeg", server.lastRequest("user.user.updateshop").params.get("sto_image"));
+    }
+
+    /** The picture storage stand-in (OSS) the uploads go to; stopped after the test. */
+    private void startStorage() throws IOException {
+        oss = new OssServer(0);
+        PutObjectSamples.endpoint = oss.url();
+    }
+
+    /** Stops the storage and drops the upload keys and notes the screens keep in ConstsObject. */
+    @After
+    public void stopStorage() throws IOException {
+        if (oss != null) {
+            PutObjectSamples.endpoint = null;
+            oss.stop();
+        }
+        ConstsObject.description = "";
+        ConstsObject.sb_url = "";
+        ConstsObject.mm_url = "";
+        ConstsObject.bl_url = "";
+        ConstsObject.cl_url = "";
+        ConstsObject.host = null;
+    }
+
+    private File picture() throws IOException {
+        File picture = new File(app.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(900, 600, BufferedImage.TYPE_INT_RGB), "png", picture);
+        return picture;
+    }
+
+    /** The gallery stand-in hands the picture to the screen, which has uCrop crop it. */
+    private void pickAndCrop(Activity screen, File picture) {
+        pickPicture(screen, picture);
+        ShadowActivity.IntentForResult crop = shadowOf(screen).peekNextStartedActivityForResult();
+        Activity cropper = follow(screen);
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
+    }
+
+    /** The gallery stand-in hands the picture back to the screen that opened it. */
+    private static void pickPicture(Activity screen, File picture) {
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ArrayList<String> given = new ArrayList<>();
+        given.add(picture.getPath());
+        request.putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, given);
+        Activity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, request).setup().get();
+        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** Runs the main looper until the screen finishes (uploads end on the OSS SDK's thread). */
+    private static void waitFor(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 400 && !screen.isFinishing(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(screen.isFinishing());
+    }
+
+    /** A shop application resumed at its last step: the album changed in the gallery, then submitted for review. */
+    @Test
+    public void shopApplicationSubmitted() throws Exception {
+        startStorage();
+        String cdn = "http://img.aliyuncs.com/";
+        server.answer("user.role.recommendStepInfo", json("merchant-apply-step.json").replace("\"step\":\"1\"", "\"step\":\"3\"")
+                .replace("\"mainImage\":[]", "\"mainImage\":[\"" + cdn + "main/m1.jpg\"]")
+                .replace("\"stoImage\":[]", "\"stoImage\":[\"" + cdn + "banner/b1.jpg\"]")
+                .replace("\"licenceImage\":[]", "\"licenceImage\":[\"" + cdn + "licence/l1.jpg\"]")
+                .replace("\"albumImage\":[]", "\"albumImage\":[\"" + cdn + "album/p1.jpg?x-oss-process=image/quality,q_80\",\""
+                        + cdn + "album/p2.jpg?x-oss-process=image/quality,q_80\"]"));
+        server.answer("sys.upload.policy", "{\"code\":200,\"msg\":\"\",\"data\":{\"dir\":\"album/p3\",\"accessid\":\"key-1\",\"host\":\"" + cdn + "\"}}");
+        server.answer("user.role.sendrecostepsto", "{\"code\":200,\"msg\":\"\",\"data\":{\"judgeCategory\":\"0\",\"step\":\"0\","
+                + "\"returnbull\":\"10\",\"returncash\":\"5\",\"returnbonus\":\"1\"}}");
+        logIn();
+        NotShopActivity notShop = follow(tapMerchantEntry());
+        ShareStoreAActivity apply = open(notShop, R.id.tv_enter);
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.ivew_step3).getVisibility());
+        assertEquals("已上传", text(apply, R.id.photo_album_tv));
+
+        StoreGalleryActivity album = open(apply, R.id.photo_album_layout);
+        GridView grid = album.findViewById(R.id.gv_gallery);
+        assertEquals(3, grid.getAdapter().getCount());
+        layOut(grid);
+        click(grid.getChildAt(0).findViewById(R.id.iv_item_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals(2, grid.getAdapter().getCount());
+        assertNull(server.lastRequest("stobusiness.physicalShop.delStoAlbum"));
+        clickItem(grid, 1);
+        pickAndCrop(album, picture());
+        assertEquals(3, grid.getAdapter().getCount());
+        click(album.findViewById(R.id.tv_post));
+        waitFor(album);
+        assertEquals(750, ImageIO.read(new ByteArrayInputStream(oss.object("album/p3.jpeg"))).getWidth());
+        returnTo(apply, album);
+
+        type(apply, R.id.business_code_et, "B77");
+        click(apply.findViewById(R.id.btn_submit));
+        Map<String, String> sent = server.lastRequest("user.role.sendrecostepsto").params;
+        assertEquals("3", sent.get("step"));
+        assertEquals("B77", sent.get("businesscode"));
+        assertEquals("album/p3.jpeg,album/p2.jpg", sent.get("album_image"));
+        assertEquals(SubmitAuditAActivity.class.getName(), shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(apply.isFinishing());
+    }
+
+    /** The home screen's menu entry to the shop (urltype 52), whose way depends on the seller status the server gives. */
+    private MainBActivity shopMenuEntry(String status) {
+        server.answer("Mall.Mallindex.index", json("merchant-home.json"));
+        server.answer("stobusiness.index.judgeIsStoSeller", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"" + status + "\"}}");
+        MainBActivity main = start(MainBActivity.class);
+        RecyclerView menu = main.findViewById(R.id.rvCategory);
+        layOut(menu);
+        assertTrue(texts(menu).contains("我的店铺"));
+        click(menu.getChildAt(0).findViewById(R.id.rl_content));
+        return main;
+    }
+
+    /** A seller with an open shop: the shop account's totals, its shop list, one shop's figures and cash records. */
+    @Test
+    public void shopAccountAndItsShops() {
+        server.answer("user.amount.flowcus", "{\"code\":200,\"msg\":\"\",\"data\":{\"accumulativeAmount\":\"888.00\",\"dayAmount\":\"18.00\","
+                + "\"monthAmount\":\"300.00\",\"withdrawAmount\":\"50.00\",\"list\":[]}}");
+        server.answer("stobusiness.physicalShop.storeList", json("merchant-store-list.json"));
+        server.answer("stobusiness.physicalShop.storeInfo", json("merchant-store-info.json"));
+        server.answer("user.amount.getstoflow", json("merchant-turnover.json"));
+        logInMerchant();
+        StoreManagementAActivity home = follow(shopMenuEntry("2"));
+        assertEquals("8", server.lastRequest("user.amount.flowcus").params.get("type"));
+        assertEquals("888.00", text(home, R.id.tvAccumulativeAmount));
+        assertEquals("18.00", text(home, R.id.tvDayAmount));
+
+        ShopManagerActivity shops = open(home, R.id.llStroeList);
+        ListView rows = ((PullToRefreshListView) shops.findViewById(R.id.lv_shop)).getRefreshableView();
+        layOut(rows);
+        assertTrue(texts(rows).contains("南山大道2号"));
+        clickItem(rows, rows.getHeaderViewsCount());
+        ShopOperateHomeActivity shop = follow(shops);
+        assertEquals("s9", server.lastRequest("stobusiness.physicalShop.storeInfo").params.get("id"));
+        assertEquals("二号小店", text(shop, R.id.title_tv));
+        assertEquals("10.00", text(shop, R.id.income_tv1));
+        assertEquals("12", text(shop, R.id.count_tv));
+
+        ShopRecordActivity records = open(shop, R.id.income_ly4);
+        Map<String, String> sent = server.lastRequest("user.amount.getstoflow").params;
+        assertEquals("U9", sent.get("customerid"));
+        assertEquals("1", sent.get("stoflowtype"));
+        ExpandableListView list = ((PullToRefreshExpandableListView) views(records, R.id.prel_single).get(0)).getRefreshableView();
+        layOut(list);
+        assertTrue(texts(list).contains("扫码收款"));
+    }
+
+    /** The shops' ranking from the shop account: the top three in the header, the rest listed, sorted by members. */
+    @Test
+    public void shopRankingSorted() {
+        server.answer("user.amount.flowcus", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}");
+        server.answer("stobusiness.index.storeRankList", json("merchant-rank.json"));
+        logInMerchant();
+        // The shop account, reached from the home menu's shop entry (shopAccountAndItsShops).
+        RankShopActivity rank = open(start(StoreManagementAActivity.class), R.id.llRanking);
+        assertNull(server.lastRequest("stobusiness.index.storeRankList").params.get("orderBy"));
+        assertEquals("一号小店", text(rank, R.id.tvName1));
+        assertEquals("三号小店", text(rank, R.id.tvName3));
+        RecyclerView list = rank.findViewById(R.id.recyclerView);
+        layOut(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("￥650.00"));
+
+        click(rank.findViewById(R.id.llCount));
+        assertEquals("userCount ASC", server.lastRequest("stobusiness.index.storeRankList").params.get("orderBy"));
+        click(rank.findViewById(R.id.llCount));
+        assertEquals("userCount DESC", server.lastRequest("stobusiness.index.storeRankList").params.get("orderBy"));
+        click(rank.findViewById(R.id.llEarn));
+        assertEquals("amount ASC", server.lastRequest("stobusiness.index.storeRankList").params.get("orderBy"));
+    }
+
+    /** Adding a shop to the shop list: phone and a six-digit code are required. */
+    @Test
+    public void shopAdded() {
+        server.answer("stobusiness.physicalShop.storeList", json("merchant-store-list.json"));
+        server.answer("user.public.sendvalicode", OK);
+        server.answer("stobusiness.physicalShop.addStore", OK);
+        logInMerchant();
+        // The shop list, reached from the shop account (shopAccountAndItsShops).
+        ShopManagerActivity shops = start(ShopManagerActivity.class);
+        AddShopActivity add = open(shops, R.id.add_shop_tv);
+        click(add.findViewById(R.id.btn_submit));
+        assertEquals("手机号码不能为空", toast());
+        type(add, R.id.et_shopkeeper_phone, "13700000000");
+        click(add.findViewById(R.id.btn_getgerifycode));
+        Map<String, String> code = server.lastRequest("user.public.sendvalicode").params;
+        assertEquals("13700000000", code.get("mobile"));
+        assertEquals("sto_store_", code.get("sendType"));
+        type(add, R.id.et_verifycode, "12345");
+        click(add.findViewById(R.id.btn_submit));
+        assertEquals("请输入正确的验证码", toast());
+        assertNull(server.lastRequest("stobusiness.physicalShop.addStore"));
+        type(add, R.id.et_verifycode, "123456");
+        click(add.findViewById(R.id.btn_submit));
+        assertEquals("13700000000", server.lastRequest("stobusiness.physicalShop.addStore").params.get("mobile"));
+        assertEquals("添加成功", toast());
+        assertTrue(add.isFinishing());
+    }
+
+    /** A seller whose shop is being set up: the form is saved only once its logo and storefront photo are uploaded. */
+    @Test
+    public void shopSetUpSaved() throws Exception {
+        startStorage();
+        server.answer("stobusiness.index.openStoSeller", OK);
+        logInMerchant();
+        ShareStoreDataActivity setUp = follow(shopMenuEntry("1"));
+        type(setUp, R.id.etStoName, "三号小店");
+        click(setUp.findViewById(R.id.tvCommit));
+        server.answer("sys.upload.policy", "{\"code\":200,\"msg\":\"\",\"data\":{\"dir\":\"logo/l1\",\"accessid\":\"key-1\",\"host\":\"http://127.0.0.1/\"}}");
+        click(setUp.findViewById(R.id.ivLogo));
+        uploaded(setUp, "logo/l1.jpeg");
+        click(setUp.findViewById(R.id.tvCommit));
+        assertNull(server.lastRequest("stobusiness.index.openStoSeller"));
+
+        server.answer("sys.upload.policy", "{\"code\":200,\"msg\":\"\",\"data\":{\"dir\":\"front/f1\",\"accessid\":\"key-1\",\"host\":\"http://127.0.0.1/\"}}");
+        click(setUp.findViewById(R.id.ivStorefrontPhoto));
+        uploaded(setUp, "front/f1.jpeg");
+        click(setUp.findViewById(R.id.tvCommit));
+        Map<String, String> sent = server.lastRequest("stobusiness.index.openStoSeller").params;
+        assertEquals("三号小店", sent.get("sto_name"));
+        assertEquals("logo/l1.jpeg", sent.get("main_image"));
+        assertEquals("front/f1.jpeg", sent.get("facade_image"));
+        assertEquals("13.0", sent.get("discount"));
+        assertEquals("保存成功", toast());
+        assertTrue(setUp.isFinishing());
+    }
+
+    /** A user without a shop takes the shop entry's quick entry to the mall merchant application, with its licence and logo uploaded. */
+    @Test
+    public void mallMerchantApplication() throws Exception {
+        startStorage();
+        server.answer("user.public.sendvalicode", OK);
+        server.answer("user.role.sendrecobus", OK);
+        logIn();
+        MainBActivity main = shopMenuEntry("0");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        ShareShopTisActivity intro = follow(main);
+        ShareShopTypeActivity kind = open(intro, R.id.tvCommit);
+        ShareShopActivity form = open(kind, R.id.tvCommit);
+        assertTrue(intro.isFinishing() && kind.isFinishing());
+        assertEquals("13800000000", text(form, R.id.et_principal_phone));
+        type(form, R.id.et_company_name, "四号贸易公司");
+        type(form, R.id.et_principal_name, "钱七");
+        click(form.findViewById(R.id.btn_getgerifycode));
+        assertEquals("reco_bus_", server.lastRequest("user.public.sendvalicode").params.get("sendType"));
+        type(form, R.id.et_verifycode, "123456");
+        type(form, R.id.et_legal_name, "钱七");
+        click(form.findViewById(R.id.btn_submit));
+        assertEquals("公司地址不能为空", toast());
+        click(form.findViewById(R.id.area_layout));
+        pickFirstCounty();
+        type(form, R.id.address_detail, "科技园3号");
+        click(form.findViewById(R.id.btn_submit));
+        assertEquals("请上传营业执照", toast());
+
+        server.answer("sys.upload.policy", "{\"code\":200,\"msg\":\"\",\"data\":{\"dir\":\"licence/c1\",\"accessid\":\"key-1\",\"host\":\"http://127.0.0.1/\"}}");
+        BusinessLicenseActivity licence = open(form, R.id.business_license_layout);
+        click(licence.findViewById(R.id.iv_comment_img1));
+        uploadFrom(licence);
+        returnTo(form, licence);
+        assertEquals("已上传", text(form, R.id.business_license_tv));
+        click(form.findViewById(R.id.btn_submit));
+        assertEquals("请上传公司logo", toast());
+        assertNull(server.lastRequest("user.role.sendrecobus"));
+
+        server.answer("sys.upload.policy", "{\"code\":200,\"msg\":\"\",\"data\":{\"dir\":\"logo/c2\",\"accessid\":\"key-1\",\"host\":\"http://127.0.0.1/\"}}");
+        CompanyLogoActivity logo = open(form, R.id.logo_layout);
+        click(logo.findViewById(R.id.btn_submit));
+        assertEquals("请上传logo图片!", toast());
+        click(logo.findViewById(R.id.iv_comment_img1));
+        uploadFrom(logo);
+        assertNotNull(oss.object("logo/c2.jpeg"));
+        returnTo(form, logo);
+        assertEquals("已上传", text(form, R.id.logo_tv));
+
+        click(form.findViewById(R.id.btn_submit));
+        Map<String, String> sent = server.lastRequest("user.role.sendrecobus").params;
+        assertEquals("四号贸易公司", sent.get("company_name"));
+        assertEquals("4", sent.get("recoRoleType"));
+        assertEquals("13800000000", sent.get("mobile"));
+        assertEquals("科技园3号", sent.get("company_area"));
+        assertEquals("licence/c1.jpeg", sent.get("licence_image"));
+        assertEquals("logo/c2.jpeg", sent.get("company_logo"));
+        assertEquals(ShareResultActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The picture screen (licence, logo) gets a picked picture, copied to its folder on a worker thread, and uploads it on submit. */
+    private void uploadFrom(Activity screen) throws Exception {
+        pickPicture(screen, picture());
+        File folder = new File(app.getCacheDir(), "nnh/picture");
+        for (int i = 0; i < 400 && (folder.list() == null || folder.list().length == 0); i++) {
+            Thread.sleep(25);
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        click(screen.findViewById(R.id.btn_submit));
+        waitFor(screen);
+        assertEquals("上传成功！", toast());
+    }
+
+    /** In the open area picker, confirms the first province, city and county. */
+    private void pickFirstCounty() {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (View button : views(picker.getWindow().getDecorView(), View.NO_ID)) {
+            if (button instanceof TextView && "确定".contentEquals(((TextView) button).getText())) {
+                click(button);
+                return;
+            }
+        }
+        throw new AssertionError("no 确定 in the picker");
+    }
+
+    /** A paid voucher in the store orders of the mine tab shows its codes for the shop to verify (charge off). */
+    @Test
+    public void voucherCodesForChargeOff() {
+        server.answer("product.Coupon.showOrderList", json("merchant-coupon-orders.json"));
+        server.answer("product.Coupon.showOrderDetail", json("merchant-coupon-detail.json"));
+        logIn();
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MainMineFragment) {
+                click(page.getView().findViewById(R.id.llStoreOrder));
+            }
+        }
+        StoreOrderModuleAActivity orders = follow(main);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        layOut(list);
+        click(list.getChildAt(0).findViewById(R.id.tv_hexiao));
+        ChargeOffActivity codes = follow(orders);
+        assertEquals("C2026006", server.lastRequest("product.Coupon.showOrderDetail").params.get("orderno"));
+        assertEquals("一号小店", text(codes, R.id.tv_detail));
+        assertEquals("有效期 2026-01-01至2026-12-31", text(codes, R.id.item_time));
+        assertEquals(View.VISIBLE, codes.findViewById(R.id.ll_qrcode).getVisibility());
+        ListView list2 = codes.findViewById(R.id.clv_content);
+        assertEquals(1, list2.getAdapter().getCount());
+        layOut(list2);
+        click(list2.getChildAt(0).findViewById(R.id.tv_txt2));
+        assertEquals(2, list2.getAdapter().getCount());
+    }
+
+    /** The pickup points from the shop home: searched by text, one chosen and handed back. */
+    @Test
+    public void pickupPointChosen() {
+        server.answer("order.express.pickupLocation", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[{\"name\":\"南山自提点\","
+                + "\"area\":\"深圳市南山区\",\"address\":\"科技园1号\"}]}}");
+        PickupLocationListActivity points = open(shopHome(), R.id.staff_address_layout);
+        assertNull(server.lastRequest("order.express.pickupLocation").params.get("search"));
+        RecyclerView list = points.findViewById(R.id.recyclerView);
+        layOut(list);
+        assertTrue(texts(list).contains("深圳市南山区科技园1号"));
+        type(points, R.id.etText, "科技");
+        assertEquals("科技", server.lastRequest("order.express.pickupLocation").params.get("search"));
+        layOut(list);
+        click(list.getChildAt(0).findViewById(R.id.llContent));
+        assertEquals(101, shadowOf(points).getResultCode());
+        assertEquals("南山自提点", ((PickLocationBean.DataDTO.ListDTO) shadowOf(points).getResultIntent()
+                .getSerializableExtra("address")).getName());
+        assertTrue(points.isFinishing());
+    }
+
+    /** Picks a picture for the screen and waits until it is stored under the key and the screen has the answer. */
+    private void uploaded(Activity screen, String key) throws Exception {
+        pickPicture(screen, picture());
+        for (int i = 0; i < 400 && oss.object(key) == null; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertNotNull(oss.object(key));
+        // The SDK hands the answer to the screen on its own thread after storing: run the looper a while.
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+    }
+
+    /** Hands the result the screen finished with back to the screen that opened it. */
+    private static void returnTo(Activity caller, Activity screen) {
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
+    /** Scans the code with the mall tabs' centre button and opens what the app opened for it. */
+    private <T extends Activity> T scan(MainActivity tabs, String code) {
+        click(tabs.findViewById(R.id.ib_main));
+        click(latestPop().getContentView().findViewById(R.id.tv_main_scan));
+        Intent scanner = shadowOf(tabs).getNextStartedActivity();
+        Activity capture = Robolectric.buildActivity(com.google.zxing.CaptureActivity.class,
+                new Intent(scanner).putExtra(com.google.zxing.CaptureActivity.EXTRA_SCAN_TEXT, code)).setup().get();
+        shadowOf(tabs).receiveResult(scanner, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        idle();
+        return follow(tabs);
+    }
+
+    /** The grid cell showing the text. */
+    private static View cell(ViewGroup grid, String text) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, 4000);
+        for (View view : views(grid, R.id.tv_item)) {
+            if (text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no cell " + text);
+    }
+
+    /** Every view with the id under the screen, in layout order. */
+    private static List<View> views(Activity activity, int id) {
+        return views(activity.getWindow().getDecorView(), id);
     }
 }

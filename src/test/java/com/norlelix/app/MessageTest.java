@@ -99,6 +99,26 @@ public class MessageTest extends AppTest {
         assertEquals("u9", ((TextView) conversation.findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /** The messages tab's search looks the typed user id up and lists the users found; an empty key asks nothing. */
+    @Test
+    public void findUser() {
+        MainBActivity main = mainWithIm();
+        server.answer("msg.index.getuserinfo", "{\"code\":200,\"msg\":\"\",\"data\":[{\"userid\":\"u9\"},{\"userid\":\"u90\"}]}");
+        click(main.findViewById(R.id.llLine04));
+        click(page(main, com.norlelix.app.fragment.RongCloudFragment.class).findViewById(R.id.ivSelect));
+        FindUserActivity find = follow(main);
+        EditText key = find.findViewById(R.id.etText);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertTrue(server.requests("msg.index.getuserinfo").isEmpty());
+
+        key.setText(" u9 ");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("u9", server.lastRequest("msg.index.getuserinfo").params.get("userid"));
+        assertEquals(2, ((android.support.v7.widget.RecyclerView) find.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
     /** Without the IM login the message centre shows it has nothing. */
     @Test
     public void noImLogin() {
@@ -141,6 +161,15 @@ public class MessageTest extends AppTest {
         }
         RongIMClient.getInstance().deliver(type, target, message, System.currentTimeMillis());
         idle();
+    }
+
+    private static View page(MainBActivity main, Class<? extends Fragment> kind) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(page)) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName());
     }
 
     private static Fragment homePage(MainBActivity main) {

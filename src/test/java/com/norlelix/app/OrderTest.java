@@ -2,11 +2,16 @@ package com.norlelix.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,8 +87,10 @@ public class OrderTest extends ShopTest {
         click(detail.findViewById(R.id.tv_complete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertEquals("NO1", server.lastRequest("order.index.confirmorder").params.get("orderno"));
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(SuccessfulTradeActivity.class.getName(), next.getComponent().getClassName());
+        Activity trade = follow(detail);
+        assertEquals(SuccessfulTradeActivity.class, trade.getClass());
+        click(trade.findViewById(R.id.order_detail_tv));
+        assertTrue(trade.isFinishing());
     }
 
     @Test
@@ -123,7 +131,10 @@ public class OrderTest extends ShopTest {
         String sent = server.lastRequest("order.evaluateorder.addEvaluateOrder").params.get("EvaluateArr");
         assertTrue(sent, sent.contains("\"content\":\"茶很香\"") && sent.contains("\"skuid\":\"s1\""));
         assertEquals("评论成功", toast());
-        assertEquals(CommentSucceedActivity.class.getName(), shadowOf(comment).getNextStartedActivity().getComponent().getClassName());
+        Activity done = follow(comment);
+        assertEquals(CommentSucceedActivity.class, done.getClass());
+        click(done.findViewById(R.id.tv_open_comment));
+        assertEquals(CommentListActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -152,5 +163,150 @@ public class OrderTest extends ShopTest {
         assertEquals("1", sent.params.get("return_count"));
         assertEquals("2", sent.params.get("return_type"));
         assertEquals("退货申请成功!", toast());
+    }
+
+    @Test
+    public void myCommentsUnderMineAreListedAndOneIsDeleted() {
+        server.answer("user.index.myevaluate", json("order-my-comments.json"));
+        server.answer("user.index.delevaluate", OK);
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_mine));
+
+        click(main.findViewById(R.id.rl_rating));
+        Activity comments = follow(main);
+        assertEquals("1", server.requests("user.index.myevaluate").get(0).params.get("type"));
+        assertTrue(texts(comments).contains("茶很香"));
+
+        int loads = server.requests("user.index.myevaluate").size();
+        click(shown(comments, R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("e1", server.lastRequest("user.index.delevaluate").params.get("evaluate_id"));
+        assertEquals("删除成功", toast());
+        assertEquals(loads + 1, server.requests("user.index.myevaluate").size());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void paidOrderRefundNeedsAReasonAndItsApplicationCanBeRepealed() {
+        server.answer("order.index.orderdetail", json("order-detail-refund.json"));
+        server.answer("order.refund.refersaleapply", OK);
+        server.answer("order.refund.refundinfo", json("order-refund-info.json"));
+        server.answer("order.refund.cancleapply", OK);
+        OrderDetailActivity detail = openDetail("NO2");
+
+        click(shown(detail, R.id.tv_return));
+        Activity refund = follow(detail);
+        assertEquals("30.00", text(refund, R.id.tv_refundmoney));
+        click(refund.findViewById(R.id.tv_pruduct_refund_ok));
+        assertEquals("请选择退款原因!", toast());
+        assertNull(server.lastRequest("order.refund.refersaleapply"));
+
+        long time = SystemClock.uptimeMillis();
+        refund.findViewById(R.id.relative_reason).dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1, 1, 0));
+        click(popup().getContentView().findViewById(R.id.btn_ok));
+        click(refund.findViewById(R.id.tv_pruduct_refund_ok));
+        BackendServer.Request sent = server.lastRequest("order.refund.refersaleapply");
+        assertEquals("NO2", sent.params.get("orderno"));
+        assertEquals("1", sent.params.get("return_type"));
+        assertEquals("拍错/多拍/不想要", sent.params.get("reason"));
+        assertEquals("退款申请成功!", toast());
+
+        Activity application = follow(refund);
+        assertEquals("退款详情", text(application, R.id.tv_title));
+        assertEquals("30.00", text(application, R.id.tv_money));
+        assertTrue(texts(application).contains("等待商家处理"));
+        click(application.findViewById(R.id.tv_repeal));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("s1", server.lastRequest("order.refund.cancleapply").params.get("skuid"));
+        assertEquals("撤销申请成功！", toast());
+        assertTrue(application.isFinishing());
+    }
+
+    @Test
+    public void returnsUnderMineOpenTheFinishedRefundAndItsHistory() {
+        server.answer("order.refund.returnlist", json("order-returns.json"));
+        server.answer("order.refund.refundotherinfo", json("order-refund-done.json"));
+        server.answer("order.refund.consulelog", json("order-refund-history.json"));
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+
+        click(main.findViewById(R.id.llOrder5));
+        Activity returns = follow(main);
+        assertTrue(texts(returns).contains("待寄回商品"));
+        ListView rows = ((PullToRefreshListView) returns.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        assertEquals(ReturnDetailActivity.class.getName(), shadowOf(returns).getNextStartedActivity().getComponent().getClassName());
+
+        rows.performItemClick(rows.getChildAt(2), 2, 2);
+        Activity done = follow(returns);
+        assertEquals("NO3", server.lastRequest("order.refund.refundotherinfo").params.get("orderno"));
+        assertEquals("30.00", text(done, R.id.order_refund_money));
+        assertTrue(texts(done).contains("缺货"));
+
+        click(done.findViewById(R.id.negotiate_layout));
+        Activity history = follow(done);
+        assertEquals("s2", server.lastRequest("order.refund.consulelog").params.get("skuid"));
+        assertTrue(texts(history).contains("商家同意退货"));
+    }
+
+    @Test
+    public void returnLogisticsNeedCompanyAndNumber() {
+        server.answer("order.refund.refundinfo", json("order-return-info.json"));
+        server.answer("order.refund.refundexpress", OK);
+        Activity application = start(ReturnDetailActivity.class, new Intent(app, ReturnDetailActivity.class)
+                .putExtra("orderno", "NO1").putExtra("productid", "p1").putExtra("skuid", "s1"));
+        assertEquals("退货详情", text(application, R.id.tv_title));
+
+        click(application.findViewById(R.id.tv_submit_logistics));
+        assertEquals("物流公司不能为空", toast());
+        click(application.findViewById(R.id.logistics_name_layout));
+        View companies = popup().getContentView();
+        ((NumberPicker) companies.findViewById(R.id.np_reason)).setValue(1);
+        click(companies.findViewById(R.id.btn_ok));
+        assertEquals("圆通快递", text(application, R.id.logistics_name_tv));
+        click(application.findViewById(R.id.tv_submit_logistics));
+        assertEquals("物流单号不能为空", toast());
+        assertNull(server.lastRequest("order.refund.refundexpress"));
+
+        ((EditText) application.findViewById(R.id.logistics_num_et)).setText("YT100");
+        int loads = server.requests("order.refund.refundinfo").size();
+        click(application.findViewById(R.id.tv_submit_logistics));
+        BackendServer.Request sent = server.lastRequest("order.refund.refundexpress");
+        assertEquals("r2", sent.params.get("returnid"));
+        assertEquals("圆通快递", sent.params.get("expressname"));
+        assertEquals("YT100", sent.params.get("expressnumber"));
+        assertEquals(loads + 1, server.requests("order.refund.refundinfo").size());
+    }
+
+    @Test
+    public void thirdPartyOrdersUnderMineListWithTheirTotals() {
+        server.answer("order.index.thirdpartyorderlist", json("order-third.json"));
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_mine));
+
+        click(main.findViewById(R.id.rl_third));
+        Activity orders = follow(main);
+        assertEquals("1", server.requests("order.index.thirdpartyorderlist").get(0).params.get("orderlisttype"));
+        assertEquals("8.80", text(orders, R.id.tv_expectamount));
+        assertEquals("3.20", text(orders, R.id.tv_settleamount));
+        assertTrue(texts(orders).contains("订单号：T100"));
+    }
+
+    /** A refund the server no longer has (406) closes its page; another error answer leaves it open. */
+    @Test
+    public void refundApplicationClosesOnlyWhenTheServerAnswers406() {
+        Intent intent = new Intent(app, ReturnDetailActivity.class)
+                .putExtra("orderno", "NO1").putExtra("productid", "p1").putExtra("skuid", "s1");
+        server.answer("order.refund.refundinfo", "{\"code\":500,\"msg\":\"系统繁忙\",\"data\":null}");
+        Activity busy = start(ReturnDetailActivity.class, intent);
+        assertEquals("系统繁忙", toast());
+        assertFalse(busy.isFinishing());
+
+        server.answer("order.refund.refundinfo", "{\"code\":406,\"msg\":\"申请已撤销\",\"data\":null}");
+        Activity gone = start(ReturnDetailActivity.class, intent);
+        assertTrue(gone.isFinishing());
     }
 }

@@ -2,6 +2,8 @@ package com.norlelix.app;
 
 import android.app.AlertDialog;
 import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -25,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: points from the mine tab: the ledger and its records, giving points. */
+/** Job 11: points from the mine tab and the home menu: the ledger and its records, release, exchange, giving. */
 public class PointsTest extends AppTest {
 
     private IntegralActivity points() {
@@ -68,11 +70,16 @@ public class PointsTest extends AppTest {
     @Test
     public void exchangeRecordsAskThePayPassword() {
         IntegralActivity points = points();
-        server.answer("user.amount.exchangeTokenOrderList", "{\"code\":200,\"data\":{\"list\":[]}}");
+        server.answer("user.amount.exchangeTokenOrderList", "{\"code\":200,\"data\":{\"list\":[{\"status\":\"1\",\"amount\":\"100\","
+                + "\"tokenamount\":\"10\",\"token\":\"TK-501\",\"addtime\":\"2026-12-01\"}]}}");
         clickText(points.getWindow().getDecorView(), "兑换记录");
         payPassword("112233");
         assertEquals(MD5Util.getMD5Str("112233"), server.lastRequest("user.amount.exchangeTokenOrderList").params.get("paypwd"));
-        assertEquals(ForRecordActivity.class.getName(), org.robolectric.Shadows.shadowOf(points).getNextStartedActivity().getComponent().getClassName());
+        ForRecordActivity records = follow(points);
+        assertEquals(2, server.requests("user.amount.exchangeTokenOrderList").size());
+        assertEquals(MD5Util.getMD5Str("112233"), server.lastRequest("user.amount.exchangeTokenOrderList").params.get("paypwd"));
+        String shown = texts(records);
+        assertTrue(shown, shown.contains("TK-501") && shown.contains("消耗积分数量：100") && shown.contains("兑得令牌数量：10"));
     }
 
     @Test
@@ -141,5 +148,134 @@ public class PointsTest extends AppTest {
         }
         assertTrue(ShadowToast.showedToast("下载成功"));
         assertEquals("png-bytes", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** Giving an equity from the mine tab's tool grid: its totals, the mobile it needs, the chosen role, its records. */
+    @Test
+    public void givingEquityFromToolGrid() {
+        MainActivity main = AssetTest.toolGridWith(this, "{\"type\":\"3\",\"role\":\"3\",\"name\":\"赠送股权\"}");
+        server.answer("user.role.giveequityinfo", "{\"code\":200,\"data\":{\"shopkeep\":\"2\",\"shopkeeptotal\":\"5\",\"service\":\"1\",\"servicetotal\":\"3\","
+                + "\"equitylist\":[{\"role\":\"3\",\"name\":\"店主股权\"},{\"role\":\"4\",\"name\":\"服务商股权\"}]}}");
+        click(AssetTest.cell(main.findViewById(R.id.cgv_map), "赠送股权"));
+        GivingRightsActivity giving = follow(main);
+        String shown = texts(giving);
+        assertTrue(shown, shown.contains("店主股权") && shown.contains("5"));
+
+        server.answer("user.role.giveequitylist", "{\"code\":200,\"data\":{\"list\":[{\"flowname\":\"店主股权\",\"mobile\":\"13900000001\",\"direction\":\"2\",\"amount\":\"1\",\"flowtime\":\"2026-11-30\"}]}}");
+        click(giving.findViewById(R.id.tv_record));
+        GivingRightsRecordActivity records = follow(giving);
+        assertTrue(texts(records), texts(records).contains("13900000001") && texts(records).contains("-1"));
+
+        click(giving.findViewById(R.id.tv_submit));
+        assertEquals("请输入赠送对象手机号", toast());
+        assertNull(server.lastRequest("user.role.dogiveequity"));
+        tap(AgentTest.item(giving.findViewById(R.id.rlv_content), 1).findViewById(R.id.cb_dz));
+        ((EditText) giving.findViewById(R.id.et_mobile)).setText("13900000002");
+        server.answer("user.role.dogiveequity", "{\"code\":200}");
+        click(giving.findViewById(R.id.tv_submit));
+        Map<String, String> sent = server.lastRequest("user.role.dogiveequity").params;
+        assertEquals("13900000002", sent.get("mobile"));
+        assertEquals("4", sent.get("role"));
+        assertEquals("赠送成功！", toast());
+        assertTrue(giving.isFinishing());
+    }
+
+    /** Today's points of the ledger, by day, and the accumulated ones of a merchant, unranged. */
+    @Test
+    public void todaysAndAccumulatedPointsLists() {
+        IntegralActivity points = points();
+        server.answer("user.amount.getIntegralListByDay", json("points-gifts.json"));
+        click(points.findViewById(R.id.tvDayAmount));
+        IntegralTradingDetailActivity today = follow(points);
+        Map<String, String> sent = server.lastRequest("user.amount.getIntegralListByDay").params;
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(date, sent.get("begintime"));
+        assertEquals(date, sent.get("endtime"));
+        String shown = texts(today);
+        assertTrue(shown, shown.contains("可用积分今日可用") && shown.contains("签到赠送") && shown.contains("+2.00"));
+
+        click(points.findViewById(R.id.tvType3));
+        server.answer("user.amount.getIntegralList", json("points-gifts.json"));
+        click(points.findViewById(R.id.tvAccumulativeAmount));
+        IntegralTradingDetailActivity accumulated = follow(points);
+        assertNull(server.lastRequest("user.amount.getIntegralList").params.get("begintime"));
+        assertTrue(texts(accumulated), texts(accumulated).contains("门店当月获赠积分") && texts(accumulated).contains("签到赠送"));
+    }
+
+    /** The daily release of the ledger: its speed-ups, and the goods speed-up entry. */
+    @Test
+    public void dailyReleaseOfTheLedger() {
+        IntegralActivity points = points();
+        server.answer("user.amount.releasereward", "{\"code\":200,\"data\":{\"list\":[{\"order_type\":\"1\",\"orderno\":\"NO88\",\"release_pro\":\"0.2%\","
+                + "\"total_day\":\"30\",\"release_day\":\"12\",\"surplus_day\":\"18\",\"addtime\":\"2026-12-01\",\"endtime\":\"2026-12-31\"}]}}");
+        clickText(points.getWindow().getDecorView(), "每日释放");
+        EverdayRoteActivity release = follow(points);
+        Map<String, String> sent = server.lastRequest("user.amount.releasereward").params;
+        assertEquals("3", sent.get("type"));
+        assertEquals("1", sent.get("page"));
+        String shown = texts(release);
+        assertTrue(shown, shown.contains("商品加速") && shown.contains("NO88") && shown.contains("剩余加速：18天"));
+
+        // the rows hold views with the same id: the screen's own entry is a child of its root
+        android.view.ViewGroup root = (android.view.ViewGroup) ((android.view.ViewGroup) release.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.tvReleasePro) {
+                click(root.getChildAt(i));
+            }
+        }
+        android.content.Intent goods = shadowOf(release).getNextStartedActivity();
+        assertEquals(ResultsListsAActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(1, goods.getIntExtra("order_type", 0));
+        assertEquals("3", goods.getStringExtra("type"));
+    }
+
+    /** The home menu with one more server entry of the given urltype. */
+    private MainBActivity homeWith(String name, String urltype) {
+        logIn();
+        server.answer("Mall.Mallindex.index", json("service-home.json")
+                .replace("\"saleWay\":[", "\"saleWay\":[{\"thumb\":\"\",\"name\":\"" + name + "\",\"urltype\":\"" + urltype + "\",\"url\":\"\"},"));
+        return start(MainBActivity.class);
+    }
+
+    /** The points zone of the home menu (urltype 34): its goods, opened to their detail. */
+    @Test
+    public void pointsZoneFromHomeMenu() {
+        MainBActivity main = homeWith("积分专区", "34");
+        server.answer("Mall.Mallindex.index", json("points-zone.json"));
+        ConvenienceTest.clickText(main, "积分专区");
+        IntegralListActivity zone = follow(main);
+        assertEquals("3", server.lastRequest("Mall.Mallindex.index").params.get("menuid"));
+        String shown = texts(zone);
+        assertTrue(shown, shown.contains("积分好礼保温杯") && shown.contains("已售：12件"));
+
+        click(zone.findViewById(R.id.ll_enter_prodrct));
+        android.content.Intent detail = shadowOf(zone).getNextStartedActivity();
+        assertEquals(ProductDetailAActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("p31", detail.getStringExtra("productId"));
+    }
+
+    /** Points for a pickup voucher (urltype 45): the number it needs before a code, then its second step. */
+    @Test
+    public void pickupVoucherExchangeFromHomeMenu() {
+        MainBActivity main = homeWith("积分兑换", "45");
+        ConvenienceTest.clickText(main, "积分兑换");
+        DhIntegralActivity exchange = follow(main);
+        click(exchange.findViewById(R.id.tv_get_verity));
+        assertEquals("请输入转出数量", toast());
+        click(exchange.findViewById(R.id.btn_next));
+        DhIntegralStep2Activity second = follow(exchange);
+        click(second.findViewById(R.id.iv_close));
+        assertTrue(second.isFinishing());
+    }
+
+    /** A finger's tap on the middle of the view, given to the list row that holds it. */
+    private static void tap(View view) {
+        View row = (View) view.getParent();
+        float x = view.getLeft() + view.getWidth() / 2f;
+        float y = view.getTop() + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 }

@@ -57,6 +57,7 @@ public class ScanTest extends AppTest {
         Intent bind = scanText(main, "http://127.0.0.1/r?type=3&role=2&userid=U2");
         assertEquals(BoundRelationAudiActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals("2", bind.getStringExtra("role"));
+        assertTrue(texts(start(BoundRelationAudiActivity.class, bind)).contains("您已经是牛人身份，不可再次申请！"));
 
         Intent share = scanText(main, "http://127.0.0.1/r?type=4&role=3&userid=U2&recole=1");
         assertEquals("U2", server.lastRequest("user.role.applyShare").params.get("userid"));

@@ -57,6 +57,7 @@ public class SecurityTest extends AppTest {
     public void stopStorage() throws IOException {
         PutObjectSamples.endpoint = null;
         ConstsObject.bl_url = "";
+        ConstsObject.ic_url = "";
         oss.stop();
     }
 
@@ -130,6 +131,47 @@ public class SecurityTest extends AppTest {
         assertToast("上传成功！");
         assertEquals("idcard/front.jpeg", ConstsObject.bl_url);
         assertEquals(202, shadowOf(licence).getResultCode());
+    }
+
+    /**
+     * The legal person's ID card photos for a recommended company (AgentTest gets to the company
+     * form from the share management): both sides are needed, then each is uploaded in turn.
+     */
+    @Test
+    public void idCardPhotosUploadedForACompany() throws Exception {
+        logIn();
+        ConstsObject.ic_url = "";
+        server.answer("sys.upload.policy", json("security-policy-front.json"));
+        Activity company = start(RecommendHatchOrOperateCompanyActivity.class,
+                new Intent(app, RecommendHatchOrOperateCompanyActivity.class).putExtra("recom_role", "7"));
+        click(company.findViewById(R.id.legal_card_layout));
+        ShadowActivity.IntentForResult request = shadowOf(company).peekNextStartedActivityForResult();
+        IdentityCardActivity card = follow(company);
+
+        click(card.findViewById(R.id.iv_comment_img1));
+        pickPicture(card, picture("side1", "side1-bytes"));
+        waitFor(() -> card.findViewById(R.id.iv_comment_rep1).getVisibility() == android.view.View.VISIBLE);
+        click(card.findViewById(R.id.btn_submit));
+        assertToast("请上传身份证正反面2张照片!");
+        assertTrue(server.requests("sys.upload.policy").isEmpty());
+        click(card.findViewById(R.id.iv_comment_img2));
+        pickPicture(card, picture("side2", "side2-bytes"));
+        waitFor(() -> card.findViewById(R.id.iv_comment_rep2).getVisibility() == android.view.View.VISIBLE);
+
+        click(card.findViewById(R.id.btn_submit));
+        for (int i = 0; i < 400 && oss.object("idcard/front.jpeg") == null; i++) {
+            Thread.sleep(25); // the first upload, before the screen asks for the next policy
+        }
+        server.answer("sys.upload.policy", json("security-policy-back.json"));
+        waitFor(card::isFinishing);
+        String front = new String(oss.object("idcard/front.jpeg"), StandardCharsets.UTF_8);
+        String back = new String(oss.object("idcard/back.jpeg"), StandardCharsets.UTF_8);
+        assertEquals("[side1-bytes, side2-bytes]", new java.util.TreeSet<>(java.util.Arrays.asList(front, back)).toString());
+        assertToast("上传成功！");
+        assertEquals("idcard/front.jpeg,idcard/back.jpeg", ConstsObject.ic_url);
+        assertEquals(203, shadowOf(card).getResultCode());
+        shadowOf(company).receiveResult(request.intent, 203, null);
+        assertEquals("已上传", text(company, R.id.legal_card_tv));
     }
 
     /** The head portrait: the picked picture is cropped square (uCrop), uploaded and saved as the user's. */

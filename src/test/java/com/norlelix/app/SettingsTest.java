@@ -196,6 +196,157 @@ public class SettingsTest extends AppTest {
         assertEquals("apk-bytes", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 
+    /** Family accounts from the settings: the list, a change refused by the server's note, a change and an addition. */
+    @Test
+    public void familyAccountsAreListedChangedAndAdded() {
+        logIn();
+        server.answer("user.family.familylist", json("settings-families.json"));
+        server.answer("user.family.addfamily", json("settings-ok.json"));
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llSet));
+        SetActivity set = follow(main);
+        click(set.findViewById(R.id.account_family));
+        FamilyAccountActivity families = follow(set);
+        android.support.v7.widget.RecyclerView list = families.findViewById(R.id.rlv_content);
+        assertEquals("token-1", server.lastRequest("user.family.familylist").params.get("mtoken"));
+        assertEquals("13900000001", text(ConvenienceTest.row(list, 0), R.id.tv_title));
+        assertEquals("本月已更换", text(ConvenienceTest.row(list, 1), R.id.tv_info));
+
+        click(ConvenienceTest.row(list, 1).findViewById(R.id.tv_change));
+        assertToast("本月更换次数已用完");
+        assertNull(shadowOf(families).getNextStartedActivity());
+        click(ConvenienceTest.row(list, 0).findViewById(R.id.tv_change));
+        FamilyAccountAddActivity change = follow(families);
+        type(change, R.id.et_mobile, "13900000009");
+        click(change.findViewById(R.id.confirm_btn));
+        BackendServer.Request sent = server.lastRequest("user.family.addfamily");
+        assertEquals("F1", sent.params.get("id"));
+        assertEquals("13900000009", sent.params.get("mobile"));
+        assertToast("提交成功");
+        assertTrue(change.isFinishing());
+
+        click(families.findViewById(R.id.tv_add));
+        FamilyAccountAddActivity add = follow(families);
+        click(add.findViewById(R.id.confirm_btn));
+        assertToast("请输入手机号");
+        assertEquals(1, server.requests("user.family.addfamily").size());
+        type(add, R.id.et_mobile, "13900000008");
+        click(add.findViewById(R.id.confirm_btn));
+        assertNull(server.lastRequest("user.family.addfamily").params.get("id"));
+        assertEquals("13900000008", server.lastRequest("user.family.addfamily").params.get("mobile"));
+    }
+
+    /** My contracts, from the tool grid of the mall tabs' mine page: the list, and a contract opened as a web page. */
+    @Test
+    public void contractsAreListedAndOpened() {
+        logIn();
+        String user = json("user.json").replace("\"maplist\":[]", "\"maplist\":[{\"type\":\"15\",\"name\":\"我的合同\",\"role\":\"1\"}]");
+        PreferencesUtils.putString(app, PreferencesUtils.UserInfo, user);
+        UserInfo.getInstance().setUserModel(app, PreferencesUtils.getUserModel(app));
+        server.answer("user.index.main", user);
+        server.answer("user.index.contractlist", json("settings-contracts.json"));
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_mine));
+        android.widget.GridView tools = page(main).findViewById(R.id.cgv_map);
+        tools.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.AT_MOST));
+        tools.layout(0, 0, 1080, 2000);
+        TextView cell = tools.getChildAt(0).findViewById(R.id.tv_item);
+        assertEquals("我的合同", cell.getText().toString());
+        click(cell);
+        PactActivity contracts = follow(main);
+        assertEquals("token-1", server.lastRequest("user.index.contractlist").params.get("mtoken"));
+        android.widget.ListView list = contracts.findViewById(R.id.lv_content);
+        android.view.View first = list.getAdapter().getView(0, null, list);
+        assertEquals("合作协议", text(first, R.id.tv_txt1));
+        assertEquals("2026-05-01", text(first, R.id.tv_txt2));
+
+        list.performItemClick(null, 1, 1);
+        assertNull(shadowOf(contracts).getNextStartedActivity());
+        list.performItemClick(null, 0, 0);
+        Intent page = shadowOf(contracts).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/contract/1", page.getStringExtra("url"));
+    }
+
+    /** A complaint or suggestion to a store, from its page (StoreTest gets there from the store tab). */
+    @Test
+    public void suggestionToAStore() {
+        logIn();
+        server.answer("stobusiness.physicalShop.shopDetails", json("store-detail.json"));
+        server.answer("stobusiness.physicalShop.writeProposal", json("settings-ok.json"));
+        StoreDetailAActivity store = start(StoreDetailAActivity.class, new Intent(app, StoreDetailAActivity.class).putExtra("id", "31"));
+        click(store.findViewById(R.id.ib_suggest));
+        PublishSuggestActivity suggest = follow(store);
+        click(suggest.findViewById(R.id.tv_send));
+        assertToast("请输入内容!");
+        assertTrue(server.requests("stobusiness.physicalShop.writeProposal").isEmpty());
+
+        type(suggest, R.id.et_content, "营业时间与实际不符");
+        click(suggest.findViewById(R.id.tv_send));
+        BackendServer.Request sent = server.lastRequest("stobusiness.physicalShop.writeProposal");
+        assertEquals("31", sent.params.get("shop_id"));
+        assertEquals("营业时间与实际不符", sent.params.get("content"));
+        assertToast("发送成功");
+        assertTrue(suggest.isFinishing());
+    }
+
+    /**
+     * Recommending a person as an incubation centre (AgentTest gets to the form from the share
+     * management): the agreement page it links, its checks, a join area already taken, and the
+     * result page after sending.
+     */
+    @Test
+    public void personRecommendedWithTheAgreement() {
+        logIn();
+        server.answer("user.role.agentFindCode", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"-1\"}}");
+        server.answer("user.role.sendrecocounty", json("settings-ok.json"));
+        RecommendHatchOrOperatePersonageActivity form = start(RecommendHatchOrOperatePersonageActivity.class,
+                new Intent(app, RecommendHatchOrOperatePersonageActivity.class).putExtra("recom_role", "6"));
+        click(form.findViewById(R.id.protocol_tv));
+        RegistrationProtocolActivity agreement = follow(form);
+        android.webkit.WebView page = agreement.findViewById(R.id.webView);
+        assertEquals(ConstsObject.web_url + "Introduction/index/registDeal", shadowOf(page).getLastLoadedUrl());
+
+        type(form, R.id.et_name, "赵六");
+        click(form.findViewById(R.id.btn_submit));
+        assertToast("手机号码不能为空");
+        type(form, R.id.et_phone, "13900000002");
+        click(form.findViewById(R.id.area_layout));
+        confirmPicker();
+        type(form, R.id.address_detail, "科技园2号");
+        click(form.findViewById(R.id.btn_submit));
+        assertToast("请同意注册协议");
+        ((android.widget.CheckBox) form.findViewById(R.id.protocol_ck)).setChecked(true);
+        click(form.findViewById(R.id.join_area_layout));
+        confirmPicker();
+        assertEquals("", server.lastRequest("user.role.agentFindCode").params.get("agent_type"));
+        assertToast("该地区已被加盟，请选择其他地区！");
+        click(form.findViewById(R.id.btn_submit));
+        assertToast("加盟城市不能为空");
+        assertTrue(server.requests("user.role.sendrecocounty").isEmpty());
+
+        server.answer("user.role.agentFindCode", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"1\"}}");
+        click(form.findViewById(R.id.join_area_layout));
+        confirmPicker();
+        click(form.findViewById(R.id.btn_submit));
+        BackendServer.Request sent = server.lastRequest("user.role.sendrecocounty");
+        assertEquals("赵六", sent.params.get("realname"));
+        assertEquals("13900000002", sent.params.get("mobile"));
+        assertEquals("6", sent.params.get("recoRoleType"));
+        assertEquals(sent.params.get("join_code"), server.lastRequest("user.role.agentFindCode").params.get("join_code"));
+        ShareResultActivity result = follow(form);
+        assertTrue(form.isFinishing());
+        click(result.findViewById(R.id.tv_done));
+        assertTrue(result.isFinishing());
+    }
+
+    /** Confirms the area picker's current choice. */
+    private static void confirmPicker() {
+        ConvenienceTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    }
+
     private static Dialog updateDialog() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof UpdataDialog) {
@@ -213,6 +364,10 @@ public class SettingsTest extends AppTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(android.view.View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -96,6 +96,26 @@ public class ShareTest extends AppTest {
         assertEquals("http://127.0.0.1/p/P3", text);
     }
 
+    /** My QR code for recommending a bull, from the bull group (AgentTest gets there from the role grid); it is shared from there. */
+    @Test
+    public void myCodeForABull() {
+        logIn();
+        server.answer("user.index.push", json("share-mycode.json"));
+        NiurenGroupActivity group = start(NiurenGroupActivity.class);
+        click(group.findViewById(R.id.tv_niuren_share));
+        MyCodeActivity code = follow(group);
+        assertEquals("2", server.lastRequest("user.index.push").params.get("recorole"));
+        assertEquals("token-1", server.lastRequest("user.index.push").params.get("mtoken"));
+        assertEquals("扫一扫成为牛人", ((TextView) code.findViewById(R.id.code_content_tv)).getText().toString());
+        assertEquals("N1001", ((TextView) code.findViewById(R.id.code_tv)).getText().toString());
+
+        click(code.findViewById(R.id.share_btn));
+        ShareHelperActivity sheet = follow(code);
+        com.norlelix.app.entity.ShareData shared = (com.norlelix.app.entity.ShareData) sheet.getIntent().getSerializableExtra("shareData");
+        assertEquals("成为牛人", shared.getTitle());
+        assertEquals("http://127.0.0.1/invite/2", shared.getTargeturl());
+    }
+
     @Test
     public void inviter() {
         logIn();

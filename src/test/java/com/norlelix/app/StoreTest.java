@@ -5,19 +5,23 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norlelix.app.fragment.CashCouponFragment2;
 import com.norlelix.app.fragment.MainBFragment;
 import com.norlelix.app.fragment.MainMineFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -458,5 +462,321 @@ public class StoreTest extends AppTest {
         String shown = texts(comments);
         assertTrue(shown.contains("全部 (8)"));
         assertTrue(shown.contains("面很筋道"));
+    }
+
+    /** The result of paying a store (payStoreFromItsPage opens it), then the store comment it leads to. */
+    @Test
+    public void payResultThenStoreComment() {
+        server.answer("stobusiness.index.stoOrderDetail", json("store-payresult.json"));
+        server.answer("stobusiness.physicalShop.writeComment", OK);
+        logIn();
+        Intent paid = new Intent(app, StorePayResultActivity.class).putExtra("order_no", "P2026009")
+                .putExtra("managerid", "9").putExtra("business_code", "B31").putExtra("shop_id", "31");
+        StorePayResultActivity result = start(StorePayResultActivity.class, paid);
+        Map<String, String> asked = server.lastRequest("stobusiness.index.stoOrderDetail").params;
+        assertEquals("P2026009", asked.get("pay_code"));
+        assertEquals("B31", asked.get("business_code"));
+        assertEquals("支付成功", text(result, R.id.tv_pay_result));
+        assertEquals("90.00", text(result, R.id.tv_pay_money));
+        assertEquals("-10.00", text(result, R.id.tv_get_jiangli));
+        click(result.findViewById(R.id.tv_done));
+
+        PublishStoreCommentActivity comment = follow(result);
+        click(comment.findViewById(R.id.tv_send_comment));
+        assertEquals("请输入评论内容!", toast());
+        assertNull(server.lastRequest("stobusiness.physicalShop.writeComment"));
+        ((TextView) comment.findViewById(R.id.et_comment)).setText("面很筋道");
+        ((RatingBar) comment.findViewById(R.id.tv_ping_rb)).setRating(3.5f);
+        assertEquals("4.0分", text(comment, R.id.tv_ping_num));
+        click(comment.findViewById(R.id.tv_send_comment));
+        Map<String, String> sent = server.lastRequest("stobusiness.physicalShop.writeComment").params;
+        assertEquals("P2026009", sent.get("order_no"));
+        assertEquals("31", sent.get("shop_id"));
+        assertEquals("4", sent.get("scores"));
+        assertEquals("面很筋道", sent.get("content"));
+        assertEquals("评论成功", toast());
+        assertTrue(comment.isFinishing());
+
+        // A payment the server does not report as done shows the failure and offers no comment.
+        server.answer("stobusiness.index.stoOrderDetail", json("store-payresult.json").replace("\"status\":\"1\"", "\"status\":\"0\""));
+        StorePayResultActivity failed = start(StorePayResultActivity.class, paid);
+        assertEquals("支付失败", text(failed, R.id.tv_pay_result));
+        assertFalse(failed.findViewById(R.id.tv_done).isShown());
+    }
+
+    /** Cancelling a paid takeout order from its detail (takeoutOrderDetailFromStoreTab gets there): a reason is required. */
+    @Test
+    public void takeoutOrderCancelledWithAReason() {
+        server.answer("stobusiness.stouserorder.orderdetail", json("store-takeout-detail.json")
+                .replace("\"orderstatus\":4", "\"orderstatus\":2,\"orderact\":[{\"acttype\":2}]"));
+        server.answer("stobusiness.stouserorder.cancelsorder", OK);
+        logIn();
+        TakeOutOrderDetailActivity detail = start(TakeOutOrderDetailActivity.class,
+                new Intent(app, TakeOutOrderDetailActivity.class).putExtra("ORDER_NUM", "T2026003"));
+        assertEquals("取消订单", text(detail, R.id.btn_cancel));
+        click(detail.findViewById(R.id.btn_cancel));
+
+        TakeOutOrderCancelActivity cancel = follow(detail);
+        assertEquals("一号小店", text(cancel, R.id.tv_name));
+        assertEquals("共2件商品", text(cancel, R.id.tv_num));
+        assertEquals("39.00", text(cancel, R.id.tv_amount));
+        click(cancel.findViewById(R.id.btn_progopay));
+        assertEquals("请选择取消原因", toast());
+        assertNull(server.lastRequest("stobusiness.stouserorder.cancelsorder"));
+
+        click(cancel.findViewById(R.id.tv_reason2));
+        ((TextView) cancel.findViewById(R.id.editText)).setText("送太慢");
+        click(cancel.findViewById(R.id.btn_progopay));
+        Map<String, String> sent = server.lastRequest("stobusiness.stouserorder.cancelsorder").params;
+        assertEquals("T2026003", sent.get("orderno"));
+        assertEquals(text(cancel, R.id.tv_reason2) + ",送太慢", sent.get("cancelreason"));
+        assertEquals("提交成功", toast());
+        assertTrue(cancel.isFinishing());
+    }
+
+    /**
+     * A cart paid as several orders opens the store goods orders; an order's detail, the money
+     * refund of one of its goods (a reason is required), the refund's detail and its talks.
+     */
+    @Test
+    public void goodsOrdersRefundAndItsDetail() {
+        server.answer("shopingcart.stoindex.goodslist", json("store-cart.json"));
+        server.answer("order.stoindex.showorder", json("store-showorder.json"));
+        server.answer("order.stoindex.addorder", json("store-addorder.json").replace("\"ordercount\":\"1\"", "\"ordercount\":\"2\""));
+        server.answer("order.stoindex.orderlist", json("store-goods-orders.json"));
+        server.answer("order.stoindex.orderdetail", json("store-goods-order.json"));
+        server.answer("order.storefund.refersaleapply", OK);
+        server.answer("order.storefund.refundinfo", json("store-refundinfo.json"));
+        server.answer("order.storefund.consulelog", "{\"code\":200,\"msg\":\"\",\"data\":[{\"actionsource\":\"买家\","
+                + "\"addtime\":\"2026-12-02 10:00\",\"content\":\"发起了退款申请\",\"remark\":\"\"}]}");
+        server.answer("order.storefund.cancleapply", OK);
+        logIn();
+        // The cart a store's goods page opens and its order (storeTabToGoodsCartOrderAndPay covers them).
+        StoreCartActivity cart = start(StoreCartActivity.class,
+                new Intent(app, StoreCartActivity.class).putExtra("businessid", "31"));
+        click(cart.findViewById(R.id.iv_ischeckall));
+        click(cart.findViewById(R.id.btn_goaccount));
+        StoreOrderConfirmActivity confirm = follow(cart);
+        click(confirm.findViewById(R.id.btn_progopay));
+        Intent pay = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        shadowOf(confirm).receiveResult(pay, 220, new Intent());
+        idleFor(1000);
+
+        StoreOrderModuleActivity orders = follow(confirm);
+        assertEquals("1", server.requests("order.stoindex.orderlist").get(0).params.get("orderlisttype"));
+        ListView list = ((PullToRefreshExpandableListView) orders.findViewById(R.id.prel_productorder)).getRefreshableView();
+        scrollTo(list);
+        assertTrue(texts(orders).contains("合计：39.00"));
+        click(list.findViewById(R.id.connect_layout));
+
+        OrderStoreDetailActivity detail = follow(orders);
+        assertEquals("S2026001", server.lastRequest("order.stoindex.orderdetail").params.get("orderno"));
+        ListView goods = detail.findViewById(R.id.confirm_pro_lv);
+        scrollTo(goods);
+        click(goods.getChildAt(0).findViewById(R.id.tv_return));
+
+        StoreRefundMoneyActivity refund = follow(detail);
+        assertEquals("36.00", text(refund, R.id.tv_refundmoney));
+        click(refund.findViewById(R.id.tv_pruduct_refund_ok));
+        assertEquals("请选择退款原因!", toast());
+        assertNull(server.lastRequest("order.storefund.refersaleapply"));
+        View reason = refund.findViewById(R.id.relative_reason);
+        reason.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        click(latestPop().getContentView().findViewById(R.id.btn_ok));
+        assertEquals("拍错/多拍/不想要", text(refund, R.id.tv_refund_content));
+        click(refund.findViewById(R.id.tv_pruduct_refund_ok));
+        Map<String, String> sent = server.lastRequest("order.storefund.refersaleapply").params;
+        assertEquals("S2026001", sent.get("orderno"));
+        assertEquals("501", sent.get("productid"));
+        assertEquals("801", sent.get("skuid"));
+        assertEquals("拍错/多拍/不想要", sent.get("reason"));
+        assertEquals("退款申请成功!", toast());
+
+        StoreReturnDetailActivity returned = follow(refund);
+        assertEquals("801", server.lastRequest("order.storefund.refundinfo").params.get("skuid"));
+        assertEquals("退款详情", text(returned, R.id.tv_title));
+        assertEquals("等待商家处理", text(returned, R.id.order_refund_status));
+        assertEquals("36.00", text(returned, R.id.tv_money));
+        click(returned.findViewById(R.id.negotiate_layout));
+        StoreConsultRefundActivity talks = follow(returned);
+        assertEquals("S2026001", server.lastRequest("order.storefund.consulelog").params.get("orderno"));
+        ListView history = ((PullToRefreshListView) talks.findViewById(R.id.lv_product_consult_refund)).getRefreshableView();
+        scrollTo(history);
+        assertTrue(texts(talks).contains("发起了退款申请"));
+
+        click(returned.findViewById(R.id.tv_repeal));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("S2026001", server.lastRequest("order.storefund.cancleapply").params.get("orderno"));
+        assertEquals("撤销申请成功！", toast());
+        assertTrue(returned.isFinishing());
+    }
+
+    /** A store goods order's detail (goodsOrdersRefundAndItsDetail gets there): commenting on one good, a finished refund of another. */
+    @Test
+    public void goodsOrderCommentAndFinishedRefund() {
+        String second = "{\"thumb\":\"\",\"productname\":\"酸梅汤\",\"productnum\":\"1\",\"prouctprice\":3.0,\"bullamount\":0,"
+                + "\"skudetail\":\"\",\"productid\":\"502\",\"skuid\":\"802\",\"orderact\":[{\"acttype\":\"16\",\"actname\":\"退款成功\",\"act\":\"1\"}]}";
+        server.answer("order.stoindex.orderdetail", json("store-goods-order.json")
+                .replace("{\"acttype\":\"4\",\"actname\":\"退款\",\"act\":\"1\"}]}", "{\"acttype\":\"9\",\"actname\":\"评价\",\"act\":\"1\"}]}," + second));
+        server.answer("order.stoevaluateorder.addEvaluateOrder", OK);
+        server.answer("order.storefund.refundotherinfo", json("store-refund-done.json"));
+        logIn();
+        OrderStoreDetailActivity detail = start(OrderStoreDetailActivity.class,
+                new Intent(app, OrderStoreDetailActivity.class).putExtra("ORDER_NUM", "S2026001"));
+        ListView goods = detail.findViewById(R.id.confirm_pro_lv);
+        scrollTo(goods);
+        click(goods.getChildAt(0).findViewById(R.id.tv_comment));
+
+        StoreAPublishCommentActivity comment = follow(detail);
+        assertEquals("一号小店", text(comment, R.id.tv_business_name));
+        click(comment.findViewById(R.id.tv_send_comment));
+        assertEquals("请输入评论内容!", toast());
+        assertNull(server.lastRequest("order.stoevaluateorder.addEvaluateOrder"));
+        ((TextView) comment.findViewById(R.id.et_comment)).setText("汤很浓");
+        click(comment.findViewById(R.id.tv_send_comment));
+        Map<String, String> sent = server.lastRequest("order.stoevaluateorder.addEvaluateOrder").params;
+        assertEquals("S2026001", sent.get("orderno"));
+        String evaluation = sent.get("evaluatearr");
+        assertTrue(evaluation, evaluation.contains("\"productid\":\"501\""));
+        assertTrue(evaluation, evaluation.contains("\"skuid\":\"801\""));
+        assertTrue(evaluation, evaluation.contains("\"scores\":\"5\""));
+        assertTrue(evaluation, evaluation.contains("\"content\":\"汤很浓\""));
+        assertEquals("评论成功", toast());
+        assertEquals(CommentSucceedActivity.class.getName(),
+                shadowOf(comment).getNextStartedActivity().getComponent().getClassName());
+
+        click(goods.getChildAt(1).findViewById(R.id.tv_return));
+        StoreReturnSucceedDetailActivity done = follow(detail);
+        Map<String, String> asked = server.lastRequest("order.storefund.refundotherinfo").params;
+        assertEquals("502", asked.get("productid"));
+        assertEquals("802", asked.get("skuid"));
+        assertEquals("退款成功", text(done, R.id.order_refund_status));
+        assertEquals("39.00", text(done, R.id.order_refund_money));
+        assertEquals("TK2026002", text(done, R.id.tv_refund_no));
+    }
+
+    /** A voucher order's detail from the store orders of the mine tab: commenting on it, then its refund's detail. */
+    @Test
+    public void voucherOrderDetailCommentAndRefund() {
+        server.answer("product.Coupon.showOrderList", json("store-coupon-paid.json"));
+        server.answer("product.Coupon.showOrderDetail", json("store-coupon-detail.json"));
+        server.answer("product.Coupon.cOrdEvaluate", OK);
+        server.answer("product.CouponRetreat.couponRetreatDetail", json("store-coupon-refund.json"));
+        MainBActivity main = storeTab();
+        StoreOrderModuleAActivity orders = storeOrders(main);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        scrollTo(list);
+        click(list.getChildAt(0).findViewById(R.id.llGoodDetail));
+
+        OrderStoreRecDetailActivity detail = follow(orders);
+        assertEquals("C2026006", server.lastRequest("product.Coupon.showOrderDetail").params.get("orderno"));
+        assertEquals("已完成", text(detail, R.id.order_detail_status));
+        assertEquals("已核销1张  已退款1张", text(detail, R.id.tv_reason));
+        assertEquals("订单编号：C2026006", text(detail, R.id.order_detail_order_num));
+        click(detail.findViewById(R.id.tv_comment));
+
+        StoreBPublishCommentActivity comment = follow(detail);
+        click(comment.findViewById(R.id.tv_send_comment));
+        assertEquals("请输入评论内容!", toast());
+        assertNull(server.lastRequest("product.Coupon.cOrdEvaluate"));
+        ((TextView) comment.findViewById(R.id.et_comment)).setText("很划算");
+        click(comment.findViewById(R.id.tv_send_comment));
+        Map<String, String> sent = server.lastRequest("product.Coupon.cOrdEvaluate").params;
+        assertEquals("C2026006", sent.get("orderno"));
+        assertTrue(sent.get("evaluatearr"), sent.get("evaluatearr").contains("\"productid\":\"501\""));
+        assertTrue(sent.get("evaluatearr"), sent.get("evaluatearr").contains("\"content\":\"很划算\""));
+        assertEquals("评论成功", toast());
+
+        click(detail.findViewById(R.id.tv_refund));
+        StoreRecReturnDetailActivity refund = follow(detail);
+        assertEquals("RT9", server.lastRequest("product.CouponRetreat.couponRetreatDetail").params.get("retreat_id"));
+        assertEquals("退款成功", text(refund, R.id.order_refund_status));
+        assertEquals("18.00", text(refund, R.id.tv_money));
+    }
+
+    /** The after-sale list of the store orders (mine tab) and one refund's detail. */
+    @Test
+    public void voucherRefundsFromStoreOrders() {
+        server.answer("product.Coupon.showOrderList", json("store-coupon-paid.json"));
+        server.answer("product.CouponRetreat.couponRetreatList", json("store-coupon-refunds.json"));
+        server.answer("product.CouponRetreat.couponRetreatDetail", json("store-coupon-refund.json"));
+        MainBActivity main = storeTab();
+        StoreOrderModuleAActivity orders = storeOrders(main);
+        click(orders.findViewById(R.id.tv_sell_after));
+
+        ReturnStoreRecActivity refunds = follow(orders);
+        assertEquals("1", server.lastRequest("product.CouponRetreat.couponRetreatList").params.get("page"));
+        ListView list = ((PullToRefreshListView) refunds.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
+        scrollTo(list);
+        View row = list.getChildAt(list.getHeaderViewsCount());
+        assertEquals("退款成功", ((TextView) row.findViewById(R.id.tv_stutes)).getText().toString());
+        assertEquals("18.00", ((TextView) row.findViewById(R.id.refund_amount)).getText().toString());
+        clickItem(list, list.getHeaderViewsCount());
+
+        StoreRecReturnDetailActivity detail = follow(refunds);
+        assertEquals("RT9", server.lastRequest("product.CouponRetreat.couponRetreatDetail").params.get("retreat_id"));
+        assertEquals("RT9", text(detail, R.id.tv_refund_no));
+        assertEquals("2026-12-02 10:00", text(detail, R.id.tv_time));
+    }
+
+    /** A store's place on the map, from its page and from its goods page; a map app that is not installed is named. */
+    @Test
+    public void storeOnTheMap() {
+        server.answer("stobusiness.physicalShop.shopDetails", json("store-detail.json"));
+        server.answer("stobusiness.physicalShop.shopGoodsCategory", json("store-goods.json"));
+        logIn();
+        // The store's page (storeTabToGoodsCartOrderAndPay gets there).
+        StoreDetailAActivity detail = start(StoreDetailAActivity.class,
+                new Intent(app, StoreDetailAActivity.class).putExtra("id", "31"));
+        click(detail.findViewById(R.id.ic_store_loca));
+
+        MapActivity map = follow(detail);
+        assertEquals("一号小店", text(map, R.id.life_shop_name));
+        assertEquals("南山大道1号", text(map, R.id.life_shop_address));
+        click(map.findViewById(R.id.ib_map));
+        click(latestPop().getContentView().findViewById(R.id.tv_gaode_map));
+        assertEquals("您尚未安装高德地图", toast());
+
+        click(detail.findViewById(R.id.rl_open_category));
+        StoreCategoryActivity category = follow(detail);
+        click(category.findViewById(R.id.ic_store_loca));
+        MapDiDiActivity didi = follow(category);
+        assertEquals("22.5", didi.getIntent().getStringExtra("lat"));
+        click(didi.findViewById(R.id.ib_map));
+        PopupWindow apps = latestPop();
+        assertTrue(apps.isShowing());
+        click(apps.getContentView().findViewById(R.id.tv_baidu_map));
+        assertEquals("您尚未安装百度地图", toast());
+    }
+
+    /** A goods return the store accepted (goodsOrdersRefundAndItsDetail reaches its detail): courier and number are required. */
+    @Test
+    public void goodsReturnNeedsCourierAndNumber() {
+        server.answer("order.storefund.refundinfo", json("store-refundinfo.json")
+                .replace("\"return_type\":\"1\"", "\"return_type\":\"2\"")
+                .replace("\"expresslist\":[],\"isreturnexpress\":\"-1\"", "\"expresslist\":[\"顺丰速运\",\"圆通快递\"],\"isreturnexpress\":\"0\"")
+                .replace("\"orderact\":[", "\"orderact\":[{\"acttype\":\"19\",\"actname\":\"提交物流\",\"act\":\"1\"},"));
+        server.answer("order.storefund.refundexpress", OK);
+        logIn();
+        StoreReturnDetailActivity returned = start(StoreReturnDetailActivity.class, new Intent(app, StoreReturnDetailActivity.class)
+                .putExtra("orderno", "S2026001").putExtra("productid", "501").putExtra("skuid", "801"));
+        assertEquals("退货详情", text(returned, R.id.tv_title));
+        click(returned.findViewById(R.id.tv_submit_logistics));
+        assertEquals("物流公司不能为空", toast());
+        click(returned.findViewById(R.id.logistics_name_layout));
+        click(latestPop().getContentView().findViewById(R.id.btn_ok));
+        assertEquals("顺丰速运", text(returned, R.id.logistics_name_tv));
+        click(returned.findViewById(R.id.tv_submit_logistics));
+        assertEquals("物流单号不能为空", toast());
+        assertNull(server.lastRequest("order.storefund.refundexpress"));
+
+        ((TextView) returned.findViewById(R.id.logistics_num_et)).setText("SF1234567");
+        int loads = server.requests("order.storefund.refundinfo").size();
+        click(returned.findViewById(R.id.tv_submit_logistics));
+        Map<String, String> sent = server.lastRequest("order.storefund.refundexpress").params;
+        assertEquals("R71", sent.get("returnid"));
+        assertEquals("顺丰速运", sent.get("expressname"));
+        assertEquals("SF1234567", sent.get("expressnumber"));
+        assertEquals(loads + 1, server.requests("order.storefund.refundinfo").size());
     }
 }

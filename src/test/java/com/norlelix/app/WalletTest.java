@@ -1,12 +1,17 @@
 package com.norlelix.app;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,8 +19,15 @@ import android.widget.TextView;
 import com.norlelix.app.util.MD5Util;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +35,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: the wallet from the mine tab: balance and its records, top-up, withdrawal, bank cards. */
+/**
+ * Job 10: the wallet from the mine tabs: balance and its records, top-up, withdrawal, bank cards,
+ * the shop accounts and wallets, the asset tab's coin deposit and bills.
+ */
 public class WalletTest extends AppTest {
 
     /** The mine tab of the running app. */
@@ -69,6 +84,13 @@ public class WalletTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** A grid of the screen laid out, so that its rows exist. */
+    private static RecyclerView laidOut(RecyclerView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 800);
+        return grid;
     }
 
     static PopupWindow popup() {
@@ -267,5 +289,275 @@ public class WalletTest extends AppTest {
         assertEquals("12.34", sent.get("num"));
         assertEquals("2", sent.get("type"));
         assertEquals(MD5Util.getMD5Str("135790"), sent.get("paypwd"));
+    }
+
+    /** The balance's withdrawn figure opens the withdrawal records, one page per status. */
+    @Test
+    public void withdrawRecordsFromBalance() {
+        BalanceAActivity balance = balance();
+        server.answer("user.withdrawals.list", "{\"code\":200,\"data\":{\"list\":[{\"bank_name\":\"工商银行\","
+                + "\"account_number\":\"6222000011112222\",\"addtime\":\"2024-05-03\",\"amount\":\"120.00\",\"statusStr\":\"审核中\",\"orderno\":\"W5\"}]}}");
+        click(page(balance, 0).findViewById(R.id.llItem1));
+        GetCashListActivity records = follow(balance);
+
+        Set<String> statuses = new HashSet<>();
+        for (backend.BackendServer.Request request : server.requests("user.withdrawals.list")) {
+            assertEquals("2", request.params.get("type"));
+            statuses.add(request.params.get("status"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("0", "4", "1")), statuses);
+        View first = page(records, 0);
+        assertTrue(texts(records), texts(records).contains("提现-工商银行(2222)") && texts(records).contains("-120.00"));
+
+        click(first.findViewById(R.id.llItem));
+        assertEquals("W5", shadowOf(records).getNextStartedActivity().getStringExtra("id"));
+
+        // the filter: the day picked reloads each page from that day
+        int before = server.requests("user.withdrawals.list").size();
+        click(records.findViewById(R.id.tvOther));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals(before + 3, server.requests("user.withdrawals.list").size());
+        assertEquals(today, server.lastRequest("user.withdrawals.list").params.get("begintime"));
+    }
+
+    /** The cash balance of the mall's mine tab. */
+    private MyCashActivity cashBalance() {
+        logIn();
+        server.answer("user.amount.cash", "{\"code\":200,\"data\":{\"useramount\":\"40.00\",\"comamount\":\"60.00\",\"amount\":\"100.00\",\"issto\":\"0\"}}");
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_mine));
+        click(main.findViewById(R.id.yj_layout));
+        MyCashActivity cash = follow(main);
+        assertEquals("1", server.lastRequest("user.amount.cash").params.get("type"));
+        assertTrue(texts(cash), texts(cash).contains("100.00") && texts(cash).contains("60.00"));
+        return cash;
+    }
+
+    @Test
+    public void cashRechargedThroughThePayScreen() {
+        MyCashActivity cash = cashBalance();
+        click(cash.findViewById(R.id.tv_recharge));
+        RechargeActivity recharge = follow(cash);
+        click(recharge.findViewById(R.id.tv_chongzhi));
+        assertEquals("金额有误请重新输入!", toast());
+        assertTrue(server.requests("user.recharge.addrecharge").isEmpty());
+
+        server.answer("user.recharge.addrecharge", "{\"code\":200,\"data\":{\"orderno\":\"R8\"}}");
+        ((EditText) recharge.findViewById(R.id.et_money)).setText("50");
+        click(recharge.findViewById(R.id.tv_chongzhi));
+        assertEquals("50", server.lastRequest("user.recharge.addrecharge").params.get("amount"));
+        Intent pay = shadowOf(recharge).getNextStartedActivityForResult().intent;
+        assertEquals(ChoosePayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("R8", pay.getStringExtra("orderNo"));
+
+        // the pay screen's answer: paid
+        server.answer("pay.pay.paystatus", "{\"code\":200,\"data\":{\"pay_money\":\"50.00\",\"pay_type\":\"ali\",\"pay_status\":\"1\",\"pay_time\":\"\"}}");
+        shadowOf(recharge).receiveResult(pay, 220, new Intent().putExtra("resultCode", 0));
+        idleFor(300);
+        assertEquals("R8", server.lastRequest("pay.pay.paystatus").params.get("orderno"));
+        assertEquals("充值成功", ((TextView) recharge.findViewById(R.id.tv_pay_result)).getText().toString());
+        assertEquals("50元", ((TextView) recharge.findViewById(R.id.tv_pay_money)).getText().toString());
+    }
+
+    @Test
+    public void companyAccountRecords() {
+        MyCashActivity cash = cashBalance();
+        server.answer("user.amount.flowComCash", "{\"code\":200,\"data\":{\"sum\":\"60.00\",\"list\":[{\"title\":\"商家结算\",\"pay_time\":\"2024-05-05\",\"amount\":\"+60.00\"}]}}");
+        click(cash.findViewById(R.id.ll_company));
+        AccountRecordActivity records = follow(cash);
+        assertEquals(2, records.getIntent().getIntExtra("type", 0));
+        assertEquals("1", server.lastRequest("user.amount.flowComCash").params.get("page"));
+        String shown = texts(records);
+        assertTrue(shown, shown.contains("商家结算明细") && shown.contains("商家结算") && shown.contains("+60.00"));
+    }
+
+    /** The marketing account of the mine tab: the merchant and store accounts, their settlements and withdrawal. */
+    @Test
+    public void shopAccountsFromMineTab() {
+        server.answer("user.amount.flowcus", json("wallet-flow.json"));
+        MainBActivity main = mineTab();
+        int before = server.requests("user.amount.flowcus").size();
+        click(main.findViewById(R.id.llYingXiao));
+        AccountActivity account = follow(main);
+        // the screen's list asks for the merchant account, its two pages for each account's totals
+        assertEquals("8", server.requests("user.amount.flowcus").get(before).params.get("type"));
+        String shown = texts(account);
+        assertTrue(shown, shown.contains("88.50") && shown.contains("+50.00"));
+
+        before = server.requests("user.amount.flowcus").size();
+        click(account.findViewById(R.id.tvType7));
+        assertEquals("7", server.requests("user.amount.flowcus").get(before).params.get("type"));
+        server.answer("user.withdrawals.list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        click(account.findViewById(R.id.tvWithdrawAmount));
+        GetCashListActivity settled = follow(account);
+        assertTrue(texts(settled), texts(settled).contains("结算记录"));
+        Map<String, String> sent = server.lastRequest("user.withdrawals.list").params;
+        assertEquals("7", sent.get("type"));
+        assertEquals("261", sent.get("flowtype"));
+
+        clickText(account.getWindow().getDecorView(), "提现");
+        assertEquals(3, shadowOf(account).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    /** The withdrawal's card row: another card chosen from the list goes with the withdrawal. */
+    @Test
+    public void withdrawToAnotherCard() {
+        BalanceAActivity balance = balance();
+        server.answer("user.withdrawals.index", json("wallet-withdraw.json"));
+        click(page(balance, 0).findViewById(R.id.tvGetCash2));
+        GetCashActivity cash = follow(balance);
+
+        server.answer("user.user.banklist", "{\"code\":200,\"data\":{\"list\":[{\"id\":\"7\",\"bank_name\":\"工商银行\",\"account_type\":\"1\",\"account_number\":\"6222000011112222\"},"
+                + "{\"id\":\"9\",\"bank_name\":\"农业银行\",\"account_type\":\"2\",\"account_number\":\"6228000033334444\"}]}}");
+        click(cash.findViewById(R.id.rl_card));
+        Intent choose = shadowOf(cash).getNextStartedActivityForResult().intent;
+        ChooseBankcardActivity cards = start(ChooseBankcardActivity.class, choose);
+        ListView list = cards.findViewById(R.id.address_manager_lv);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        idleFor(300);
+        assertTrue(cards.isFinishing());
+        shadowOf(cash).receiveResult(choose, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        assertEquals("农业银行", ((TextView) cash.findViewById(R.id.tv_bank_name)).getText().toString());
+        assertEquals("对公账户(尾号4444)", ((TextView) cash.findViewById(R.id.tv_bank_endnum)).getText().toString());
+
+        ((EditText) cash.findViewById(R.id.et_money)).setText("100");
+        server.answer("user.withdrawals.add", "{\"code\":200,\"data\":{\"id\":\"W10\"}}");
+        click(cash.findViewById(R.id.tv_chongzhi));
+        payPassword("654321");
+        assertEquals("9", server.lastRequest("user.withdrawals.add").params.get("bankid"));
+    }
+
+    /** A wallet of the mall's mine grid (the store sales wallet): its flow and its withdrawal. */
+    @Test
+    public void storeWalletFromMineGrid() {
+        logIn();
+        server.answer("user.index.main", json("user.json").replace("\"maplist\":[]", "\"maplist\":[{\"type\":\"7\",\"name\":\"门店销售钱包\",\"role\":\"3\"}]"));
+        server.answer("user.amount.flowstobuscash", "{\"code\":200,\"data\":{\"sum\":\"320.00\",\"list\":[{\"title\":\"门店收款\",\"pay_time\":\"2024-05-07\",\"amount\":\"+80.00\"}]}}");
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_mine));
+        GridView grid = main.findViewById(R.id.cgv_map);
+        View cell = grid.getAdapter().getView(0, null, grid);
+        click(cell.findViewById(R.id.tv_item));
+        GWalletActivity wallet = follow(main);
+
+        assertEquals("1", server.lastRequest("user.amount.flowstobuscash").params.get("page"));
+        String shown = texts(wallet);
+        assertTrue(shown, shown.contains("门店销售钱包") && shown.contains("320.00") && shown.contains("门店收款"));
+        click(wallet.findViewById(R.id.tv_withdraw));
+        Intent withdraw = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(GetCashActivity.class.getName(), withdraw.getComponent().getClassName());
+        assertEquals(3, withdraw.getIntExtra("type", 0));
+    }
+
+    /** The merchant management of the mall's mine tab: the received transfers of the shop. */
+    @Test
+    public void shopTransactionsFromManagement() {
+        logIn();
+        server.answer("user.index.main", json("user.json").replace("\"applylist\":[]", "\"applylist\":[{\"type\":\"2\",\"name\":\"商家管理\",\"role\":\"2\",\"ischeck\":\"1\"}]"));
+        server.answer("stobusiness.physicalShop.transactionList", "{\"code\":200,\"data\":{\"list\":[{\"flowid\":\"T100\",\"flowtime\":\"2024-05-08\",\"amount\":\"45.00\",\"direction\":\"1\"}]}}");
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_mine));
+        RecyclerView grid = laidOut(main.findViewById(R.id.cgv_manager));
+        clickText(grid, "商家管理");
+        ShopManagementActivity shop = follow(main);
+        assertTrue(texts(shop), texts(shop).contains("100.00"));
+
+        click(shop.findViewById(R.id.transaction_layout));
+        TransactionRecordActivity records = follow(shop);
+        Map<String, String> sent = server.lastRequest("stobusiness.physicalShop.transactionList").params;
+        assertEquals("receive", sent.get("type"));
+        assertEquals("1", sent.get("page"));
+        String shown = texts(records);
+        assertTrue(shown, shown.contains("T100") && shown.contains("45.00"));
+    }
+
+    /** The asset tab's deposit: the coin's address by network, another coin from the pop, the address copied. */
+    @Test
+    public void coinDepositAddressFromAssetTab() {
+        logIn();
+        server.answer("finance.coin.coinlist", json("asset-coins.json"));
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_asset));
+        server.answer("finance.coin.recharge", "{\"code\":200,\"data\":[{\"id\":\"3\",\"coinname_abb\":\"USDT\",\"address\":\"0xA\",\"memo\":\"\","
+                + "\"typelist\":[{\"name\":\"ERC20\",\"type\":\"1\"},{\"name\":\"TRC20\",\"type\":\"2\"}]},"
+                + "{\"id\":\"5\",\"coinname_abb\":\"EOS\",\"address\":\"eosaddr\",\"memo\":\"M77\",\"typelist\":[]}]}");
+        server.answer("finance.coin.zr", "{\"code\":200,\"data\":{\"qbdz\":\"0xERC\",\"qbdz_code\":\"\",\"memo\":\"\",\"msg\":\"最小充值1\"}}");
+        click(main.findViewById(R.id.rl_chong));
+        ChongzhiActivity deposit = follow(main);
+        Map<String, String> sent = server.lastRequest("finance.coin.zr").params;
+        assertEquals("3", sent.get("coinid"));
+        assertEquals("1", sent.get("usdttype"));
+        String shown = texts(deposit);
+        assertTrue(shown, shown.contains("USDT") && shown.contains("0xERC") && shown.contains("TRC20"));
+
+        server.answer("finance.coin.zr", "{\"code\":200,\"data\":{\"qbdz\":\"TTRC\",\"qbdz_code\":\"\",\"memo\":\"\",\"msg\":\"\"}}");
+        click(deposit.findViewById(R.id.rb_lian_2));
+        assertEquals("2", server.lastRequest("finance.coin.zr").params.get("usdttype"));
+        assertEquals("TTRC", ((TextView) deposit.findViewById(R.id.tv_chong_address)).getText().toString());
+        click(deposit.findViewById(R.id.tv_copy_address));
+        assertEquals("复制成功", toast());
+        ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("TTRC", clip.getText().toString());
+
+        // another coin: no networks, its own memo
+        server.answer("finance.coin.zr", "{\"code\":200,\"data\":{\"qbdz\":\"eosaddr\",\"qbdz_code\":\"\",\"memo\":\"M77\",\"msg\":\"\"}}");
+        click(deposit.findViewById(R.id.rl_choose_coin));
+        ListView coins = popup().getContentView().findViewById(R.id.lv_coin);
+        shadowOf(coins).performItemClick(1);
+        idle();
+        sent = server.lastRequest("finance.coin.zr").params;
+        assertEquals("5", sent.get("coinid"));
+        assertNull(sent.get("usdttype"));
+        assertEquals("M77", ((TextView) deposit.findViewById(R.id.tv_memo)).getText().toString());
+    }
+
+    /** The asset tab's bills: a coin row's bill, and the deposit and transfer records of all coins. */
+    @Test
+    public void coinBillsFromAssetTab() {
+        logIn();
+        server.answer("finance.coin.coinlist", json("asset-coins.json"));
+        server.answer("finance.coin.bill", "{\"code\":200,\"data\":{\"list\":[{\"flowname\":\"转入\",\"flowtime\":\"2024-05-09\",\"amount\":\"12.5\",\"direction\":\"1\"}]}}");
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_asset));
+        click(main.findViewById(R.id.tv_zhangdan));
+        ZhangdanDetailActivity bill = follow(main);
+        Map<String, String> sent = server.lastRequest("finance.coin.bill").params;
+        assertEquals("1", sent.get("type"));
+        assertEquals("3", sent.get("coinid"));
+        String shown = texts(bill);
+        assertTrue(shown, shown.contains("账单明细") && shown.contains("转入") && shown.contains("2024-05-09"));
+
+        click(main.findViewById(R.id.rl_zhangdan));
+        ZhangdanDetailActivity records = follow(main);
+        sent = server.lastRequest("finance.coin.bill").params;
+        assertEquals("2", sent.get("type"));
+        assertNull(sent.get("coinid"));
+        assertTrue(texts(records), texts(records).contains("充提记录"));
+    }
+
+    /** The shop account of the mine tab's service grid: refused without a shop, the merchant account with one. */
+    @Test
+    public void shopAccountNeedsAShop() {
+        MainBActivity main = mineTab();
+        RecyclerView grid = laidOut(main.findViewById(R.id.rvFunction0));
+        clickText(grid, "店铺账户");
+        assertEquals("请您先开通店铺！", toast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        server.answer("user.index.main", json("user.json").replace("\"applylist\":[]", "\"applylist\":[{\"type\":\"2\",\"name\":\"商家\",\"role\":\"2\",\"ischeck\":\"1\"}]"));
+        server.answer("user.amount.flowcus", json("wallet-flow.json"));
+        MainBActivity shopOwner = start(MainBActivity.class);
+        click(shopOwner.findViewById(R.id.llLine05));
+        grid = laidOut(shopOwner.findViewById(R.id.rvFunction0));
+        clickText(grid, "店铺账户");
+        AccountOnlineActivity account = follow(shopOwner);
+        assertEquals("8", server.lastRequest("user.amount.flowcus").params.get("type"));
+        assertTrue(texts(account), texts(account).contains("88.50"));
+        clickText(account.getWindow().getDecorView(), "提现");
+        Intent withdraw = shadowOf(account).getNextStartedActivity();
+        assertEquals(1, withdraw.getIntExtra("type", 0));
+        assertTrue(withdraw.getBooleanExtra("isShop", false));
     }
 }
