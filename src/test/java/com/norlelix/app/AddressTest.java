@@ -31,10 +31,6 @@ public class AddressTest extends ShopTest {
         server.answer("user.logistics.logisticsList", json("address-list.json"));
     }
 
-    private static void type(AddAddressActivity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
-    }
-
     private static View row(AddressManagerActivity list, int position, int id) {
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
         rows.scrollToPosition(position);

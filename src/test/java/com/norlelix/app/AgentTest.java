@@ -344,7 +344,6 @@ public class AgentTest extends AppTest {
         assertTrue(texts(team).contains("团队粉丝"));
     }
 
-
     /** The shareholder's bull group: its bull list, one bull's shops, and the reward records. */
     @Test
     public void bullGroupListsAndRecords() {
@@ -370,7 +369,6 @@ public class AgentTest extends AppTest {
         String shown = laidOut(records);
         assertTrue(shown, shown.contains("牛人收益") && shown.contains("接客小李") && shown.contains("30.00 现金"));
     }
-
 
     /** A city operator's management from its role cell, and the shared-shop reward records it opens. */
     @Test
@@ -432,7 +430,6 @@ public class AgentTest extends AppTest {
         shown = laidOut(team);
         assertTrue(shown, shown.contains("7人") && shown.contains("团员小周") && shown.contains("直属"));
     }
-
 
     /** The shareholder's distributors and businesses lists, each row opening that one's income detail. */
     @Test
@@ -518,7 +515,6 @@ public class AgentTest extends AppTest {
         assertEquals("S61", data.getStringExtra("customerid"));
     }
 
-
     /** Data rights from the mine tab: a period tab, its cash commission orders (searched by mobile) and my promoted businesses. */
     @Test
     public void statisticsPeriodOrdersAndBusinesses() {
@@ -555,7 +551,6 @@ public class AgentTest extends AppTest {
         assertEquals(StoreDetailAActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("M71", store.getStringExtra("id"));
     }
-
 
     /** A community site's earnings from the mine tab's function list, for the day the picker chose. */
     @Test
@@ -777,10 +772,6 @@ public class AgentTest extends AppTest {
 
     static View page(FragmentActivity activity, int index) {
         return activity.getSupportFragmentManager().getFragments().get(index).getView();
-    }
-
-    static PopupWindow popup() {
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Waits for the payment SDK's answer, which comes from another thread. */

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.norlelix.app.instance.UserInfo;
@@ -36,6 +38,7 @@ import java.util.Scanner;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -142,6 +145,33 @@ public abstract class AppTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The action just taken showed this toast. Toasts are collected since the last check, as
+     * screens of earlier steps still loading may show their own.
+     */
+    protected static void assertToast(String expected) {
+        assertTrue("no toast " + expected + ", last: " + toast(), ShadowToast.showedToast(expected));
+        ShadowToast.reset();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** The pop-up window shown last, or null. */
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    protected static void clickItem(AdapterView<?> list, int position) {
+        list.performItemClick(list.getChildAt(position), position, position);
+        idle();
     }
 
     /** The texts the screen shows, one per line. */

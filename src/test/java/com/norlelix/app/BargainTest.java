@@ -85,5 +85,4 @@ public class BargainTest extends ShopTest {
         assertEquals(BargainMineDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("b1", next.getStringExtra("id"));
     }
-
 }

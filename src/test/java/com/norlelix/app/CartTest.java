@@ -43,10 +43,6 @@ public class CartTest extends ShopTest {
         return main;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String total(Activity activity) {
         return ((TextView) activity.findViewById(R.id.include).findViewById(R.id.amount_tv)).getText().toString();
     }

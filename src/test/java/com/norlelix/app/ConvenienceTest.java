@@ -283,13 +283,6 @@ public class ConvenienceTest extends AppTest {
         return null;
     }
 
-    /** The toast was shown (other screens still open may show theirs after it). */
-    static void assertToast(String text) {
-        assertTrue("no toast \"" + text + "\", last: " + toast(), ShadowToast.showedToast(text));
-    }
-
-    /** Hands the result the screen finished with back to the screen that started it. */
-
     /** The view of one row of a list, scrolled to and laid out. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -131,7 +131,7 @@ public class LoginTest extends AppTest {
         server.answer("user.login.findpwd", json("login-ok.json"));
         LoginActivity login = start(LoginActivity.class);
         click(login.findViewById(R.id.tv_forget));
-        click(latestPopup().getContentView().findViewById(R.id.tv_txt1));
+        click(popup().getContentView().findViewById(R.id.tv_txt1));
         FindPasswordActivity find = follow(login);
 
         type(find, R.id.et_phone, "13800000000");
@@ -163,7 +163,7 @@ public class LoginTest extends AppTest {
         server.answer("user.index.main", json("user.json"));
         LoginActivity login = start(LoginActivity.class);
         click(login.findViewById(R.id.llOtherLogin));
-        View pop = latestPopup().getContentView();
+        View pop = popup().getContentView();
         click(pop.findViewById(R.id.llWx));
         assertToast("请勾选同意《注册协议》《隐私政策》");
         click(pop.findViewById(R.id.llBottom));
@@ -177,7 +177,7 @@ public class LoginTest extends AppTest {
         account.put("nickname", "微信用户");
         UMShareAPI.giveAccount(SHARE_MEDIA.WEIXIN, account);
         click(login.findViewById(R.id.llOtherLogin));
-        pop = latestPopup().getContentView();
+        pop = popup().getContentView();
         click(pop.findViewById(R.id.llBottom));
         click(pop.findViewById(R.id.llWx));
         BackendServer.Request third = server.lastRequest("user.login.thirdparty");
@@ -236,26 +236,5 @@ public class LoginTest extends AppTest {
         assertEquals("未绑定", text(bind, R.id.bind_alipay_text));
         assertEquals(1, server.requests("user.index.binduser").size());
         UserInfo.getInstance().setIsbindweixin("0");
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private PopupWindow latestPopup() {
-        return shadowOf(app).getLatestPopupWindow();
-    }
-
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /**
-     * The action just taken showed this toast. Toasts are collected since the last check, as
-     * screens of earlier steps still loading may show their own.
-     */
-    private static void assertToast(String expected) {
-        assertTrue("no toast " + expected + ", last: " + toast(), ShadowToast.showedToast(expected));
-        ShadowToast.reset();
     }
 }

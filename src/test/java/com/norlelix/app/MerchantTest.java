@@ -106,23 +106,6 @@ public class MerchantTest extends ShopTest {
         return follow(from);
     }
 
-    private PopupWindow latestPop() {
-        return shadowOf(app).getLatestPopupWindow();
-    }
-
-    private static void clickItem(AdapterView<?> list, int position) {
-        list.performItemClick(list.getChildAt(position), position, position);
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
     /** The merchant entry of the store tab opens the shop home; products are listed, deleted and edited. */
     @Test
     public void merchantHomeManagesProducts() {
@@ -156,7 +139,7 @@ public class MerchantTest extends ShopTest {
         type(edit, R.id.et_pro_price, "20.567");
         assertEquals("20.56", text(edit, R.id.et_pro_price));
         click(edit.findViewById(R.id.rl_choose_cate));
-        PopupWindow categories = latestPop();
+        PopupWindow categories = popup();
         ListView choices = categories.getContentView().findViewById(R.id.choose_cate_listview);
         clickItem(choices, 1);
         click(categories.getContentView().findViewById(R.id.confirm_btn));
@@ -215,7 +198,7 @@ public class MerchantTest extends ShopTest {
         assertEquals("B31", sent.get("business_code"));
         assertEquals("50.0", sent.get("amount"));
         assertEquals("10.0", sent.get("noinvamount"));
-        PopupWindow qr = latestPop();
+        PopupWindow qr = popup();
         assertTrue(qr.isShowing());
         assertEquals("一号小店", ((TextView) qr.getContentView().findViewById(R.id.tv_store_name)).getText().toString());
         ImageView code = qr.getContentView().findViewById(R.id.iv_store_qrcode);
@@ -239,7 +222,7 @@ public class MerchantTest extends ShopTest {
         assertTrue(texts(comments).contains("面很好吃"));
 
         click(list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.tv_reply));
-        View reply = latestPop().getContentView();
+        View reply = popup().getContentView();
         ((TextView) reply.findViewById(R.id.reply_et)).setText("谢谢惠顾");
         int loads = server.requests("user.BusinessEvaluate.evaluateList").size();
         click(reply.findViewById(R.id.tv_ok));
@@ -284,7 +267,7 @@ public class MerchantTest extends ShopTest {
         click(apply.findViewById(R.id.btn_next));
         assertEquals("店铺分类不能为空", toast());
         click(apply.findViewById(R.id.category_layout));
-        PopupWindow categories = latestPop();
+        PopupWindow categories = popup();
         clickItem((AdapterView<?>) categories.getContentView().findViewById(R.id.mall_categroy_gv), 1);
         assertEquals("美食-快餐", text(apply, R.id.tv_store_category));
         type(apply, R.id.et_shop_name, "三号小店");
@@ -305,7 +288,7 @@ public class MerchantTest extends ShopTest {
         // Step 2: opening hours from the time pop.
         assertEquals(View.VISIBLE, apply.findViewById(R.id.ivew_step2).getVisibility());
         click(apply.findViewById(R.id.business_hours_layout));
-        PopupWindow hours = latestPop();
+        PopupWindow hours = popup();
         ((NumberPicker) hours.getContentView().findViewById(R.id.np_open_hour)).setValue(9);
         ((NumberPicker) hours.getContentView().findViewById(R.id.np_close_hour)).setValue(21);
         click(hours.getContentView().findViewById(R.id.btn_ok));
@@ -325,13 +308,13 @@ public class MerchantTest extends ShopTest {
 
         click(data.findViewById(R.id.editor_tv));
         click(data.findViewById(R.id.category_layout));
-        clickItem((AdapterView<?>) latestPop().getContentView().findViewById(R.id.mall_categroy_gv), 0);
+        clickItem((AdapterView<?>) popup().getContentView().findViewById(R.id.mall_categroy_gv), 0);
         click(data.findViewById(R.id.discount_layout));
-        PopupWindow discount = latestPop();
+        PopupWindow discount = popup();
         ((NumberPicker) discount.getContentView().findViewById(R.id.np_year)).setValue(8);
         click(discount.getContentView().findViewById(R.id.btn_ok));
         click(data.findViewById(R.id.business_hours_layout));
-        PopupWindow hours = latestPop();
+        PopupWindow hours = popup();
         ((NumberPicker) hours.getContentView().findViewById(R.id.np_close_hour)).setValue(23);
         click(hours.getContentView().findViewById(R.id.btn_ok));
         click(data.findViewById(R.id.btn_submit));
@@ -518,7 +501,7 @@ public class MerchantTest extends ShopTest {
         assertTrue(shown, shown.contains("扫码收款") && shown.contains("80.00") && shown.contains("+"));
 
         click(records.findViewById(R.id.tv_screen));
-        click(latestPop().getContentView().findViewById(R.id.tv_reciver));
+        click(popup().getContentView().findViewById(R.id.tv_reciver));
         assertEquals("1", server.lastRequest("user.amount.flowcus").params.get("screen"));
     }
 
@@ -1078,7 +1061,7 @@ public class MerchantTest extends ShopTest {
     /** Scans the code with the mall tabs' centre button and opens what the app opened for it. */
     private <T extends Activity> T scan(MainActivity tabs, String code) {
         click(tabs.findViewById(R.id.ib_main));
-        click(latestPop().getContentView().findViewById(R.id.tv_main_scan));
+        click(popup().getContentView().findViewById(R.id.tv_main_scan));
         Intent scanner = shadowOf(tabs).getNextStartedActivity();
         Activity capture = Robolectric.buildActivity(com.google.zxing.CaptureActivity.class,
                 new Intent(scanner).putExtra(com.google.zxing.CaptureActivity.EXTRA_SCAN_TEXT, code)).setup().get();

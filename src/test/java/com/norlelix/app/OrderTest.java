@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -183,10 +182,6 @@ public class OrderTest extends ShopTest {
         assertEquals("e1", server.lastRequest("user.index.delevaluate").params.get("evaluate_id"));
         assertEquals("删除成功", toast());
         assertEquals(loads + 1, server.requests("user.index.myevaluate").size());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -391,21 +391,4 @@ public class SecurityTest extends AppTest {
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /**
-     * The action just taken showed this toast. Toasts are collected since the last check, as
-     * screens of earlier steps still loading may show their own.
-     */
-    private static void assertToast(String expected) {
-        assertTrue("no toast " + expected + ", last: " + toast(), ShadowToast.showedToast(expected));
-        ShadowToast.reset();
-    }
 }

@@ -362,24 +362,7 @@ public class SettingsTest extends AppTest {
         return ((FragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String text(android.view.View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /**
-     * The action just taken showed this toast. Toasts are collected since the last check, as
-     * screens of earlier steps still loading may show their own.
-     */
-    private static void assertToast(String expected) {
-        assertTrue("no toast " + expected + ", last: " + toast(), ShadowToast.showedToast(expected));
-        ShadowToast.reset();
     }
 }

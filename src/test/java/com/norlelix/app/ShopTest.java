@@ -68,12 +68,6 @@ public abstract class ShopTest extends AppTest {
     }
 
     /** The pop-up window shown last. */
-    protected PopupWindow popup() {
-        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        assertNotNull("no pop-up shown", popup);
-        return popup;
-    }
-
     protected static String texts(View view) {
         StringBuilder out = new StringBuilder();
         texts(view, out);

@@ -74,19 +74,6 @@ public class StoreTest extends AppTest {
         return follow(main);
     }
 
-    private PopupWindow latestPop() {
-        return shadowOf(app).getLatestPopupWindow();
-    }
-
-    private static void clickItem(AdapterView<?> list, int position) {
-        list.performItemClick(list.getChildAt(position), position, position);
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The text of the screen's own view (a child of its root), not of a list row with the same id. */
     private static String ownText(Activity activity, int id) {
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -134,7 +121,7 @@ public class StoreTest extends AppTest {
         StoreProDetailActivity product = follow(category);
         assertEquals("501", server.lastRequest("product.stoindex.goodsdetail").params.get("goodsid"));
         click(product.findViewById(R.id.btn_add_shopping_car));
-        PopupWindow spec = latestPop();
+        PopupWindow spec = popup();
         clickItem((AdapterView<?>) spec.getContentView().findViewById(R.id.standard_grid), 0);
         click(spec.getContentView().findViewById(R.id.btn_add));
         assertEquals("801", server.lastRequest("shopingcart.stoindex.addgoods").params.get("skuid"));
@@ -258,13 +245,13 @@ public class StoreTest extends AppTest {
         assertTrue(texts(list).contains("二号面馆"));
 
         click(list.findViewById(R.id.llNear));
-        PopupWindow near = latestPop();
+        PopupWindow near = popup();
         clickItem((AdapterView<?>) near.getContentView().findViewById(R.id.mall_categroy_gv), 0);
         assertEquals("440305001", server.lastRequest("stobusiness.search.index").params.get("area_code"));
         assertEquals("科技园", text(list, R.id.tvNear));
 
         click(list.findViewById(R.id.llScreen));
-        PopupWindow screening = latestPop();
+        PopupWindow screening = popup();
         click(screening.getContentView().findViewById(R.id.tv_freewifi));
         click(screening.getContentView().findViewById(R.id.tv_freeparking));
         click(screening.getContentView().findViewById(R.id.btn_ok));
@@ -337,7 +324,7 @@ public class StoreTest extends AppTest {
         assertEquals("￥18.00", ((TextView) row.findViewById(R.id.tvOrderPrice)).getText().toString());
         int loads = server.requests("product.Coupon.showOrderList").size();
         click(row.findViewById(R.id.tv_cancelorder));
-        PopupWindow reasons = latestPop();
+        PopupWindow reasons = popup();
         click(reasons.getContentView().findViewById(R.id.btn_ok));
         Map<String, String> sent = server.lastRequest("product.Coupon.setOrderStatus").params;
         assertEquals("C2026005", sent.get("orderno"));
@@ -582,7 +569,7 @@ public class StoreTest extends AppTest {
         assertNull(server.lastRequest("order.storefund.refersaleapply"));
         View reason = refund.findViewById(R.id.relative_reason);
         reason.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        click(latestPop().getContentView().findViewById(R.id.btn_ok));
+        click(popup().getContentView().findViewById(R.id.btn_ok));
         assertEquals("拍错/多拍/不想要", text(refund, R.id.tv_refund_content));
         click(refund.findViewById(R.id.tv_pruduct_refund_ok));
         Map<String, String> sent = server.lastRequest("order.storefund.refersaleapply").params;
@@ -734,7 +721,7 @@ public class StoreTest extends AppTest {
         assertEquals("一号小店", text(map, R.id.life_shop_name));
         assertEquals("南山大道1号", text(map, R.id.life_shop_address));
         click(map.findViewById(R.id.ib_map));
-        click(latestPop().getContentView().findViewById(R.id.tv_gaode_map));
+        click(popup().getContentView().findViewById(R.id.tv_gaode_map));
         assertEquals("您尚未安装高德地图", toast());
 
         click(detail.findViewById(R.id.rl_open_category));
@@ -743,7 +730,7 @@ public class StoreTest extends AppTest {
         MapDiDiActivity didi = follow(category);
         assertEquals("22.5", didi.getIntent().getStringExtra("lat"));
         click(didi.findViewById(R.id.ib_map));
-        PopupWindow apps = latestPop();
+        PopupWindow apps = popup();
         assertTrue(apps.isShowing());
         click(apps.getContentView().findViewById(R.id.tv_baidu_map));
         assertEquals("您尚未安装百度地图", toast());
@@ -764,7 +751,7 @@ public class StoreTest extends AppTest {
         click(returned.findViewById(R.id.tv_submit_logistics));
         assertEquals("物流公司不能为空", toast());
         click(returned.findViewById(R.id.logistics_name_layout));
-        click(latestPop().getContentView().findViewById(R.id.btn_ok));
+        click(popup().getContentView().findViewById(R.id.btn_ok));
         assertEquals("顺丰速运", text(returned, R.id.logistics_name_tv));
         click(returned.findViewById(R.id.tv_submit_logistics));
         assertEquals("物流单号不能为空", toast());

@@ -93,10 +93,6 @@ public class WalletTest extends AppTest {
         return grid;
     }
 
-    static PopupWindow popup() {
-        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     /** Types the pay password into the open password pop. */
     static void payPassword(String password) {
         ((EditText) popup().getContentView().findViewById(R.id.et_password)).setText(password);
