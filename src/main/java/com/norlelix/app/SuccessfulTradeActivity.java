@@ -46,7 +46,7 @@ public class SuccessfulTradeActivity extends BaseActivity implements View.OnClic
 				return;
 			}
 			if(type==2){
-				intent= new Intent(context, StoreOrderDetailActivity.class);
+				intent= new Intent(context, OrderStoreDetailActivity.class);
 				intent.putExtra("ORDER_NUM", orderNo);
 				context.startActivity(intent);
 				finish();

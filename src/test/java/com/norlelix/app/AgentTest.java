@@ -68,6 +68,31 @@ public class AgentTest extends AppTest {
         assertEquals("1", order.getStringExtra("productnum"));
     }
 
+    /** The agent page's second tab lists my agent orders; choosing one closes the agent page. */
+    @Test
+    public void myAgentOrdersOnSecondTab() {
+        server.answer("Mall.Mallindex.index", json("agent-home.json"))
+                .answer("product.activity.getAgentActivityList", json("agent-activities.json"))
+                .answer("order.index.orderlist", json("agent-orders.json"));
+        logIn();
+        MainBActivity main = start(MainBActivity.class);
+        click(item(main.findViewById(R.id.rvCategory), 0).findViewById(R.id.rl_content));
+        AgentActivity agent = follow(main);
+        Map<String, String> asked = server.lastRequest("order.index.orderlist").params;
+        assertEquals("1", asked.get("isAgent"));
+        assertEquals("3", asked.get("orderlisttype"));
+
+        click(agent.findViewById(R.id.tvItem2));
+        View mine = page(agent, 1);
+        View order = item(mine.findViewById(R.id.recyclerView), 0);
+        StringBuilder shown = new StringBuilder();
+        texts(order, shown);
+        assertTrue(shown.toString(), shown.indexOf("区县代理礼包") >= 0 && shown.indexOf("￥980.0") >= 0 && shown.indexOf("已完成") >= 0);
+        assertEquals(View.GONE, mine.findViewById(R.id.tv_no_data).getVisibility());
+        click(order.findViewById(R.id.llContent));
+        assertTrue(agent.isFinishing());
+    }
+
     /** The site application checks name, mobile and region, and sends the county the picker chose. */
     @Test
     public void siteApplicationChecksFieldsAndSendsPickedCounty() {
@@ -162,6 +187,14 @@ public class AgentTest extends AppTest {
         assertEquals(SubmitAuditActivity.class.getName(), audit.getComponent().getClassName());
         assertEquals("2", audit.getStringExtra("submit_role"));
         assertEquals("50.00", audit.getStringExtra("return_cash"));
+
+        SubmitAuditActivity done = start(SubmitAuditActivity.class, audit);
+        assertEquals("牛人", text(done, R.id.role_tv));
+        assertEquals("您已成功申请", text(done, R.id.tv_pay_result));
+        assertEquals("50.00", text(done, R.id.bounty_tv));
+        assertEquals(View.VISIBLE, done.findViewById(R.id.bounty_ly).getVisibility());
+        click(done.findViewById(R.id.tv_done));
+        assertTrue(done.isFinishing());
     }
 
     /** A city partner's day statistics, for the day the picker chose, and its cash records. */
@@ -220,7 +253,9 @@ public class AgentTest extends AppTest {
         assertEquals(String.valueOf(county.getId()), sent.get("area_code"));
         assertEquals("赵六", sent.get("realname"));
         assertEquals("1", sent.get("pay_type"));
-        assertEquals(SubmitAuditAActivity.class.getName(), shadowOf(recommend).getNextStartedActivity().getComponent().getClassName());
+        SubmitAuditAActivity audit = follow(recommend);
+        click(audit.findViewById(R.id.tvBackText));
+        assertTrue(audit.isFinishing());
 
         click(recommend.findViewById(R.id.protocol_tv));
         RecommendProtocolActivity protocol = follow(recommend);
@@ -398,6 +433,14 @@ public class AgentTest extends AppTest {
         assertEquals("1", server.lastRequest("user.amount.localSto").params.get("page"));
         shown = laidOut(shops);
         assertTrue(shown, shown.contains("560.00") && shown.contains("湖畔茶馆") && shown.contains("36.00"));
+
+        server.answer("user.amount.localStoFans", json("agent-shop-fans.json"));
+        click(row(shops.getWindow().getDecorView(), R.id.prel_local_shop, 1).findViewById(R.id.passed_layout));
+        LocalShopFansRecordActivity fans = follow(shops);
+        assertEquals("c1", server.lastRequest("user.amount.localStoFans").params.get("customerid"));
+        assertEquals("湖畔茶馆", text(fans, R.id.tv_title));
+        shown = laidOut(fans);
+        assertTrue(shown, shown.contains("128.00") && shown.contains("15") && shown.contains("茶客阿明的好友小...") && shown.contains("6.50"));
     }
 
     /** The share-buy management from its role cell: sales, commissions and the guide team. */
@@ -462,6 +505,41 @@ public class AgentTest extends AppTest {
         assertTrue(shown, shown.contains("66.00") && shown.contains("(5)") && shown.contains("小林便利店") && shown.contains("粉丝总数9"));
         click(business.findViewById(R.id.tab_bus));
         assertEquals("2", server.lastRequest("user.amount.flowrecocuscash").params.get("type"));
+    }
+
+    /** The shareholder's stores list: a store row opens that store's rewards, by record type and by the month picked. */
+    @Test
+    public void storeRowOpensItsRewards() {
+        server.answer("user.amount.flowrecocuspublic", json("agent-income-summary.json"))
+                .answer("user.amount.flowrecocus", json("agent-income-list.json").replace("\"role\":\"1\",\"id\":\"C31\"", "\"role\":\"5\",\"id\":\"S51\""))
+                .answer("user.amount.flowrecocuscashpublic", json("agent-single-income.json"))
+                .answer("user.amount.flowrecocuscash", json("agent-single-income.json"));
+        BullManagementActivity manage = bullManagement();
+        click(manage.findViewById(R.id.rl_store_management));
+        ShareIncomeActivity stores = follow(manage);
+        assertEquals("5", server.lastRequest("user.amount.flowrecocus").params.get("recoRoleType"));
+        click(row(page(stores, 0), R.id.prel_recommend_income, 1).findViewById(R.id.passed_layout));
+        SingleShopActivity shop = follow(stores);
+        Map<String, String> asked = server.lastRequest("user.amount.flowrecocuscashpublic").params;
+        assertEquals("S51", asked.get("customerid"));
+        assertEquals("5", asked.get("recoRoleType"));
+        assertEquals("5", server.lastRequest("user.amount.flowrecocuscash").params.get("role"));
+        assertTrue(texts(shop), texts(shop).contains("88.00") && texts(shop).contains("8.00"));
+
+        click(shop.findViewById(R.id.record_tv));
+        assertEquals("2", server.lastRequest("user.amount.flowrecocuscashpublic").params.get("type"));
+        assertEquals("2", server.lastRequest("user.amount.flowrecocuscash").params.get("type"));
+        assertEquals("交易流水奖励总额", text(shop, R.id.record_amount_tv));
+
+        click(shop.findViewById(R.id.choose_date_iv));
+        View months = popup().getContentView();
+        ((NumberPicker) months.findViewById(R.id.np_month)).setValue(2);
+        click(months.findViewById(R.id.btn_ok));
+        asked = server.lastRequest("user.amount.flowrecocuscash").params;
+        assertTrue(asked.get("begintime"), asked.get("begintime").endsWith("03月"));
+        assertEquals("1", asked.get("page"));
+        String shown = laidOut(shop);
+        assertTrue(shown, shown.contains("2026年11月") && shown.contains("分销奖励") && shown.contains("+40.00"));
     }
 
     /** A business whose review failed shows its reason; a long press deletes it on the server, and the emptied list reloads. */
@@ -594,6 +672,24 @@ public class AgentTest extends AppTest {
         Intent withdrawn = shadowOf(account).getNextStartedActivity();
         assertEquals(AccountTradingDetailActivity.class.getName(), withdrawn.getComponent().getClassName());
         assertEquals("261", withdrawn.getStringExtra("flowtype"));
+
+        click(account.findViewById(R.id.tvData));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        String month = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.CHINA).format(new java.util.Date());
+        assertEquals(month, server.lastRequest("user.amount.flowcus").params.get("begintime"));
+        click(account.findViewById(R.id.tvDayAmount));
+        IncomeDayActivity day = follow(account);
+        assertEquals(month.substring(5), day.getIntent().getStringExtra("month"));
+        assertEquals("17,20,325", day.getIntent().getStringExtra("flowtype"));
+        assertEquals(View.VISIBLE, day.findViewById(R.id.tv_no_data).getVisibility());
+        click(day.findViewById(R.id.ivOther));
+        assertTrue(popup().isShowing());
+        click(account.findViewById(R.id.tvMonthAmount));
+        IncomeMonthActivity monthIncome = follow(account);
+        assertEquals(View.VISIBLE, monthIncome.findViewById(R.id.tv_no_data).getVisibility());
+        click(account.findViewById(R.id.tvAccumulativeAmount));
+        IncomeSumActivity sum = follow(account);
+        assertEquals(View.VISIBLE, sum.findViewById(R.id.tv_no_data).getVisibility());
 
         click(main.findViewById(R.id.llShopPersonal));
         CorporteAccountAActivity shop = follow(main);

@@ -316,4 +316,36 @@ public class AssetTest extends AppTest {
         assertEquals("可用数量不足", toast());
         assertEquals(1, server.requests("user.coin.exchangeinfo").size());
     }
+
+    /** Another coin to receive, chosen from the flash exchange's second pop: its rate and fee, sent with the exchange. */
+    @Test
+    public void flashExchangeToAnotherCoin() {
+        MainActivity main = assetTab();
+        server.answer("user.coin.exchangeinfo", json("asset-shandui.json").replace("\"rationum\":\"2.5\"}",
+                "\"rationum\":\"2.5\"},{\"id\":\"7\",\"img\":\"\",\"coinname_abb\":\"BTC\",\"text\":\"手续费2%\",\"rationum\":\"0.1\"}"));
+        click(main.findViewById(R.id.rl_shandui));
+        ShanDuiActivity exchange = follow(main);
+        EditText amount = exchange.findViewById(R.id.et_num1);
+        amount.setText("4");
+
+        click(exchange.findViewById(R.id.rl_choose_coin2));
+        ListView coins = popup().getContentView().findViewById(R.id.lv_coin);
+        assertEquals(2, coins.getAdapter().getCount());
+        assertEquals("BTC", ((TextView) coins.getAdapter().getView(1, null, coins).findViewById(R.id.tv_name)).getText().toString());
+        shadowOf(coins).performItemClick(1);
+        idle();
+        assertTrue(!popup().isShowing());
+        assertEquals("BTC", ((TextView) exchange.findViewById(R.id.tv_choose_coin2)).getText().toString());
+        assertTrue(texts(exchange), texts(exchange).contains("手续费2%") && texts(exchange).contains("可用：120.5USDT"));
+        assertEquals("", amount.getText().toString());
+        amount.setText("4");
+        assertEquals("0.4000", ((TextView) exchange.findViewById(R.id.tv_num)).getText().toString());
+
+        server.answer("user.coin.exchange", "{\"code\":200}");
+        click(exchange.findViewById(R.id.tv_sure));
+        payPassword("102938");
+        Map<String, String> sent = server.lastRequest("user.coin.exchange").params;
+        assertEquals("3", sent.get("coinid"));
+        assertEquals("7", sent.get("tocoinid"));
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +60,9 @@ public class BargainTest extends ShopTest {
         Activity mine = follow(list);
         assertEquals("b1", server.lastRequest("product.bargain.bargaindetail").params.get("id"));
         assertTrue(texts(mine).contains("已砍了2.50元还差9.00元"));
+
+        click(mine.findViewById(R.id.tv_rule));
+        assertEquals("每位好友限砍一次", ((TextView) popup().getContentView().findViewById(R.id.tv_remind)).getText().toString());
     }
 
     @Test

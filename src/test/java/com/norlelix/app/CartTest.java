@@ -1,6 +1,7 @@
 package com.norlelix.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -114,6 +115,14 @@ public class CartTest extends ShopTest {
         assertEquals("该商品1件起购!", toast());
         assertEquals(2, server.requests("shopingcart.index.updateCartNum").size());
         assertEquals("12.50", total(main));
+
+        click(shown(main, R.id.asnv_tv_num));
+        Dialog typed = ShadowDialog.getLatestDialog();
+        ((EditText) typed.findViewById(R.id.dialog_et)).setText("5");
+        assertEquals("该商品限购2件", toast());
+        click(typed.findViewById(R.id.tv_ok));
+        assertEquals("2", server.lastRequest("shopingcart.index.updateCartNum").params.get("num"));
+        assertEquals("25.00", total(main));
     }
 
     @Test

@@ -76,6 +76,12 @@ public class ConvenienceTest extends AppTest {
         idleFor(3000);
         JiayoupayResultActivity result = follow(station);
         assertTrue(texts(result).contains("188.00"));
+        // the offer the payment brought, its amount marked in the description
+        View offer = row(result.findViewById(R.id.rlv_content), 0);
+        assertEquals("10元", ((TextView) offer.findViewById(R.id.tv_txt1)).getText().toString()
+                + ((TextView) offer.findViewById(R.id.tv_txt2)).getText().toString());
+        assertEquals("获得10元加油券", ((TextView) offer.findViewById(R.id.tv_txt3)).getText().toString());
+        assertEquals("下次加油可用", ((TextView) offer.findViewById(R.id.tv_txt4)).getText().toString());
     }
 
     /** Without discount points the pay button only says how many are left; an unpaid order stays on the station. */
@@ -143,7 +149,7 @@ public class ConvenienceTest extends AppTest {
         server.answer("order.cost.RechargeOption", json("service-recharge-options.json"))
                 .answer("order.cost.rechargeamountcheck", "{\"code\":200,\"msg\":\"\",\"data\":{\"cashdeductdescription\":\"可用代金券抵扣2元\"}}")
                 .answer("order.cost.rechargeorder", json("service-bill.json"))
-                .answer("order.cost.rechargeResult", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"1\",\"active\":[]}}");
+                .answer("order.cost.rechargeResult", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"1\",\"active\":[{\"money\":\"5\",\"name\":\"元\",\"one_desc\":\"话费券\",\"two_desc\":\"\"}]}}");
         clickText(main, "充值商城");
         PrepaidRefActivity recharge = follow(main);
         click(row(recharge.findViewById(R.id.rlv_content), 1));
@@ -161,6 +167,11 @@ public class ConvenienceTest extends AppTest {
         shadowOf(recharge).receiveResult(pay, 220, new Intent().putExtra("resultCode", 0));
         PrepaidRefResultActivity result = follow(recharge);
         assertTrue(texts(result).contains("充值成功"));
+        // the gift the recharge brought
+        View gift = row(result.findViewById(R.id.rlv_content), 0);
+        assertEquals("5", ((TextView) gift.findViewById(R.id.tv_txt1)).getText().toString());
+        assertEquals("话费券", ((TextView) gift.findViewById(R.id.tv_txt3)).getText().toString());
+        assertEquals(View.GONE, gift.findViewById(R.id.tv_txt4).getVisibility());
     }
 
     /** A recharge needs the phone number and an amount chosen. */

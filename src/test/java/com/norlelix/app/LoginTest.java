@@ -1,11 +1,18 @@
 package com.norlelix.app;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.PreferencesUtils;
+import com.norlelix.app.value.ConstsObject;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -236,5 +243,76 @@ public class LoginTest extends AppTest {
         assertEquals("未绑定", text(bind, R.id.bind_alipay_text));
         assertEquals(1, server.requests("user.index.binduser").size());
         UserInfo.getInstance().setIsbindweixin("0");
+    }
+
+    @Test
+    public void signUpWithAGiftShowsItThenCloses() {
+        server.answer("user.public.sendvalicode", json("login-ok.json"));
+        server.answer("user.register.register", json("login-register-gift.json"));
+        LoginActivity login = start(LoginActivity.class);
+        click(login.findViewById(R.id.tv_register));
+        RegisterActivity register = follow(login);
+        type(register, R.id.etPhone, "13900000000");
+        click(register.findViewById(R.id.tv_get_verity));
+        type(register, R.id.etPassword, "654321");
+        type(register, R.id.etCode, "1234");
+        click(register.findViewById(R.id.llBottom));
+        click(register.findViewById(R.id.tvCommit));
+
+        PopupWindow gift = popup();
+        assertTrue(gift.isShowing());
+        assertEquals("50", ((TextView) gift.getContentView().findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("注册赠送加油金", ((TextView) gift.getContentView().findViewById(R.id.tv_desc)).getText().toString());
+        assertTrue(!register.isFinishing());
+        click(gift.getContentView().findViewById(R.id.iv_close));
+        assertTrue(!gift.isShowing());
+        assertTrue(register.isFinishing());
+    }
+
+    @Test
+    public void otherAppLoginAsksForTheInvitersMobile() {
+        PackageInfo other = new PackageInfo();
+        other.packageName = ConstsObject.PACK_NAME_YBC;
+        other.versionCode = 129;
+        shadowOf(app.getPackageManager()).installPackage(other);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(other.packageName);
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = other.packageName;
+        info.activityInfo.name = other.packageName + ".MainActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
+        server.answer("user.register.registeruser", json("login-login.json"));
+        server.answer("user.index.main", json("user.json"));
+
+        LoginActivity login = start(LoginActivity.class);
+        click(login.findViewById(R.id.llOtherLogin));
+        View pop = popup().getContentView();
+        click(pop.findViewById(R.id.llBottom));
+        click(pop.findViewById(R.id.llYbc));
+        Intent asked = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals(other.packageName + ".ui.activity.ThirdPartyLoginActivity", asked.getComponent().getClassName());
+
+        // The other app hands back its user, who has no inviter yet: the inviter's mobile is asked for.
+        shadowOf(login).receiveResult(asked, Activity.RESULT_OK,
+                new Intent().putExtra("UserInfoBean", "{\"completemobile\":\"13800000000\",\"parentmobile\":\"\"}"));
+        idle();
+        PopupWindow parent = popup();
+        type(parent.getContentView(), R.id.etMobile, "1390000");
+        click(parent.getContentView().findViewById(R.id.tvCommit));
+        assertToast("请输入正确的手机号");
+        assertTrue(server.requests("user.register.registeruser").isEmpty());
+
+        type(parent.getContentView(), R.id.etMobile, "13900000000");
+        click(parent.getContentView().findViewById(R.id.tvCommit));
+        BackendServer.Request sent = server.lastRequest("user.register.registeruser");
+        assertEquals("13800000000", sent.params.get("mobile"));
+        assertEquals("13900000000", sent.params.get("parentmobile"));
+        assertEquals("token-1", PreferencesUtils.getString(app, PreferencesUtils.mtoken));
+        assertEquals("token-1", server.lastRequest("user.index.main").params.get("mtoken"));
+        assertTrue(!parent.isShowing());
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
     }
 }

@@ -1,17 +1,24 @@
 package com.norlelix.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.PreferencesUtils;
 import com.norlelix.app.widget.FragmentAdapter;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.rong.imkit.fragment.ConversationListFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,5 +129,84 @@ public class MainTabsTest extends AppTest {
         StringBuilder out = new StringBuilder();
         texts(((FragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), out);
         return out.toString();
+    }
+
+    /** An order's more menu in my orders (mine tab) deletes it after asking, and the list is loaded again. */
+    @Test
+    public void orderMoreMenuDeletesTheOrder() {
+        logIn();
+        server.answer("order.index.orderlist", json("order-list.json"));
+        server.answer("order.index.deleteorder", "{\"code\":200,\"msg\":\"\",\"data\":{}}");
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llOrderModule));
+        OrderModuleActivity orders = follow(main);
+        int loads = server.requests("order.index.orderlist").size();
+
+        click(firstShown(orders.getWindow().getDecorView(), R.id.tvMore));
+        click(popup().getContentView().findViewById(R.id.tvItem1));
+        assertFalse(popup().isShowing());
+        assertEquals("确定删除订单?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("NO1", server.lastRequest("order.index.deleteorder").params.get("orderno"));
+        assertEquals("删除订单成功", toast());
+        assertEquals(loads + 1, server.requests("order.index.orderlist").size());
+    }
+
+    private static View firstShown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = firstShown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The banner strips of the home and store tabs: their titles, their banners and the screens a banner opens. */
+    @Test
+    public void homeAndStoreTabsShowTheirBannerStrips() {
+        logIn();
+        server.answer("Mall.Mallindex.index", json("tabs-mall-strips.json"));
+        server.answer("stobusiness.index.index", json("tabs-stores-strips.json"));
+        MainBActivity main = start(MainBActivity.class);
+        ViewPager pager = main.findViewById(R.id.mainViewpager);
+        View home = null;
+        for (android.support.v4.app.Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.norlelix.app.fragment.MainAAFragment) {
+                home = page.getView();
+            }
+        }
+        assertStrips(main, home);
+        click(main.findViewById(R.id.llLine02));
+        assertStrips(main, ((FragmentAdapter) pager.getAdapter()).getItem(1).getView());
+    }
+
+    private void assertStrips(Activity main, View page) {
+        assertEquals("流畅推荐", ((TextView) page.findViewById(R.id.tvActTitle71)).getText().toString());
+        assertEquals("附近好店", ((TextView) page.findViewById(R.id.tvActTitle72)).getText().toString());
+        assertEquals("限时特卖", ((TextView) page.findViewById(R.id.tvActTitle8)).getText().toString());
+        RecyclerView smooth = page.findViewById(R.id.rvAct71);
+        assertEquals(2, smooth.getAdapter().getItemCount());
+        click(ConvenienceTest.row(smooth, 1).findViewById(R.id.llContent));
+        Intent product = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProductDetailAActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("P2", product.getStringExtra("productId"));
+        click(ConvenienceTest.row(page.findViewById(R.id.rvAct72), 0).findViewById(R.id.llContent));
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(StoreDetailAActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("31", store.getStringExtra("id"));
+        // the first two banners of the top strip are its fixed pictures, the others scroll
+        RecyclerView top = page.findViewById(R.id.rvAct8);
+        assertEquals(2, top.getAdapter().getItemCount());
+        click(ConvenienceTest.row(top, 0).findViewById(R.id.llContent));
+        assertEquals("P12", shadowOf(main).getNextStartedActivity().getStringExtra("productId"));
+        click(page.findViewById(R.id.ivAct81));
+        assertEquals("P10", shadowOf(main).getNextStartedActivity().getStringExtra("productId"));
     }
 }

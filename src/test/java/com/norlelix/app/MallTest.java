@@ -1,19 +1,25 @@
 package com.norlelix.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -36,6 +42,13 @@ public class MallTest extends ShopTest {
     private ProductDetailAActivity openProduct() {
         return start(ProductDetailAActivity.class,
                 new Intent(app, ProductDetailAActivity.class).putExtra("productId", "p1"));
+    }
+
+    /** Lays a list out at full height, as scrolling to it would, so its rows exist. */
+    private static void scrollTo(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
     }
 
     private View openSkuPop(ProductDetailAActivity detail) {
@@ -63,9 +76,13 @@ public class MallTest extends ShopTest {
         assertEquals("500克", ((TextView) detail.findViewById(R.id.tv_product_standard_detail)).getText().toString());
         assertTrue(texts(pop).contains("仅剩5"));
 
+        click(pop.findViewById(R.id.asnv_tv_num));
+        Dialog typed = ShadowDialog.getLatestDialog();
+        ((EditText) typed.findViewById(R.id.dialog_et)).setText("3");
+        click(typed.findViewById(R.id.tv_ok));
         click(pop.findViewById(R.id.btn_add_shoppingcar));
         assertEquals("s1", server.lastRequest("shopingcart.index.addgoods").params.get("skuid"));
-        assertEquals("1", server.lastRequest("shopingcart.index.addgoods").params.get("productnum"));
+        assertEquals("3", server.lastRequest("shopingcart.index.addgoods").params.get("productnum"));
         assertTrue(ShadowToast.showedToast("添加成功!"));
     }
 
@@ -96,7 +113,8 @@ public class MallTest extends ShopTest {
     }
 
     @Test
-    public void searchListsProductsThatOpenTheirDetail() {
+    public void searchListsProductsThatOpenTheirDetailAndFilterByCategory() {
+        server.answer("mall.index.indexCategory", json("mall-category.json"));
         server.answer("mall.index.mallKeywords", "{\"code\":200,\"msg\":\"\",\"data\":{\"name\":\"红茶\",\"keywords\":[\"红茶\"]}}");
         MainActivity main = start(MainActivity.class);
 
@@ -113,6 +131,44 @@ public class MallTest extends ShopTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ProductDetailAActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p1", next.getStringExtra("productId"));
+
+        click(list.findViewById(R.id.product_zh_layout));
+        View categories = popup().getContentView();
+        clickItem((AdapterView<?>) categories.findViewById(R.id.mall_categroy_lv), 1);
+        assertTrue(texts(categories).contains("白酒"));
+        clickItem((AdapterView<?>) categories.findViewById(R.id.mall_categroy_gv), 0);
+        assertEquals("21", server.lastRequest("product.search.index").params.get("cid"));
+        assertEquals("白酒", text(list, R.id.tv_pruduct_zh));
+    }
+
+    @Test
+    public void homeBrandModuleListsItsGoodsThatOpenTheirDetail() {
+        server.answer("Mall.Mallindex.index", json("mall-home-brand.json"));
+        MainBActivity main = start(MainBActivity.class);
+
+        assertEquals("品牌精选", text(main, R.id.tvBrandTitle));
+        RecyclerView picks = (RecyclerView) shown(main, R.id.rvSelect);
+        assertEquals(2, picks.getAdapter().getItemCount());
+        assertTrue(texts(picks).contains("祁门红茶"));
+        click(picks.getChildAt(0).findViewById(R.id.llContent));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProductDetailAActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p7", next.getStringExtra("productId"));
+    }
+
+    @Test
+    public void storeListSortsByTheChosenOrder() {
+        StoreListActivity list = start(StoreListActivity.class);
+
+        click(list.findViewById(R.id.llSort));
+        click(popup().getContentView().findViewById(R.id.tv_sort_scores));
+        assertEquals("scores", server.lastRequest("stobusiness.search.index").params.get("order"));
+        assertEquals("评分最高", text(list, R.id.tvSort));
+
+        click(list.findViewById(R.id.llSort));
+        click(popup().getContentView().findViewById(R.id.tv_sort_nearbyme));
+        assertEquals("", server.lastRequest("stobusiness.search.index").params.get("order"));
+        assertEquals("离我最近", text(list, R.id.tvSort));
     }
 
     @Test
@@ -159,11 +215,11 @@ public class MallTest extends ShopTest {
     }
 
     @Test
-    public void productOpensItsShopWhoseTabsListGoodsAndWhichIsCollected() {
+    public void productOpensItsShopWhoseTabsListGoodsAndCategoriesAndWhichIsCollected() {
         server.answer("business.index.home", json("mall-shop.json"));
         server.answer("business.index.getBusActivityList", json("mall-shop-activities.json"));
         server.answer("business.index.getBusActivityGoodsList", json("mall-shop-activity-goods.json"));
-        server.answer("business.Category.getBusinessCategory", "{\"code\":200,\"msg\":\"\",\"data\":{\"category\":[]}}");
+        server.answer("business.Category.getBusinessCategory", json("mall-shop-categories.json"));
         server.answer("User.Collection.addCollection", OK);
         ProductDetailAActivity detail = openProduct();
 
@@ -193,6 +249,21 @@ public class MallTest extends ShopTest {
         assertEquals("b1", server.lastRequest("User.Collection.addCollection").params.get("obj_id"));
         assertEquals("收藏成功", toast());
         assertEquals("已收藏", ((TextView) shop.findViewById(R.id.tvLike2)).getText().toString());
+
+        click(shop.findViewById(R.id.llLine02));
+        RecyclerView categories = (RecyclerView) shown(shop, R.id.rvType);
+        scrollTo(categories);
+        View category = categories.getChildAt(0);
+        List<View> names = views(category, R.id.tvText);
+        assertEquals("红茶", ((TextView) names.get(names.size() - 1)).getText().toString());
+        RecyclerView sons = (RecyclerView) category.findViewById(R.id.recyclerView);
+        assertEquals("祁门红茶", ((TextView) sons.getChildAt(0).findViewById(R.id.tvText)).getText().toString());
+        click(sons.getChildAt(0).findViewById(R.id.llItem));
+        Intent list = shadowOf(shop).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("c11", list.getStringExtra("id"));
+        assertEquals("红茶", list.getStringExtra("typename1"));
+        assertEquals("b1", list.getStringExtra("businessid"));
     }
 
     @Test

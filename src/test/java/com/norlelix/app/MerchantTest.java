@@ -21,6 +21,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.sdk.android.oss.PutObjectSamples;
+import com.amap.api.location.AMapLocation;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norlelix.app.entity.PickLocationBean;
@@ -46,6 +47,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import backend.BackendServer;
 import backend.OssServer;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -209,6 +211,55 @@ public class MerchantTest extends ShopTest {
         click(receive.findViewById(R.id.tv_back));
     }
 
+    /** The add menu of the mall tabs' store tab: its receive-money entry opens the shop's receipts, its scan entry the scanner. */
+    @Test
+    public void receiveMoneyFromMallStoreTab() {
+        server.answer("stobusiness.index.businessGathering", json("merchant-gathering.json"));
+        logInMerchant();
+        MainActivity tabs = start(MainActivity.class);
+        click(tabs.findViewById(R.id.main_radiobutton_store));
+        View add = shown(tabs, R.id.tv_add);
+        click(add);
+        click(popup().getContentView().findViewById(R.id.tv_reciver));
+        StoreReciverMoneyActivity receive = follow(tabs);
+        assertEquals("B31", server.lastRequest("stobusiness.index.businessGathering").params.get("business_code"));
+        assertEquals("一号小店", text(receive, R.id.tv_store_name));
+        click(receive.findViewById(R.id.tv_back));
+
+        click(add);
+        click(popup().getContentView().findViewById(R.id.tv_scan));
+        assertEquals(com.google.zxing.CaptureActivity.class.getName(),
+                shadowOf(tabs).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** A record of the receive-money screen opens its scan order's detail with the order's goods. */
+    @Test
+    public void receiptRecordDetail() {
+        server.answer("stobusiness.index.businessGathering", json("merchant-gathering.json").replace("\"list\":[]",
+                "\"list\":[{\"id\":\"g1\",\"customername\":\"张三\",\"payamount\":\"36.00\",\"paytime\":\"2026-12-01 12:00\","
+                        + "\"paytype\":\"扫码支付\",\"businessname\":\"一号小店\",\"business_code\":\"B31\",\"managercustomername\":\"王五\","
+                        + "\"remark\":\"\",\"pay_code\":\"P2026010\"}]"));
+        server.answer("stobusiness.index.stoOrderDetail", "{\"code\":200,\"msg\":\"\",\"data\":{\"items\":[{\"productid\":\"501\","
+                + "\"productname\":\"牛肉面\",\"prouctprice\":\"18.00\",\"productnum\":\"2\",\"productamount\":\"36.00\"}]}}");
+        StoreReciverMoneyActivity receive = open(shopHome(), R.id.rl_receive_code);
+        ListView records = ((PullToRefreshListView) receive.findViewById(R.id.list_reciver_money)).getRefreshableView();
+        layOut(records);
+        clickItem(records, records.getHeaderViewsCount());
+
+        StoreOrderDetailActivity detail = follow(receive);
+        Map<String, String> sent = server.lastRequest("stobusiness.index.stoOrderDetail").params;
+        assertEquals("B31", sent.get("business_code"));
+        assertEquals("P2026010", sent.get("pay_code"));
+        assertEquals("张三", text(detail, R.id.tv_store_payname));
+        assertEquals("36.00", text(detail, R.id.tv_store_paymoney));
+        assertEquals("未填写", text(detail, R.id.tv_store_remark));
+        ListView goods = detail.findViewById(R.id.lv_item);
+        layOut(goods);
+        assertEquals("牛肉面\nX2\n18.00\n36.00\n", texts(goods));
+        // Leaving the receipts ends their polling timer.
+        click(receive.findViewById(R.id.tv_back));
+    }
+
     /** The shop's comments: the reply written in the reply pop is sent for that comment. */
     @Test
     public void commentReplied() {
@@ -326,6 +377,59 @@ public class MerchantTest extends ShopTest {
         assertEquals("1,0,1", sent.get("service_type"));
     }
 
+    /** The shop's address picked from the located place (none before: metro asks for it), then its metro station. */
+    @Test
+    public void storeAddressAndMetroPicked() {
+        server.answer("user.user.shop", json("merchant-shop.json").replace("\"area_code\":\"440305\"", "\"area_code\":\"\"")
+                .replace("\"sto_type_id\":\"\"", "\"sto_type_id\":\"71\""));
+        server.answer("user.role.getsysinfo", "{\"code\":200,\"msg\":\"\",\"data\":{\"district\":[],\"metro\":["
+                + "{\"linename\":\"1号线\",\"metrolist\":[{\"id\":\"m1\",\"metroname\":\"深大站\"}]},"
+                + "{\"linename\":\"2号线\",\"metrolist\":[{\"id\":\"m2\",\"metroname\":\"后海站\"},{\"id\":\"m3\",\"metroname\":\"科苑站\"}]}]}}");
+        server.answer("user.user.updateshop", OK);
+        // The located place, as the location client leaves it.
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setProvince("广东省");
+        fix.setCity("深圳市");
+        fix.setDistrict("南山区");
+        fix.setAdCode("440305");
+        fix.setPoiName("科技园");
+        fix.setAddress("南山大道3号");
+        UserInfo.getInstance().setAmapLocation(fix);
+        ShopkeeperDataManagerActivity data = open(shopHome(), R.id.data_layout);
+        click(data.findViewById(R.id.editor_tv));
+        click(data.findViewById(R.id.metro_layout));
+        assertEquals("请先选择营业地址", toast());
+        assertNull(server.lastRequest("user.role.getsysinfo"));
+
+        AddressMapActivity map = open(data, R.id.area_layout);
+        ListView tips = map.findViewById(R.id.route_inputs_lv);
+        layOut(tips);
+        assertEquals("科技园\n广东省深圳市南山区南山大道3号\n", texts(tips));
+        type(map, R.id.keyWord, "海岸城");
+        layOut(tips);
+        assertEquals("海岸城\n广东省深圳市南山区\n", texts(tips));
+        clickItem(tips, 0);
+        returnTo(data, map);
+        assertEquals("广东省深圳市南山区", text(data, R.id.area_tv));
+        assertEquals("海岸城", text(data, R.id.address_detail));
+
+        click(data.findViewById(R.id.metro_layout));
+        assertEquals("440305", server.lastRequest("user.role.getsysinfo").params.get("area_code"));
+        View metro = popup().getContentView();
+        clickItem((ListView) metro.findViewById(R.id.mall_left_lv), 1);
+        ListView stations = metro.findViewById(R.id.mall_right_lv);
+        layOut(stations);
+        assertEquals("后海站\n科苑站\n", texts(stations));
+        clickItem(stations, 1);
+        assertEquals("2号线-科苑站", text(data, R.id.metro_tv));
+
+        click(data.findViewById(R.id.btn_submit));
+        Map<String, String> sent = server.lastRequest("user.user.updateshop").params;
+        assertEquals("广东省深圳市南山区", sent.get("area"));
+        assertEquals("440305", sent.get("area_code"));
+        assertEquals("海岸城", sent.get("address"));
+    }
+
     /** The merchant's takeout orders (a module entry of the store tab): preparing one. */
     @Test
     public void takeoutOrderPrepared() {
@@ -350,6 +454,53 @@ public class MerchantTest extends ShopTest {
         layOut(list);
         row = list.getChildAt(list.getHeaderViewsCount());
         assertEquals("已备菜", ((TextView) row.findViewById(R.id.btn_order1)).getText().toString());
+    }
+
+    /** The refunds tab of the merchant's takeout orders (takeoutOrderPrepared gets there): refusing with a remark, agreeing. */
+    @Test
+    public void takeoutRefundsRefusedAndAgreed() {
+        // The other tabs load from the same list method: the rows carry the fields of both lists.
+        server.answer("stobusiness.stobusinessorder.orderlist", json("merchant-takeout-orders.json").replace("\"orderno\":\"T2026004\",",
+                "\"orderno\":\"T2026007\",\"orderstatusstr\":\"退款中\",\"returnamountstr\":\"21.00\",\"returnreason\":\"送太慢\","
+                        + "\"orderact\":[{\"acttype\":1},{\"acttype\":3}],"));
+        server.answer("stobusiness.stobusinessorder.refusereturnorder", OK);
+        server.answer("stobusiness.stobusinessorder.agreetorefundorder", OK);
+        logInMerchant();
+        BTakeOutOrderModuleActivity orders = start(BTakeOutOrderModuleActivity.class);
+        ((ViewPager) orders.findViewById(R.id.vp_myproductorder)).setCurrentItem(3);
+        idle();
+        boolean refunds = false;
+        for (BackendServer.Request asked : server.requests("stobusiness.stobusinessorder.orderlist")) {
+            refunds |= "5".equals(asked.params.get("orderlisttype"));
+        }
+        assertTrue(refunds);
+        View page = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.norlelix.app.fragment.BTakeOutOrderRefundFragment) {
+                page = f.getView();
+            }
+        }
+        ListView list = ((PullToRefreshListView) page.findViewById(R.id.prel_productorder)).getRefreshableView();
+        layOut(list);
+        View row = list.getChildAt(list.getHeaderViewsCount());
+        String shown = texts(row);
+        assertTrue(shown, shown.contains("T2026007") && shown.contains("退款金额：21.00") && shown.contains("退款原因：送太慢"));
+
+        int loads = server.requests("stobusiness.stobusinessorder.orderlist").size();
+        click(row.findViewById(R.id.btn_order1));
+        Dialog refuse = ShadowDialog.getLatestDialog();
+        ((TextView) refuse.findViewById(R.id.et_content)).setText("已送达");
+        click(refuse.findViewById(R.id.tv_ok));
+        Map<String, String> sent = server.lastRequest("stobusiness.stobusinessorder.refusereturnorder").params;
+        assertEquals("T2026007", sent.get("orderno"));
+        assertEquals("已送达", sent.get("remark"));
+        assertEquals(loads + 1, server.requests("stobusiness.stobusinessorder.orderlist").size());
+
+        layOut(list);
+        click(list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.btn_progopay));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("T2026007", server.lastRequest("stobusiness.stobusinessorder.agreetorefundorder").params.get("orderno"));
+        assertEquals(loads + 2, server.requests("stobusiness.stobusinessorder.orderlist").size());
     }
 
     /** Lays a list out at full height, as scrolling to it would, so its rows exist. */
@@ -569,6 +720,56 @@ public class MerchantTest extends ShopTest {
         assertTrue(amount.isFinishing());
     }
 
+    /** Applying to settle in from the mall tabs' mine tab: name and phone are required; the sent application opens the records. */
+    @Test
+    public void settleInApplication() {
+        server.answer("user.index.applyenter", OK);
+        server.answer("user.index.applyenterlist", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}");
+        logIn();
+        MainActivity tabs = start(MainActivity.class);
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(tabs.findViewById(R.id.rl_ruzhu));
+        RuzhuActivity apply = follow(tabs);
+        click(apply.findViewById(R.id.tv_ruzhu));
+        assertEquals("请输入姓名", toast());
+        type(apply, R.id.et_name, "赵六");
+        click(apply.findViewById(R.id.tv_ruzhu));
+        assertEquals("请输入联系电话", toast());
+        assertNull(server.lastRequest("user.index.applyenter"));
+        type(apply, R.id.et_mobile, "13500000000");
+        type(apply, R.id.et_info, "开一家面馆");
+        click(apply.findViewById(R.id.tv_ruzhu));
+        Map<String, String> sent = server.lastRequest("user.index.applyenter").params;
+        assertEquals("赵六", sent.get("truename"));
+        assertEquals("13500000000", sent.get("mobile"));
+        assertEquals("开一家面馆", sent.get("enterintro"));
+        assertEquals("提交成功，请等待审核", toast());
+        assertTrue(apply.isFinishing());
+        RuzhuRecordActivity records = follow(apply);
+        assertEquals(View.VISIBLE, records.findViewById(R.id.ll_null_record).getVisibility());
+    }
+
+    /** The application records from the settings of the mine tab, a refused one marked red. */
+    @Test
+    public void applicationRecordsFromSettings() {
+        server.answer("user.index.applyenterlist", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[{\"addtime\":\"2026-12-01\","
+                + "\"enstatus_str\":\"未通过\",\"title\":\"商家入驻\",\"truename\":\"赵六\",\"mobile\":\"13500000000\","
+                + "\"enterintro\":\"开一家面馆\",\"enstatus\":\"-1\"}]}}");
+        logIn();
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llSet));
+        SetActivity set = follow(main);
+        click(set.findViewById(R.id.into_layout));
+        RuzhuRecordActivity records = follow(set);
+        assertEquals("token-1", server.lastRequest("user.index.applyenterlist").params.get("mtoken"));
+        ListView rows = ((PullToRefreshListView) records.findViewById(R.id.lv_staff)).getRefreshableView();
+        layOut(rows);
+        assertEquals("2026-12-01\n未通过\n商家入驻\n赵六\n13500000000\n开一家面馆\n", texts(rows));
+        TextView status = rows.getChildAt(rows.getHeaderViewsCount()).findViewById(R.id.tv_txt2);
+        assertEquals(app.getResources().getColor(R.color.main_red), status.getCurrentTextColor());
+    }
+
     /** The verification records from the mine tab's tool grid. */
     @Test
     public void verificationRecords() {
@@ -673,6 +874,38 @@ public class MerchantTest extends ShopTest {
         assertEquals("banner/b1.jpeg", server.lastRequest("user.user.updateshop").params.get("sto_image"));
     }
 
+    /** The shop's main picture picked, cropped and uploaded from the shop data; the data is submitted with it. */
+    @Test
+    public void shopMainPictureUploaded() throws Exception {
+        startStorage();
+        server.answer("user.user.shop", json("merchant-shop.json").replace("\"mainImage\":[\"m.jpg\"]", "\"mainImage\":[]")
+                .replace("\"sto_type_id\":\"\"", "\"sto_type_id\":\"71\""));
+        server.answer("sys.upload.policy", "{\"code\":200,\"msg\":\"\",\"data\":{\"dir\":\"main/m1\",\"accessid\":\"key-1\",\"host\":\"http://127.0.0.1/\"}}");
+        server.answer("user.user.updateshop", OK);
+        ShopkeeperDataManagerActivity data = open(shopHome(), R.id.data_layout);
+        click(data.findViewById(R.id.editor_tv));
+        assertEquals("请上传", text(data, R.id.master_map_tv));
+        click(data.findViewById(R.id.btn_submit));
+        assertEquals("店铺主图不能为空", toast());
+        assertNull(server.lastRequest("user.user.updateshop"));
+
+        MasterMapActivity main = open(data, R.id.master_map_layout);
+        click(main.findViewById(R.id.btn_submit));
+        assertEquals("请上传图片!", toast());
+        assertNull(server.lastRequest("sys.upload.policy"));
+        click(main.findViewById(R.id.iv_comment_img1));
+        pickAndCrop(main, picture());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_comment_rep1).getVisibility());
+        click(main.findViewById(R.id.btn_submit));
+        waitFor(main);
+        assertEquals("上传成功！", toast());
+        assertEquals(750, ImageIO.read(new ByteArrayInputStream(oss.object("main/m1.jpeg"))).getWidth());
+        returnTo(data, main);
+        assertEquals("已上传", text(data, R.id.master_map_tv));
+        click(data.findViewById(R.id.btn_submit));
+        assertEquals("main/m1.jpeg", server.lastRequest("user.user.updateshop").params.get("main_image"));
+    }
+
     /** The picture storage stand-in (OSS) the uploads go to; stopped after the test. */
     private void startStorage() throws IOException {
         oss = new OssServer(0);
@@ -692,6 +925,7 @@ public class MerchantTest extends ShopTest {
         ConstsObject.bl_url = "";
         ConstsObject.cl_url = "";
         ConstsObject.host = null;
+        UserInfo.getInstance().setAmapLocation(null);
     }
 
     private File picture() throws IOException {
@@ -843,6 +1077,38 @@ public class MerchantTest extends ShopTest {
         assertEquals("userCount DESC", server.lastRequest("stobusiness.index.storeRankList").params.get("orderBy"));
         click(rank.findViewById(R.id.llEarn));
         assertEquals("amount ASC", server.lastRequest("stobusiness.index.storeRankList").params.get("orderBy"));
+    }
+
+    /** Searching the shop list by name: a name is required, a match opens its shop, no match shows the empty page. */
+    @Test
+    public void shopSearchedByName() {
+        server.answer("stobusiness.physicalShop.storeList", json("merchant-store-list.json"));
+        logInMerchant();
+        // The shop list, reached from the shop account (shopAccountAndItsShops).
+        SearchShopActivity search = open(start(ShopManagerActivity.class), R.id.search_shop_tv);
+        int loads = server.requests("stobusiness.physicalShop.storeList").size();
+        click(search.findViewById(R.id.tv_search));
+        assertEquals("请输入门店名称", toast());
+        assertEquals(loads, server.requests("stobusiness.physicalShop.storeList").size());
+        type(search, R.id.search_edit, "二号");
+        click(search.findViewById(R.id.tv_search));
+        Map<String, String> sent = server.lastRequest("stobusiness.physicalShop.storeList").params;
+        assertEquals("二号", sent.get("storename"));
+        assertEquals("1", sent.get("page"));
+        ListView rows = ((PullToRefreshListView) search.findViewById(R.id.lv_shop_search)).getRefreshableView();
+        layOut(rows);
+        assertTrue(texts(rows).contains("二号小店"));
+        clickItem(rows, rows.getHeaderViewsCount());
+        Intent shop = shadowOf(search).getNextStartedActivity();
+        assertEquals(ShopOperateHomeActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("s9", shop.getStringExtra("id"));
+
+        server.answer("stobusiness.physicalShop.storeList", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}");
+        type(search, R.id.search_edit, "九号");
+        click(search.findViewById(R.id.tv_search));
+        assertEquals("1", server.lastRequest("stobusiness.physicalShop.storeList").params.get("page"));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.rl_default_data_layout).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.lv_shop_search).getVisibility());
     }
 
     /** Adding a shop to the shop list: phone and a six-digit code are required. */

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.norlelix.app.fragment.MainAAFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -52,6 +54,56 @@ public class MessageTest extends AppTest {
         Intent detail = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("NO1", detail.getStringExtra("ORDER_NUM"));
+
+        // The order's detail shows the gift it brought, and the store's and the platform's service.
+        server.answer("order.index.orderdetail", json("order-detail.json"));
+        server.answer("order.index.checkGiveGas", json("msg-give-gas.json"));
+        OrderDetailActivity order = start(OrderDetailActivity.class, detail);
+        assertEquals("NO1", server.lastRequest("order.index.checkGiveGas").params.get("orderno"));
+        View gift = popup().getContentView();
+        assertEquals("订单完成后赠送加油金10元", ((TextView) gift.findViewById(R.id.tv_desc)).getText().toString());
+        click(gift.findViewById(R.id.rl_parent_content));
+        assertFalse(popup().isShowing());
+
+        click(order.findViewById(R.id.mall_call_rl));
+        Button phone = (Button) popup().getContentView().findViewById(R.id.server_phone1);
+        assertEquals("0755-1234567", phone.getText().toString());
+        assertEquals(View.GONE, popup().getContentView().findViewById(R.id.server_phone2).getVisibility());
+        click(phone);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        Intent dial = shadowOf(order).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0755-1234567", dial.getDataString());
+
+        click(order.findViewById(R.id.tv_after_sale));
+        click(popup().getContentView().findViewById(R.id.server_phone));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("tel:" + app.getString(R.string.server_phone1), shadowOf(order).getNextStartedActivity().getDataString());
+    }
+
+    /** The store order's delivery choice, picked in the same pop the stores' service numbers use. */
+    @Test
+    public void storeOrderDeliveryChoice() {
+        logIn();
+        server.answer("shopingcart.stoindex.goodslist", json("store-cart.json"));
+        server.answer("order.stoindex.showorder", json("store-showorder.json").replace("{\"express_type\":\"1\",\"title\":\"商家配送\"}",
+                "{\"express_type\":\"1\",\"title\":\"商家配送\"},{\"express_type\":\"2\",\"title\":\"到店自提\"}"));
+        server.answer("order.stoindex.addorder", json("store-addorder.json"));
+        // The cart a store's goods page opens (StoreTest#storeTabToGoodsCartOrderAndPay gets there).
+        StoreCartActivity cart = start(StoreCartActivity.class, new Intent(app, StoreCartActivity.class).putExtra("businessid", "31"));
+        click(cart.findViewById(R.id.iv_ischeckall));
+        click(cart.findViewById(R.id.btn_goaccount));
+        StoreOrderConfirmActivity confirm = follow(cart);
+        assertEquals("商家配送", text(confirm, R.id.tv_fei));
+
+        click(confirm.findViewById(R.id.rl_post_fei));
+        View pop = popup().getContentView();
+        assertEquals("商家配送", ((TextView) pop.findViewById(R.id.server_phone1)).getText().toString());
+        assertEquals(View.GONE, pop.findViewById(R.id.server_phone3).getVisibility());
+        click(pop.findViewById(R.id.server_phone2));
+        assertEquals("到店自提", text(confirm, R.id.tv_fei));
+        click(confirm.findViewById(R.id.btn_progopay));
+        assertEquals("2", server.lastRequest("order.stoindex.addorder").params.get("express_type"));
     }
 
     /** Each notice conversation the message centre knows opens its own list of notices. */

@@ -59,6 +59,9 @@ public class OrderTest extends ShopTest {
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
         rows.scrollBy(0, 10000);
         idleFor(100);
+        RecyclerView strip = (RecyclerView) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.recyclerView);
+        click(strip.getChildAt(0).findViewById(R.id.ivImg));
+        assertEquals("p2", shadowOf(orders).getNextStartedActivity().getStringExtra("productId"));
         drag(list, 400, 50);
         assertEquals("2", server.lastRequest("order.index.orderlist").params.get("page"));
         assertEquals(4, rows.getAdapter().getItemCount());
@@ -70,6 +73,25 @@ public class OrderTest extends ShopTest {
         assertEquals("NO1", server.lastRequest("order.index.orderdetail").params.get("orderno"));
         assertTrue(texts(detail).contains("收货人：张三"));
         assertTrue(texts(detail).contains("快件已签收"));
+    }
+
+    @Test
+    public void lifeOrdersTabShowsTheGoodsOfAnOrderThatOpenTheirDetail() {
+        server.answer("product.Coupon.showOrderList", json("order-life.json"));
+        OrderModuleActivity orders = start(OrderModuleActivity.class);
+
+        click(orders.findViewById(R.id.tvItem2));
+        View row = null;
+        for (View goods : views(orders.getWindow().getDecorView(), R.id.llGoods)) {
+            if (goods.isShown()) {
+                row = (View) goods.getParent();
+            }
+        }
+        assertEquals("一号小店", ((TextView) row.findViewById(R.id.tvStoreName)).getText().toString());
+        assertEquals("x2", ((TextView) row.findViewById(R.id.tvOrderProNum2)).getText().toString());
+        RecyclerView strip = (RecyclerView) row.findViewById(R.id.recyclerView);
+        click(strip.getChildAt(0).findViewById(R.id.ivImg));
+        assertEquals("501", shadowOf(orders).getNextStartedActivity().getStringExtra("productId"));
     }
 
     @Test

@@ -278,4 +278,28 @@ public class PointsTest extends AppTest {
         row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
+
+    /** Sign-in from the home tab's logo: the week's points shown, today signed, the status asked again. */
+    @Test
+    public void signInFromHomeTab() {
+        logIn();
+        server.answer("vip.index.signininfo", "{\"code\":200,\"data\":{\"issignin\":\"0\",\"signinInfo\":[{\"amount\":\"2\",\"signinInfo\":\"1\"},{\"amount\":\"3\"}]}}");
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.ivLogo));
+        android.app.Dialog sign = ShadowDialog.getLatestDialog();
+        assertEquals("token-1", server.lastRequest("vip.index.signininfo").params.get("mtoken"));
+        assertEquals("签到领取", ((android.widget.TextView) sign.findViewById(R.id.tvCommit)).getText().toString());
+        assertEquals("+2", ((android.widget.TextView) sign.findViewById(R.id.tvIntNum1)).getText().toString());
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.ivCheck1).getVisibility());
+        assertEquals("+3", ((android.widget.TextView) sign.findViewById(R.id.tvIntNum2)).getText().toString());
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.tvDay2).getVisibility());
+
+        server.answer("vip.index.signin", "{\"code\":200,\"msg\":\"success\"}");
+        server.answer("vip.index.signininfo", "{\"code\":200,\"data\":{\"issignin\":\"1\",\"signinInfo\":[{\"amount\":\"2\",\"signinInfo\":\"1\"},{\"amount\":\"3\",\"signinInfo\":\"1\"}]}}");
+        click(sign.findViewById(R.id.tvCommit));
+        assertEquals("token-1", server.lastRequest("vip.index.signin").params.get("mtoken"));
+        assertToast("签到成功");
+        assertEquals("今日已签到", ((android.widget.TextView) sign.findViewById(R.id.tvCommit)).getText().toString());
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.ivCheck2).getVisibility());
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Test;
+
+import java.io.File;
 
 import static com.norlelix.app.ConvenienceTest.assertToast;
 import static org.junit.Assert.assertEquals;
@@ -135,5 +139,27 @@ public class ShareTest extends AppTest {
         click(invite.findViewById(R.id.confirm_btn));
         assertEquals("13900000000", server.lastRequest("user.user.updaterelation").params.get("parentmobile"));
         assertTrue(invite.isFinishing());
+    }
+
+    /** A fuel station's poster (ConvenienceTest#fuelStationAndPay reaches the station): its name, address, the user, and saving it. */
+    @Test
+    public void fuelStationPoster() {
+        logIn();
+        server.answer("oil.index.detail", json("service-fuel-station.json"));
+        JiayouzhanDetailActivity station = start(JiayouzhanDetailActivity.class,
+                new Intent(app, JiayouzhanDetailActivity.class).putExtra("id", "s1"));
+        click(station.findViewById(R.id.tv_share));
+        View poster = popup().getContentView();
+        assertEquals("西湖加油站", ((TextView) poster.findViewById(R.id.share_tv)).getText().toString());
+        assertEquals("西湖区曙光路", ((TextView) poster.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("13800000000", ((TextView) poster.findViewById(R.id.tv_nickname)).getText().toString());
+
+        // The poster is written to the pictures folder (the gallery copy needs an image decoder Robolectric lacks).
+        click(poster.findViewById(R.id.tv_copy_code));
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "mall").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".jpg") && saved[0].length() > 0);
+        click(poster.findViewById(R.id.iv_close));
+        assertFalse(popup().isShowing());
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.norlelix.app.entity.MetroBusinessModel;
 import com.norlelix.app.fragment.CashCouponFragment2;
 import com.norlelix.app.fragment.MainBFragment;
 import com.norlelix.app.fragment.MainMineFragment;
@@ -260,6 +261,17 @@ public class StoreTest extends AppTest {
         assertEquals("1", sent.get("isparking"));
         assertEquals("0", sent.get("isbusiness"));
         assertEquals("440305001", sent.get("area_code"));
+
+        // A metro station from the same pop's metro tab takes the area's place.
+        click(list.findViewById(R.id.llNear));
+        click(near.getContentView().findViewById(R.id.tv_nearby_tab2));
+        AdapterView<?> stations = near.getContentView().findViewById(R.id.mall_categroy_gv);
+        assertEquals("深大站", ((MetroBusinessModel.MetroList) stations.getAdapter().getItem(0)).getMetroname());
+        clickItem(stations, 0);
+        sent = server.lastRequest("stobusiness.search.index").params;
+        assertEquals("9", sent.get("metro_id"));
+        assertNull(sent.get("area_code"));
+        assertEquals("深大站", text(list, R.id.tvNear));
     }
 
     /** Paying a store from its page: the amount rule, the discounted order, the pay result. */
@@ -596,6 +608,28 @@ public class StoreTest extends AppTest {
         assertEquals("S2026001", server.lastRequest("order.storefund.cancleapply").params.get("orderno"));
         assertEquals("撤销申请成功！", toast());
         assertTrue(returned.isFinishing());
+    }
+
+    /** Confirming receipt of a store goods order (goodsOrdersRefundAndItsDetail reaches the orders), then its detail from the success screen. */
+    @Test
+    public void goodsOrderReceivedThenItsDetail() {
+        server.answer("order.stoindex.orderlist", json("store-goods-orders.json")
+                .replace("\"orderact\":[]", "\"orderact\":[{\"acttype\":\"8\",\"actname\":\"确认收货\",\"act\":\"1\"}]"));
+        server.answer("order.stoindex.confirmorder", OK);
+        server.answer("order.stoindex.orderdetail", json("store-goods-order.json"));
+        logIn();
+        StoreOrderModuleActivity orders = start(StoreOrderModuleActivity.class);
+        ListView list = ((PullToRefreshExpandableListView) orders.findViewById(R.id.prel_productorder)).getRefreshableView();
+        scrollTo(list);
+        click(list.findViewById(R.id.tv_complete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("S2026001", server.lastRequest("order.stoindex.confirmorder").params.get("orderno"));
+
+        SuccessfulTradeActivity done = follow(orders);
+        click(done.findViewById(R.id.order_detail_tv));
+        OrderStoreDetailActivity detail = follow(done);
+        assertEquals("S2026001", server.lastRequest("order.stoindex.orderdetail").params.get("orderno"));
+        assertTrue(done.isFinishing());
     }
 
     /** A store goods order's detail (goodsOrdersRefundAndItsDetail gets there): commenting on one good, a finished refund of another. */

@@ -556,4 +556,76 @@ public class WalletTest extends AppTest {
         assertEquals(1, withdraw.getIntExtra("type", 0));
         assertTrue(withdraw.getBooleanExtra("isShop", false));
     }
+
+    /** The balance's refunded figure: the refunds by state, filtered by pay type, a row opening its order. */
+    @Test
+    public void refundedListFromBalance() {
+        BalanceAActivity balance = balance();
+        server.answer("pay.refund.randomRefundList", "{\"code\":200,\"data\":{\"total\":\"1\",\"list\":[{\"orderno\":\"NO9\",\"diffprice\":\"2.00\","
+                + "\"pay_type_str\":\"微信\",\"updatetime\":\"2024-05-04\",\"return_status_str\":\"\",\"received_status\":\"1\"}]}}");
+        click(page(balance, 1).findViewById(R.id.llItem1));
+        RefundEdActivity refunds = follow(balance);
+        Set<String> states = new HashSet<>();
+        for (backend.BackendServer.Request request : server.requests("pay.refund.randomRefundList")) {
+            assertEquals("1", request.params.get("return_status"));
+            states.add(request.params.get("received_status"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("0", "1", "2")), states);
+        View done = page(refunds, 1);
+        RecyclerView list = laidOut(done.findViewById(R.id.recyclerView));
+        String shown = texts(refunds);
+        assertTrue(shown, shown.contains("订单号：NO9") && shown.contains("￥2.00元") && shown.contains("微信"));
+        assertEquals("退款成功", ((TextView) list.getChildAt(0).findViewById(R.id.tvState)).getText().toString());
+
+        click(done.findViewById(R.id.tvType2));
+        Map<String, String> sent = server.lastRequest("pay.refund.randomRefundList").params;
+        assertEquals("weixin", sent.get("pay_type"));
+        assertEquals("1", sent.get("page"));
+
+        click(list.getChildAt(0).findViewById(R.id.llContent));
+        Intent order = shadowOf(refunds).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("NO9", order.getStringExtra("ORDER_NUM"));
+    }
+
+    /**
+     * The GPS prompt of the local stores tab (not of this job, listed with it): with location off it
+     * asks to open the settings; cancelled, it stays away until the map entry asks again.
+     */
+    @Test
+    public void storeTabAsksToTurnOnGps() {
+        android.location.LocationManager location = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+        com.norlelix.app.instance.UserInfo.getInstance().setAmapLocation(null);
+        logIn();
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine02));
+        android.app.Dialog gps = gpsPrompt();
+        assertEquals("是否打开GPS定位？", ((TextView) gps.findViewById(R.id.tv_title)).getText().toString());
+        click(gps.findViewById(R.id.tv_cancel));
+        assertTrue(!gps.isShowing());
+
+        View stores = main.getSupportFragmentManager().getFragments().get(1).getView();
+        click(stores.findViewById(R.id.llSort3));
+        assertToast("请先开启定位");
+        assertNull(gpsPrompt());
+
+        click(stores.findViewById(R.id.llMap));
+        android.app.Dialog again = gpsPrompt();
+        assertTrue(again != gps);
+        click(again.findViewById(R.id.tv_ok));
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    /** The GPS prompt showing, or null. */
+    private static android.app.Dialog gpsPrompt() {
+        android.app.Dialog shown = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof com.norlelix.app.widget.DefaultDialogMiddle && dialog.isShowing()) {
+                shown = dialog;
+            }
+        }
+        return shown;
+    }
 }
