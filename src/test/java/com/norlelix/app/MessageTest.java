@@ -81,31 +81,6 @@ public class MessageTest extends AppTest {
         assertEquals("tel:" + app.getString(R.string.server_phone1), shadowOf(order).getNextStartedActivity().getDataString());
     }
 
-    /** The store order's delivery choice, picked in the same pop the stores' service numbers use. */
-    @Test
-    public void storeOrderDeliveryChoice() {
-        logIn();
-        server.answer("shopingcart.stoindex.goodslist", json("store-cart.json"));
-        server.answer("order.stoindex.showorder", json("store-showorder.json").replace("{\"express_type\":\"1\",\"title\":\"商家配送\"}",
-                "{\"express_type\":\"1\",\"title\":\"商家配送\"},{\"express_type\":\"2\",\"title\":\"到店自提\"}"));
-        server.answer("order.stoindex.addorder", json("store-addorder.json"));
-        // The cart a store's goods page opens (StoreTest#storeTabToGoodsCartOrderAndPay gets there).
-        StoreCartActivity cart = start(StoreCartActivity.class, new Intent(app, StoreCartActivity.class).putExtra("businessid", "31"));
-        click(cart.findViewById(R.id.iv_ischeckall));
-        click(cart.findViewById(R.id.btn_goaccount));
-        StoreOrderConfirmActivity confirm = follow(cart);
-        assertEquals("商家配送", text(confirm, R.id.tv_fei));
-
-        click(confirm.findViewById(R.id.rl_post_fei));
-        View pop = popup().getContentView();
-        assertEquals("商家配送", ((TextView) pop.findViewById(R.id.server_phone1)).getText().toString());
-        assertEquals(View.GONE, pop.findViewById(R.id.server_phone3).getVisibility());
-        click(pop.findViewById(R.id.server_phone2));
-        assertEquals("到店自提", text(confirm, R.id.tv_fei));
-        click(confirm.findViewById(R.id.btn_progopay));
-        assertEquals("2", server.lastRequest("order.stoindex.addorder").params.get("express_type"));
-    }
-
     /** Each notice conversation the message centre knows opens its own list of notices. */
     @Test
     public void noticeKinds() {

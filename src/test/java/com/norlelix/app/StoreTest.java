@@ -1,6 +1,7 @@
 package com.norlelix.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -799,5 +800,71 @@ public class StoreTest extends AppTest {
         assertEquals("顺丰速运", sent.get("expressname"));
         assertEquals("SF1234567", sent.get("expressnumber"));
         assertEquals(loads + 1, server.requests("order.storefund.refundinfo").size());
+    }
+
+    /** The store order's delivery choice, picked in the same pop the stores' service numbers use. */
+    @Test
+    public void storeOrderDeliveryChoice() {
+        logIn();
+        server.answer("shopingcart.stoindex.goodslist", json("store-cart.json"));
+        server.answer("order.stoindex.showorder", json("store-showorder.json").replace("{\"express_type\":\"1\",\"title\":\"商家配送\"}",
+                "{\"express_type\":\"1\",\"title\":\"商家配送\"},{\"express_type\":\"2\",\"title\":\"到店自提\"}"));
+        server.answer("order.stoindex.addorder", json("store-addorder.json"));
+        // The cart a store's goods page opens (StoreTest#storeTabToGoodsCartOrderAndPay gets there).
+        StoreCartActivity cart = start(StoreCartActivity.class, new Intent(app, StoreCartActivity.class).putExtra("businessid", "31"));
+        click(cart.findViewById(R.id.iv_ischeckall));
+        click(cart.findViewById(R.id.btn_goaccount));
+        StoreOrderConfirmActivity confirm = follow(cart);
+        assertEquals("商家配送", text(confirm, R.id.tv_fei));
+
+        click(confirm.findViewById(R.id.rl_post_fei));
+        View pop = popup().getContentView();
+        assertEquals("商家配送", ((TextView) pop.findViewById(R.id.server_phone1)).getText().toString());
+        assertEquals(View.GONE, pop.findViewById(R.id.server_phone3).getVisibility());
+        click(pop.findViewById(R.id.server_phone2));
+        assertEquals("到店自提", text(confirm, R.id.tv_fei));
+        click(confirm.findViewById(R.id.btn_progopay));
+        assertEquals("2", server.lastRequest("order.stoindex.addorder").params.get("express_type"));
+    }
+
+    /**
+     * The GPS prompt of the local stores tab (not of this job, listed with it): with location off it
+     * asks to open the settings; cancelled, it stays away until the map entry asks again.
+     */
+    @Test
+    public void storeTabAsksToTurnOnGps() {
+        android.location.LocationManager location = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+        com.norlelix.app.instance.UserInfo.getInstance().setAmapLocation(null);
+        logIn();
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine02));
+        android.app.Dialog gps = gpsPrompt();
+        assertEquals("是否打开GPS定位？", ((TextView) gps.findViewById(R.id.tv_title)).getText().toString());
+        click(gps.findViewById(R.id.tv_cancel));
+        assertTrue(!gps.isShowing());
+
+        View stores = main.getSupportFragmentManager().getFragments().get(1).getView();
+        click(stores.findViewById(R.id.llSort3));
+        assertToast("请先开启定位");
+        assertNull(gpsPrompt());
+
+        click(stores.findViewById(R.id.llMap));
+        android.app.Dialog again = gpsPrompt();
+        assertTrue(again != gps);
+        click(again.findViewById(R.id.tv_ok));
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    /** The GPS prompt showing, or null. */
+    private static android.app.Dialog gpsPrompt() {
+        android.app.Dialog shown = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof com.norlelix.app.widget.DefaultDialogMiddle && dialog.isShowing()) {
+                shown = dialog;
+            }
+        }
+        return shown;
     }
 }

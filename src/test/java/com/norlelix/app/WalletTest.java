@@ -587,45 +587,4 @@ public class WalletTest extends AppTest {
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("NO9", order.getStringExtra("ORDER_NUM"));
     }
-
-    /**
-     * The GPS prompt of the local stores tab (not of this job, listed with it): with location off it
-     * asks to open the settings; cancelled, it stays away until the map entry asks again.
-     */
-    @Test
-    public void storeTabAsksToTurnOnGps() {
-        android.location.LocationManager location = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
-        shadowOf(location).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
-        com.norlelix.app.instance.UserInfo.getInstance().setAmapLocation(null);
-        logIn();
-        MainBActivity main = start(MainBActivity.class);
-        click(main.findViewById(R.id.llLine02));
-        android.app.Dialog gps = gpsPrompt();
-        assertEquals("是否打开GPS定位？", ((TextView) gps.findViewById(R.id.tv_title)).getText().toString());
-        click(gps.findViewById(R.id.tv_cancel));
-        assertTrue(!gps.isShowing());
-
-        View stores = main.getSupportFragmentManager().getFragments().get(1).getView();
-        click(stores.findViewById(R.id.llSort3));
-        assertToast("请先开启定位");
-        assertNull(gpsPrompt());
-
-        click(stores.findViewById(R.id.llMap));
-        android.app.Dialog again = gpsPrompt();
-        assertTrue(again != gps);
-        click(again.findViewById(R.id.tv_ok));
-        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
-    }
-
-    /** The GPS prompt showing, or null. */
-    private static android.app.Dialog gpsPrompt() {
-        android.app.Dialog shown = null;
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof com.norlelix.app.widget.DefaultDialogMiddle && dialog.isShowing()) {
-                shown = dialog;
-            }
-        }
-        return shown;
-    }
 }
