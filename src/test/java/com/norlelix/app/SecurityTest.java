@@ -154,6 +154,7 @@ public class SecurityTest extends AppTest {
         click(card.findViewById(R.id.btn_submit));
         assertToast("请上传身份证正反面2张照片!");
         assertTrue(server.requests("sys.upload.policy").isEmpty());
+        idleFor(1000); // the copies are named by the clock: the second side is picked later
         click(card.findViewById(R.id.iv_comment_img2));
         pickPicture(card, picture("side2", "side2-bytes"));
         waitFor(() -> card.findViewById(R.id.iv_comment_rep2).getVisibility() == android.view.View.VISIBLE);
