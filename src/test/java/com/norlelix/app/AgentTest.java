@@ -801,18 +801,6 @@ public class AgentTest extends AppTest {
         server.answer("user.index.main", user);
     }
 
-    /** Scans the code with the centre button's scanner and opens what the app opened for it. */
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T scan(MainActivity tabs, String code) {
-        click(tabs.findViewById(R.id.ib_main));
-        click(popup().getContentView().findViewById(R.id.tv_main_scan));
-        Intent scanner = shadowOf(tabs).getNextStartedActivity();
-        Activity capture = Robolectric.buildActivity(com.google.zxing.CaptureActivity.class,
-                new Intent(scanner).putExtra(com.google.zxing.CaptureActivity.EXTRA_SCAN_TEXT, code)).setup().get();
-        shadowOf(tabs).receiveResult(scanner, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        idle();
-        return follow(tabs);
-    }
 
     /** In the open area picker, chooses the first province's first city and its last county. */
     private County pickLastCountyOfFirstCity() {

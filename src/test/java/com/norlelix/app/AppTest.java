@@ -169,6 +169,25 @@ public abstract class AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /** Lays a list out at full height, as scrolling to it would, so its rows exist. */
+    protected static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+    }
+
+    /** Scans the code with the mall tabs' centre button and opens what the app opened for it. */
+    protected <T extends Activity> T scan(MainActivity tabs, String code) {
+        click(tabs.findViewById(R.id.ib_main));
+        click(popup().getContentView().findViewById(R.id.tv_main_scan));
+        Intent scanner = shadowOf(tabs).getNextStartedActivity();
+        Activity capture = Robolectric.buildActivity(com.google.zxing.CaptureActivity.class,
+                new Intent(scanner).putExtra(com.google.zxing.CaptureActivity.EXTRA_SCAN_TEXT, code)).setup().get();
+        shadowOf(tabs).receiveResult(scanner, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        idle();
+        return follow(tabs);
+    }
+
     protected static void clickItem(AdapterView<?> list, int position) {
         list.performItemClick(list.getChildAt(position), position, position);
         idle();

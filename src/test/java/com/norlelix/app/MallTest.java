@@ -44,12 +44,6 @@ public class MallTest extends ShopTest {
                 new Intent(app, ProductDetailAActivity.class).putExtra("productId", "p1"));
     }
 
-    /** Lays a list out at full height, as scrolling to it would, so its rows exist. */
-    private static void scrollTo(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-    }
 
     private View openSkuPop(ProductDetailAActivity detail) {
         click(detail.findViewById(R.id.goods_detail_rl_standard));
@@ -252,7 +246,7 @@ public class MallTest extends ShopTest {
 
         click(shop.findViewById(R.id.llLine02));
         RecyclerView categories = (RecyclerView) shown(shop, R.id.rvType);
-        scrollTo(categories);
+        layOut(categories);
         View category = categories.getChildAt(0);
         List<View> names = views(category, R.id.tvText);
         assertEquals("红茶", ((TextView) names.get(names.size() - 1)).getText().toString());

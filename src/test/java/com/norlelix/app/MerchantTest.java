@@ -503,12 +503,6 @@ public class MerchantTest extends ShopTest {
         assertEquals(loads + 2, server.requests("stobusiness.stobusinessorder.orderlist").size());
     }
 
-    /** Lays a list out at full height, as scrolling to it would, so its rows exist. */
-    private static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-    }
 
     /** Delivering a paid order: courier and number are required. */
     @Test
@@ -1324,17 +1318,6 @@ public class MerchantTest extends ShopTest {
         idle();
     }
 
-    /** Scans the code with the mall tabs' centre button and opens what the app opened for it. */
-    private <T extends Activity> T scan(MainActivity tabs, String code) {
-        click(tabs.findViewById(R.id.ib_main));
-        click(popup().getContentView().findViewById(R.id.tv_main_scan));
-        Intent scanner = shadowOf(tabs).getNextStartedActivity();
-        Activity capture = Robolectric.buildActivity(com.google.zxing.CaptureActivity.class,
-                new Intent(scanner).putExtra(com.google.zxing.CaptureActivity.EXTRA_SCAN_TEXT, code)).setup().get();
-        shadowOf(tabs).receiveResult(scanner, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        idle();
-        return follow(tabs);
-    }
 
     /** The grid cell showing the text. */
     private static View cell(ViewGroup grid, String text) {

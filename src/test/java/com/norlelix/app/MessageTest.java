@@ -22,7 +22,6 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 import static com.norlelix.app.ConvenienceTest.clickText;
-import static com.norlelix.app.ConvenienceTest.layOut;
 import static com.norlelix.app.ConvenienceTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +46,7 @@ public class MessageTest extends AppTest {
 
         click(main.findViewById(R.id.ivMsg));
         MsgActivity messages = follow(main);
-        clickText(layOut(messages.findViewById(R.id.rvMsg)), "订单消息");
+        clickText(ConvenienceTest.layOut(messages.findViewById(R.id.rvMsg)), "订单消息");
         MsgOrderActivity orders = follow(messages);
         assertTrue(texts(orders).contains("订单号:NO1"));
         clickText(orders, "订单号:NO1");
@@ -98,7 +97,7 @@ public class MessageTest extends AppTest {
                 MsgRechargeActivity.class, MsgSystemActivity.class};
         String[] notices = {"分润到账", "充值到账", "升级成功", "获得会员", "维护通知"};
         for (int i = 0; i < rows.length; i++) {
-            clickText(layOut(messages.findViewById(R.id.rvMsg)), rows[i]);
+            clickText(ConvenienceTest.layOut(messages.findViewById(R.id.rvMsg)), rows[i]);
             Activity screen = follow(messages);
             assertEquals(rows[i], screens[i], screen.getClass());
             assertTrue(rows[i], texts(screen).contains(notices[i]));

@@ -87,12 +87,6 @@ public class StoreTest extends AppTest {
         throw new AssertionError("no view " + id);
     }
 
-    /** Lays a list out at full height, as scrolling to it would, so its rows exist. */
-    private static void scrollTo(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-    }
 
     /** The store tab's list, a store's page, its goods, the cart, the order and the pay screen. */
     @Test
@@ -183,7 +177,7 @@ public class StoreTest extends AppTest {
         DialogFragment pop = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("2");
         View usable = pop.getChildFragmentManager().getFragments().get(0).getView();
         ListView coupons = ((PullToRefreshListView) usable.findViewById(R.id.el_content)).getRefreshableView();
-        scrollTo(coupons);
+        layOut(coupons);
         click(coupons.getChildAt(coupons.getHeaderViewsCount()).findViewById(R.id.ck_choose));
         assertEquals("您已选中优惠券1张，用可抵用", ((TextView) usable.findViewById(R.id.tv_num)).getText().toString());
         click(usable.findViewById(R.id.ll_submit));
@@ -237,13 +231,13 @@ public class StoreTest extends AppTest {
         server.answer("stobusiness.search.getlocalcity", json("store-local.json"));
         MainBActivity main = storeTab();
         RecyclerView categories = tabView(main).findViewById(R.id.rvCategory);
-        scrollTo(categories);
+        layOut(categories);
         click(categories.getChildAt(0).findViewById(R.id.rl_content));
 
         StoreListActivity list = follow(main);
         assertEquals("7", server.lastRequest("stobusiness.search.index").params.get("categoryid"));
         assertEquals("美食", text(list, R.id.tvType));
-        scrollTo(list.findViewById(R.id.recyclerView));
+        layOut(list.findViewById(R.id.recyclerView));
         assertTrue(texts(list).contains("二号面馆"));
 
         click(list.findViewById(R.id.llNear));
@@ -331,7 +325,7 @@ public class StoreTest extends AppTest {
         StoreOrderModuleAActivity orders = storeOrders(main);
         assertEquals("0", server.requests("product.Coupon.showOrderList").get(0).params.get("orderlisttype"));
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        scrollTo(list);
+        layOut(list);
         View row = list.getChildAt(0);
         assertTrue(texts(orders).contains("牛肉面套餐券"));
         assertEquals("￥18.00", ((TextView) row.findViewById(R.id.tvOrderPrice)).getText().toString());
@@ -359,7 +353,7 @@ public class StoreTest extends AppTest {
         assertEquals("1", server.requests("stobusiness.stouserorder.orderlist").get(0).params.get("orderlisttype"));
         ListView list = ((PullToRefreshListView)
                 orders.findViewById(R.id.prel_productorder)).getRefreshableView();
-        scrollTo(list);
+        layOut(list);
         View row = list.getChildAt(list.getHeaderViewsCount());
         assertEquals("一号小店", ((TextView) row.findViewById(R.id.tv_item_businessname)).getText().toString());
         click(row.findViewById(R.id.ll_open_order));
@@ -380,7 +374,7 @@ public class StoreTest extends AppTest {
         MainBActivity main = storeTab();
         StoreOrderModuleAActivity orders = storeOrders(main);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        scrollTo(list);
+        layOut(list);
         click(list.getChildAt(0).findViewById(R.id.tv_return));
 
         StoreRecOrderRefundActivity refund = follow(orders);
@@ -438,7 +432,7 @@ public class StoreTest extends AppTest {
         assertEquals("440300", sent.get("city_id"));
         assertNull(sent.get("lngx"));
         RecyclerView stores = near.findViewById(R.id.rvGoods);
-        scrollTo(stores);
+        layOut(stores);
         click(stores.getChildAt(0).findViewById(R.id.llContent));
         StoreDetailAActivity detail = follow(near);
         assertEquals("31", server.lastRequest("stobusiness.physicalShop.shopDetails").params.get("shop_id"));
@@ -457,8 +451,8 @@ public class StoreTest extends AppTest {
 
         CommentActivity comments = follow(detail);
         assertEquals("31", server.lastRequest("stobusiness.physicalShop.commentList").params.get("shop_id"));
-        scrollTo(comments.findViewById(R.id.recyclerView));
-        scrollTo(comments.findViewById(R.id.rvType));
+        layOut(comments.findViewById(R.id.recyclerView));
+        layOut(comments.findViewById(R.id.rvType));
         String shown = texts(comments);
         assertTrue(shown.contains("全部 (8)"));
         assertTrue(shown.contains("面很筋道"));
@@ -565,14 +559,14 @@ public class StoreTest extends AppTest {
         StoreOrderModuleActivity orders = follow(confirm);
         assertEquals("1", server.requests("order.stoindex.orderlist").get(0).params.get("orderlisttype"));
         ListView list = ((PullToRefreshExpandableListView) orders.findViewById(R.id.prel_productorder)).getRefreshableView();
-        scrollTo(list);
+        layOut(list);
         assertTrue(texts(orders).contains("合计：39.00"));
         click(list.findViewById(R.id.connect_layout));
 
         OrderStoreDetailActivity detail = follow(orders);
         assertEquals("S2026001", server.lastRequest("order.stoindex.orderdetail").params.get("orderno"));
         ListView goods = detail.findViewById(R.id.confirm_pro_lv);
-        scrollTo(goods);
+        layOut(goods);
         click(goods.getChildAt(0).findViewById(R.id.tv_return));
 
         StoreRefundMoneyActivity refund = follow(detail);
@@ -601,7 +595,7 @@ public class StoreTest extends AppTest {
         StoreConsultRefundActivity talks = follow(returned);
         assertEquals("S2026001", server.lastRequest("order.storefund.consulelog").params.get("orderno"));
         ListView history = ((PullToRefreshListView) talks.findViewById(R.id.lv_product_consult_refund)).getRefreshableView();
-        scrollTo(history);
+        layOut(history);
         assertTrue(texts(talks).contains("发起了退款申请"));
 
         click(returned.findViewById(R.id.tv_repeal));
@@ -621,7 +615,7 @@ public class StoreTest extends AppTest {
         logIn();
         StoreOrderModuleActivity orders = start(StoreOrderModuleActivity.class);
         ListView list = ((PullToRefreshExpandableListView) orders.findViewById(R.id.prel_productorder)).getRefreshableView();
-        scrollTo(list);
+        layOut(list);
         click(list.findViewById(R.id.tv_complete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertEquals("S2026001", server.lastRequest("order.stoindex.confirmorder").params.get("orderno"));
@@ -646,7 +640,7 @@ public class StoreTest extends AppTest {
         OrderStoreDetailActivity detail = start(OrderStoreDetailActivity.class,
                 new Intent(app, OrderStoreDetailActivity.class).putExtra("ORDER_NUM", "S2026001"));
         ListView goods = detail.findViewById(R.id.confirm_pro_lv);
-        scrollTo(goods);
+        layOut(goods);
         click(goods.getChildAt(0).findViewById(R.id.tv_comment));
 
         StoreAPublishCommentActivity comment = follow(detail);
@@ -687,7 +681,7 @@ public class StoreTest extends AppTest {
         MainBActivity main = storeTab();
         StoreOrderModuleAActivity orders = storeOrders(main);
         RecyclerView list = orders.findViewById(R.id.recyclerView);
-        scrollTo(list);
+        layOut(list);
         click(list.getChildAt(0).findViewById(R.id.llGoodDetail));
 
         OrderStoreRecDetailActivity detail = follow(orders);
@@ -729,7 +723,7 @@ public class StoreTest extends AppTest {
         ReturnStoreRecActivity refunds = follow(orders);
         assertEquals("1", server.lastRequest("product.CouponRetreat.couponRetreatList").params.get("page"));
         ListView list = ((PullToRefreshListView) refunds.findViewById(R.id.pull_to_refresh_listview)).getRefreshableView();
-        scrollTo(list);
+        layOut(list);
         View row = list.getChildAt(list.getHeaderViewsCount());
         assertEquals("退款成功", ((TextView) row.findViewById(R.id.tv_stutes)).getText().toString());
         assertEquals("18.00", ((TextView) row.findViewById(R.id.refund_amount)).getText().toString());
