@@ -127,11 +127,8 @@ public class StoreListActivity extends BaseActivity implements EasyPermissions.P
         binding.swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised here, but refresh() resets it to 1 before requesting, so
-                // load-more always fetches page 1 again and, because page is then 1, replaces the
-                // list instead of appending.
                 page++;
-                refresh();
+                requestStoreData();
             }
 
             @Override

@@ -39,9 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8: local stores, from the store tab of the main screen. */
-public class StoreTest extends AppTest {
-
-    private static final String OK = "{\"code\":200,\"msg\":\"\",\"data\":{}}";
+public class StoreTest extends ShopTest {
 
     /** The logged-in main screen on its store tab (no location fix: the default city is used). */
     private MainBActivity storeTab() {
@@ -267,6 +265,21 @@ public class StoreTest extends AppTest {
         assertEquals("9", sent.get("metro_id"));
         assertNull(sent.get("area_code"));
         assertEquals("深大站", text(list, R.id.tvNear));
+    }
+
+    /** A category's store list pulled up at its end: the next page is asked for and added. */
+    @Test
+    public void categoryListLoadsTheNextPage() {
+        server.answer("stobusiness.search.index", json("store-search.json"));
+        MainBActivity main = storeTab();
+        RecyclerView categories = tabView(main).findViewById(R.id.rvCategory);
+        layOut(categories);
+        click(categories.getChildAt(0).findViewById(R.id.rl_content));
+
+        StoreListActivity list = follow(main);
+        drag(list.findViewById(R.id.swipeRefreshLayout), 400, 50);
+        assertEquals("2", server.lastRequest("stobusiness.search.index").params.get("page"));
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     /** Paying a store from its page: the amount rule, the discounted order, the pay result. */
