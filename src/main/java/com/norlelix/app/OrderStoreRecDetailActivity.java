@@ -176,7 +176,7 @@ public class OrderStoreRecDetailActivity extends BaseActivity implements View.On
 
         crmrp = new ChooseRetuanMoneyReasonPop(context);
         // These are the fixed cancel reasons offered in the popup. The chosen text is kept in
-        // selReason but is not sent with the cancel request.
+        // selReason and sent as "cancelreason" with the cancel request.
         years = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
         crmrp.setData(years);
 
@@ -468,6 +468,7 @@ public class OrderStoreRecDetailActivity extends BaseActivity implements View.On
                             Map<String, String> requestParams = new HashMap<String, String>();
                             requestParams.put("mtoken", "" + UserInfo.getInstance().getMtoken());
                             requestParams.put("orderno", orderNo);
+                            requestParams.put("cancelreason", selReason);
                             requestParams.put("type", "2");
                             AsyncHttpUtil.post(context, 0, "product.Coupon.setOrderStatus", requestParams, new JsonGeted() {
                                 @Override
@@ -699,10 +700,8 @@ public class OrderStoreRecDetailActivity extends BaseActivity implements View.On
                     intent.putExtra("productId", proModel.getProductid());
                     intent.putExtra("productName", proModel.getProductname());
                     intent.putExtra("productNum", proModel.getProductnum() + "");
-                    // The business name and id extras are filled from the product name and product
-                    // id of the first item.
-                    intent.putExtra("businessName", orderStoreRecDetailModel.getData().getOrderitem().get(0).getProductname());
-                    intent.putExtra("businessId", orderStoreRecDetailModel.getData().getOrderitem().get(0).getProductid());
+                    intent.putExtra("businessName", orderStoreRecDetailModel.getData().getBusinessname());
+                    intent.putExtra("businessId", orderStoreRecDetailModel.getData().getBusinessid());
                     intent.putExtra("productPrice", proModel.getProuctprice() + "");
                     startActivity(intent);
                     break;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -705,6 +706,8 @@ public class StoreTest extends ShopTest {
         click(detail.findViewById(R.id.tv_comment));
 
         StoreBPublishCommentActivity comment = follow(detail);
+        assertEquals("一号小店", text(comment, R.id.tv_business_name));
+        assertEquals("31", comment.getIntent().getStringExtra("businessId"));
         click(comment.findViewById(R.id.tv_send_comment));
         assertEquals("请输入评论内容!", toast());
         assertNull(server.lastRequest("product.Coupon.cOrdEvaluate"));
@@ -721,6 +724,32 @@ public class StoreTest extends ShopTest {
         assertEquals("RT9", server.lastRequest("product.CouponRetreat.couponRetreatDetail").params.get("retreat_id"));
         assertEquals("退款成功", text(refund, R.id.order_refund_status));
         assertEquals("18.00", text(refund, R.id.tv_money));
+    }
+
+    /** An unpaid voucher order's detail from the store orders of the mine tab, cancelled with the reason picked in the pop. */
+    @Test
+    public void voucherOrderDetailCancelledWithTheChosenReason() {
+        server.answer("product.Coupon.showOrderList", json("store-coupon-orders.json"));
+        server.answer("product.Coupon.showOrderDetail", json("store-coupon-detail.json")
+                .replace("\"orderact\":[]}}", "\"orderact\":[{\"acttype\":\"2\",\"actname\":\"取消订单\"}]}}"));
+        server.answer("product.Coupon.setOrderStatus", OK);
+        MainBActivity main = storeTab();
+        StoreOrderModuleAActivity orders = storeOrders(main);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        layOut(list);
+        click(list.getChildAt(0).findViewById(R.id.llGoodDetail));
+
+        OrderStoreRecDetailActivity detail = follow(orders);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancelorder).getVisibility());
+        click(detail.findViewById(R.id.tv_cancelorder));
+        View reasons = popup().getContentView();
+        ((NumberPicker) reasons.findViewById(R.id.np_reason)).setValue(2);
+        click(reasons.findViewById(R.id.btn_ok));
+        Map<String, String> sent = server.lastRequest("product.Coupon.setOrderStatus").params;
+        assertEquals("C2026005", sent.get("orderno"));
+        assertEquals("卖家缺货", sent.get("cancelreason"));
+        assertEquals("2", sent.get("type"));
+        assertEquals("取消成功！", toast());
     }
 
     /** The after-sale list of the store orders (mine tab) and one refund's detail. */
