@@ -307,8 +307,7 @@ public class StoreRecreationConfirmActivity extends BaseActivity implements View
 		map.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken));
 		map.put("coupon_phone", tv_mobile.getText().toString());
 		map.put("items", getShoppingPostList()); //商品ID和购买数量
-		// cash_coupon_ids is sent only when non-empty. setCash_amount records only the amount, so
-		// the ids are not taken from there.
+		// cash_coupon_ids is sent only when non-empty.
 		if (cash_coupon_ids != null && !TextUtils.isEmpty(cash_coupon_ids))
             map.put("cash_coupon_ids", cash_coupon_ids + ""); //代金券ids
         // use_deduct is always sent, as "1" or "0", mirroring the switch state the user last saw.
@@ -491,6 +490,7 @@ public class StoreRecreationConfirmActivity extends BaseActivity implements View
      */
     public void setCash_amount(double cash_amount, List<String> couponIds) {
         this.cash_amount = cash_amount; //选择代金券的金额
+        cash_coupon_ids = TextUtils.join(",", couponIds);
     }
 
 }

@@ -185,6 +185,8 @@ public class StoreTest extends ShopTest {
         server.answer("product.Coupon.showorder", String.format(showOrder, "2", "36.00"));
         click(confirm.findViewById(R.id.asnv_standard).findViewById(R.id.asnv_ib_increnace));
         assertEquals("31.00", text(confirm, R.id.amount_tv));
+        click(confirm.findViewById(R.id.btn_progopay));
+        assertEquals("k1", server.lastRequest("product.Coupon.createCouponOrder").params.get("cash_coupon_ids"));
         CashCouponFragment2.CashCouponList = null; // the pop keeps the choice for its next opening
     }
 
