@@ -237,7 +237,7 @@ public class ShopkeeperDataManagerActivity extends BaseActivity implements View.
             @Override
             public void getChoose(int titlePosition, int childPosition) {
                 // Positions refer to metros as filled by the last metro request. This handler sets
-                // metro_id, the one the server returned, and not metro_type_id.
+                // metro_id, the one the submit sends.
                 linename = metros.get(titlePosition).getLinename();
                 stationname = metros.get(titlePosition).getMetrolist().get(childPosition).getMetroname();
                 metro_id = metros.get(titlePosition).getMetrolist().get(childPosition).getId();
@@ -730,9 +730,7 @@ public class ShopkeeperDataManagerActivity extends BaseActivity implements View.
             params.put("sto_mobile", phoneList.toString().substring(1, phoneList.toString().length() - 1).trim());
 
 
-            // metro_type_id is never assigned in the code shown, so its initial "" is what gets
-            // sent here. The station picked in the metro pop writes metro_id instead.
-            params.put("metro_id", metro_type_id);
+            params.put("metro_id", metro_id);
             params.put("district_id", district_id);  //商圈地区回显，更新
             params.put("description", ConstsObject.description);
             params.put("main_image", ConstsObject.mm_url);

@@ -428,6 +428,7 @@ public class MerchantTest extends ShopTest {
         assertEquals("广东省深圳市南山区", sent.get("area"));
         assertEquals("440305", sent.get("area_code"));
         assertEquals("海岸城", sent.get("address"));
+        assertEquals("m3", sent.get("metro_id"));
     }
 
     /** The merchant's takeout orders (a module entry of the store tab): preparing one. */
