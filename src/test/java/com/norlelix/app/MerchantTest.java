@@ -1048,6 +1048,10 @@ public class MerchantTest extends ShopTest {
         ExpandableListView list = ((PullToRefreshExpandableListView) views(records, R.id.prel_single).get(0)).getRefreshableView();
         layOut(list);
         assertTrue(texts(list).contains("扫码收款"));
+        // Pulled down to an empty first page: the "no records" view instead of a blank list.
+        server.answer("user.amount.getstoflow", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}");
+        drag(views(records, R.id.prel_single).get(0), 50, 400);
+        assertEquals(View.VISIBLE, views(records, R.id.rl_default_data_layout).get(0).getVisibility());
     }
 
     /** The shops' ranking from the shop account: the top three in the header, the rest listed, sorted by members. */

@@ -265,10 +265,10 @@ public class ShopRecordFragment extends BaseFragment {
 				// The total resets to zero on every reply; the scroll listener sets the real
 				// amount once rows are visible.
 				statistics_tv.setText("收入 0.00");
-				// The empty-state view shows only on the first page, when the first group exists
-				// but holds no rows; an empty list on page 1 falls through to the normal branch.
-				if (page == 1 && modelList.size() != 0
-						&& modelList.get(0).getData().size() == 0) {
+				// The empty-state view shows only on the first page, when there is no group or
+				// the first group holds no rows.
+				if (page == 1 && (modelList.isEmpty()
+						|| modelList.get(0).getData().size() == 0)) {
 					rlDefaultLayout.setVisibility(View.VISIBLE);
 					ptrlv.setVisibility(View.GONE);
 					ptrlv.setEndOver();
