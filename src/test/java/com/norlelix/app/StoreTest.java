@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -39,9 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8: local stores, from the store tab of the main screen. */
-public class StoreTest extends AppTest {
-
-    private static final String OK = "{\"code\":200,\"msg\":\"\",\"data\":{}}";
+public class StoreTest extends ShopTest {
 
     /** The logged-in main screen on its store tab (no location fix: the default city is used). */
     private MainBActivity storeTab() {
@@ -186,6 +185,8 @@ public class StoreTest extends AppTest {
         server.answer("product.Coupon.showorder", String.format(showOrder, "2", "36.00"));
         click(confirm.findViewById(R.id.asnv_standard).findViewById(R.id.asnv_ib_increnace));
         assertEquals("31.00", text(confirm, R.id.amount_tv));
+        click(confirm.findViewById(R.id.btn_progopay));
+        assertEquals("k1", server.lastRequest("product.Coupon.createCouponOrder").params.get("cash_coupon_ids"));
         CashCouponFragment2.CashCouponList = null; // the pop keeps the choice for its next opening
     }
 
@@ -267,6 +268,21 @@ public class StoreTest extends AppTest {
         assertEquals("9", sent.get("metro_id"));
         assertNull(sent.get("area_code"));
         assertEquals("深大站", text(list, R.id.tvNear));
+    }
+
+    /** A category's store list pulled up at its end: the next page is asked for and added. */
+    @Test
+    public void categoryListLoadsTheNextPage() {
+        server.answer("stobusiness.search.index", json("store-search.json"));
+        MainBActivity main = storeTab();
+        RecyclerView categories = tabView(main).findViewById(R.id.rvCategory);
+        layOut(categories);
+        click(categories.getChildAt(0).findViewById(R.id.rl_content));
+
+        StoreListActivity list = follow(main);
+        drag(list.findViewById(R.id.swipeRefreshLayout), 400, 50);
+        assertEquals("2", server.lastRequest("stobusiness.search.index").params.get("page"));
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     /** Paying a store from its page: the amount rule, the discounted order, the pay result. */
@@ -692,6 +708,8 @@ public class StoreTest extends AppTest {
         click(detail.findViewById(R.id.tv_comment));
 
         StoreBPublishCommentActivity comment = follow(detail);
+        assertEquals("一号小店", text(comment, R.id.tv_business_name));
+        assertEquals("31", comment.getIntent().getStringExtra("businessId"));
         click(comment.findViewById(R.id.tv_send_comment));
         assertEquals("请输入评论内容!", toast());
         assertNull(server.lastRequest("product.Coupon.cOrdEvaluate"));
@@ -708,6 +726,32 @@ public class StoreTest extends AppTest {
         assertEquals("RT9", server.lastRequest("product.CouponRetreat.couponRetreatDetail").params.get("retreat_id"));
         assertEquals("退款成功", text(refund, R.id.order_refund_status));
         assertEquals("18.00", text(refund, R.id.tv_money));
+    }
+
+    /** An unpaid voucher order's detail from the store orders of the mine tab, cancelled with the reason picked in the pop. */
+    @Test
+    public void voucherOrderDetailCancelledWithTheChosenReason() {
+        server.answer("product.Coupon.showOrderList", json("store-coupon-orders.json"));
+        server.answer("product.Coupon.showOrderDetail", json("store-coupon-detail.json")
+                .replace("\"orderact\":[]}}", "\"orderact\":[{\"acttype\":\"2\",\"actname\":\"取消订单\"}]}}"));
+        server.answer("product.Coupon.setOrderStatus", OK);
+        MainBActivity main = storeTab();
+        StoreOrderModuleAActivity orders = storeOrders(main);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        layOut(list);
+        click(list.getChildAt(0).findViewById(R.id.llGoodDetail));
+
+        OrderStoreRecDetailActivity detail = follow(orders);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancelorder).getVisibility());
+        click(detail.findViewById(R.id.tv_cancelorder));
+        View reasons = popup().getContentView();
+        ((NumberPicker) reasons.findViewById(R.id.np_reason)).setValue(2);
+        click(reasons.findViewById(R.id.btn_ok));
+        Map<String, String> sent = server.lastRequest("product.Coupon.setOrderStatus").params;
+        assertEquals("C2026005", sent.get("orderno"));
+        assertEquals("卖家缺货", sent.get("cancelreason"));
+        assertEquals("2", sent.get("type"));
+        assertEquals("取消成功！", toast());
     }
 
     /** The after-sale list of the store orders (mine tab) and one refund's detail. */
