@@ -134,8 +134,8 @@ public class GWalletActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onResume() {
         super.onResume();
-        // This reloads on every resume with the current page. After paging up, returning to the
-        // screen requests that later page again and appends it, not page 1.
+        // This reloads page 1 on every resume, so returning to the screen replaces the list.
+        page = 1;
         getData();
     }
 

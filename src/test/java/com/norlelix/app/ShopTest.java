@@ -1,8 +1,6 @@
 package com.norlelix.app;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -15,7 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Helpers of the shop tests (mall, cart, orders, addresses, bargains): views inside lists and
- * pop-ups, and a finger drag for the pull-to-refresh layouts.
+ * pop-ups.
  */
 public abstract class ShopTest extends AppTest {
 
@@ -72,16 +70,5 @@ public abstract class ShopTest extends AppTest {
         StringBuilder out = new StringBuilder();
         texts(view, out);
         return out.toString();
-    }
-
-    /** A finger put down on the view at fromY, moved to toY and lifted. */
-    protected static void drag(View view, float fromY, float toY) {
-        long time = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, x, (fromY + toY) / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_MOVE, x, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 30, MotionEvent.ACTION_UP, x, toY, 0));
-        idle();
     }
 }

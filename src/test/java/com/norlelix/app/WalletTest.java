@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.norlelix.app.util.MD5Util;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -436,11 +438,22 @@ public class WalletTest extends AppTest {
         GridView grid = main.findViewById(R.id.cgv_map);
         View cell = grid.getAdapter().getView(0, null, grid);
         click(cell.findViewById(R.id.tv_item));
-        GWalletActivity wallet = follow(main);
+        ActivityController<GWalletActivity> screen = Robolectric.buildActivity(GWalletActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        idle();
+        GWalletActivity wallet = screen.get();
 
         assertEquals("1", server.lastRequest("user.amount.flowstobuscash").params.get("page"));
         String shown = texts(wallet);
         assertTrue(shown, shown.contains("门店销售钱包") && shown.contains("320.00") && shown.contains("门店收款"));
+        // a pull up brings page 2; coming back to the screen loads page 1 in place of the rows
+        View list = wallet.findViewById(R.id.el_content);
+        layOut(list);
+        drag(list, 400, 50);
+        assertEquals("2", server.lastRequest("user.amount.flowstobuscash").params.get("page"));
+        screen.pause().resume();
+        idle();
+        assertEquals("1", server.lastRequest("user.amount.flowstobuscash").params.get("page"));
+        assertEquals(1, ((ListView) list.findViewById(android.R.id.list)).getAdapter().getCount() - 2);
         click(wallet.findViewById(R.id.tv_withdraw));
         Intent withdraw = shadowOf(wallet).getNextStartedActivity();
         assertEquals(GetCashActivity.class.getName(), withdraw.getComponent().getClassName());
