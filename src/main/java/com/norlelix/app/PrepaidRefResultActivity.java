@@ -33,6 +33,7 @@ public class PrepaidRefResultActivity extends BaseActivity implements View.OnCli
         setContentView(R.layout.activity_prepaidref_result);
         find(R.id.rl_back).setOnClickListener(this);
         find(R.id.tv_done).setOnClickListener(this);
+        find(R.id.ll_dk).setOnClickListener(this);
         orderno = getIntent().getStringExtra("orderno");
         tv_chongzhi = (TextView) find(R.id.tv_chongzhi);
         rechargeOrder();
@@ -98,8 +99,6 @@ public class PrepaidRefResultActivity extends BaseActivity implements View.OnCli
             case R.id.tv_done:
                 finish();
                 break;
-            // No click listener is set on ll_dk here, so this branch only runs if one is attached
-            // elsewhere.
             case R.id.ll_dk:
                 startActivity(new Intent(context, CouponActivity.class));
                 finish();

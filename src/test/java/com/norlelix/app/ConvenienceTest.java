@@ -172,6 +172,10 @@ public class ConvenienceTest extends AppTest {
         assertEquals("5", ((TextView) gift.findViewById(R.id.tv_txt1)).getText().toString());
         assertEquals("话费券", ((TextView) gift.findViewById(R.id.tv_txt3)).getText().toString());
         assertEquals(View.GONE, gift.findViewById(R.id.tv_txt4).getVisibility());
+        // the coupon row opens the coupons
+        click(result.findViewById(R.id.ll_dk));
+        assertEquals(CouponActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(result.isFinishing());
     }
 
     /** A recharge needs the phone number and an amount chosen. */
