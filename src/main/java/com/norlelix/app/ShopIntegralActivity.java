@@ -43,8 +43,8 @@ public class ShopIntegralActivity extends BaseActivity {
     }
 
     private void initView() {
-        begintime = DateUtils.getYearMouthByString();
-        endtime = DateUtils.getYearMouthByString();
+        begintime = DateUtils.getYearMouthByString2();
+        endtime = DateUtils.getYearMouthByString2();
         binding.tvData.setText(DateUtils.getYearMouthByString());
         binding.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,8 +85,7 @@ public class ShopIntegralActivity extends BaseActivity {
             @Override
             public void getSelectDate(String startDate, String endDate) {
                 // Drops the last character of each picked date string before joining them with
-                // "-". begintime and endtime are set to the same value, and neither is added to
-                // the request parameters.
+                // "-". begintime and endtime are set to the same value, and both are sent.
                 String mStartDate = startDate.substring(0, startDate.length() - 1);
                 String mEndDate = endDate.substring(0, endDate.length() - 1);
                 begintime = mStartDate + "-" + mEndDate;
@@ -103,6 +102,8 @@ public class ShopIntegralActivity extends BaseActivity {
     public void requestData() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken, ""));
+        params.put("begintime", begintime);
+        params.put("endtime", endtime);
         params.put("page", page + "");
         AsyncHttpUtil.get(context, 0, "", "user.amount.flowComBullAmount", params, new JsonGeted() {
             @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.norlelix.app.util.MD5Util;
 import com.norlelix.app.value.ConstsObject;
@@ -92,6 +93,15 @@ public class PointsTest extends AppTest {
         StoreManagementActivity shop = follow(main);
         click(shop.findViewById(R.id.int_total_layout));
         ShopIntegralActivity shopPoints = follow(shop);
+        Map<String, String> asked = server.lastRequest("user.amount.flowComBullAmount").params;
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), asked.get("begintime"));
+        click(shopPoints.findViewById(R.id.tvData));
+        View months = popup().getContentView();
+        ((NumberPicker) months.findViewById(R.id.np_month)).setValue(2);
+        click(months.findViewById(R.id.btn_ok));
+        asked = server.lastRequest("user.amount.flowComBullAmount").params;
+        assertTrue(asked.get("begintime"), asked.get("begintime").endsWith("-03"));
+        assertEquals(asked.get("begintime"), asked.get("endtime"));
         server.answer("user.amount.flowComBullAmount", "{\"code\":200,\"data\":{\"sum\":\"50\"}}");
         click(shopPoints.findViewById(R.id.tv_zs));
         IntegralGivingActivity giving = follow(shopPoints);
