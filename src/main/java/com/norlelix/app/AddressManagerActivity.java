@@ -76,8 +76,8 @@ public class AddressManagerActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up, but postAddressList does not send offset. Only offset
-                // == 1 decides whether the list is cleared first.
+                // The page number goes up and is sent as "page". Only offset == 1 decides whether
+                // the list is cleared first.
                 offset++;
                 postAddressList();
             }
@@ -173,6 +173,7 @@ public class AddressManagerActivity extends BaseActivity {
     private void postAddressList() {
         Map<String, String> paramMap = new HashMap<String, String>();
         paramMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        paramMap.put("page", offset + "");
         //请求数据
         AsyncHttpUtil.get(context, 0, "", "user.logistics.logisticsList", paramMap, new JsonGeted() {
 

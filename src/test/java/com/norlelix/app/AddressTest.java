@@ -46,6 +46,9 @@ public class AddressTest extends ShopTest {
         click(main.findViewById(R.id.llAddressManager));
         AddressManagerActivity list = follow(main);
         assertTrue(texts(list).contains("广东省深圳市南山区科技园1号"));
+        assertEquals("1", server.lastRequest("user.logistics.logisticsList").params.get("page"));
+        drag(list.findViewById(R.id.refreshLayout), 400, 50);
+        assertEquals("2", server.lastRequest("user.logistics.logisticsList").params.get("page"));
 
         click(list.findViewById(R.id.tvCommit));
         AddAddressActivity form = follow(list);
