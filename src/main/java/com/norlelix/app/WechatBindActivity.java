@@ -89,9 +89,9 @@ public class WechatBindActivity extends BaseActivity implements TimeCount.ITimeC
                         @Override
                         public void jsonGeted(String json) {
                             mTimeCount.start();
-                            // The countdown text is written into etVerifycode, so the field stays
+                            // The countdown text is written into the button, so it stays
                             // disabled until onFinish turns it back on.
-                            binding.etVerifycode.setEnabled(false);
+                            binding.btnGetgerifycode.setEnabled(false);
                             ToastUtils.show(context, "请注意查看手机接收的短信!");
                         }
                     });
@@ -281,19 +281,19 @@ public class WechatBindActivity extends BaseActivity implements TimeCount.ITimeC
     //获取验证码倒计时
     @Override
     public void onTick(long millisUntilFinished) {
-        binding.etVerifycode.setTextColor(getResources().getColor(R.color.main_tab_text_n3));
+        binding.btnGetgerifycode.setTextColor(getResources().getColor(R.color.main_tab_text_n3));
         // For example, 59000 ms left shows "59s后可重新获取", since integer division drops the
         // remainder.
-        binding.etVerifycode.setText(millisUntilFinished / 1000 + "s后可重新获取");
-        binding.etVerifycode.setEnabled(false);
+        binding.btnGetgerifycode.setText(millisUntilFinished / 1000 + "s后可重新获取");
+        binding.btnGetgerifycode.setEnabled(false);
 
     }
 
     @Override
     public void onFinish() {
-        binding.etVerifycode.setTextColor(getResources().getColor(R.color.black));
-        binding.etVerifycode.setText("重新获取");
-        binding.etVerifycode.setEnabled(true);
+        binding.btnGetgerifycode.setTextColor(getResources().getColor(R.color.black));
+        binding.btnGetgerifycode.setText("重新获取");
+        binding.btnGetgerifycode.setEnabled(true);
     }
 
     //手机号码输入监听

@@ -195,6 +195,10 @@ public class LoginTest extends AppTest {
         type(bind, R.id.et_phone, "13800000000");
         click(bind.findViewById(R.id.btn_getgerifycode));
         assertEquals("wechat_", server.lastRequest("user.public.sendvalicode").params.get("sendType"));
+        // the countdown runs on the button; the code field stays empty and open
+        assertTrue(text(bind, R.id.btn_getgerifycode), text(bind, R.id.btn_getgerifycode).endsWith("s后可重新获取"));
+        assertEquals("", text(bind, R.id.et_verifycode));
+        assertTrue(bind.findViewById(R.id.et_verifycode).isEnabled());
         type(bind, R.id.et_verifycode, "1234");
         click(bind.findViewById(R.id.llBottom));
         click(bind.findViewById(R.id.btn_complete));
