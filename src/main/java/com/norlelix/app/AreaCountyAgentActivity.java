@@ -34,9 +34,9 @@ private boolean isCity;
         binding = ActivityAreaCountyAgentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
        String type= getIntent().getStringExtra("type");
-       // A missing "type" extra makes this throw, so callers must always pass it; "9" selects the
-       // city variant and any other value selects the district/county one.
-       isCity= type.equals("9")?true:false;
+       // A missing "type" extra makes this throw, so callers must always pass it; "1" (the city
+       // partner entries) selects the city variant and any other value the district/county one.
+       isCity= type.equals("1")?true:false;
        binding.tvTitle.setText(isCity?"我的市代理":"我的区县代理");
         binding.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override

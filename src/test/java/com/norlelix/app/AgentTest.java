@@ -207,6 +207,7 @@ public class AgentTest extends AppTest {
         click(city);
         AreaCountyAgentActivity stats = follow(main);
         assertEquals("1", server.lastRequest("user.role.agencyStatistics").params.get("roleType"));
+        assertEquals("我的市代理", text(stats, R.id.tv_title));
         String shown = texts(stats);
         assertTrue(shown, shown.contains("深圳市南山区") && shown.contains("￥2450.00") && shown.contains("360"));
 
@@ -222,7 +223,7 @@ public class AgentTest extends AppTest {
         click(stats.findViewById(R.id.tvCashAmount));
         Intent records = shadowOf(stats).getNextStartedActivity();
         assertEquals(AccountTradingDetailActivity.class.getName(), records.getComponent().getClassName());
-        assertEquals("8015,8016,8019,8018", records.getStringExtra("flowtype"));
+        assertEquals("8015,8017,8020,8023", records.getStringExtra("flowtype"));
     }
 
     /** The shareholder's management reached from the role grid: recommending a distributor. */
