@@ -254,11 +254,11 @@ public class VipBuyActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Every resume reloads with the current page, which is not reset to 1. Returning to the screen
-     * after paging therefore fetches the next page, not the first.
+     * Every resume reloads from page 1, so returning to the screen replaces the list.
      */
     @Override
     protected void onResume() {
+        page = 1;
         requestData();
         super.onResume();
     }

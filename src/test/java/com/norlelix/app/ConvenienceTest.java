@@ -198,13 +198,20 @@ public class ConvenienceTest extends AppTest {
         server.answer("user.distribute.buyRole", json("service-vip.json"))
                 .answer("user.user.bindparentiframe", "{\"code\":200,\"msg\":\"\",\"data\":{\"isupdaterelation\":\"0\"}}");
         clickText(main, "开通会员");
-        VipBuyActivity vip = follow(main);
+        ActivityController<VipBuyActivity> screen = Robolectric.buildActivity(VipBuyActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        idle();
+        VipBuyActivity vip = screen.get();
         assertTrue(texts(vip).contains("会员礼包"));
         assertTrue(texts(vip).contains("开通会员享受更多权益"));
         click(vip.findViewById(R.id.iv_apply));
         PopupWindow roles = shadowOf(app).getLatestPopupWindow();
         click(row(roles.getContentView().findViewById(R.id.rlv_content), 0));
         assertEquals("2", follow(vip).getIntent().getStringExtra("type"));
+        // back from the payment, the offers load from page 1 again
+        int before = server.requests("user.distribute.buyRole").size();
+        screen.pause().resume();
+        idle();
+        assertEquals("1", server.requests("user.distribute.buyRole").get(before).params.get("page"));
     }
 
     @Test
