@@ -566,6 +566,7 @@ public class AgentTest extends AppTest {
         assertEquals("删除成功", toast());
         assertEquals(loads + 1, server.requests("user.amount.flowrecocus").size());
         assertEquals("3", server.lastRequest("user.amount.flowrecocus").params.get("status"));
+        assertEquals("1", server.lastRequest("user.amount.flowrecocus").params.get("page"));
     }
 
     /** The shareholder's stores list leads to the bull-shop manager, whose tabs ask for checked and unlisted shops. */

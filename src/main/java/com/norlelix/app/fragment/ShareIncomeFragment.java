@@ -320,8 +320,7 @@ public class ShareIncomeFragment extends BaseFragment implements OnDataNotice {
      **/
     @Override
     public void upData() {
-        // Called back by the adapter and reloads the current page value. That value is not reset
-        // to 1, so the reload fetches the next unloaded page.
+        page = 1;
         requestData();
     }
 }
