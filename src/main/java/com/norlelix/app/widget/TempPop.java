@@ -104,9 +104,7 @@ public class TempPop implements View.OnClickListener, PickerView.OnSelectListene
 
     private void initData() {
         mDpvYear.setDataList(mYearUnits);
-        // The picker shows entry 3 while the tag still says 0, so confirming before any scroll
-        // reports index 0.
-        mDpvYear.setSelected(3);
+        mDpvYear.setSelected(0);
         setCanScroll();
     }
 
