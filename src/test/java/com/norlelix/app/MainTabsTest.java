@@ -91,6 +91,8 @@ public class MainTabsTest extends AppTest {
         assertTrue(assets, assets.contains("≈88.00CNY") && assets.contains("积分币"));
         click(main.findViewById(R.id.main_radiobutton_mine));
         assertTrue(page(main, R.id.main_viewpager).contains("测试用户"));
+        click(main.findViewById(R.id.iv_kefu));
+        assertEquals(MsgActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The store tab's city: the picked city is saved, shown on the tab and its stores are loaded again. */

@@ -148,6 +148,7 @@ public class MainMineAFragment extends BaseFragment implements View.OnClickListe
         meView.findViewById(R.id.rl_tuijian).setOnClickListener(this);
 
         meView.findViewById(R.id.rl_lianxikefu).setOnClickListener(this);
+        meView.findViewById(R.id.iv_kefu).setOnClickListener(this);
 
         yj_layout = (RelativeLayout)meView.findViewById(R.id.yj_layout);
         yj_layout.setOnClickListener(this);
@@ -266,8 +267,8 @@ public class MainMineAFragment extends BaseFragment implements View.OnClickListe
             case R.id.user_head_iv:
                 startActivity(new Intent(getActivity(),SetActivity.class));
                 break;
-            // No click listener is registered in initView for bull_layout or iv_kefu, so these two
-            // cases are not reached from views set up here.
+            // No click listener is registered in initView for bull_layout, so this case is not
+            // reached from views set up here.
             case R.id.bull_layout://我的余额
                 intent = new Intent(getActivity(), CashActivity.class);
                 intent.putExtra("type", 3);
