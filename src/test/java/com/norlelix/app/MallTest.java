@@ -260,6 +260,23 @@ public class MallTest extends ShopTest {
         assertEquals("b1", list.getStringExtra("businessid"));
     }
 
+    /** A shop's goods page: "in stock only" asks for goods in stock and highlights its own label, not the price's. */
+    @Test
+    public void shopGoodsInStockOnly() {
+        server.answer("business.index.home", json("mall-shop.json"));
+        server.answer("business.index.getBusActivityList", json("mall-shop-activities.json"));
+        ProductDetailAActivity detail = openProduct();
+        click(detail.findViewById(R.id.tv_open_merchant));
+        Activity shop = follow(detail);
+        ViewPager pages = (ViewPager) shop.findViewById(R.id.mainViewpager);
+        View goods = ((android.support.v4.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView();
+
+        click(goods.findViewById(R.id.tvSort4));
+        assertEquals("1", server.lastRequest("business.index.home").params.get("onlyInStock"));
+        assertEquals(app.getResources().getColor(R.color.F39700), ((TextView) goods.findViewById(R.id.tvSort4)).getCurrentTextColor());
+        assertEquals(app.getResources().getColor(R.color.C8C9296), ((TextView) goods.findViewById(R.id.tvPriceTag)).getCurrentTextColor());
+    }
+
     @Test
     public void shopCategoriesListTheGoodsOfTheChosenOne() {
         server.answer("business.Category.getBusinessCategory", json("mall-shop-categories.json"));

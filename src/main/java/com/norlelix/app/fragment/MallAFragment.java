@@ -322,13 +322,12 @@ public class MallAFragment extends BaseFragment {
 
 
     /**
-     * Leaves sort as it is and clears field_sort. Both the price label and the stock label are
-     * highlighted.
+     * Leaves sort as it is and clears field_sort. Only the stock label is highlighted.
      */
     private void setOnlyInStock(View view) {
         binding.tvSort.setTextColor(getResources().getColor(R.color.C8C9296));
         binding.tvTimeTag.setTextColor(getResources().getColor(R.color.C8C9296));
-        binding.tvPriceTag.setTextColor(getResources().getColor(R.color.F39700));
+        binding.tvPriceTag.setTextColor(getResources().getColor(R.color.C8C9296));
         binding.tvSort4.setTextColor(getResources().getColor(R.color.F39700));
         binding.ivPriceTag.setImageResource(R.drawable.ic_pull_list2);
         binding.ivTimeTag.setImageResource(R.drawable.ic_pull_list2);
