@@ -417,13 +417,16 @@ public class StoreTest extends AppTest {
     }
 
     /**
-     * The nearby stores (a module entry of the store tab). No location fix arrives under the test
-     * host, so the list is asked for by the saved or default city, without coordinates.
+     * The nearby stores (a module entry of the store tab). The tab starts the location client, but
+     * no location fix arrives under the test host, so the list is asked for by the saved or default
+     * city, without coordinates.
      */
     @Test
     public void nearbyStoresFromStoreTab() {
         server.answer("stobusiness.physicalShop.shopDetails", json("store-detail.json"));
         MainBActivity main = storeTab("store-index-modules.json");
+        android.location.LocationManager location = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        assertFalse(shadowOf(location).getLocationRequests(android.location.LocationManager.NETWORK_PROVIDER).isEmpty());
         server.answer("stobusiness.index.index", json("store-index.json"));
         click(tabView(main).findViewById(R.id.ivAct36));
 

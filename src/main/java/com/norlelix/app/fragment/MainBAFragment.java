@@ -992,7 +992,6 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
         mLocationOption.setMockEnable(false);
         //给定位客户端对象设置定位参数
         if (null != mLocationClient && null != mLocationOption) {
-            // startLocation is not called here, so the client is configured but not started.
             mLocationClient.setLocationOption(mLocationOption);
 
             // Only a result with error code 0 is stored in UserInfo; failures are logged and leave
@@ -1013,6 +1012,7 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
                     }
                 }
             });
+            mLocationClient.startLocation();
         }
     }
 

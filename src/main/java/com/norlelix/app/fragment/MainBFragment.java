@@ -942,6 +942,7 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
                     }
                 }
             });
+            mLocationClient.startLocation();
         }
     }
 
