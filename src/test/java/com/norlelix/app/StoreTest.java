@@ -366,6 +366,29 @@ public class StoreTest extends AppTest {
         assertEquals("备注：少辣", text(detail, R.id.tv_remark));
     }
 
+    /** "Order again" on a takeout order hands its items to the store's goods page through the store's takeout cache. */
+    @Test
+    public void takeoutOrderOrderedAgain() throws java.io.IOException {
+        server.answer("stobusiness.stouserorder.orderlist", json("store-takeout-orders.json").replace("\"orderact\":[]", "\"orderact\":[{\"acttype\":4}]"));
+        server.answer("stobusiness.stouserorder.onemoreorder", "{\"code\":200,\"msg\":\"\",\"data\":{\"address\":\"南山大道1号\",\"delivery\":\"20\",\"tel\":[\"0755-1234567\"],"
+                + "\"item\":[{\"listtype\":\"7\",\"title\":\"面食\",\"list\":[{\"id\":\"g1\",\"productname\":\"牛肉面\"}]}]}}");
+        MainBActivity main = storeTab("store-index-modules.json");
+        click(tabView(main).findViewById(R.id.ivAct34));
+        TakeOutOrderModuleActivity orders = follow(main);
+        ListView list = ((PullToRefreshListView) orders.findViewById(R.id.prel_productorder)).getRefreshableView();
+        layOut(list);
+        View row = list.getChildAt(list.getHeaderViewsCount());
+        assertEquals("再来一单", ((TextView) row.findViewById(R.id.btn_order1)).getText().toString());
+        click(row.findViewById(R.id.btn_order1));
+
+        assertEquals("T2026003", server.lastRequest("stobusiness.stouserorder.onemoreorder").params.get("orderno"));
+        Intent goods = shadowOf(orders).getNextStartedActivity();
+        assertEquals(StoreCategoryActivity.class.getName(), goods.getComponent().getClassName());
+        assertTrue(goods.getBooleanExtra("isAgain", false));
+        String cached = new String(java.nio.file.Files.readAllBytes(new File(com.norlelix.app.util.FileUtils.getCacheFile(app) + "/store_cache/takeout/31").toPath()), "UTF-8");
+        assertTrue(cached, cached.contains("\"title\":\"面食\"") && cached.contains("\"productname\":\"牛肉面\""));
+    }
+
     /** A refund of a paid store order, for all its pieces. */
     @Test
     public void couponOrderRefund() {

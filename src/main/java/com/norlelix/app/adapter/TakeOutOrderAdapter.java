@@ -248,15 +248,14 @@ public class TakeOutOrderAdapter extends BaseAdapter {
                 @Override
                 public void jsonGeted(String data) {
                     try {
-                        // Every product bean is created empty; the JSON items only set how many
-                        // entries the list has. The list is cached under the business id so that
-                        // the store page can rebuild the order when it is opened with isAgain set.
+                        // Each product bean is built from its JSON item. The list is cached under
+                        // the business id so that the store page can rebuild the order when it is
+                        // opened with isAgain set.
                         JSONObject jsonObject = new JSONObject(data).getJSONObject("data");
                         JSONArray jsonArray = jsonObject.getJSONArray("item");
                         List<StoreInsideCategoryModel.DataBean.ProductListBean> productList = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            StoreInsideCategoryModel.DataBean.ProductListBean productListBean = new StoreInsideCategoryModel.DataBean.ProductListBean();
-                            jsonArray.getJSONObject(i);
+                            StoreInsideCategoryModel.DataBean.ProductListBean productListBean = GsonUtils.fromJson(jsonArray.getJSONObject(i).toString(), StoreInsideCategoryModel.DataBean.ProductListBean.class);
 
                             productList.add(productListBean);
                         }
