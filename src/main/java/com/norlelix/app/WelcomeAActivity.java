@@ -299,6 +299,10 @@ public class WelcomeAActivity extends BaseActivity implements EasyPermissions.Pe
                         binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageSelected(int i) {
+                                if (i == max - 1) {
+                                    next(1500);
+                                    binding.banner.stopAutoPlay();
+                                }
                             }
 
                             @Override
@@ -307,13 +311,6 @@ public class WelcomeAActivity extends BaseActivity implements EasyPermissions.Pe
 
                             @Override
                             public void onPageScrollStateChanged(int i) {
-                                // Here i is a scroll state (0 to 2), not a page index, so this
-                                // condition depends on how many banners were returned rather than
-                                // on reaching the last one.
-                                if (i == max - 1) {
-                                    next(1500);
-                                    binding.banner.stopAutoPlay();
-                                }
                             }
                         });
                         // With zero or one banner there is nothing to scroll through, so routing
