@@ -5,12 +5,9 @@ import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.norlelix.app.util.PackageUtils;
-import com.norlelix.app.util.PreferencesUtils;
 import com.norlelix.app.widget.FragmentAdapter;
 
 import org.junit.Test;
@@ -24,9 +21,9 @@ import io.rong.message.TextMessage;
 
 /**
  * The start command (README): runs the app under Robolectric from its launcher as a user would —
- * consent, welcome video, login, then each main tab — and from its second launcher entry for a
- * logged-in user (WelcomeAActivity, then the MainPurple shell's pages and drawer), with the backend
- * stand-in answering, and prints what each screen shows. A launcher, not a test: it checks nothing.
+ * consent, welcome video, login, then each main tab, then for that user its second launcher entry
+ * (WelcomeAActivity, the MainPurple shell's pages and drawer) — with the backend stand-in answering,
+ * and prints what each screen shows. A launcher, not a test: it checks nothing.
  * <pre>mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false</pre>
  */
 public class AppStart extends AppTest {
@@ -72,25 +69,16 @@ public class AppStart extends AppTest {
             View page = ((FragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
             show("MainBActivity: tab " + TABS[i], page);
         }
-    }
 
-    /** The second launcher entry, for a user who logged in before: WelcomeAActivity, then the MainPurple shell. */
-    @Test
-    public void startSecondEntry() {
-        logIn();
-        PreferencesUtils.putString(app, PreferencesUtils.isPrivate, "1");
-        PreferencesUtils.putInt(app, "versionCode", PackageUtils.getAppVersionCode(app));
+        // The second launcher entry, for the user now logged in: the MainPurple shell.
         server.answer("stobusiness.index.openStoreCustomerInfo", "{\"code\":200,\"data\":{\"roleArr\":[\"1\"]}}");
         server.answer("Mall.Mallindex.newIndex", json("purple-index.json"));
-        server.answer("msg.index.gettoken", json("tabs-imtoken.json"));
-        server.answer("sys.index.versionupdate", json("tabs-version.json"));
-
-        WelcomeAActivity welcome = start(WelcomeAActivity.class);
-        show("WelcomeAActivity: welcome picture", welcome);
+        WelcomeAActivity welcomeA = Robolectric.buildActivity(WelcomeAActivity.class).setup().get();
+        show("WelcomeAActivity: welcome picture", welcomeA);
         idleFor(1500);
 
-        MainPurpleActivity shell = follow(welcome);
-        ViewPager pager = shell.findViewById(R.id.viewPager);
+        MainPurpleActivity shell = follow(welcomeA);
+        pager = shell.findViewById(R.id.viewPager);
         for (Fragment page : shell.getSupportFragmentManager().getFragments()) {
             if (page.getView() != null && page.getView().getParent() == pager) {
                 show("MainPurpleActivity: page " + page.getClass().getSimpleName(), page.getView());
@@ -102,7 +90,7 @@ public class AppStart extends AppTest {
         drawer.computeScroll(); // the host draws nothing: the drawer's slide is moved on here
         idle();
         View right = shell.findViewById(R.id.inRight);
-        ConvenienceTest.layOut((RecyclerView) right.findViewById(R.id.recyclerview));
+        layOut(right.findViewById(R.id.recyclerview));
         show("MainPurpleActivity: right drawer", right);
     }
 
