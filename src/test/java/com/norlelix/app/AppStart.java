@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.EditText;
 
@@ -85,10 +84,7 @@ public class AppStart extends AppTest {
             }
         }
         click(shell.findViewById(R.id.ivMine));
-        idleFor(1000);
-        DrawerLayout drawer = shell.findViewById(R.id.drawerLayout);
-        drawer.computeScroll(); // the host draws nothing: the drawer's slide is moved on here
-        idle();
+        SecondStartTest.drawerOpen(shell);
         View right = shell.findViewById(R.id.inRight);
         layOut(right.findViewById(R.id.recyclerview));
         show("MainPurpleActivity: right drawer", right);

@@ -309,7 +309,7 @@ public class SecondStartTest extends AppTest {
     }
 
     /** Whether the right drawer is open once its slide is done (the host draws nothing, so it is moved on here). */
-    private static boolean drawerOpen(MainPurpleActivity shell) {
+    static boolean drawerOpen(MainPurpleActivity shell) {
         DrawerLayout drawer = shell.findViewById(R.id.drawerLayout);
         idleFor(1000);
         drawer.computeScroll();
