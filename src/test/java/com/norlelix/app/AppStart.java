@@ -2,6 +2,7 @@ package com.norlelix.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -19,8 +20,9 @@ import io.rong.message.TextMessage;
 
 /**
  * The start command (README): runs the app under Robolectric from its launcher as a user would —
- * consent, welcome video, login, then each main tab — with the backend stand-in answering, and
- * prints what each screen shows. A launcher, not a test: it checks nothing.
+ * consent, welcome video, login, then each main tab, then for that user its second launcher entry
+ * (WelcomeAActivity, the MainPurple shell's pages and drawer) — with the backend stand-in answering,
+ * and prints what each screen shows. A launcher, not a test: it checks nothing.
  * <pre>mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false</pre>
  */
 public class AppStart extends AppTest {
@@ -66,6 +68,26 @@ public class AppStart extends AppTest {
             View page = ((FragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
             show("MainBActivity: tab " + TABS[i], page);
         }
+
+        // The second launcher entry, for the user now logged in: the MainPurple shell.
+        server.answer("stobusiness.index.openStoreCustomerInfo", "{\"code\":200,\"data\":{\"roleArr\":[\"1\"]}}");
+        server.answer("Mall.Mallindex.newIndex", json("purple-index.json"));
+        WelcomeAActivity welcomeA = Robolectric.buildActivity(WelcomeAActivity.class).setup().get();
+        show("WelcomeAActivity: welcome picture", welcomeA);
+        idleFor(1500);
+
+        MainPurpleActivity shell = follow(welcomeA);
+        pager = shell.findViewById(R.id.viewPager);
+        for (Fragment page : shell.getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null && page.getView().getParent() == pager) {
+                show("MainPurpleActivity: page " + page.getClass().getSimpleName(), page.getView());
+            }
+        }
+        click(shell.findViewById(R.id.ivMine));
+        SecondStartTest.drawerOpen(shell);
+        View right = shell.findViewById(R.id.inRight);
+        layOut(right.findViewById(R.id.recyclerview));
+        show("MainPurpleActivity: right drawer", right);
     }
 
     private static void show(String title, Activity activity) {
