@@ -87,13 +87,13 @@ public class EarnDetailActivity extends BaseActivity {
 
     private void initData() {
         initDatePicker();
-
+        requestData();
     }
     private void initDatePicker(){
         // Sets both fields before the picker and the label use them; begintime alone is what the
         // first request sends.
         time= DateUtils.getDateByString();
-        begintime= DateUtils.getYearMouthByString();
+        begintime= DateUtils.getYearMouthByString2();
         binding.tvData.setText(begintime);
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override
@@ -115,7 +115,7 @@ public class EarnDetailActivity extends BaseActivity {
         mDatePicker.setSelectedTime(DateFormatUtils.str2Long(time, false),false);
     }
     /**
-     * Only a refresh, a load-more or a month selection triggers this; onCreate does not.
+     * Runs once when the screen opens, then on a refresh, a load-more or a month selection.
      */
     public void requestData() {
         Map map = new HashMap<>();
