@@ -190,8 +190,8 @@ public class PointsManagementActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume with the current page rather than page 1. After paging, returning
-        // to this screen fetches that page again and appends it.
+        // Runs on every resume and reloads from page 1, so coming back replaces the rows.
+        page = 1;
         getData();
     }
 }
