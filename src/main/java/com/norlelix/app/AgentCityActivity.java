@@ -41,7 +41,7 @@ public class AgentCityActivity extends BaseActivity {
 
         // The title is left blank; the second title text below shows the label instead.
         setTitleText("");
-
+        initListener();
         getData();
 
         binding.tvTitle2.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public class AgentCityActivity extends BaseActivity {
     }
 
     /**
-     * The refresh header and listener are set only if this method is called.
+     * Pull-down refresh reloads the areas; load-more stays off.
      */
     private void initListener() {
         binding.swipeRefreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能

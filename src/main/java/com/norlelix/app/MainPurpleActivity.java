@@ -170,7 +170,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
             binding.tvItem3.setVisibility(View.GONE);
         } else {
             binding.tvItem3.setVisibility(View.VISIBLE);
-            agentDetailFragment = new AgentDetailFragment();
+            if (agentDetailFragment == null) agentDetailFragment = new AgentDetailFragment();
             fragmentList.add(agentDetailFragment);
         }
         binding.viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragmentList));
