@@ -3,8 +3,11 @@ package com.norlelix.app;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,12 +19,16 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.norlelix.app.adapter.NothingAdapter;
 import com.norlelix.app.entity.County;
+import com.norlelix.app.fragment.AgentDetailFragment;
+import com.norlelix.app.fragment.ShareShopDaRenFragment;
 import com.norlelix.app.instance.AreaInfo;
 import com.norlelix.app.util.PreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -722,7 +729,336 @@ public class AgentTest extends AppTest {
         assertTrue(shown, shown.contains("社群奖励金") && shown.contains("+5.00"));
     }
 
+    /**
+     * The second start's agent page (an agency user of user.json, no store roles): the figures of
+     * its first area and the agent orders; the area switch brings the chosen area's figures back
+     * to the page; the partner page and the earnings pages open from it.
+     */
+    @Test
+    public void agentPageAreaSwitchAndEarnings() {
+        server.answer("user.agent.area", json("purple-areas.json"))
+                .answer("user.agent.regional", json("purple-regional.json"))
+                .answer("order.index.orderlist", json("agent-orders.json"));
+        MainPurpleActivity main = purple(this, "{\"code\":200,\"data\":{\"roleArr\":[]}}");
+        View agent = purplePage(main, 1, AgentDetailFragment.class);
+        assertEquals("440305", server.lastRequest("user.agent.regional").params.get("areacode"));
+        assertEquals("1", server.lastRequest("order.index.orderlist").params.get("isAgent"));
+        String shown = shown(agent);
+        assertTrue(shown, shown.contains("8800") && shown.contains("￥9000.00") && shown.contains("￥900.00") && shown.contains("￥90.00"));
+        assertTrue(shown, shown.contains("区县代理礼包") && shown.contains("签约时间：2026-11-20 10:00"));
+
+        AgentCityActivity city = enter(this, main, agent.findViewById(R.id.llCity));
+        assertEquals("440305", city.getIntent().getStringExtra("area_code"));
+        RecyclerView areas = city.findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, item(areas, 0).findViewById(R.id.tvCheck).getVisibility());
+        View other = item(areas, 1);
+        assertEquals("福田区", ((TextView) other.findViewById(R.id.tvCity)).getText().toString());
+        assertEquals(View.GONE, other.findViewById(R.id.tvCheck).getVisibility());
+        server.answer("user.agent.regional", json("purple-regional.json").replace("9000.00", "7000.00"));
+        click(other.findViewById(R.id.llContent));
+        assertTrue(city.isFinishing());
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
+        settle();
+        assertEquals("440304", server.lastRequest("user.agent.regional").params.get("areacode"));
+        assertEquals("￥7000.00", ((TextView) agent.findViewById(R.id.tvRegionalSum)).getText().toString());
+
+        ChannelAActivity partner = enter(this, main, agent.findViewById(R.id.llUser));
+        click(partner.findViewById(R.id.ivBarBack));
+        assertTrue(partner.isFinishing());
+        click(agent.findViewById(R.id.llEarn));
+        assertEquals(AgentEarnMonthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AgentEarnMonthActivity sum = enter(this, main, agent.findViewById(R.id.llMonthEarn));
+        assertEquals("累计收益", text(sum, R.id.tvBarTitle));
+        assertTrue(((RecyclerView) sum.findViewById(R.id.recyclerView)).getAdapter() instanceof NothingAdapter);
+        AgentEarnTodayActivity today = enter(this, main, agent.findViewById(R.id.llTodayEarn));
+        assertEquals("今日收益", text(today, R.id.tvBarTitle));
+        assertTrue(((RecyclerView) today.findViewById(R.id.recyclerView)).getAdapter() instanceof NothingAdapter);
+    }
+
+    /** Areas that fail to load leave the agent page without figures; an empty area list is pulled again. */
+    @Test
+    public void agentAreasFailedThenEmptyThenPulled() {
+        server.answer("user.agent.area", "{\"code\":500,\"msg\":\"区域加载失败\",\"data\":null}");
+        MainPurpleActivity main = purple(this, "{\"code\":200,\"data\":{\"roleArr\":[]}}");
+        View agent = purplePage(main, 1, AgentDetailFragment.class);
+        assertToast("区域加载失败");
+        assertNull(server.lastRequest("user.agent.regional"));
+        assertEquals("", ((TextView) agent.findViewById(R.id.tvTotle)).getText().toString());
+
+        server.answer("user.agent.area", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}");
+        AgentCityActivity city = enter(this, main, agent.findViewById(R.id.llCity));
+        RecyclerView areas = city.findViewById(R.id.recyclerView);
+        assertTrue(areas.getAdapter() instanceof NothingAdapter);
+        int asked = server.requests("user.agent.area").size();
+        server.answer("user.agent.area", json("purple-areas.json"));
+        pull(city.findViewById(R.id.swipeRefreshLayout), 300);
+        assertEquals(asked + 1, server.requests("user.agent.area").size());
+        assertEquals("南山区", ((TextView) item(areas, 0).findViewById(R.id.tvCity)).getText().toString());
+        assertEquals(View.VISIBLE, item(areas, 0).findViewById(R.id.tvCheck).getVisibility());
+    }
+
+    /**
+     * The second start's talent page (a "tiejun" user, role 20): its figures and lists, the talent
+     * ranks, the shop lists, the month lists and their days, and the earnings asked for at once.
+     */
+    @Test
+    public void talentPageRanksAndStorePages() {
+        MainPurpleActivity main = talentPage();
+        View talent = purplePage(main, 0, ShareShopDaRenFragment.class);
+        String shown = shown(talent);
+        assertTrue(shown, shown.contains("拓店达人") && shown.contains("加入时间：2026-01-02") && shown.contains("321.00"));
+        assertTrue(shown, shown.contains("￥ 11.00") && shown.contains("￥ 222.00") && shown.contains("湖畔茶馆") && shown.contains("审核中"));
+        assertTrue(shown, shown.contains("达人甲") && shown.contains("￥90.00") && shown.contains("￥128.00"));
+        assertEquals(View.VISIBLE, talent.findViewById(R.id.tvTieJun).getVisibility());
+
+        DaRenRankActivity ranks = enter(this, main, talent.findViewById(R.id.llRanking));
+        shown = laidOut(ranks);
+        assertTrue(shown, shown.contains("达人丁") && shown.contains("￥60.00"));
+        RankTuoActivity board = enter(this, main, talent.findViewById(R.id.tvRankMore));
+        assertEquals("达人甲", text(board, R.id.tvName1));
+        assertEquals("达人丙", text(board, R.id.tvName3));
+        shown = laidOut(board);
+        assertTrue(shown, shown.contains("达人丁") && !shown.contains("￥90.00"));
+
+        server.answer("stobusiness.index.getOpenStoreList", json("purple-open-stores.json"));
+        StoreTuoActivity stores = enter(this, main, talent.findViewById(R.id.llStoreList));
+        assertFalse(server.lastRequest("stobusiness.index.getOpenStoreList").params.containsKey("begintime"));
+        shown = laidOut(stores);
+        assertTrue(shown, shown.contains("店铺总数：2，累计营收：¥500.00") && shown.contains("开店时间：2026-03-01") && shown.contains("¥300.00"));
+
+        server.answer("stobusiness.index.getOpenProfitList", json("purple-profit-months.json"))
+                .answer("stobusiness.index.getOpenProfitListByMonth", json("purple-profit-days.json"));
+        StoreTuoMonthActivity months = enter(this, main, talent.findViewById(R.id.llStoreTuoMonth));
+        assertEquals("2023-01", server.lastRequest("stobusiness.index.getOpenProfitList").params.get("begintime"));
+        assertTrue(laidOut(months), laidOut(months).contains("拓店收益总计：¥120.00"));
+        StoreTuoTodayActivity days = enter(this, months, item(months.findViewById(R.id.recyclerView), 0).findViewById(R.id.llContent));
+        assertEquals("2026-11", server.lastRequest("stobusiness.index.getOpenProfitListByMonth").params.get("begintime"));
+        assertTrue(laidOut(days), laidOut(days).contains("扩店收入：¥30.00") && laidOut(days).contains("湖畔茶馆"));
+
+        server.answer("stobusiness.index.getChannelProfitList", json("purple-profit-months.json"))
+                .answer("stobusiness.index.getChannelProfitListByMonth", json("purple-profit-days.json"));
+        StoreQuMonthActivity channel = enter(this, main, talent.findViewById(R.id.llStoreQuMonth));
+        StoreQuTodayActivity channelDays = enter(this, channel, item(channel.findViewById(R.id.recyclerView), 0).findViewById(R.id.llContent));
+        assertEquals("2026-11", server.lastRequest("stobusiness.index.getChannelProfitListByMonth").params.get("endtime"));
+        assertTrue(laidOut(channelDays), laidOut(channelDays).contains("渠道收入：¥30.00") && laidOut(channelDays).contains("2026年11月"));
+
+        enter(this, main, talent.findViewById(R.id.llEarnDetail));
+        Map<String, String> asked = server.lastRequest("stobusiness.index.storeConsumeUserList").params;
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), asked.get("begintime"));
+        assertEquals("1", asked.get("page"));
+    }
+
+    /** The talent page's two rankings: each column tap flips its order, the default sends none; an empty ranking says so. */
+    @Test
+    public void talentRankingsSortByColumn() {
+        MainPurpleActivity main = talentPage();
+        View talent = purplePage(main, 0, ShareShopDaRenFragment.class);
+        String[] taps = {"num ASC", "num DESC", "performance ASC"};
+        int[] columns = {R.id.llCount, R.id.llCount, R.id.llEarn};
+        for (int i = 0; i < taps.length; i++) {
+            click(talent.findViewById(columns[i]));
+            settle();
+            assertEquals(taps[i], server.lastRequest("stobusiness.index.openCustomerRankList").params.get("orderBy"));
+        }
+        click(talent.findViewById(R.id.llEarn2));
+        settle();
+        assertEquals("amount ASC", server.lastRequest("stobusiness.index.storeRankList").params.get("orderBy"));
+        click(talent.findViewById(R.id.llEarn2));
+        settle();
+        assertEquals("amount DESC", server.lastRequest("stobusiness.index.storeRankList").params.get("orderBy"));
+
+        server.answer("stobusiness.index.openCustomerRankList", "{\"code\":200,\"msg\":\"\",\"data\":[]}");
+        click(talent.findViewById(R.id.tvSort));
+        settle();
+        assertFalse(server.lastRequest("stobusiness.index.openCustomerRankList").params.containsKey("orderBy"));
+        assertEquals(View.VISIBLE, talent.findViewById(R.id.tvOpenCustomerRankListNull).getVisibility());
+        assertEquals(View.GONE, talent.findViewById(R.id.rvOpenCustomerRankList).getVisibility());
+    }
+
+    /** Month picks of the monthly shop list and the channel earnings send the picked month; the earnings detail's pick asks again. */
+    @Test
+    public void talentMonthPicksSendTheirMonth() {
+        MainPurpleActivity main = talentPage();
+        View talent = purplePage(main, 0, ShareShopDaRenFragment.class);
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
+        server.answer("stobusiness.index.getOpenStoreList", json("purple-open-stores.json"));
+        StoreTuoActivity stores = enter(this, main, talent.findViewById(R.id.llStoreListMonth));
+        assertEquals(View.VISIBLE, stores.findViewById(R.id.llData).getVisibility());
+        pickMonth(stores, 3);
+        Map<String, String> asked = server.lastRequest("stobusiness.index.getOpenStoreList").params;
+        assertEquals(year + "-03", asked.get("begintime"));
+        assertEquals(year + "-03", asked.get("endtime"));
+        assertEquals("1", asked.get("page"));
+        assertEquals(year + "年03月", text(stores, R.id.tvData));
+
+        StoreQuTodayActivity channel = enter(this, main, talent.findViewById(R.id.llStoreQuToday));
+        pickMonth(channel, 5);
+        assertEquals(year + "-05", server.lastRequest("stobusiness.index.getChannelProfitListByMonth").params.get("begintime"));
+
+        EarnDetailActivity earnings = enter(this, main, talent.findViewById(R.id.llEarnDetail));
+        int asked0 = server.requests("stobusiness.index.storeConsumeUserList").size();
+        click(earnings.findViewById(R.id.llData));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        settle();
+        assertEquals(asked0 + 1, server.requests("stobusiness.index.storeConsumeUserList").size());
+        assertEquals("1", server.lastRequest("stobusiness.index.storeConsumeUserList").params.get("page"));
+        assertEquals(new java.text.SimpleDateFormat("yyyy年MM月").format(new java.util.Date()), text(earnings, R.id.tvData));
+    }
+
+    /** The talent page's memo list: its tabs' statuses, a store's settle-in papers, and its "more" page. */
+    @Test
+    public void talentMemoListAndPapers() {
+        server.answer("stobusiness.index.storeStatusInfo", "{\"code\":200,\"msg\":\"\",\"data\":{\"sto_name\":\"街角面馆\",\"name\":\"王五\",\"mobile\":\"13900000001\","
+                + "\"idname\":\"王五\",\"idcard\":\"110101199001011234\",\"type1\":\"餐饮\",\"type2\":\"面食\",\"type3\":\"拉面\"}}");
+        MainPurpleActivity main = talentPage();
+        View talent = purplePage(main, 0, ShareShopDaRenFragment.class);
+        int[] tabs = {R.id.tvMemoType2, R.id.tvMemoType3, R.id.tvMemoType4};
+        String[] statuses = {"2", "1", "3"};
+        for (int i = 0; i < tabs.length; i++) {
+            click(talent.findViewById(tabs[i]));
+            settle();
+            assertEquals(statuses[i], server.lastRequest("stobusiness.index.storeStatusList").params.get("status"));
+        }
+        ShareStoreUserDataActivity papers = enter(this, main, item(talent.findViewById(R.id.rvMemo), 1).findViewById(R.id.tvData));
+        assertEquals("S2", server.lastRequest("stobusiness.index.storeStatusInfo").params.get("id"));
+        String shown = texts(papers);
+        assertTrue(shown, shown.contains("入驻资料") && shown.contains("王五") && shown.contains("110101199001011234") && shown.contains("拉面"));
+
+        TraceActivity memo = enter(this, main, talent.findViewById(R.id.tvTraceMore));
+        assertEquals("0", server.lastRequest("stobusiness.index.storeStatusList").params.get("status"));
+        shown = laidOut(memo);
+        assertTrue(shown, shown.contains("备忘") && shown.contains("已通过"));
+    }
+
+    /** The talent page's trace list: its tabs' types, a store's call and note, its "more" page, and an empty list. */
+    @Test
+    public void talentTraceListCallsAndNotes() {
+        MainPurpleActivity main = talentPage();
+        View talent = purplePage(main, 0, ShareShopDaRenFragment.class);
+        click(talent.findViewById(R.id.llTrace));
+        click(talent.findViewById(R.id.tvTraceType2));
+        settle();
+        assertEquals("3", server.lastRequest("stobusiness.index.storeRankList").params.get("type"));
+        View store = item(talent.findViewById(R.id.rvTraceList), 0);
+        click(store.findViewById(R.id.tvCall));
+        assertEquals("tel:13900000009", shadowOf(main).getNextStartedActivity().getDataString());
+        click(store.findViewById(R.id.tvMemorandum));
+        Dialog note = ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.etMemo)).setText("周三回访");
+        click(note.findViewById(R.id.tvCommit));
+        click(store.findViewById(R.id.tvMemorandum));
+        assertEquals("周三回访", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etMemo)).getText().toString());
+
+        TraceActivity trace = enter(this, main, talent.findViewById(R.id.tvTraceMore));
+        assertEquals("1", server.lastRequest("stobusiness.index.storeRankList").params.get("type"));
+        String shown = laidOut(trace);
+        assertTrue(shown, shown.contains("跟踪") && shown.contains("湖畔茶馆") && shown.contains("￥128.00"));
+        server.answer("stobusiness.index.storeRankList", "{\"code\":200,\"msg\":\"\",\"data\":[]}");
+        click(talent.findViewById(R.id.tvTraceType3));
+        settle();
+        assertEquals(View.VISIBLE, talent.findViewById(R.id.tvTraceListNull).getVisibility());
+    }
+
+    /** The talent page's cash entries: a user without a real name is sent to the real-name check, one under review is told so. */
+    @Test
+    public void talentCashNeedsARealName() {
+        MainPurpleActivity main = talentPage();
+        View talent = purplePage(main, 0, ShareShopDaRenFragment.class);
+        click(talent.findViewById(R.id.tvGetCash2));
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("type", 0));
+        click(talent.findViewById(R.id.llCash));
+        assertEquals(3, shadowOf(main).getNextStartedActivity().getIntExtra("type", 0));
+
+        PreferencesUtils.putString(app, PreferencesUtils.UserInfo, json("user.json").replace("\"isnameauth\":\"1\"", "\"isnameauth\":\"2\""));
+        click(talent.findViewById(R.id.tvGetCash2));
+        assertEquals("实名认证审核中", toast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        PreferencesUtils.putString(app, PreferencesUtils.UserInfo, json("user.json").replace("\"realname\":\"测试用户\"", "\"realname\":\"\""));
+        click(talent.findViewById(R.id.tvGetCash2));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals(AuthNameActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // ---- helpers ----
+
+    /** The second start's shell for a "tiejun" user, with the talent page's lists answered. */
+    private MainPurpleActivity talentPage() {
+        server.answer("stobusiness.index.storeStatusList", json("purple-store-status.json"))
+                .answer("stobusiness.index.storeRankList", json("purple-store-rank.json"))
+                .answer("stobusiness.index.openCustomerRankList", json("purple-talent-rank.json"));
+        return purple(this, json("purple-customer.json"));
+    }
+
+    /**
+     * The second start's shell (MainPurpleActivity) for the logged-in agency user of user.json,
+     * its store roles as the given customer answer has them. The shell's notice ticker scrolls
+     * without end, which keeps a running choreographer busy for good: frames run only as settle()
+     * advances the clock.
+     */
+    static MainPurpleActivity purple(AppTest test, String customer) {
+        ShadowChoreographer.setPaused(true);
+        test.logIn();
+        test.server.answer("stobusiness.index.openStoreCustomerInfo", customer);
+        MainPurpleActivity main = test.start(MainPurpleActivity.class);
+        settle();
+        return main;
+    }
+
+    /** Turns the shell's pager to the position and returns the page of that type. */
+    static View purplePage(MainPurpleActivity main, int position, Class<? extends Fragment> type) {
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(position);
+        settle();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return page.getView();
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** Runs the frames of a fifth of a second one by one, so that the answers asked for arrive. */
+    static void settle() {
+        for (int i = 0; i < 10; i++) {
+            idleFor(20);
+        }
+    }
+
+    /** Taps the entry and opens the screen it started, once that screen's answers have arrived. */
+    static <T extends Activity> T enter(AppTest test, Activity from, View entry) {
+        click(entry);
+        settle();
+        T screen = test.follow(from);
+        settle();
+        return screen;
+    }
+
+    /** A finger's drag on the refresh layout by dy pixels: down refreshes, up loads more. */
+    static void pull(View layout, float dy) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, x, 1 + dy / 3, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x, 1 + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, x, 1 + dy, 0));
+        settle();
+    }
+
+    /** The page's texts once laid out. */
+    private static String shown(View page) {
+        layOut(page);
+        StringBuilder out = new StringBuilder();
+        texts(page, out);
+        return out.toString();
+    }
+
+    /** Picks the month of this year in the screen's month pop. */
+    private static void pickMonth(Activity screen, int month) {
+        click(screen.findViewById(R.id.llData));
+        View pop = popup().getContentView();
+        ((NumberPicker) pop.findViewById(R.id.np_month)).setValue(month - 1);
+        click(pop.findViewById(R.id.btn_ok));
+        settle();
+    }
 
     /** An operator's (role 7) recommended operators, from the role grid's first cell. */
     private ShareIncomeActivity operators() {
