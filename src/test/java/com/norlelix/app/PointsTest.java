@@ -1,6 +1,7 @@
 package com.norlelix.app;
 
 import android.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
@@ -8,10 +9,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.norlelix.app.fragment.AgentDetailFragment;
 import com.norlelix.app.util.MD5Util;
 import com.norlelix.app.value.ConstsObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -301,5 +305,112 @@ public class PointsTest extends AppTest {
         assertToast("签到成功");
         assertEquals("今日已签到", ((android.widget.TextView) sign.findViewById(R.id.tvCommit)).getText().toString());
         assertEquals(View.VISIBLE, sign.findViewById(R.id.ivCheck2).getVisibility());
+    }
+
+    /** The second start's agent page (an agency user) with its incentive points answered. */
+    private MainPurpleActivity agentPage() {
+        server.answer("user.agent.area", json("purple-areas.json"))
+                .answer("user.agent.regional", json("purple-regional.json"))
+                .answer("user.amount.flowcus", json("purple-points.json"));
+        return AgentTest.purple(this, "{\"code\":200,\"data\":{\"roleArr\":[]}}");
+    }
+
+    private static View agentEntry(MainPurpleActivity main, int id) {
+        return AgentTest.purplePage(main, 1, AgentDetailFragment.class).findViewById(id);
+    }
+
+    /** The agent page's incentive points: their records by direction, and points given to a merchant with the pay password. */
+    @Test
+    public void incentivePointsManagedAndGiven() {
+        MainPurpleActivity main = agentPage();
+        PointsManagementActivity points = AgentTest.enter(this, main, agentEntry(main, R.id.tvTotle));
+        Map<String, String> asked = server.lastRequest("user.amount.flowcus").params;
+        assertEquals("13", asked.get("type"));
+        assertEquals("1", asked.get("page"));
+        assertNull(asked.get("screen"));
+        String shown = AgentTest.laidOut(points);
+        assertTrue(shown, shown.contains("8800") && shown.contains("区域奖励") && shown.contains("+50"));
+        click(points.findViewById(R.id.tvIn));
+        AgentTest.settle();
+        assertEquals("1", server.lastRequest("user.amount.flowcus").params.get("screen"));
+        click(points.findViewById(R.id.tvOut));
+        AgentTest.settle();
+        assertEquals("2", server.lastRequest("user.amount.flowcus").params.get("screen"));
+
+        EarnPointsActivity give = AgentTest.enter(this, points, points.findViewById(R.id.tvEarnPoints));
+        assertEquals("8800", text(give, R.id.tvTotle));
+        int totals = server.requests("user.amount.flowcus").size();
+        type(give, R.id.etMobile, "13900000002");
+        type(give, R.id.etNum, "20");
+        type(give, R.id.etTis, "区域补贴");
+        click(give.findViewById(R.id.tvCommit));
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("13900000002", ((android.widget.TextView) confirm.findViewById(R.id.tvName)).getText().toString());
+        server.answer("user.agent.transferincentive", "{\"code\":200,\"msg\":\"\",\"data\":null}");
+        click(confirm.findViewById(R.id.tvCommit));
+        payPassword("778899");
+        AgentTest.settle();
+        Map<String, String> sent = server.lastRequest("user.agent.transferincentive").params;
+        assertEquals("13900000002", sent.get("mobile"));
+        assertEquals("20", sent.get("num"));
+        assertEquals("区域补贴", sent.get("remark"));
+        assertEquals(MD5Util.getMD5Str("778899"), sent.get("paypwd"));
+        assertToast("转赠成功");
+        assertEquals(totals + 1, server.requests("user.amount.flowcus").size());
+    }
+
+    /** Giving incentive points checks the mobile and the number first, and without a fund password leads to the security centre. */
+    @Test
+    public void incentivePointsGivingChecks() {
+        MainPurpleActivity main = agentPage();
+        PointsManagementActivity points = AgentTest.enter(this, main, agentEntry(main, R.id.tvTotle));
+        EarnPointsActivity give = AgentTest.enter(this, points, points.findViewById(R.id.tvEarnPoints));
+        type(give, R.id.etMobile, "1390000");
+        click(give.findViewById(R.id.tvCommit));
+        assertEquals("请输入正确的手机号", toast());
+        type(give, R.id.etMobile, "13900000002");
+        type(give, R.id.etNum, "0");
+        click(give.findViewById(R.id.tvCommit));
+        assertEquals("请输入正确的转增数量", toast());
+
+        type(give, R.id.etNum, "5");
+        com.norlelix.app.util.PreferencesUtils.putString(app, com.norlelix.app.util.PreferencesUtils.UserInfo,
+                json("user.json").replace("\"payDec\":\"1\"", "\"payDec\":\"0\""));
+        click(give.findViewById(R.id.tvCommit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCommit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals(SecurityCenterActivity.class.getName(), shadowOf(give).getNextStartedActivity().getComponent().getClassName());
+        assertNull(server.lastRequest("user.agent.transferincentive"));
+    }
+
+    /** The records load page by page; coming back to the screen reloads page 1 without repeating rows; an empty filter says so. */
+    @Test
+    public void incentivePointsPagesAndComingBack() {
+        MainPurpleActivity main = agentPage();
+        click(agentEntry(main, R.id.tvTotle));
+        ActivityController<PointsManagementActivity> controller = Robolectric.buildActivity(PointsManagementActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        AgentTest.settle();
+        PointsManagementActivity points = controller.get();
+        RecyclerView rows = points.findViewById(R.id.recyclerView);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        server.answer("user.amount.flowcus", json("purple-points.json").replace("区域奖励", "区域补贴"));
+        AgentTest.pull(points.findViewById(R.id.swipeRefreshLayout), -300);
+        assertEquals("2", server.lastRequest("user.amount.flowcus").params.get("page"));
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        server.answer("user.amount.flowcus", json("purple-points.json"));
+        controller.pause().resume();
+        AgentTest.settle();
+        assertEquals("1", server.lastRequest("user.amount.flowcus").params.get("page"));
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        server.answer("user.amount.flowcus", "{\"code\":200,\"msg\":\"\",\"data\":{\"totalAmount\":\"8800\",\"list\":[]}}");
+        click(points.findViewById(R.id.tvOut));
+        AgentTest.settle();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, points.findViewById(R.id.tvNoData).getVisibility());
+        controller.pause().stop().destroy();
     }
 }
