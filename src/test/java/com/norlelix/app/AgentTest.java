@@ -848,7 +848,10 @@ public class AgentTest extends AppTest {
         assertEquals("1", asked.get("page"));
     }
 
-    /** The talent page's two rankings: each column tap flips its order, the default sends none; an empty ranking says so. */
+    /**
+     * The talent page's two rankings: each column tap flips its order, the default sends none; an
+     * empty ranking says so; the "more" entry follows the ranking shown.
+     */
     @Test
     public void talentRankingsSortByColumn() {
         MainPurpleActivity main = talentPage();
@@ -873,6 +876,9 @@ public class AgentTest extends AppTest {
         assertFalse(server.lastRequest("stobusiness.index.openCustomerRankList").params.containsKey("orderBy"));
         assertEquals(View.VISIBLE, talent.findViewById(R.id.tvOpenCustomerRankListNull).getVisibility());
         assertEquals(View.GONE, talent.findViewById(R.id.rvOpenCustomerRankList).getVisibility());
+        click(talent.findViewById(R.id.llShop));
+        click(talent.findViewById(R.id.tvRankMore));
+        assertEquals(RankShopActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Month picks of the monthly shop list and the channel earnings send the picked month; the earnings detail's pick asks again. */
