@@ -94,7 +94,7 @@ public class EarnDetailActivity extends BaseActivity {
         // first request sends.
         time= DateUtils.getDateByString();
         begintime= DateUtils.getYearMouthByString2();
-        binding.tvData.setText(begintime);
+        binding.tvData.setText(DateUtils.getYearMouthByString());
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override
             public void onTimeSelected(long timestamp) {

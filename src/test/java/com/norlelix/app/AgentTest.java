@@ -7,7 +7,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -793,7 +792,8 @@ public class AgentTest extends AppTest {
         assertTrue(areas.getAdapter() instanceof NothingAdapter);
         int asked = server.requests("user.agent.area").size();
         server.answer("user.agent.area", json("purple-areas.json"));
-        pull(city.findViewById(R.id.swipeRefreshLayout), 300);
+        drag(city.findViewById(R.id.swipeRefreshLayout), 1, 301);
+        settle();
         assertEquals(asked + 1, server.requests("user.agent.area").size());
         assertEquals("南山区", ((TextView) item(areas, 0).findViewById(R.id.tvCity)).getText().toString());
         assertEquals(View.VISIBLE, item(areas, 0).findViewById(R.id.tvCheck).getVisibility());
@@ -904,6 +904,7 @@ public class AgentTest extends AppTest {
         assertEquals(year + "-05", server.lastRequest("stobusiness.index.getChannelProfitListByMonth").params.get("begintime"));
 
         EarnDetailActivity earnings = enter(this, main, talent.findViewById(R.id.llEarnDetail));
+        assertEquals(new java.text.SimpleDateFormat("yyyy年MM月").format(new java.util.Date()), text(earnings, R.id.tvData));
         int asked0 = server.requests("stobusiness.index.storeConsumeUserList").size();
         click(earnings.findViewById(R.id.llData));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
@@ -1038,17 +1039,6 @@ public class AgentTest extends AppTest {
         T screen = test.follow(from);
         settle();
         return screen;
-    }
-
-    /** A finger's drag on the refresh layout by dy pixels: down refreshes, up loads more. */
-    static void pull(View layout, float dy) {
-        long now = android.os.SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, x, 1 + dy / 3, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, x, 1 + dy, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, x, 1 + dy, 0));
-        settle();
     }
 
     /** The page's texts once laid out. */

@@ -406,7 +406,8 @@ public class PointsTest extends AppTest {
         assertEquals(1, rows.getAdapter().getItemCount());
 
         server.answer("user.amount.flowcus", json("purple-points.json").replace("区域奖励", "区域补贴"));
-        AgentTest.pull(points.findViewById(R.id.swipeRefreshLayout), -300);
+        drag(points.findViewById(R.id.swipeRefreshLayout), 301, 1);
+        AgentTest.settle();
         assertEquals("2", server.lastRequest("user.amount.flowcus").params.get("page"));
         assertEquals(2, rows.getAdapter().getItemCount());
 
