@@ -95,11 +95,11 @@ public class DaRenStoreListActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new DarenStoreAdapter(list);
         binding.recyclerView.setAdapter(adapter);
-        requestData();
     }
 
     private void initData() {
         initDatePicker();
+        requestData();
     }
 
     /**
@@ -107,8 +107,8 @@ public class DaRenStoreListActivity extends BaseActivity {
      */
     private void initDatePicker() {
         time = DateUtils.getDateByString();
-        begintime = DateUtils.getYearMouthByString();
-        binding.tvData.setText(begintime);
+        begintime = DateUtils.getYearMouthByString2();
+        binding.tvData.setText(DateUtils.getYearMouthByString());
         // The picker range runs from 2000-01-01 to the moment the picker is built.
         mDatePicker = new CustomDatePicker(this, new CustomDatePicker.Callback() {
             @Override

@@ -801,7 +801,7 @@ public class AgentTest extends AppTest {
 
     /**
      * The second start's talent page (a "tiejun" user, role 20): its figures and lists, the talent
-     * ranks, the shop lists, the month lists and their days, and the earnings asked for at once.
+     * ranks, the shop lists, the month lists and their days, and the earnings detail's members and total.
      */
     @Test
     public void talentPageRanksAndStorePages() {
@@ -844,10 +844,20 @@ public class AgentTest extends AppTest {
         assertEquals("2026-11", server.lastRequest("stobusiness.index.getChannelProfitListByMonth").params.get("endtime"));
         assertTrue(laidOut(channelDays), laidOut(channelDays).contains("渠道收入：¥30.00") && laidOut(channelDays).contains("2026年11月"));
 
-        enter(this, main, talent.findViewById(R.id.llEarnDetail));
+        server.answer("stobusiness.index.storeConsumeUserList", "{\"code\":200,\"msg\":\"\",\"data\":{\"userCount\":\"2\",\"allAmount\":\"88.00\",\"flowlist\":["
+                + "{\"mobile\":\"13800000001\",\"amount\":\"50.00\",\"datetime\":\"2026-12-01\",\"fromuserid\":\"U1\"},"
+                + "{\"mobile\":\"13800000002\",\"amount\":\"38.00\",\"datetime\":\"2026-12-02\",\"fromuserid\":\"U2\"}]}}");
+        DaRenStoreListActivity members = enter(this, main, talent.findViewById(R.id.llEarnDetail));
         Map<String, String> asked = server.lastRequest("stobusiness.index.storeConsumeUserList").params;
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), asked.get("begintime"));
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        assertEquals(month, asked.get("begintime"));
+        assertEquals(month, asked.get("endtime"));
         assertEquals("1", asked.get("page"));
+        shown = laidOut(members);
+        assertTrue(shown, shown.contains("会员总数：2 ，共消费：¥ 88.00") && shown.contains("13800000002") && shown.contains("累计营收：¥ 38.00"));
+        assertEquals(View.GONE, members.findViewById(R.id.tvNoData).getVisibility());
+        ConsumeUserActivity member = enter(this, members, item(members.findViewById(R.id.recyclerView), 1).findViewById(R.id.llContent));
+        assertEquals("U2", member.getIntent().getStringExtra("userID"));
     }
 
     /**
@@ -903,7 +913,7 @@ public class AgentTest extends AppTest {
         pickMonth(channel, 5);
         assertEquals(year + "-05", server.lastRequest("stobusiness.index.getChannelProfitListByMonth").params.get("begintime"));
 
-        EarnDetailActivity earnings = enter(this, main, talent.findViewById(R.id.llEarnDetail));
+        DaRenStoreListActivity earnings = enter(this, main, talent.findViewById(R.id.llEarnDetail));
         assertEquals(new java.text.SimpleDateFormat("yyyy年MM月").format(new java.util.Date()), text(earnings, R.id.tvData));
         int asked0 = server.requests("stobusiness.index.storeConsumeUserList").size();
         click(earnings.findViewById(R.id.llData));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.norlelix.app.AuthNameActivity;
 import com.norlelix.app.DaRenRankActivity;
-import com.norlelix.app.EarnDetailActivity;
+import com.norlelix.app.DaRenStoreListActivity;
 import com.norlelix.app.GetCashActivity;
 import com.norlelix.app.R;
 import com.norlelix.app.RankShopActivity;
@@ -197,7 +197,7 @@ public class ShareShopDaRenFragment extends BaseFragment {
         binding.llStoreQuToday.setOnClickListener(new OnClickListenerUtil.GotoActMyListener(getActivity(), StoreQuTodayActivity.class));
         binding.llStoreQuMonth.setOnClickListener(new OnClickListenerUtil.GotoActMyListener(getActivity(), StoreQuMonthActivity.class));
 
-        binding.llEarnDetail.setOnClickListener(new OnClickListenerUtil.GotoActMyListener(getActivity(), EarnDetailActivity.class));
+        binding.llEarnDetail.setOnClickListener(new OnClickListenerUtil.GotoActMyListener(getActivity(), DaRenStoreListActivity.class));
         binding.tvTraceMore.setOnClickListener(new OnClickListenerUtil.GotoActMyListener(getActivity(), TraceActivity.class));
         binding.tvRankMore.setOnClickListener(new OnClickListenerUtil.GotoActMyListener(getActivity(), RankTuoActivity.class));
 
