@@ -538,10 +538,7 @@ public class AgentTest extends AppTest {
         assertEquals("2", server.lastRequest("user.amount.flowrecocuscash").params.get("type"));
         assertEquals("交易流水奖励总额", text(shop, R.id.record_amount_tv));
 
-        click(shop.findViewById(R.id.choose_date_iv));
-        View months = popup().getContentView();
-        ((NumberPicker) months.findViewById(R.id.np_month)).setValue(2);
-        click(months.findViewById(R.id.btn_ok));
+        pickMonth(shop.findViewById(R.id.choose_date_iv), 3);
         asked = server.lastRequest("user.amount.flowrecocuscash").params;
         assertTrue(asked.get("begintime"), asked.get("begintime").endsWith("03月"));
         assertEquals("1", asked.get("page"));
@@ -902,7 +899,7 @@ public class AgentTest extends AppTest {
         server.answer("stobusiness.index.getOpenStoreList", json("purple-open-stores.json"));
         StoreTuoActivity stores = enter(this, main, talent.findViewById(R.id.llStoreListMonth));
         assertEquals(View.VISIBLE, stores.findViewById(R.id.llData).getVisibility());
-        pickMonth(stores, 3);
+        pickMonth(stores.findViewById(R.id.llData), 3);
         Map<String, String> asked = server.lastRequest("stobusiness.index.getOpenStoreList").params;
         assertEquals(year + "-03", asked.get("begintime"));
         assertEquals(year + "-03", asked.get("endtime"));
@@ -910,7 +907,7 @@ public class AgentTest extends AppTest {
         assertEquals(year + "年03月", text(stores, R.id.tvData));
 
         StoreQuTodayActivity channel = enter(this, main, talent.findViewById(R.id.llStoreQuToday));
-        pickMonth(channel, 5);
+        pickMonth(channel.findViewById(R.id.llData), 5);
         assertEquals(year + "-05", server.lastRequest("stobusiness.index.getChannelProfitListByMonth").params.get("begintime"));
 
         DaRenStoreListActivity earnings = enter(this, main, talent.findViewById(R.id.llEarnDetail));
@@ -1059,9 +1056,9 @@ public class AgentTest extends AppTest {
         return out.toString();
     }
 
-    /** Picks the month of this year in the screen's month pop. */
-    private static void pickMonth(Activity screen, int month) {
-        click(screen.findViewById(R.id.llData));
+    /** Picks the month of this year in the month pop that the entry opens. */
+    static void pickMonth(View entry, int month) {
+        click(entry);
         View pop = popup().getContentView();
         ((NumberPicker) pop.findViewById(R.id.np_month)).setValue(month - 1);
         click(pop.findViewById(R.id.btn_ok));

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import com.norlelix.app.fragment.AgentDetailFragment;
 import com.norlelix.app.util.MD5Util;
@@ -99,10 +98,7 @@ public class PointsTest extends AppTest {
         ShopIntegralActivity shopPoints = follow(shop);
         Map<String, String> asked = server.lastRequest("user.amount.flowComBullAmount").params;
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), asked.get("begintime"));
-        click(shopPoints.findViewById(R.id.tvData));
-        View months = popup().getContentView();
-        ((NumberPicker) months.findViewById(R.id.np_month)).setValue(2);
-        click(months.findViewById(R.id.btn_ok));
+        AgentTest.pickMonth(shopPoints.findViewById(R.id.tvData), 3);
         asked = server.lastRequest("user.amount.flowComBullAmount").params;
         assertTrue(asked.get("begintime"), asked.get("begintime").endsWith("-03"));
         assertEquals(asked.get("begintime"), asked.get("endtime"));

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -125,10 +124,7 @@ public class WalletTest extends AppTest {
         click(balance.findViewById(R.id.tvType2));
         assertEquals("1", recordsRequest().get("type"));
 
-        click(balance.findViewById(R.id.tvData));
-        View months = popup().getContentView();
-        ((NumberPicker) months.findViewById(R.id.np_month)).setValue(0);
-        click(months.findViewById(R.id.btn_ok));
+        AgentTest.pickMonth(balance.findViewById(R.id.tvData), 1);
         assertTrue(texts(balance), texts(balance).contains("01月"));
         Map<String, String> sent = recordsRequest();
         assertTrue(sent.get("begintime"), sent.get("begintime").endsWith("-01"));
