@@ -75,6 +75,15 @@ public class StoreTest extends ShopTest {
         return follow(main);
     }
 
+    /** The store orders of the mine tab, with the first order's control tapped. */
+    private StoreOrderModuleAActivity tapFirstStoreOrder(int control) {
+        StoreOrderModuleAActivity orders = storeOrders(storeTab());
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        layOut(list);
+        click(list.getChildAt(0).findViewById(control));
+        return orders;
+    }
+
     /** The text of the screen's own view (a child of its root), not of a list row with the same id. */
     private static String ownText(Activity activity, int id) {
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -410,11 +419,7 @@ public class StoreTest extends ShopTest {
     public void couponOrderRefund() {
         server.answer("product.Coupon.showOrderList", json("store-coupon-paid.json"));
         server.answer("product.CouponRetreat.storeRetreat", OK);
-        MainBActivity main = storeTab();
-        StoreOrderModuleAActivity orders = storeOrders(main);
-        RecyclerView list = orders.findViewById(R.id.recyclerView);
-        layOut(list);
-        click(list.getChildAt(0).findViewById(R.id.tv_return));
+        StoreOrderModuleAActivity orders = tapFirstStoreOrder(R.id.tv_return);
 
         StoreRecOrderRefundActivity refund = follow(orders);
         assertEquals("36.00", text(refund, R.id.tv_refund_money));
@@ -720,11 +725,7 @@ public class StoreTest extends ShopTest {
         server.answer("product.Coupon.showOrderDetail", json("store-coupon-detail.json"));
         server.answer("product.Coupon.cOrdEvaluate", OK);
         server.answer("product.CouponRetreat.couponRetreatDetail", json("store-coupon-refund.json"));
-        MainBActivity main = storeTab();
-        StoreOrderModuleAActivity orders = storeOrders(main);
-        RecyclerView list = orders.findViewById(R.id.recyclerView);
-        layOut(list);
-        click(list.getChildAt(0).findViewById(R.id.llGoodDetail));
+        StoreOrderModuleAActivity orders = tapFirstStoreOrder(R.id.llGoodDetail);
 
         OrderStoreRecDetailActivity detail = follow(orders);
         assertEquals("C2026006", server.lastRequest("product.Coupon.showOrderDetail").params.get("orderno"));
@@ -761,11 +762,7 @@ public class StoreTest extends ShopTest {
         server.answer("product.Coupon.showOrderDetail", json("store-coupon-detail.json")
                 .replace("\"orderact\":[]}}", "\"orderact\":[{\"acttype\":\"2\",\"actname\":\"取消订单\"}]}}"));
         server.answer("product.Coupon.setOrderStatus", OK);
-        MainBActivity main = storeTab();
-        StoreOrderModuleAActivity orders = storeOrders(main);
-        RecyclerView list = orders.findViewById(R.id.recyclerView);
-        layOut(list);
-        click(list.getChildAt(0).findViewById(R.id.llGoodDetail));
+        StoreOrderModuleAActivity orders = tapFirstStoreOrder(R.id.llGoodDetail);
 
         OrderStoreRecDetailActivity detail = follow(orders);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancelorder).getVisibility());
