@@ -30,6 +30,7 @@ public class AccountRecordActivity extends BaseActivity implements View.OnClickL
     private WbAdapter adapter;
     private PullToRefreshListView el_content;
     private int page = 1;
+    private int loadedPage = 0;
     private TextView tv_title;
     private TextView tv_yd_money;
     private int type = 1;
@@ -79,9 +80,9 @@ public class AccountRecordActivity extends BaseActivity implements View.OnClickL
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // The page number goes up before the request is sent, and nothing here
-                        // lowers it again if the request fails.
-                        page++;
+                        // The next page is counted from the last page that loaded, so a page
+                        // whose request failed is asked for again.
+                        page = loadedPage + 1;
                         getData();
                     }
                 }, 300);
@@ -107,6 +108,7 @@ public class AccountRecordActivity extends BaseActivity implements View.OnClickL
             Map<String, String> map = new HashMap<>();
             map.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken));
             map.put("page", "" + page);
+            final int requestPage = page;
 
             String us="user.amount.flowUserCash";
             if (type==2) {
@@ -135,6 +137,7 @@ public class AccountRecordActivity extends BaseActivity implements View.OnClickL
                         // that loaded.
                         tv_yd_money.setText(jsonModel.getData().getSum());
                         modelList.addAll(jsonModel.getData().getList());
+                        loadedPage = requestPage;
                         adapter.notifyDataSetChanged();
                         el_content.setVisibility(View.VISIBLE);
 
