@@ -72,9 +72,8 @@ public class AccountTradingDetailActivity extends BaseActivity {
         binding.ptrRecord.setLayoutManager(manager);
         binding.ptrRecord.setAdapter(adapter);
 
-        // Loading more is switched off at startup, so onLoadMore cannot fire until something
-        // enables it.
-        binding.swipeRefreshLayout.setEnableLoadMore(false);
+        // Loading more is switched on at startup, so onLoadMore fires when the footer is pulled.
+        binding.swipeRefreshLayout.setEnableLoadMore(true);
         binding.swipeRefreshLayout.setEnableFooterTranslationContent(true);
         //初始化刷新header
         binding.swipeRefreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
