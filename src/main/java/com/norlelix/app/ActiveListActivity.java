@@ -124,12 +124,12 @@ public class ActiveListActivity extends BaseActivity {
                 try {
                     ActivieModel activieModel = (ActivieModel) GsonUtils.fromJsonType(json, ActivieModel.class);
                     // The title from the intent is shown first and then replaced by the server's
-                    // name; if getActiveInfo() is null, this line throws and the catch drops the
-                    // whole page, including the list.
-                    binding.tvTitle.setText(activieModel.getData().getActiveInfo().getName());
-                    ImageLoader.getInstance().displayImage(activieModel.getData().getActiveInfo().getImg(), binding.ivImg, ImageLoaderHelper.options_200_200);
-                    // This null check comes after getActiveInfo() has already been dereferenced
-                    // twice above, so it only filters out an empty text image.
+                    // name when the server sends the active info.
+                    if (activieModel.getData().getActiveInfo() != null) {
+                        binding.tvTitle.setText(activieModel.getData().getActiveInfo().getName());
+                        ImageLoader.getInstance().displayImage(activieModel.getData().getActiveInfo().getImg(), binding.ivImg, ImageLoaderHelper.options_200_200);
+                    }
+                    // The text image is shown only when the active info carries a non-empty one.
                     if (activieModel.getData().getActiveInfo() != null
                             && !StringUtils.isEmpty(activieModel.getData().getActiveInfo().getTextimg())) {
                         binding.ivChile.setVisibility(View.VISIBLE);
@@ -145,8 +145,10 @@ public class ActiveListActivity extends BaseActivity {
                     if (page == 1) {
                         listData.clear();
                         //设置列表样式
-                        adapter.setCustomizeArrangePattern(activieModel.getData().getActiveInfo().getType());
-                        switch (activieModel.getData().getActiveInfo().getType()) {
+                        String arrangeType = activieModel.getData().getActiveInfo() != null ? activieModel.getData().getActiveInfo().getType() : null;
+                        if (activieModel.getData().getActiveInfo() != null)
+                            adapter.setCustomizeArrangePattern(arrangeType);
+                        switch (arrangeType == null ? "" : arrangeType) {
                             case "3":
                                 //图片一整行，文本一行展示
                                 binding.rvGoodsList.setLayoutManager(new LinearLayoutManager(ActiveListActivity.this));
