@@ -1,6 +1,7 @@
 package com.norlelix.app;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -94,8 +95,23 @@ public class AddAddressActivity extends BaseActivity {
         binding.tvCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Nothing is checked before sending, so empty name, phone or address go to the
-                // server unchanged.
+                // Name, phone, area and address must all be filled in before sending.
+                if (TextUtils.isEmpty(binding.etName.getText().toString().trim())) {
+                    ToastUtils.show(context, getString(R.string.add_address_name_not_null));
+                    return;
+                }
+                if (TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
+                    ToastUtils.show(context, getString(R.string.add_address_phone_not_null));
+                    return;
+                }
+                if (TextUtils.isEmpty(f_areacode) || TextUtils.isEmpty(f_city)) {
+                    ToastUtils.show(context, getString(R.string.add_address_city_not_null));
+                    return;
+                }
+                if (TextUtils.isEmpty(binding.etAddress.getText().toString().trim())) {
+                    ToastUtils.show(context, getString(R.string.add_address_detail_address_not_null));
+                    return;
+                }
                 Map<String, String> map = new HashMap<String, String>();
                 map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
                 map.put("mobile", binding.etPhone.getText().toString());

@@ -20,6 +20,7 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 7: delivery addresses — list, add with the province/city/county picker, default, edit, delete. */
@@ -78,6 +79,19 @@ public class AddressTest extends ShopTest {
         assertTrue(form.isFinishing());
     }
 
+    @Test
+    public void incompleteAddressIsNotSent() {
+        AddAddressActivity form = start(AddAddressActivity.class);
+        type(form, R.id.etName, "王五");
+        type(form, R.id.etPhone, "13800000003");
+        type(form, R.id.etAddress, "天河路3号");
+
+        click(form.findViewById(R.id.tvCommit));
+        assertEquals("请选择所在地区", toast());
+        assertNull(server.lastRequest("user.logistics.addCustomerLogistic"));
+        assertFalse(form.isFinishing());
+    }
+
     private static List<TextView> textViews(View view, List<TextView> out) {
         if (view instanceof TextView) {
             out.add((TextView) view);
@@ -120,7 +134,15 @@ public class AddressTest extends ShopTest {
     public void refusedAddressKeepsTheForm() {
         server.answer("user.logistics.addCustomerLogistic", "{\"code\":400,\"msg\":\"手机号格式错误\",\"data\":null}");
         AddAddressActivity form = start(AddAddressActivity.class);
+        type(form, R.id.etName, "王五");
         type(form, R.id.etPhone, "138");
+        type(form, R.id.etAddress, "天河路3号");
+        click(form.findViewById(R.id.llAddress));
+        for (TextView button : textViews(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<TextView>())) {
+            if ("确定".contentEquals(button.getText())) {
+                click(button);
+            }
+        }
 
         click(form.findViewById(R.id.tvCommit));
         assertEquals("138", server.lastRequest("user.logistics.addCustomerLogistic").params.get("mobile"));
