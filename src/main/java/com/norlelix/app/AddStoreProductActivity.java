@@ -378,6 +378,8 @@ public class AddStoreProductActivity extends BaseActivity implements View.OnClic
                 int position = customBanner.getConvenientBanner().getCurrentItem();
                 mList.remove(position);
                 imgurl.remove(position);
+                subUrl.setLength(0);
+                postImgIndex = 0;
                 customBanner.setHeadBanner(mList);
                 setBannerParam();
                 break;
@@ -441,26 +443,32 @@ public class AddStoreProductActivity extends BaseActivity implements View.OnClic
             // before any request is sent.
             if (StringUtils.isEmpty(binding.etGiveFutBull.getText().toString())) {
                 ToastUtils.show(this, "请填写消费赠送积分");
+                tv_submit.setEnabled(true);
                 return;
             }
             if (StringUtils.isEmpty(binding.etDirectCash.getText().toString())) {
                 ToastUtils.show(this, "请填写直推奖励金额(现金)");
+                tv_submit.setEnabled(true);
                 return;
             }
             if (StringUtils.isEmpty(binding.etDirectFutBull.getText().toString())) {
                 ToastUtils.show(this, "请填写直推奖励金额(积分)");
+                tv_submit.setEnabled(true);
                 return;
             }
             if (StringUtils.isEmpty(binding.etTeamBase.getText().toString())) {
                 ToastUtils.show(this, "请填写团队奖励基数");
+                tv_submit.setEnabled(true);
                 return;
             }
             if (StringUtils.isEmpty(binding.etBusinessFutBull.getText().toString())) {
                 ToastUtils.show(this, "请填写商户获得积分数量");
+                tv_submit.setEnabled(true);
                 return;
             }
             if (StringUtils.isEmpty(binding.etBusinessParentFutBull.getText().toString())) {
                 ToastUtils.show(this, "请填写商户上级获得积分数量");
+                tv_submit.setEnabled(true);
                 return;
             }
             params.put("enable", "1");
@@ -619,14 +627,21 @@ public class AddStoreProductActivity extends BaseActivity implements View.OnClic
                     @Override
                     public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                         // A failure resets the index so that the next submit restarts from the
-                        // first image. Keys already in subUrl are not cleared here.
-                        tv_submit.setEnabled(true);
+                        // first image. Keys already in subUrl are cleared as well.
                         postImgIndex = 0;
                         Log.e("WP", "上传失败");
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                tv_submit.setEnabled(true);
+                                subUrl.setLength(0);
                                 pdialog.dismiss();
+                                if (clientException != null) {
+                                    ToastUtils.show(context, "上传失败,本地异常!");
+                                }
+                                if (serviceException != null) {
+                                    ToastUtils.show(context, "上传失败,服务器异常!");
+                                }
                             }
                         });
 
@@ -634,12 +649,10 @@ public class AddStoreProductActivity extends BaseActivity implements View.OnClic
                         if (clientException != null) {
                             // Client exception
                             clientException.printStackTrace();
-                            ToastUtils.show(context, "上传失败,本地异常!");
                         }
                         if (serviceException != null) {
                             // Service exception
                             serviceException.printStackTrace();
-                            ToastUtils.show(context, "上传失败,服务器异常!");
                         }
                     }
                 });
@@ -668,6 +681,8 @@ public class AddStoreProductActivity extends BaseActivity implements View.OnClic
             List<String> path = data.getStringArrayListExtra(MultiImageSelector.EXTRA_RESULT);
             if (mList.size() < 5) {
                 imgurl.addAll(path);
+                subUrl.setLength(0);
+                postImgIndex = 0;
                 for (int i = 0; i < path.size(); i++) {
                     path.set(i, "file://" + path.get(i));
                 }
