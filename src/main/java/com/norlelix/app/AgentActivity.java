@@ -131,9 +131,10 @@ public class AgentActivity extends BaseActivity {
         AsyncHttpUtil.get(this, "product.activity.getAgentActivityList", params, new JsonGeted() {
             @Override
             public void requestFinish() {
-                // Nothing is stopped here; the refresh indicator is stopped only in jsonGeted,
-                // after the response is parsed.
+                // The refresh indicator is stopped here whether the request succeeded or failed.
                 super.requestFinish();
+                binding.swipeRefreshLayout.finishRefresh();
+                binding.swipeRefreshLayout.finishLoadMore();
             }
             @Override
             public void jsonGeted(String json) {
