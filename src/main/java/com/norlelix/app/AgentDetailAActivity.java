@@ -62,9 +62,11 @@ public class AgentDetailAActivity extends BaseActivity {
 
     public void getData() {
 
-        // The area code is read again from the launching intent on every load, so a city picked in
-        // AgentCityActivity is replaced by the original one on the next resume or pull-to-refresh.
-        areacode = getIntent().getStringExtra("area_code");
+        // The area code is read from the launching intent only on the first load, so a city picked
+        // in AgentCityActivity is kept on the next resume or pull-to-refresh.
+        if (areacode == null) {
+            areacode = getIntent().getStringExtra("area_code");
+        }
 
         // postAddressList also starts postAgentArea, so one load sends both requests.
         postAddressList();
@@ -306,7 +308,7 @@ public class AgentDetailAActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Every return to this screen reloads from the intent's area code.
+        // Every return to this screen reloads for the current area code.
         getData();
     }
 
