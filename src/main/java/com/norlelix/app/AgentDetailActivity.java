@@ -46,9 +46,11 @@ public class AgentDetailActivity extends BaseActivity {
 
     public void getData() {
 
-        // The intent's area code is read again on every load, so a city chosen through the picker
-        // lasts only until the next resume or refresh.
-        areacode = getIntent().getStringExtra("area_code");
+        // The intent's area code is used only until one is set, so a city chosen through the picker
+        // is kept across resumes and refreshes.
+        if (areacode == null) {
+            areacode = getIntent().getStringExtra("area_code");
+        }
 
         postAddressList();
     }
@@ -187,7 +189,7 @@ public class AgentDetailActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // Each resume reloads data using the intent's original area code.
+        // Each resume reloads data using the current area code.
         getData();
     }
 
