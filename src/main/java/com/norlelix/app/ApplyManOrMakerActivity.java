@@ -212,6 +212,7 @@ public class ApplyManOrMakerActivity extends BaseActivity implements View.OnClic
                     startActivityForResult(intent, 220);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show(context, "提交失败，请重试");
                 }
             }
 
