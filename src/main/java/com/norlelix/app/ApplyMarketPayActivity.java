@@ -96,6 +96,7 @@ public class ApplyMarketPayActivity extends BaseActivity implements View.OnClick
                 {
                     ApplyMarketModel applyMarketModel = GsonUtils.fromJson(json, ApplyMarketModel.class);
                     vipMarketAdapter.getData().clear();
+                    vipMarketAdapter.notifyDataSetChanged();
                     vipMarketAdapter.addData(applyMarketModel.getData());
                 } catch (Exception e)
                 {
