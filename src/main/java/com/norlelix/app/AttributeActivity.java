@@ -67,10 +67,11 @@ public class AttributeActivity extends BaseActivity implements View.OnClickListe
                 try {
                     AttributeModel attributeModel = GsonUtils.fromJson(s, AttributeModel.class);
                     // Clearing before adding lets repeated loads replace the list instead of
-                    // appending duplicates; if getData() returns null, addAll throws after the
-                    // list has already been emptied.
+                    // appending duplicates; a reply without data leaves the list empty.
                     cateList.clear();
-                    cateList.addAll(attributeModel.getData());
+                    if (attributeModel != null && attributeModel.getData() != null) {
+                        cateList.addAll(attributeModel.getData());
+                    }
                     attributeAdapter.notifyDataSetChanged();
                     if (cateList.size() == 0) {
                         no_data_tv.setVisibility(View.VISIBLE);
