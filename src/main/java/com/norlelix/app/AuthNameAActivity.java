@@ -224,6 +224,18 @@ public class AuthNameAActivity extends BaseActivity implements View.OnClickListe
                     }
                 });
                 break;
+            case R.id.tv_other_set:
+                //选择证件类型
+                chooseTypePop.setmChoosePay(new ChooseVerityPop.ChooseSelect() {
+                    @Override
+                    public void currentType(int type) {
+                        AuthNameAActivity.this.type = type;
+                        tv_other_set.setText(type == 1 ? "中国大陆地区" : "其他国家和地区");
+                        setVisib(type);
+                    }
+                });
+                chooseTypePop.showAtLocation(v, Gravity.CENTER, 0, 0);
+                break;
             case R.id.tv_sex_set:
                 //选择性别
                 chooseSexPop.setmChoosePay(new ChooseVerityPop.ChooseSelect() {
