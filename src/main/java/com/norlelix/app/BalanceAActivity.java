@@ -173,9 +173,8 @@ public class BalanceAActivity extends BaseActivity {
      * Loads the account flow list for the selected month.
      */
     public void requestData() {
-        // A request is sent when there is no user instance or when the token is non-empty. With a
-        // null instance, getMtoken on the next line throws.
-        if (UserInfo.getInstance() == null || !StringUtils.isEmpty(UserInfo.getInstance().getMtoken())) {
+        // A request is sent only when a user instance exists and its token is non-empty.
+        if (UserInfo.getInstance() != null && !StringUtils.isEmpty(UserInfo.getInstance().getMtoken())) {
             Map<String, String> map = new HashMap<>();
             map.put("mtoken", UserInfo.getInstance().getMtoken());
             map.put("begintime", begintime);
