@@ -229,9 +229,9 @@ public class BalanceActivity extends BaseActivity {
      */
     public void gotoGetCash(View v) {
         UserModel userModel = PreferencesUtils.getUserModel(context);
-        // Realname is checked first, so the null check on userModel below never protects this
-        // call.
-        if (StringUtils.isEmpty(PreferencesUtils.getUserModel(context).getData().getUserinfo().getRealname())) {
+        // Realname is checked first, and a missing cached profile is treated as not yet
+        // authenticated.
+        if (userModel == null || StringUtils.isEmpty(userModel.getData().getUserinfo().getRealname())) {
             DefaultDialog.getInstance(context, false, "\u8bf7\u5b8c\u6210\u5b9e\u540d\u8ba4\u8bc1", new DefaultDialog.Click() {
                 @Override
                 public void ok() {
