@@ -345,9 +345,8 @@ public class BargainFriendDetailActivity extends BaseActivity implements View.On
                 new BargainRulePop(context, rule).showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                 break;
             case R.id.ll_enter_prodrct:
-                // Assumes getData() is non-null once the model is set; a missing data field would
-                // throw here.
-                if (model == null || TextUtils.isEmpty(model.getData().getProduct_id())) {
+                // Skips when the model or its data field is missing.
+                if (model == null || model.getData() == null || TextUtils.isEmpty(model.getData().getProduct_id())) {
                     return;
                 }
                 startActivity(new Intent().putExtra("productId", model.getData().getProduct_id()).setClass(context, ProductDetailAActivity.class));
