@@ -87,11 +87,12 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
         rg_lian = find(R.id.rg_lian) ;
         // Each network change sends a fresh address request for the current coin. The request
         // carries the chosen button's tag as currentType. Until the coin list has loaded, changes
-        // are ignored.
+        // are ignored, and so is the call check() makes for the button it unchecks, whose tag may
+        // still be the previous coin's.
         rg_lian.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if(datas!=null && datas.size() != 0 ){
+                if(datas!=null && datas.size() != 0 && ((RadioButton) radioGroup.findViewById(i)).isChecked()){
                     if (i == R.id.rb_lian_1) {
                         currentType = (String) rb_lian_1.getTag();
                     }else if(i == R.id.rb_lian_2){
@@ -261,10 +262,12 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
     public static String paste(Context context) {
 
         ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        return cmb.getText().toString().trim();
+        CharSequence text = cmb.getText();
+        return text == null ? "" : text.toString().trim();
     }
 
     private int currentCoinIndex ;
+    private int dzRequestSeq;
     /**
      * Loads the coins that can be recharged. The coin passed in as "coinid" is selected when
      * found; otherwise the first coin is used.
@@ -335,9 +338,13 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
         if (ll_lian.getVisibility() == View.VISIBLE) {
             params.put("usdttype", currentType);
         }
+        final int seq = ++dzRequestSeq;
         AsyncHttpUtil.post(context, 0, "finance.coin.zr", params, new JsonGeted() {
             @Override
             public void jsonGeted(String json) {
+                if (seq != dzRequestSeq) {
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(json);
                     JSONObject data = obj.getJSONObject("data");
@@ -360,11 +367,14 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
                 }
             }
 
-            // When the server does not return 200, the QR image and address are cleared so that a
-            // previous coin's address is not left on screen.
+            // When the server does not return 200 to the latest request, the QR image and address
+            // are cleared so that a previous coin's address is not left on screen.
             @Override
             public void requestErrorNot200(int code, String json) {
                 super.requestErrorNot200(code, json);
+                if (seq != dzRequestSeq) {
+                    return;
+                }
                 ImageLoader.getInstance().displayImage("", iv_img, ImageLoaderHelper.options_200_200);
                 tv_chong_address.setText("");
             }
@@ -400,10 +410,6 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
                 rb_lian_3.setVisibility(View.GONE);
                 rb_lian_4.setVisibility(View.GONE);
 
-                // rb_lian_1 is selected before the buttons are refilled. The change listener
-                // therefore reads the tags as they were before this method ran.
-                rg_lian.check(R.id.rb_lian_1);
-
                 if (datas.get(currentCoinIndex).getTypelist().size() > 0) {
                     rb_lian_1.setText(datas.get(currentCoinIndex).getTypelist().get(0).getName());
                     rb_lian_1.setTag(datas.get(currentCoinIndex).getTypelist().get(0).getType());
@@ -425,6 +431,10 @@ public class ChongzhiActivity extends BaseActivity implements View.OnClickListen
                     rb_lian_4.setTag(datas.get(currentCoinIndex).getTypelist().get(3).getType());
                     rb_lian_4.setVisibility(View.VISIBLE);
                 }
+
+                // rb_lian_1 is selected after the buttons are refilled. The change listener
+                // therefore reads the tags of this coin.
+                rg_lian.check(R.id.rb_lian_1);
             }
         }catch (Exception e){
             e.printStackTrace();
