@@ -102,14 +102,16 @@ public class CloudWarehouseBActivity extends BaseActivity {
             public void jsonGeted(String s) {
                 Log.i("请求", "storemgt.index.list: " + s);
                 StoremgtListBean bean = GsonUtils.fromJson(s, StoremgtListBean.class);
+                if (bean == null || bean.getData() == null || bean.getData().getList() == null) {
+                    return;
+                }
 
                 // Page 1 replaces the contents. Other pages append.
                 if (page == 1) {
                     list.clear();
                 }
 
-                // Unlike the warehouse screens, there is no null check or try block here, so a
-                // missing list in the reply throws.
+                // A reply without a list returns early above, leaving the list as it was.
                 list.addAll(bean.getData().getList());
 
                 binding.tvNothing.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
@@ -126,12 +128,12 @@ public class CloudWarehouseBActivity extends BaseActivity {
                 }
             }
 
-            // Unlike the other screens, this does not stop the indicators, so they only finish
-            // when a reply parses.
+            // Stops the indicators however the request ends.
             @Override
             public void requestFinish() {
                 super.requestFinish();
-
+                binding.swipeRefreshLayout.finishRefresh();
+                binding.swipeRefreshLayout.finishLoadMore();
             }
         });
     }
