@@ -275,16 +275,18 @@ public class CommentAActivity extends BaseActivity
 					iv.setVisibility(View.INVISIBLE);
 				}
 				JSONArray jArr = new JSONArray();
-				// Only five image views exist, so an img_arr longer than five would index past the
-				// holder array.
+				// Only five image views exist, so images past the fifth in img_arr are not
+				// shown in the row; the viewer still gets them all.
 				for (int i = 0; i < imgArr.size(); i++)
 				{
 					final int index = i;
+					jArr.put(imgArr.get(i));
+					if (i >= hodler.img.length)
+						continue;
 					// jArr is shared by every click listener in this row, so each tap opens the
 					// viewer with the full image list, starting at that image.
 					hodler.img[i].setVisibility(View.VISIBLE);
 					ImageLoader.getInstance().displayImage(imgArr.get(i), hodler.img[i], ImageLoaderHelper.options_400_400);
-					jArr.put(imgArr.get(i));
 					hodler.img[i].setOnClickListener(new View.OnClickListener() {
 
 						@Override
@@ -405,9 +407,11 @@ public class CommentAActivity extends BaseActivity
 				for (int i = 0; i < imgArr.size(); i++)
 				{
 					final int index = i;
+					jArr.put(imgArr.get(i));
+					if (i >= hodler.img.length)
+						continue;
 					hodler.img[i].setVisibility(View.VISIBLE);
 					ImageLoader.getInstance().displayImage(imgArr.get(i), hodler.img[i], ImageLoaderHelper.options_400_400);
-					jArr.put(imgArr.get(i));
 					hodler.img[i].setOnClickListener(new View.OnClickListener() {
 
 						@Override
