@@ -102,9 +102,8 @@ public class CommentManagerActivity extends BaseActivity implements View.OnClick
                     JSONObject jsonObject = new JSONObject(jsonStr).getJSONObject("data");
                     String scores = jsonObject.getString("scores");
                     // The score text is set only when the score is above zero; otherwise the label
-                    // keeps its old text. A non-numeric value throws NumberFormatException, which
-                    // the JSONException catch does not handle.
-                    if (Double.parseDouble(scores) > 0) {
+                    // keeps its old text. An empty or non-numeric value counts as zero.
+                    if (jsonObject.optDouble("scores", 0) > 0) {
                         tv_source.setText("(" + scores + "分" + ")");
                     }
                     JSONArray listPoliceJArra = jsonObject.getJSONArray("list");
@@ -166,11 +165,8 @@ public class CommentManagerActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void upData() {
-        // page already points past the last loaded page. Stepping back one reloads that page, and
-        // its rows are appended again to the list. On page 1 the handler clears the list first.
-        if (page > 1) {
-            page--;
-        }
+        // Reload from page 1 so the handler clears the list before adding the fresh rows.
+        page = 1;
         requestData();
     }
 
