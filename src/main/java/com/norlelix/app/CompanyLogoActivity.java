@@ -142,7 +142,7 @@ public class CompanyLogoActivity extends BaseActivity  implements View.OnClickLi
             url = new URL(imgUrl);
         } catch (Exception e) {
             e.printStackTrace();
-            url = null;
+            return bitmap;
         }
         try {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -170,6 +170,8 @@ public class CompanyLogoActivity extends BaseActivity  implements View.OnClickLi
             if(msg.what == 100){
                 try {
                     Bitmap bitmap = (Bitmap)msg.obj;
+                    if (bitmap == null)
+                        return;
                     // The name is the current time plus "img.jpeg", for example
                     // "1700000000000img.jpeg". This differs from the fixed "img.jpeg" that
                     // showCheckImg deletes, so the saved copy survives.
