@@ -46,7 +46,9 @@ public class ConversionCashActivity extends BaseActivity implements View.OnClick
                 finish();
                 break;
             case R.id.tv_get_all:
-                et_money.setText(model.getData().getAmount());
+                if (model != null && model.getData() != null) {
+                    et_money.setText(model.getData().getAmount());
+                }
                 break;
             case R.id.tv_chongzhi:
                 if (TextUtils.isEmpty(et_money.getText().toString())) {
@@ -109,7 +111,7 @@ public class ConversionCashActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (TextUtils.isEmpty(et_money.getText().toString()) || !(Double.valueOf(et_money.getText().toString()) > 0)) {
+                if (TextUtils.isEmpty(et_money.getText().toString()) || ".".equals(et_money.getText().toString()) || !(Double.valueOf(et_money.getText().toString()) > 0)) {
                     tv_chongzhi.setBackgroundResource(R.drawable.login_btn_selector2);
                     tv_chongzhi.setEnabled(false);
                 } else {
