@@ -70,9 +70,9 @@ public class DaRenStoreListActivity extends BaseActivity {
                 mDatePicker.show(time);
             }
         });
-        // Load more starts switched off here, so onLoadMore runs only if it is enabled again;
+        // Load more is switched on here, so onLoadMore fetches the following pages;
         // refresh and date selection still reset to page 1.
-        binding.swipeRefreshLayout.setEnableLoadMore(false);
+        binding.swipeRefreshLayout.setEnableLoadMore(true);
         binding.swipeRefreshLayout.setEnableFooterTranslationContent(true);
         binding.swipeRefreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         binding.swipeRefreshLayout.setRefreshFooter(new ClassicsFooter(this).setFinishDuration(0).setTextSizeTitle(12));
