@@ -95,6 +95,7 @@ public class DailyNewsActivity extends BaseActivity implements View.OnClickListe
                     // Old results are cleared at once, so they vanish before the new search
                     // returns.
                     listData.clear();
+                    plAdapter.notifyDataSetChanged();
                     getData();
                     return true;
                 }
