@@ -76,8 +76,9 @@ public class DeliverGoodsActivity extends BaseActivity implements View.OnClickLi
             finish();
         } else if (id == R.id.rc_btn_ok) {
 
-            // Only the literal placeholder text is rejected by this check.
-            if (tv_kdname.getText().toString().equals("快递公司")) {
+            // The literal placeholder text and an empty courier name are rejected by this check.
+            if (tv_kdname.getText().toString().equals("快递公司")
+                    || TextUtils.isEmpty(tv_kdname.getText().toString().trim())) {
                 ToastUtils.show(context, "请选择快递公司");
                 return;
             }
