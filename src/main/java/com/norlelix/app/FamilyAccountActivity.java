@@ -73,6 +73,7 @@ public class FamilyAccountActivity extends BaseActivity {
                 try {
                     FamilyModel model = GsonUtils.fromJson(json, FamilyModel.class);
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                     adapter.addData(model.getData().getList());
                 } catch (Exception e) {
                     e.printStackTrace();
