@@ -78,10 +78,11 @@ public class FeedbackListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void jsonGeted(String josn) {
                 FeedbackModel fm = GsonUtils.fromJson(josn, FeedbackModel.class);
-                // The first page clears old items. A later page that comes back empty ends
-                // load-more, and any other later page re-enables it.
+                // The first page clears old items and re-enables load-more. A later page that
+                // comes back empty ends load-more, and any other later page re-enables it.
                 if (page == 1) {
                     mList.clear();
+                    feedbackListAdapter.setEnableLoadMore(true);
                 } else {
                     if (fm.getData().getList().size() == 0) {
                         feedbackListAdapter.loadMoreEnd(true);
@@ -104,6 +105,9 @@ public class FeedbackListActivity extends BaseActivity implements View.OnClickLi
             public void requestFinish() {
                 // Stops the refresh spinner whether the request succeeded or failed.
                 srl_fresh.setRefreshing(false);
+                if (feedbackListAdapter.isLoading()) {
+                    feedbackListAdapter.loadMoreFail();
+                }
             }
         });
     }

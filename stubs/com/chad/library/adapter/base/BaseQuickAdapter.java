@@ -28,6 +28,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_IDLE = 0;
     private static final int LOAD_LOADING = 1;
     private static final int LOAD_END = 2;
+    private static final int LOAD_FAIL = 3;
 
     /** A row clicked; position counts data rows only (headers excluded). */
     public interface OnItemClickListener {
@@ -135,6 +136,26 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** Turns loading more on again after an end (or off); callers re-enable it on a refresh. */
+    public void setEnableLoadMore(boolean enable) {
+        loadState = enable ? LOAD_IDLE : LOAD_END;
+        loadEndGone = !enable;
+        notifyDataSetChanged();
+    }
+
+    /** True while a page asked for by the load-more row has not come back. */
+    public boolean isLoading() {
+        return loadState == LOAD_LOADING;
+    }
+
+    /** The page asked for did not come; the load-more row says so and asks again when tapped. */
+    public void loadMoreFail() {
+        if (loadMoreListener != null) {
+            loadState = LOAD_FAIL;
+            notifyItemChanged(getItemCount() - 1);
+        }
+    }
+
     /** Row type for a data position; rows of one type share a layout. */
     protected int getDefItemViewType(int position) {
         return 0;
@@ -227,6 +248,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             loading.setText("没有更多数据");
             return;
         }
+        if (loadState == LOAD_FAIL) {
+            loading.setText("加载失败，点击重试");
+            loading.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    loadState = LOAD_IDLE;
+                    notifyItemChanged(getItemCount() - 1);
+                }
+            });
+            return;
+        }
+        loading.setOnClickListener(null);
         loading.setText("正在加载中...");
         if (loadState == LOAD_IDLE) {
             loadState = LOAD_LOADING;
