@@ -13,7 +13,9 @@ import com.norlelix.app.fragment.FuelFragment;
  * 加油: the fuel-station list of FuelFragment under this screen's back bar.
  */
 public class FuelActivity extends BaseActivity {
+    private static final String KEY_CONTAINER_ID = "fuel_container_id";
     private ActivityFuelBinding binding;
+    private int containerId = View.NO_ID;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,11 +37,25 @@ public class FuelActivity extends BaseActivity {
             bar.setId(View.generateViewId());
         }
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        if (savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        container.setId(containerId);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.BELOW, bar.getId());
         binding.getRoot().addView(container, params);
-        getSupportFragmentManager().beginTransaction().replace(container.getId(), new FuelFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(container.getId()) == null) {
+            getSupportFragmentManager().beginTransaction().replace(container.getId(), new FuelFragment()).commit();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 }
