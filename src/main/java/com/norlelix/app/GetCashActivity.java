@@ -593,13 +593,13 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
     public void afterTextChanged(Editable s) {
         if (et_money.getText().toString().length() > 0) {
             String str = et_money.getText().toString();
-            if (str.length() > 0 && str.indexOf(0) == '.') {
+            if (str.length() > 0 && str.charAt(0) == '.') {
                 str = "0" + str;
             }
-            if (str.length() > 0 && str.indexOf(str.length() - 1) == '.') {
-                str = str.substring(0, str.length() - 2);
+            if (str.length() > 0 && str.charAt(str.length() - 1) == '.') {
+                str = str.substring(0, str.length() - 1);
             }
-            if (str.length() == 1 && str.indexOf(0) == '.') {
+            if (str.length() == 1 && str.charAt(0) == '.') {
                 str = "0";
             }
             da = Double.parseDouble(str);
