@@ -125,9 +125,10 @@ public class GetCashListAActivity extends BaseActivity implements View.OnClickLi
                                     toString(), new TypeToken<List<GetCachListModel>>() {
                             }.getType());
                             // An empty first page clears the list, shows the empty-state layout
-                            // and marks the end. The adapter is not notified in this branch.
+                            // and marks the end. The adapter is notified of the cleared list.
                             if (page == 1 && list.size() == 0) {
                                 modelList.clear();
+                                gclAdapter.notifyDataSetChanged();
                                 rl_default_data_layout.setVisibility(View.VISIBLE);
                                 lv_get_cash.setEndOver();
                             } else {
@@ -205,6 +206,9 @@ public class GetCashListAActivity extends BaseActivity implements View.OnClickLi
         position = position - 1;
         if (position < 0) {
             position = 0;
+        }
+        if (position >= modelList.size()) {
+            return;
         }
         startActivity(new Intent(context, GetCashResultActivity.class).putExtra("id", modelList.get(position).getOrderno()));
     }
