@@ -43,6 +43,9 @@ public class GoumaiDianshuActivity extends BaseActivity implements View.OnClickL
      */
     private int page = 1;
 
+    /** Number of page requests sent whose responses have not finished yet. */
+    private int pendingRequests = 0;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,12 +69,16 @@ public class GoumaiDianshuActivity extends BaseActivity implements View.OnClickL
         Map<String, String> Params = new HashMap<>();
         Params.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken));
         Params.put("page", "" + page);
+        pendingRequests++;
         AsyncHttpUtil.post(context, "oil.point.getallinfo", Params, new JsonGeted() {
 
             @Override
             public void requestFinish() {
                 // The spinner stops whether the request succeeds or fails.
                 srl_fresh.setRefreshing(false);
+                if (pendingRequests > 0) {
+                    pendingRequests--;
+                }
             }
 
             @Override
@@ -159,9 +166,10 @@ public class GoumaiDianshuActivity extends BaseActivity implements View.OnClickL
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Loads the next page once scrolling stops with the last item in view. Because it
-                // is skipped during a refresh, a refresh and a page load never run together.
+                // is skipped during a refresh or while another request is pending, the same page
+                // is never requested twice at once.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1) {
-                    if (srl_fresh.isRefreshing()) {
+                    if (srl_fresh.isRefreshing() || pendingRequests > 0) {
                         return;
                     }
                     requestData();
