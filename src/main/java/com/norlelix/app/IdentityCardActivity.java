@@ -180,6 +180,9 @@ public class IdentityCardActivity extends BaseActivity implements View.OnClickLi
             if (msg.what == 100) {
                 try {
                     Bitmap newBitmap = (Bitmap) msg.obj;
+                    if (newBitmap == null) {
+                        return;
+                    }
                     // The millisecond timestamp makes each cached name unique, so two downloads
                     // finishing close together rarely overwrite each other.
                     File file = new File(context.getCacheDir() + "/nnh/picture/" + System.currentTimeMillis() + "img.jpeg");
@@ -388,7 +391,9 @@ public class IdentityCardActivity extends BaseActivity implements View.OnClickLi
             if (ConstsObject.ic_url == null || ConstsObject.ic_url.equals("")) {
                 jsonArr = new JSONArray();
             }
-            listFile.addAll(Arrays.asList(file.listFiles()));
+            File[] files = file.listFiles();
+            Arrays.sort(files);
+            listFile.addAll(Arrays.asList(files));
             for (int i = 0; i < listFile.size(); i++) {
                 if (i < 2) {
                     imgs[i].setVisibility(View.VISIBLE);
