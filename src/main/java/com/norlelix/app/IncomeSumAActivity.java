@@ -162,6 +162,8 @@ public class IncomeSumAActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            binding.tvNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
+                            adapter.notifyDataSetChanged();
                         }
                     }
 
