@@ -345,6 +345,8 @@ public class IntegralActivity extends BaseActivity {
         if (type.equals("3")) {
             Intent intent = new Intent(this, IntegralTradingDetailActivity.class);
             intent.putExtra("title", "可用积分当月可用");
+            intent.putExtra("type", type + "");
+            startActivity(intent);
         } else {
             Intent intent = new Intent(this, IntegralTradingDetailAActivity.class);
             intent.putExtra("title", getTitleType() + "当月获赠积分");
