@@ -115,8 +115,11 @@ public class IntegralTjActivity extends BaseActivity {
     }
 
     public void setType(View view) {
-        // aPop is never assigned in this class, so calling setType throws NullPointerException
-        // unless the field is set first.
+        // aPop is never assigned in this class, so setType shows nothing unless the field is set
+        // first.
+        if (aPop == null) {
+            return;
+        }
         aPop.showAtLocation(binding.llMain, Gravity.CENTER, 0, 0);
     }
 
