@@ -80,6 +80,7 @@ public class IntegralTradingDetailAActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 reFresh();
+                binding.swipeRefreshLayout.finishRefresh();
             }
         });
 
