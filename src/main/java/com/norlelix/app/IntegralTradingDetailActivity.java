@@ -74,7 +74,7 @@ public class IntegralTradingDetailActivity extends BaseActivity {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         binding.ptrRecord.setLayoutManager(manager);
         binding.ptrRecord.setAdapter(adapter);
-        binding.swipeRefreshLayout.setEnableLoadMore(false);
+        binding.swipeRefreshLayout.setEnableLoadMore(true);
         binding.swipeRefreshLayout.setEnableFooterTranslationContent(true);
         binding.swipeRefreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         binding.swipeRefreshLayout.setRefreshFooter(new ClassicsFooter(this).setFinishDuration(0).setTextSizeTitle(12));
