@@ -130,8 +130,8 @@ public class JiayouzhanDetailActivity extends BaseActivity implements View.OnCli
                 }
                 postList.add(0,1);
                 // The tag stores the chosen gun number that is submitted with the order. It starts
-                // as the first gun and throws if the type has no guns.
-                tv_qianghao.setTag(listGun.get(0));
+                // as the first gun, or is left empty if the type has no guns.
+                tv_qianghao.setTag(listGun.isEmpty() ? null : listGun.get(0));
                 gunsAdapter.setPositionList(postList);
             }
         });
@@ -247,8 +247,9 @@ public class JiayouzhanDetailActivity extends BaseActivity implements View.OnCli
                     listGun.clear();
                     listGun.addAll(list.get(0).getGunnos());
                     gunsAdapter.notifyDataSetChanged();
-                    // This appends without clearing postList. Because requestData runs on every
-                    // onResume, the flags grow each time the screen returns.
+                    // postList is cleared first, because requestData runs on every onResume and
+                    // the flags must match the guns shown each time the screen returns.
+                    postList.clear();
                     for (int i = 0; i < list.get(0).getGunnos().size(); i++) {
                         if (i ==0){
                             postList.add(1);
@@ -256,7 +257,7 @@ public class JiayouzhanDetailActivity extends BaseActivity implements View.OnCli
                             postList.add(0);
                         }
                     }
-                    tv_qianghao.setTag(listGun.get(0));
+                    tv_qianghao.setTag(listGun.isEmpty() ? null : listGun.get(0));
                     gunsAdapter.setPositionList(postList);
                     // is_pay is read after the price and gun setup, so any exception earlier
                     // leaves it at its default "0".
