@@ -81,9 +81,10 @@ public class LifePaymentRecordActivity extends BaseActivity implements View.OnCl
             @Override
             public void requestFinish() {
                 super.requestFinish();
-                // This runs after every request, success or failure, so the refresh header always
-                // stops.
+                // This runs after every request, success or failure, so the refresh header and the
+                // load-more footer always stop.
                 srl_fresh.finishRefresh();
+                srl_fresh.finishLoadMore();
             }
 
             @Override
