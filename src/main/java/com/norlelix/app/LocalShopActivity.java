@@ -81,12 +81,13 @@ public class LocalShopActivity extends BaseActivity implements View.OnClickListe
         ptrlv.getRefreshableView().setDivider(new ColorDrawable(Color.TRANSPARENT));
         ptrlv.getRefreshableView().setDividerHeight(0);
         ptrlv.setAdapter(trAdapter);
-        // Pull-down does nothing. Only pull-up fetches the next page.
+        // Pull-down reloads the first page. Pull-up fetches the next page.
         ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
         ptrlv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-
+                page = 1;
+                requestBottomData();
             }
 
             @Override
