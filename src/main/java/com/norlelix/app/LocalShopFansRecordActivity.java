@@ -74,10 +74,12 @@ public class LocalShopFansRecordActivity extends BaseActivity implements View.On
         ptrlv.getRefreshableView().setDividerHeight(0);
         ptrlv.setAdapter(trAdapter);
         ptrlv.setMode(PullToRefreshBase.Mode.BOTH);
-        // Pull-down does nothing. Only pull-up loads the next page.
+        // Pull-down reloads the first page. Pull-up loads the next page.
         ptrlv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+                page = 1;
+                requestData();
 
             }
 
@@ -111,9 +113,11 @@ public class LocalShopFansRecordActivity extends BaseActivity implements View.On
                 Type type = new TypeToken<List<LocalShopFansRecordModel>>() {
                 }.getType();
                 List<LocalShopFansRecordModel> trList = GsonUtils.fromJsonList(list.toString(), type);
-                // An empty first page shows the default layout but leaves the list visible, unlike
-                // the local shop screen.
+                // An empty first page clears the rows and shows the default layout but leaves the
+                // list visible, unlike the local shop screen.
                 if (page == 1 && trList.size() == 0) {
+                    modelList.clear();
+                    trAdapter.notifyDataSetChanged();
                     rlDefaultLayout.setVisibility(View.VISIBLE);
                     ptrlv.setEndOver();
                 } else {
