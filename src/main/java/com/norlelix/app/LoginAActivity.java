@@ -90,8 +90,8 @@ public class LoginAActivity extends BaseActivity implements View.OnClickListener
         ll_tab2 = (LinearLayout) findViewById(R.id.ll_tab2);
         ll_tab1.setOnClickListener(this);
         ll_tab2.setOnClickListener(this);
-        ll_tab1.setSelected(true);
-        ll_tab2.setSelected(false);
+        ll_tab1.setSelected(false);
+        ll_tab2.setSelected(true);
 
         rl_pwd = (RelativeLayout) findViewById(R.id.rl_pwd);
         tv_forget = (TextView) findViewById(R.id.tv_forget);
