@@ -227,7 +227,9 @@ public class MainBActivity extends BaseActivity implements EasyPermissions.Permi
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 100 && upModel != null) {
+        if (perms.contains(Manifest.permission.CAMERA)) {
+            startActivityForResult(new Intent(context, CaptureActivity.class), 100);
+        } else if (requestCode == 100 && upModel != null) {
             isDownload(upModel, apkPath());
         }
     }
@@ -342,7 +344,12 @@ public class MainBActivity extends BaseActivity implements EasyPermissions.Permi
         String type = uri.getQueryParameter("type");
         if (type == null) {
             if (!StringUtils.isEmpty(rawResult)) {
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                Intent view = new Intent(Intent.ACTION_VIEW, uri);
+                if (view.resolveActivity(getPackageManager()) != null) {
+                    startActivity(view);
+                } else {
+                    ToastUtils.show(context, rawResult);
+                }
             }
             return;
         }
