@@ -334,8 +334,8 @@ public class MainMineAActivity extends BaseActivity {
         else
             ImageLoader.getInstance().displayImage(model.getData().getUserinfo().getHeaderpic(), binding.userHeadIv, ImageLoaderHelper.options_100_100);
 
-        // Throws if headerpic is null, even though the isEmpty check above allows for that case.
-        if (model.getData().getUserinfo().getHeaderpic().equals("")) {
+        // A null or empty headerpic shows the no-head placeholder, matching the isEmpty check above.
+        if (StringUtils.isEmpty(model.getData().getUserinfo().getHeaderpic())) {
             binding.noHeadTv.setVisibility(View.VISIBLE);
         } else {
             binding.noHeadTv.setVisibility(View.GONE);
@@ -415,6 +415,11 @@ public class MainMineAActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("我的");
+        try {
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
