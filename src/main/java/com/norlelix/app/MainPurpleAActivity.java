@@ -2,6 +2,7 @@ package com.norlelix.app;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -249,7 +250,7 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
         // Runtime permission requests exist only from Android 6.0. On older versions permissions
         // are granted at install time, so nothing is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            String[] permissions = {Manifest.permission.INTERNET};
+            String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION};
             if (ContextCompat.checkSelfPermission(MainPurpleAActivity.this, permissions[0]) !=
                     PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(MainPurpleAActivity.this,
@@ -267,7 +268,7 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
     private void getLocation() {
         AMapLocation amapLocation = UserInfo.getInstance().getAmapLocation();
         if (amapLocation == null) {
-            String[] perms = {Manifest.permission.INTERNET};
+            String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION};
             if (EasyPermissions.hasPermissions(this, perms)) {
                 if (PermissionUtils.isOPenGps(this)) {
                     aMapLocationInit();
@@ -437,8 +438,9 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
     @Override
     protected void onDestroy() {
         // The location client is released here, and the EventBus registration made in onCreate
-        // stays in place.
+        // is removed.
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mLocationClient != null) {
             /**
              * 如果AMapLocationClient是在当前Activity实例化的，
@@ -747,7 +749,11 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
                     Intent getBag = new Intent();
                     getBag.setAction("android.intent.action.VIEW");
                     getBag.setData(uri);
-                    startActivity(getBag);
+                    try {
+                        startActivity(getBag);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }
@@ -1015,10 +1021,13 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Request code 100 is shared with the camera request from the scan button, so storage
-        // permission is checked again before downloading.
+        // Request code 100 is shared with the camera request from the scan button, so a camera
+        // grant opens the scanner and storage permission is checked again before downloading.
         if (requestCode == 100){
-            if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+            if (perms.contains(Manifest.permission.CAMERA)) {
+                Intent zxing = new Intent(context, CaptureActivity.class);
+                startActivityForResult(zxing, 100);
+            } else if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 isDownload(upModel, Environment.getExternalStorageDirectory() + "/" + context.getPackageName() + ".apk");
             }
         }
