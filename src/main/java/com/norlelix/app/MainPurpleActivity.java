@@ -198,6 +198,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
     }
 
     private void setItemStyle(int i) {
+        if (!isTieJun) i++;
         if (i != 1)
             if (StringUtils.isEmpty(UserInfo.mDeviceInfo.getMtoken())) {
                 startActivity(new Intent(this, LoginActivity.class));
@@ -230,7 +231,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
 
     private void getLocation() {
         if (UserInfo.getInstance().getAmapLocation() == null) {
-            String[] perms = {Manifest.permission.INTERNET};
+            String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION};
             if (EasyPermissions.hasPermissions(this, perms)) {
                 if (PermissionUtils.isOPenGps(this)) {
                     aMapLocationInit();
@@ -443,6 +444,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
         if (mLocationClient != null) {
             mLocationClient.onDestroy();
         }
+        EventBus.getDefault().unregister(this);
     }
 
     private void chechShare(String role, String userid, String recole, String type, String goods_id) {//检验分享权限
@@ -734,8 +736,11 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 100 && EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (requestCode == 100 && perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             isDownload(upModel, Environment.getExternalStorageDirectory() + "/" + context.getPackageName() + ".apk");
+        }
+        if (requestCode == 100 && perms.contains(Manifest.permission.CAMERA)) {
+            startActivityForResult(new Intent(context, CaptureActivity.class), 100);
         }
         if (requestCode == ACCESS_LOCATION) getLocation();
     }
