@@ -323,7 +323,7 @@ public class MalOutsideCategoryActivity extends BaseActivity {
                         for (int j = 0; j < bean.getData().getList().get(i).getSonCate().size(); j++) {
                             if (bean.getData().getList().get(i).getSonCate().get(j).getSonCate() != null && bean.getData().getList().get(i).getSonCate().get(j).getSonCate().size() > 0) {
                                 bean.getData().getList().get(i).getSonCate().get(j).getSonCate().get(0).setCheck(true);
-                                if (bean.getData().getList().size() > 0 && bean.getData().getList().get(0).getSonCate().size() > 0 && bean.getData().getList().get(0).getSonCate().get(0).getSonCate().size() > 0) {
+                                if (bean.getData().getList().size() > 0 && bean.getData().getList().get(0).getSonCate().size() > 0 && bean.getData().getList().get(0).getSonCate().get(0).getSonCate() != null && bean.getData().getList().get(0).getSonCate().get(0).getSonCate().size() > 0) {
                                     //设置默认第一个三级为选中状态
                                     cid = bean.getData().getList().get(0).getSonCate().get(0).getSonCate().get(0).getId();
                                 }
@@ -469,13 +469,16 @@ public class MalOutsideCategoryActivity extends BaseActivity {
         getGoodsList();
 
         //没有跳转指定分类时常规
+        boolean matched = false;
         if (intentId != null && intentId.length > 1) {
             for (int i = 0; i < list.size(); i++) {
                 if (intentId[1].equals(list.get(i).getId())) {
                     secoudStyle(list, i);
+                    matched = true;
                 }
             }
-        } else {
+        }
+        if (!matched) {
             for (IndexCategoryBean.DataDTO.ListDTO.SonCateDTO bean : list) {
                 if (bean.isCheck()) {
                     setThird(bean.getSonCate());
@@ -495,10 +498,14 @@ public class MalOutsideCategoryActivity extends BaseActivity {
             list.get(i).setCheck(false);
         }
         list.get(position).setCheck(true);
+        cid = list.get(position).getId();
         typeSecondAdapter.notifyDataSetChanged();
         typeSecondAdapter2.notifyDataSetChanged();
         typeSecondAdapter3.notifyDataSetChanged();
         setThird(list.get(position).getSonCate());
+        if (list.get(position).getSonCate() == null || list.get(position).getSonCate().size() == 0) {
+            initGoodList();
+        }
     }
 
     /**
@@ -542,13 +549,16 @@ public class MalOutsideCategoryActivity extends BaseActivity {
         binding.inType2.rvType2.setAdapter(categrayArrangeType.equals("2") ? typeSecondAdapter2 : typeSecondAdapter3);
 
         //没有跳转指定分类时常规
-        if (intentId != null && intentId.length > 2) {
+        boolean matched = false;
+        if (intentId != null && intentId.length > 2 && list != null) {
             for (int i = 0; i < list.size(); i++) {
                 if (intentId[2].equals(list.get(i).getId())) {
                     setThirdStyle(list, i);
+                    matched = true;
                 }
             }
-        } else {
+        }
+        if (!matched) {
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isCheck()) {
