@@ -381,10 +381,8 @@ public class MalOutsideCategoryPupuActivity extends BaseActivity {
                                     for (int i = 0; i < bean.getData().getList().get(j).getSonCate().size(); i++) {
                                         if (bean.getData().getList().get(j).getSonCate().get(i).getSonCate() != null && bean.getData().getList().get(j).getSonCate().get(i).getSonCate().size() > 0) {
                                             bean.getData().getList().get(j).getSonCate().get(i).getSonCate().get(0).setCheck(true);
-                                            // This sets cid only from item 0's chain, and it
-                                            // assumes that item 0 and its first child have
-                                            // non-null child lists.
-                                            if (bean.getData().getList().size() > 0 && bean.getData().getList().get(0).getSonCate().size() > 0 && bean.getData().getList().get(0).getSonCate().get(0).getSonCate().size() > 0)
+                                            // This sets cid only from item 0's chain.
+                                            if (bean.getData().getList().size() > 0 && bean.getData().getList().get(0).getSonCate() != null && bean.getData().getList().get(0).getSonCate().size() > 0 && bean.getData().getList().get(0).getSonCate().get(0).getSonCate() != null && bean.getData().getList().get(0).getSonCate().get(0).getSonCate().size() > 0)
                                                 cid = bean.getData().getList().get(0).getSonCate().get(0).getSonCate().get(0).getId();
                                         }
                                     }
@@ -453,6 +451,7 @@ public class MalOutsideCategoryPupuActivity extends BaseActivity {
                                     binding.inType2.rvType1.setAdapter(typeMainAdapter3);
                                     break;
                             }
+                            binding.inType2.rvType2.setAdapter(categrayArrangeType.equals("2") ? typeSecondAdapter2 : typeSecondAdapter3);
                             // 如果有传id
                             if (intentId != null && intentId.length > 0)
                                 for (int i = 0; i < bean.getData().getList().size(); i++)
@@ -478,7 +477,10 @@ public class MalOutsideCategoryPupuActivity extends BaseActivity {
         binding.inType2.rvType1.scrollToPosition(position);
         // This rebuilds the second level, which sets cid and fires a product request. initGoodList
         // below then fires another page-1 request.
-        setSecoud(bean.getData().getList().get(position).getSonCate());
+        if (bean.getData().getList().get(position).getSonCate() != null && bean.getData().getList().get(position).getSonCate().size() > 0)
+            setSecoud(bean.getData().getList().get(position).getSonCate());
+        else
+            cid = bean.getData().getList().get(position).getId();
 
         initGoodList();
     }
