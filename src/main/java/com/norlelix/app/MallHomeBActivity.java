@@ -190,8 +190,8 @@ public class MallHomeBActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.tv_connect://关注收藏
                 // iscollect is set only in setMallData and the collection callbacks. A tap before
-                // setMallData has run finds it null, and equals throws here.
-                if (iscollect.equals("1")) {
+                // setMallData has run finds it null, and it reads as not collected.
+                if ("1".equals(iscollect)) {
                     requestCancelCollection();
                 } else {
                     requestAddCollection();
