@@ -187,7 +187,11 @@ public class MyCashActivity extends BaseActivity implements View.OnClickListener
                 try {
                     // model is kept so that the click handlers can read "issto". Any parse or null
                     // error is swallowed, leaving the previous values on screen.
-                    model = GsonUtils.fromJson(json, CashModel.class);
+                    CashModel parsed = GsonUtils.fromJson(json, CashModel.class);
+                    if (parsed == null || parsed.getData() == null) {
+                        return;
+                    }
+                    model = parsed;
                     tv_grzh.setText(model.getData().getUseramount());
                     tv_qyzh.setText(model.getData().getComamount());
                     tv_money.setText(model.getData().getAmount());
