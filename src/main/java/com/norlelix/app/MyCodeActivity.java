@@ -235,15 +235,18 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
         } catch (FileNotFoundException e) {
             ToastUtils.show(context, "文件未发现");
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             ToastUtils.show(context, "保存出错了...");
             e.printStackTrace();
+            return;
         } catch (Exception e) {
             ToastUtils.show(context, "保存出错了...");
             e.printStackTrace();
+            return;
         }
-        // Runs even when the write above failed, so the gallery insert and the success toast can
-        // follow an error toast.
+        // Runs only when the write above succeeded, so the gallery insert and the success toast
+        // follow a written file.
         try {
             MediaStore.Images.Media.insertImage(context.getContentResolver(), appDir.getAbsolutePath(), filename, null);
         } catch (FileNotFoundException e) {
@@ -296,8 +299,7 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
     };
 
     /**
-     * Returns null on a malformed URL, an I/O error or undecodable data; a null url1 makes
-     * openConnection throw NullPointerException, which the IOException catch does not cover.
+     * Returns null on a malformed URL, an I/O error or undecodable data.
      */
     private Bitmap returnBitmap(String url) {
         URL url1;
@@ -306,7 +308,7 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
             url1 = new URL(url);
         } catch (Exception e1) {
             e1.printStackTrace();
-            url1 = null;
+            return null;
         }
         try {
             HttpURLConnection conn = (HttpURLConnection) url1.openConnection();
