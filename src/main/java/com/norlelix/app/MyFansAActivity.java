@@ -87,8 +87,8 @@ public class MyFansAActivity extends BaseActivity {
         binding.swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is bumped before the response arrives, so a failed load-more request skips
-                // that page next time.
+                // page is bumped before the response arrives; it is stepped back only when the
+                // response cannot be read.
                 page++;
                 requestUserData();
             }
@@ -148,6 +148,11 @@ public class MyFansAActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (page > 1) {
+                        page--;
+                    }
+                    binding.swipeRefreshLayout.finishRefresh(false);
+                    binding.swipeRefreshLayout.finishLoadMore();
                 }
             }
 
