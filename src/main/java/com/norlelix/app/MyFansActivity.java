@@ -130,6 +130,11 @@ public class MyFansActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if(page>1){
+                        page--;
+                    }
+                    binding.swipeRefreshLayout.finishRefresh();
+                    binding.swipeRefreshLayout.finishLoadMore();
                 }
             }
 
