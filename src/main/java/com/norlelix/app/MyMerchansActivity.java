@@ -67,7 +67,7 @@ public class MyMerchansActivity extends BaseActivity {
         });
 
         //刷新
-        binding.swipeRefreshLayout.setEnableLoadMore(false);
+        binding.swipeRefreshLayout.setEnableLoadMore(true);
         binding.swipeRefreshLayout.setEnableFooterTranslationContent(true);
         binding.swipeRefreshLayout.setRefreshHeader(new MaterialHeader(this).setShowBezierWave(false));
         binding.swipeRefreshLayout.setRefreshFooter(new ClassicsFooter(this).setFinishDuration(0).setTextSizeTitle(12));
@@ -80,7 +80,8 @@ public class MyMerchansActivity extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A pull refresh reuses the current page number and does not reset it to 1.
+                // A pull refresh starts again at page 1, so it replaces the list.
+                page = 1;
                 requestData();
             }
         });
