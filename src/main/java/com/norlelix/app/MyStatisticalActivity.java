@@ -140,6 +140,7 @@ public class MyStatisticalActivity extends BaseActivity {
             @Override
             public void requestFinish() {
                 super.requestFinish();
+                binding.swipeRefreshLayout.finishRefresh();
             }
         });
     }
