@@ -816,7 +816,9 @@ public class NearShopActivity extends BaseActivity implements EasyPermissions.Pe
                     e.printStackTrace();
                     isSort = false;
                     binding.swipeRefreshLayout.finishRefresh();
-                    if (bean.getData().getBusinessList().getList().size() > 0) {
+                    if (bean != null && bean.getData() != null && bean.getData().getBusinessList() != null
+                            && bean.getData().getBusinessList().getList() != null
+                            && bean.getData().getBusinessList().getList().size() > 0) {
                         binding.swipeRefreshLayout.finishLoadMore();
                     } else {
                         binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -979,7 +981,7 @@ public class NearShopActivity extends BaseActivity implements EasyPermissions.Pe
         mLocationOption.setWifiActiveScan(false);
         mLocationOption.setMockEnable(false);
 
-        // Only the option and listener are set here. No start call appears in this method.
+        // The option and listener are set here, then the client is started.
         if (null != mLocationClient && null != mLocationOption) {
             mLocationClient.setLocationOption(mLocationOption);
 
@@ -1005,6 +1007,7 @@ public class NearShopActivity extends BaseActivity implements EasyPermissions.Pe
                     }
                 }
             });
+            mLocationClient.startLocation();
         }
     }
 
@@ -1020,6 +1023,15 @@ public class NearShopActivity extends BaseActivity implements EasyPermissions.Pe
         super.onResume();
         MobclickAgent.onPageStart("首页");
         binding.llMain.setBackgroundColor(getResources().getColor(R.color.main_bg_a));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1093,6 +1105,7 @@ public class NearShopActivity extends BaseActivity implements EasyPermissions.Pe
         if (code == 200034) {
             isSort = true;
             binding.tvCity.setText(PreferencesUtils.getString(NearShopActivity.this, PreferencesUtils.currentCity));
+            cityCode = PreferencesUtils.getString(this, PreferencesUtils.currentCityCode, "440300");
             binding.swipeRefreshLayout.autoRefresh();
         }
     }
