@@ -147,9 +147,8 @@ public class NicknameActivity extends BaseActivity implements View.OnClickListen
             //字节长度大于16则截取变剩余长度限制输入
             if (lenght > 16) {
 
-                // Cuts the trimmed copy while i indexes the untrimmed nickName, so leading spaces
-                // shift the cut point.
-                String newStr = str.substring(0, i);
+                // Cuts the untrimmed nickName, the same text that i indexes.
+                String newStr = nickName.substring(0, i);
                 // setText re-enters onTextChanged, which re-runs the count on the shorter text
                 // before this loop continues.
                 et_nickname.setText(newStr);
