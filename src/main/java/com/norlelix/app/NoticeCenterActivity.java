@@ -117,10 +117,10 @@ public class NoticeCenterActivity extends BaseActivity implements View.OnClickLi
                     JSONArray strItem = jsonObj.getJSONObject("data").getJSONArray("list");
                     List<NoticeModel> list = GsonUtils.fromJsonList(strItem.toString(), new TypeToken<List<NoticeModel>>() {
                     }.getType());
-                    // Load-more state is only touched for pages after the first, because a refresh
-                    // is not started by the load-more listener.
+                    // A refresh re-enables load-more; later pages end or re-arm it.
                     if (page == 1) {
                         mList.clear();
+                        noticeAdapter.setEnableLoadMore(true);
                     } else {
                         if (list.size() == 0) {
                             noticeAdapter.loadMoreEnd(true);
