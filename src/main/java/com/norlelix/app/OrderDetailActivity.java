@@ -612,10 +612,14 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 
 			// One action goes to tv_comment if it is type "9" and to tvReturn otherwise. With two
 			// actions, the type "9" one goes to tv_comment. Any other count hides both.
+			holderChild.tvReturn.setVisibility(View.GONE);
+			holderChild.tv_comment.setVisibility(View.GONE);
+			holderChild.tvReturn.setOnClickListener(null);
+			holderChild.tv_comment.setOnClickListener(null);
 			if (model.getOrderact().size() == 1) {
 
-				// A listener is attached only when act is "1". Recycled rows keep views and
-				// listeners from earlier bindings unless a branch here resets them.
+				// A listener is attached only when act is "1". Both buttons are hidden and their
+				// listeners cleared above before each binding.
 				if (model.getOrderact().get(0).getActtype().equals("9")) { // 评论
 					holderChild.tv_comment.setVisibility(View.VISIBLE);
 					holderChild.tv_comment.setText(model.getOrderact().get(0).getActname());
