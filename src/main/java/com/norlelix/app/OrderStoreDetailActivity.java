@@ -583,6 +583,10 @@ public class OrderStoreDetailActivity extends BaseActivity implements View.OnCli
 			// The per-item buttons depend on how many actions the item has. With one action, type
 			// "9" goes to the comment button and any other type goes to the return button. With
 			// two actions, the order of the list decides which index each button's listener uses.
+			holder.tvReturn.setVisibility(View.GONE);
+			holder.tv_comment.setVisibility(View.GONE);
+			holder.tvReturn.setOnClickListener(null);
+			holder.tv_comment.setOnClickListener(null);
 			if (model.getOrderact().size() == 1) {
 				if (model.getOrderact().get(0).getActtype().equals("9")) {
 					holder.tv_comment.setVisibility(View.VISIBLE);
