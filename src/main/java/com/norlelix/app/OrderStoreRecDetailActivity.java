@@ -348,9 +348,9 @@ public class OrderStoreRecDetailActivity extends BaseActivity implements View.On
 
         //底部的操作按钮
         pro_coupon_layout.setVisibility(View.GONE);
-        // A separate pass decides the bottom bar. Each entry either shows or hides it, so the last
-        // action in the list decides its final visibility. For example, actions ["1","8"] leave
-        // the bar hidden even though "1" showed it first.
+        // A separate pass decides the bottom bar. Any matching entry shows it, and later
+        // non-matching entries do not hide it again. For example, actions ["1","8"] leave the
+        // bar shown.
         for (OrderStoreRecDetailModel.DataBean.OrderactBeanX orderactBeanX : orderStoreRecDetailModel.getData().getOrderact()) {
             if(orderactBeanX.getActtype().equals("2")||orderactBeanX.getActtype().equals("1")||orderactBeanX.getActtype().equals("6")||orderactBeanX.getActtype().equals("20")||orderactBeanX.getActtype().equals("21")){
                 pro_coupon_layout.setVisibility(View.VISIBLE);
@@ -366,7 +366,7 @@ public class OrderStoreRecDetailActivity extends BaseActivity implements View.On
                     BtnClickListener btnClickListener = new BtnClickListener(orderStoreRecDetailModel.getData().getOrderitem().get(0), 1);
                     tv_tytk.setOnClickListener(btnClickListener);
                 }
-            }else{
+            }else if(pro_coupon_layout.getVisibility() != View.VISIBLE){
                 pro_coupon_layout.setVisibility(View.GONE);
             }
         }
@@ -482,9 +482,11 @@ public class OrderStoreRecDetailActivity extends BaseActivity implements View.On
                 });
                 break;
             case R.id.order_detail_mall_name:
+                // This reads the model, so a tap before the first successful fetch does nothing.
+                if (orderStoreRecDetailModel == null || orderStoreRecDetailModel.getData() == null) {
+                    break;
+                }
                 Intent intent0 = new Intent(context, MallHomeActivity.class);
-                // This reads the model, so a tap before the first successful fetch finishes throws
-                // a NullPointerException.
                 intent0.putExtra("businessid", orderStoreRecDetailModel.getData().getBusinessid());
                 context.startActivity(intent0);
                 break;
