@@ -137,6 +137,7 @@ public class PaymentUnitActivity extends BaseActivity implements View.OnClickLis
         // expected to return.
         if (requestCode == 200 && resultCode == 200 && data!=null) {//选择地区
             city = data.getStringExtra("city");
+            position = -1;
             tv_area.setText(city);
             page = 1;
             getData();
