@@ -69,14 +69,12 @@ public class PickupLocationListActivity extends BaseActivity {
             public void gotoMap(int pos) {
                 PickLocationBean.DataDTO.ListDTO bean = list.get(pos);
                 // Baidu Maps is tried first, then Amap; with neither installed nothing happens.
-                // Coordinates are sent as 0,0, so the destination comes only from the area and
-                // address text.
+                // Baidu gets the area and address text as the destination; Amap gets coordinates
+                // 0,0 with that text as the name.
                 if (PackageUtils.isNavigationApk(PickupLocationListActivity.this, "com.baidu.BaiduMap")) {
                     try {
                         Intent intent = Intent.getIntent("intent://map/direction?" +
-                                "destination=latlng:" +
-                                "0" + "," +
-                                "0" + "|name:" + bean.getArea() + bean.getAddress() +
+                                "destination=" + bean.getArea() + bean.getAddress() +
                                 "&mode=driving&" +
                                 "region=" +
                                 "&src=#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
