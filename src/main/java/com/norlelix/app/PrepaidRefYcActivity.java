@@ -75,10 +75,9 @@ public class PrepaidRefYcActivity extends BaseActivity implements View.OnClickLi
                 if (charSequence == null || charSequence.length() == 0) {
 
                 } else {
-                    // Integer.valueOf throws NumberFormatException on anything that is not a plain
-                    // int, including overflow past 2147483647. This check sits outside the try
-                    // below, so such input is not caught here.
-                    if (Integer.valueOf(charSequence.toString()) >= Integer.valueOf(prestore_min_limit)) {
+                    // Input that is not a number hides the total instead of showing it.
+                    try {
+                    if (Double.valueOf(charSequence.toString()) >= Double.valueOf(prestore_min_limit)) {
                         try {
                             ll_area.setVisibility(View.VISIBLE);
                             // Shown total = amount + amount × prestore_pro, e.g. 100 with
@@ -94,6 +93,9 @@ public class PrepaidRefYcActivity extends BaseActivity implements View.OnClickLi
                             tv_amount.setText(money);
                         }
                     }else{
+                        ll_area.setVisibility(View.GONE);
+                    }
+                    } catch (NumberFormatException e) {
                         ll_area.setVisibility(View.GONE);
                     }
                 }
@@ -121,11 +123,15 @@ public class PrepaidRefYcActivity extends BaseActivity implements View.OnClickLi
                     ToastUtils.show(context, "请输入话费金额");
                 } else {
                     // Rejects amounts below the server minimum, and also exactly 0 for the case
-                    // where that minimum is still "0".
-                    if (Integer.valueOf(et_mobile.getText().toString()) < Integer.valueOf(prestore_min_limit) || Double.valueOf(et_mobile.getText().toString()) == 0) {
+                    // where that minimum is still "0". Input that is not a number is rejected too.
+                    try {
+                    if (Double.valueOf(et_mobile.getText().toString()) < Double.valueOf(prestore_min_limit) || Double.valueOf(et_mobile.getText().toString()) == 0) {
                         ToastUtils.show(context, "最低预存话费金额为" + prestore_min_limit + "元");
                     } else {
                         rechargeOrder();
+                    }
+                    } catch (NumberFormatException e) {
+                        ToastUtils.show(context, "最低预存话费金额为" + prestore_min_limit + "元");
                     }
 
                 }
