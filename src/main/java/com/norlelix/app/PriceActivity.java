@@ -15,6 +15,7 @@ import com.norlelix.app.util.PreferencesUtils;
 import com.norlelix.app.util.ToastUtils;
 import com.norlelix.app.widget.CustomListview;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,10 +123,10 @@ public class PriceActivity extends BaseActivity implements View.OnClickListener 
                 if (priceList.size() == 0) {
                     ToastUtils.show(context, "至少输入一项");
                 } else {
-                    Gson gson = new Gson();
-                    // Strips every backslash from the JSON, which also removes escaping inside
-                    // string values, e.g. a quote typed in a name.
-                    String s = gson.toJson(priceList).replace("\\", "");
+                    Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+                    // Serializes without HTML escaping; escaping inside string values, e.g. a
+                    // quote typed in a name, is kept.
+                    String s = gson.toJson(priceList);
                     Intent intent = new Intent();
                     intent.putExtra("listData", s);
                     // Result code 30 tells the caller that listData holds the price list.
