@@ -580,7 +580,7 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
                             }
 
                             // Shop fields stay at their previous values when business is null. The
-                            // shop click handlers still dereference business without a check.
+                            // shop click handlers do nothing while business is null.
                             if (model.getBusiness() != null) {
                                 tvBusinessName.setText(model.getBusiness().getBusinessname());
                                 ImageLoader.getInstance().displayImage(model.getBusiness().getBusinesslogo(), ivBusinessPic, ImageLoaderHelper.options_400_400);
@@ -768,8 +768,8 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
         map.put("mtoken", "" + UserInfo.getInstance().getMtoken());
         map.put("type", "1");
         map.put("obj_id", "" + id);
-        // These two requests pass an empty loading text. They assume model is already loaded; a
-        // click before the first reply would throw on model.
+        // These two requests pass an empty loading text. They assume model is already loaded; the
+        // click handler ignores clicks before the first reply.
         AsyncHttpUtil.post(context, 0, "", "User.Collection.addCollection", map, new JsonGeted() {
 
             @Override
@@ -944,8 +944,11 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.tv_business_name:
             case R.id.iv_business_pic:
+                // business may be null here when the server omitted it; the click is then ignored.
+                if (model == null || model.getBusiness() == null) {
+                    break;
+                }
                 Intent intent = new Intent().setClass(context, MallHomeActivity.class);
-                // business may be null here when the server omitted it, which would throw.
                 intent.putExtra("businessid", model.getBusiness().getBusinessid());
                 intent.putExtra("businessname", model.getBusiness().getBusinessname());
                 intent.putExtra("businesslogo", model.getBusiness().getBusinesslogo());
@@ -967,6 +970,9 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
                 goToPhotoPager(4);
                 break;
             case R.id.tv_collection:
+                if (model == null) {
+                    break;
+                }
                 if (model.getIscollect().equals("1")) {
                     requestCancelCollection();
                 } else {
@@ -1030,6 +1036,9 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.tv_open_merchant:
             case R.id.rl_open_merchant:
+                if (model == null || model.getBusiness() == null) {
+                    break;
+                }
                 Intent intent2 = new Intent().setClass(context, MallHomeActivity.class);
                 intent2.putExtra("businessid", model.getBusiness().getBusinessid());
                 intent2.putExtra("businessname", model.getBusiness().getBusinessname());
@@ -1037,6 +1046,9 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
                 startActivity(intent2);
                 break;
             case R.id.tv_open_merchant_c:
+                if (model == null || model.getBusiness() == null) {
+                    break;
+                }
                 Intent intent3 = new Intent(this, MallInsideCategoryActivity.class);
                 intent3.putExtra("businessid", model.getBusiness().getBusinessid());
                 startActivity(intent3);
@@ -1055,6 +1067,9 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.share_tv:
+                if (model == null) {
+                    break;
+                }
                 // Without a broker price, sharing uses the text and link from sharecontent; with
                 // one, the server-rendered image is fetched instead.
                 if (model.getBrokprice() == null || model.getBrokprice().isEmpty()) {
