@@ -102,10 +102,9 @@ public class ProductDetailBActivity extends BaseActivity {
                     if (model.getVideo_url() != null && !TextUtils.isEmpty(model.getVideo_url())) {
                         ProductVideoFragment videoPlayFragment = new ProductVideoFragment();
                         Bundle vbundle = new Bundle();
-                        // Assumes the banner list has at least one image whenever a video URL is
-                        // present. An empty or null list throws here, and the catch below then
-                        // abandons the rest of the page setup.
-                        vbundle.putString("tumb", "" + model.getBannerimg().get(0).getProductpic());
+                        // Uses the first banner image as the thumbnail. An empty or null list
+                        // leaves the thumbnail empty.
+                        vbundle.putString("tumb", "" + (model.getBannerimg() != null && !model.getBannerimg().isEmpty() ? model.getBannerimg().get(0).getProductpic() : ""));
                         vbundle.putString("URL", "" + model.getVideo_url());
                         videoPlayFragment.setArguments(vbundle);
                         fragmentList.add(videoPlayFragment);
@@ -217,9 +216,9 @@ public class ProductDetailBActivity extends BaseActivity {
                     gspw.setNbtctitle(model.getNbtctitle());
                     gspw.setData(model.getSpec(), model.getSku(), defaultSku);
                     gspw.setMinNum(1);
-                    // Runs after the enable check, so a flash-sale product shows the sold-out
-                    // label even when it is listed. setActivityTime may set the same label again.
-                    if (!model.getQianggou().getQianggou_flag().equals("0")) {
+                    // Runs after the enable check, so a sold-out flash-sale product shows the
+                    // sold-out label even when it is listed. setActivityTime may set the same label again.
+                    if (!model.getQianggou().getQianggou_flag().equals("0") && model.getQianggou().getStatus().equals("0")) {
                         gspw.setBtnSq("已抢光");
                     }
                     binding.llType.setOnClickListener(new View.OnClickListener() {
@@ -230,12 +229,12 @@ public class ProductDetailBActivity extends BaseActivity {
                                 context.startActivity(new Intent(context, LoginActivity.class));
                                 return;
                             }
-                            // The spec row and the cart button open the popup with tvTco's price.
-                            // The buy button uses tvPrice instead and passes true, so the three
+                            // The spec row and the cart button open the popup with tvPrice's price.
+                            // The buy button also uses tvPrice but passes true, so the three
                             // entry points differ only in these arguments.
                             gspw.setBtn(0, false);
                             gspw.showAtLocation(binding.llBottom, Gravity.CENTER, 0, 0);
-                            gspw.setPrice(binding.tvTco.getText().toString());
+                            gspw.setPrice(binding.tvPrice.getText().toString());
                         }
                     });
                     //设置活动
@@ -307,7 +306,7 @@ public class ProductDetailBActivity extends BaseActivity {
                             }
                             gspw.setBtn(1, false);
                             gspw.showAtLocation(binding.llBottom, Gravity.CENTER, 0, 0);
-                            gspw.setPrice(binding.tvTco.getText().toString());
+                            gspw.setPrice(binding.tvPrice.getText().toString());
                         }
                     });
                     binding.tvBuy.setOnClickListener(new View.OnClickListener() {
