@@ -61,6 +61,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
     private EditText edName;
     private boolean isSearch;
     private boolean isRefreshing;
+    private int requestSeq;
 
     private TextView tv_pruduct_zh, tv_pruduct_price, tv_pruduct_all;
     private ImageView iv_zh_tag, iv_price_tag, iv_pruduct_tag;
@@ -253,9 +254,11 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
     }
 
     public void requestData() {
-        // Calls made while a request is in flight are dropped, not queued: isRefreshing is set in
-        // requestStart and cleared in requestFinish.
-        if (isRefreshing) return;
+        // Next-page calls made while a request is in flight are dropped, not queued: isRefreshing is
+        // set in requestStart and cleared in requestFinish. A page 1 call supersedes the request in
+        // flight, whose response is then ignored.
+        if (isRefreshing && page != 1) return;
+        final int seq = ++requestSeq;
         Map map = new HashMap();
         map.put("mtoken", UserInfo.getInstance().getMtoken() + "");
         map.put("page", page + "");
@@ -277,6 +280,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
         AsyncHttpUtil.get(this, "product.search.index", map, new JsonGeted() {
             @Override
             public void jsonGeted(String data) {
+                if (seq != requestSeq) return;
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     JSONObject dataObject = jsonObject.getJSONObject("data");
@@ -297,6 +301,7 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void requestFinish() {
                 super.requestFinish();
+                if (seq != requestSeq) return;
                 // The refresh indicator is stopped in requestFinish rather than in jsonGeted, so
                 // it also stops when the response is not parsed.
                 ptrgv.onRefreshComplete();
