@@ -310,7 +310,7 @@ public class ProductOrderRefundActivity extends BaseActivity implements View.OnC
                 finish();
                 break;
             case R.id.tv_pruduct_refund_ok://退货申请，申请退款
-                if(tv_refund_reason.getText().toString()==null||"".equals(tv_refund_reason.getText().toString())) {
+                if(tv_refund_reason.getText().toString()==null||"".equals(reason)) {
                     if(ConstsObject.REFUND_ID.equals("2")){
                         ToastUtils.show(context,"请选择退货原因");
                     }else{
@@ -426,9 +426,9 @@ public class ProductOrderRefundActivity extends BaseActivity implements View.OnC
             }
             return;
         }
-        // From here on, reason holds the free-text remark. The chosen reason is sent from the
-        // label text instead, so this reassignment must come after the check above.
-        reason=remark_tv.getText().toString();
+        // The free-text remark is sent as remark; reason keeps the chosen reason, so a new
+        // submission after a failed one passes the check above.
+        String remark=remark_tv.getText().toString();
         Map<String, String> map = new HashMap<>();
         map.put("mtoken", "" + UserInfo.getInstance().getMtoken());
         map.put("orderno", orderNo);
@@ -436,7 +436,7 @@ public class ProductOrderRefundActivity extends BaseActivity implements View.OnC
         map.put("return_count", asnv.getNum() + "");
         map.put("skuid", ""+skuId);
         map.put("reason", tv_refund_reason.getText().toString() + "");
-        map.put("remark", reason + "");
+        map.put("remark", remark + "");
         map.put("return_type", ConstsObject.REFUND_ID);
         // images is the comma-separated list of uploaded object names built during the upload, or
         // empty when no picture was attached.
@@ -460,9 +460,10 @@ public class ProductOrderRefundActivity extends BaseActivity implements View.OnC
             @Override
             public void requestFinish() {
                 super.requestFinish();
-                // Resets the upload position so that a new submission starts again with the first
-                // picture.
+                // Resets the upload position and the collected image names so that a new
+                // submission starts again with the first picture.
                 postImgIndex=0;
+                sbImgUrl.setLength(0);
                 tv_pruduct_refund_ok.setEnabled(true);
             }
 
@@ -578,10 +579,10 @@ public class ProductOrderRefundActivity extends BaseActivity implements View.OnC
                     public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                         // A failed upload re-enables the button but keeps postImgIndex and the
                         // names collected so far in sbImgUrl.
-                        tv_pruduct_refund_ok.setEnabled(true);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                tv_pruduct_refund_ok.setEnabled(true);
                                 pdialog.dismiss();
                                 ToastUtils.show(context, "图片上传失败");
                             }
