@@ -344,6 +344,7 @@ public class ProductRefundLogisticsActivity extends BaseActivity implements View
 
 		listFile.clear();
 		listFile.addAll(Arrays.asList(fir.listFiles()));
+		currentImgIndex = listFile.size();
 		// Only the first three files are shown, even if the folder holds more.
 		for (int i = 0; i < listFile.size() && i < 3; i++) {
 			imgs[i].setVisibility(View.VISIBLE);
@@ -368,6 +369,7 @@ public class ProductRefundLogisticsActivity extends BaseActivity implements View
 				// The path list is cleared before each submit, so a retry after a failure does not
 				// carry over paths from the earlier attempt.
 				sbImgUrl.delete(0, sbImgUrl.length());
+				postImgIndex = 0;
 				if (currentImgIndex > 0) {
 					getPostImgInfo();
 				} else {
