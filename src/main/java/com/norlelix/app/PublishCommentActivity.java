@@ -136,14 +136,15 @@ public class PublishCommentActivity extends BaseActivity implements
                             @Override
                             public void onFailure(PutObjectRequest arg0,
                                                   ClientException arg1, ServiceException arg2) {
-                                // The dialog is dismissed on the UI thread, but the toasts below
-                                // are issued from the callback thread. On failure the send button
-                                // stays disabled and postImgIndex is not reset, because only
-                                // requestFinish of the comment post sets it back to 0.
+                                // The dialog is dismissed, postImgIndex reset and the send button
+                                // re-enabled on the UI thread, but the toasts below are issued
+                                // from the callback thread.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         pdialog.dismiss();
+                                        postImgIndex = 0;
+                                        tv_send_comment.setEnabled(true);
                                     }
                                 });
                                 if (arg1 != null) {
@@ -345,6 +346,7 @@ public class PublishCommentActivity extends BaseActivity implements
                 // Resets the upload cursor once the comment request completes, whether or not it
                 // succeeded, so the next send starts uploading from the first file.
                 postImgIndex = 0;
+                tv_send_comment.setEnabled(true);
             }
         });
     }
@@ -527,8 +529,8 @@ public class PublishCommentActivity extends BaseActivity implements
                 break;
         }
         final int position = tag;
-        // Only filled slots, those below currentImgIndex, can be removed. Returning false leaves
-        // the long press unconsumed.
+        // Only filled slots, those below currentImgIndex, can be removed. A long press on a
+        // filled slot is consumed, so the click does not open the preview over the dialog.
         if (currentImgIndex <= position)
             return false;
         DefaultDialog.getInstance(context, false, "是否删除该图片!", new DefaultDialog.Click() {
@@ -546,7 +548,7 @@ public class PublishCommentActivity extends BaseActivity implements
 
             }
         }).show();
-        return false;
+        return true;
     }
 
     public void deleteTempImg() {
