@@ -199,6 +199,7 @@ public class PublishStoreCommentActivity extends BaseActivity implements View.On
 				// Runs once the request is done, so a later send uploads the images again starting
 				// from the first file.
 				postImgIndex = 0;
+				tv_send_comment.setEnabled(true);
 			}
 		});
 	}
@@ -368,6 +369,7 @@ public class PublishStoreCommentActivity extends BaseActivity implements View.On
 				public void cancel() {
 				}
 			}).show();
+			return true;
 		}
 		return false;
 	}
@@ -556,13 +558,15 @@ public class PublishStoreCommentActivity extends BaseActivity implements View.On
 					public void onFailure(PutObjectRequest request,
 							ClientException clientExcepion,
 							ServiceException serviceException) {
-						// The dialog is dismissed on the UI thread. tv_send_comment is not
-						// re-enabled on this path.
+						// The dialog is dismissed on the UI thread, and tv_send_comment is
+						// re-enabled so the comment can be sent again from the first file.
 						runOnUiThread(new Runnable() {
 							
 							@Override
 							public void run() {
 								pdialog.dismiss();
+								postImgIndex = 0;
+								tv_send_comment.setEnabled(true);
 							}
 						});
 						if (clientExcepion != null) {
