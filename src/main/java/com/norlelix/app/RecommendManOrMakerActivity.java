@@ -189,7 +189,7 @@ public class RecommendManOrMakerActivity extends BaseActivity implements View.On
             Map<String, String> params = new HashMap<>();
             params.put("mtoken", "" + UserInfo.getInstance().getMtoken());
             params.put("selfRoleType", UserInfo.getInstance().getRole());
-            params.put("recoRoleType", "8");
+            params.put("recoRoleType", recom_role);
             params.put("mobile", phone);
             params.put("realname", name);
             params.put("pay_type", pay_type);
@@ -201,8 +201,8 @@ public class RecommendManOrMakerActivity extends BaseActivity implements View.On
     }
 
     /**
-     * Handles the submit response. With pay_type "2" it only stores amount and orderno for the
-     * later ChoosePayActivity launch. Otherwise it opens the audit notice and closes this screen.
+     * Handles the submit response. With pay_type "2" it stores amount and orderno and launches
+     * ChoosePayActivity. Otherwise it opens the audit notice and closes this screen.
      */
     private JsonGeted jsonGeted = new JsonGeted() {
         @Override
@@ -213,6 +213,12 @@ public class RecommendManOrMakerActivity extends BaseActivity implements View.On
                     JSONObject data = js.getJSONObject("data");
                     amount = data.getString("amount");//支付金额
                     orderno = data.getString("orderno");//支付订单号
+                    intent = new Intent(context, ChoosePayActivity.class);
+                    intent.putExtra("orderNo", orderno);
+                    intent.putExtra("orderType", 2);
+                    intent.putExtra("isBull", false);
+                    intent.putExtra("amount", amount);
+                    startActivityForResult(intent, 220);
                 } else {//被分享人交
                     intent = new Intent(context, SubmitAuditAActivity.class);//--审核说明
                     startActivity(intent);
