@@ -357,8 +357,8 @@ public class RegisterAActivity extends BaseActivity implements View.OnClickListe
                     JSONObject jsonObject = new JSONObject(result);
                     JSONObject data = jsonObject.getJSONObject("data");
                     if (data.has("gas_amount") || data.has("msg")) {
-                        String gas_amount = data.getString("gas_amount");
-                        String msg = data.getString("msg");
+                        String gas_amount = data.optString("gas_amount");
+                        String msg = data.optString("msg");
                         RegisterSuccessPop pop = new RegisterSuccessPop(RegisterAActivity.this, gas_amount + "", msg + "");
                         pop.showAtLocation(ll_content, Gravity.CENTER, 0, 0);
                     } else {
