@@ -200,7 +200,7 @@ public class RegisterActivity extends BaseActivity implements TimeCount.ITimeCou
 			{
 
                 mTimeCount.start();
-                binding.tvGetVerity.setOnClickListener(null);
+                binding.tvGetVerity.setClickable(false);
                 if (type == 1) 
 				{
                     ToastUtils.show(context, "请注意查看手机接收的短信");
