@@ -126,6 +126,7 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
                             allAmount = shanDuiInfo.getData().getList().get(position).getCoinamount();
                             pop.dismiss();
                             index = position;
+                            index2 = 0;
                             et_num1.setText("");
                         }
                     });
@@ -206,6 +207,7 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
         // counters are per switch attempt
         countLeft = 0;
         getCountRight = 0;
+        int oldIndex = index;
         for (int i = 0; i < shanDuiInfo.getData().getList().size(); i++) {
             if (tv_choose_coin2.getText().toString().equals(shanDuiInfo.getData().getList().get(i).getCoinname_abb())) {
                 index = i;
@@ -234,6 +236,7 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
                                 tv_max.setText("可用：" + shanDuiInfo.getData().getList().get(index).getCoinamount() + shanDuiInfo.getData().getList().get(index).getCoinname_abb());
                                 allAmount = shanDuiInfo.getData().getList().get(index).getCoinamount();
                             } else if (countLeft != 0 && getCountRight == 0) {
+                                index = oldIndex;
                                 ToastUtils.show(context, tv_choose_coin.getText().toString() + "不支持兑换");
                             } else {
                                 ToastUtils.show(context, tv_choose_coin2.getText().toString() + "不支持兑换");
@@ -291,6 +294,8 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
                     if (shanDuiInfo.getData().getList().size() == 0 || shanDuiInfo.getData().getList().get(0).getTocoinlist().size() == 0) {
                         return;
                     }
+                    index = 0;
+                    index2 = 0;
                     tv_fee.setText(shanDuiInfo.getData().getList().get(0).getTocoinlist().get(0).getText() + "");
 
                     tv_max.setText("可用：" + shanDuiInfo.getData().getList().get(0).getCoinamount() + shanDuiInfo.getData().getList().get(0).getCoinname_abb());
