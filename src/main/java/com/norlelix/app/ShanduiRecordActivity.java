@@ -110,9 +110,10 @@ public class ShanduiRecordActivity extends BaseActivity implements View.OnClickL
                 new JsonGeted() {
                     @Override
                     public void requestFinish() {
-                        // Only the refresh is finished here; the load-more state is finished in
-                        // jsonGeted, and only when page is above 1.
+                        // The refresh and load-more states are both finished here; jsonGeted may
+                        // additionally switch the footer to its no-more-data state.
                         ShanduiRecordActivity.this.srl_fresh.finishRefresh();
+                        ShanduiRecordActivity.this.srl_fresh.finishLoadMore();
                     }
 
                     @Override
