@@ -56,8 +56,7 @@ public class ShareHelperActivity extends Activity {
 		type = getIntent().getIntExtra("type", 1);
 		sd = (ShareData) getIntent().getSerializableExtra("shareData");
 		shareContentModel = (ShareContentModel) getIntent().getSerializableExtra("shareContentModel");
-		// When no ShareData extra is present the image stays null, but the UMWeb built below still
-		// dereferences sd and throws.
+		// When no ShareData extra is present the image stays null, and the UMWeb below is not built.
 		if (sd != null) {
 			// A null image URL becomes "" so the File and UMImage constructors below always
 			// receive a non-null string.
@@ -137,12 +136,14 @@ public class ShareHelperActivity extends Activity {
 			}
 		};
 
-		// Built unconditionally; the branches below use it whenever the title is not the "image"
-		// marker.
-		web = new UMWeb(sd.getTargeturl());
-		web.setTitle(sd.getTitle());//标题
-		web.setThumb(image);  //缩略图
-		web.setDescription(sd.getSummary());//描述
+		// Built whenever share data is present; the branches below use it whenever the title is not
+		// the "image" marker.
+		if (sd != null) {
+			web = new UMWeb(sd.getTargeturl());
+			web.setTitle(sd.getTitle());//标题
+			web.setThumb(image);  //缩略图
+			web.setDescription(sd.getSummary());//描述
+		}
 
 
 		// The shade fades in over 200 ms, starting 300 ms after creation.
