@@ -273,8 +273,8 @@ public class ShareProductPicActivity extends BaseActivity
 
     /**
      * Runs off the main thread because getBitmap does blocking network reads. Message 1 is sent
-     * only from the last iteration, so an empty mList2 never sends it, and the dialog stays open
-     * with only the poster shown.
+     * once after the loop, so an empty mList2 still fills the grid with the poster and closes the
+     * dialog.
      */
     private Thread mThread = new Thread() {
         @Override
@@ -282,10 +282,8 @@ public class ShareProductPicActivity extends BaseActivity
             super.run();
             for (int i = 0; i < mList2.size(); i++) {
                 getBitmap(mList2.get(i).getProductpic());
-                if (i == mList2.size() - 1) {
-                    mHandler.sendEmptyMessage(1);
-                }
             }
+            mHandler.sendEmptyMessage(1);
         }
     };
 
@@ -362,8 +360,12 @@ public class ShareProductPicActivity extends BaseActivity
             public void run() {
                 ArrayList<Uri> imageUris = new ArrayList<>();
                 for (int i = 0; i < uriList.size(); i++) {
-                    Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(
-                            getContentResolver(), uriList.get(i), null, null));
+                    String path = MediaStore.Images.Media.insertImage(
+                            getContentResolver(), uriList.get(i), null, null);
+                    if (path == null) {
+                        continue;
+                    }
+                    Uri uri = Uri.parse(path);
                     imageUris.add(uri);//添加一张图片进去
                 }
                 if (type == 1) {
