@@ -623,6 +623,15 @@ public class ShareStoreAActivity extends BaseActivity implements View.OnClickLis
                         // Confirming the back prompt saves the current step with action "2". The
                         // submit callback then finishes the screen.
                         action = "2";
+                        if (step.equals("1")) {
+                            shop_name = et_shop_name.getText().toString();
+                            shopkeeper_phone = et_shopkeeper_phone.getText().toString();
+                            valicode = et_verifycode.getText().toString();
+                        }
+                        if (step.equals("2")) {
+                            address = address_detail.getText().toString();
+                            nearby_building = nearby_building_et.getText().toString();
+                        }
                         submitData();
                         break;
                     default:
