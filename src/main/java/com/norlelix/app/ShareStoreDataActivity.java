@@ -508,6 +508,8 @@ public class ShareStoreDataActivity extends BaseActivity implements EasyPermissi
      * 上传图片
      */
     private void uploadImg(int requestCode, String dir, String filePath) {
+        // The target image is taken now, so later changes to the list indices do not move the URL.
+        final ImgBean target = requestCode < bannerResult ? null : requestCode < 2000 ? bannersList.get(requestCode - bannerResult) : storeImgList.get(requestCode - storeImgResult);
         Map<String, String> params = new HashMap<>();
         params.put("mtoken", UserInfo.getInstance().getMtoken());
         AsyncHttpUtil.get(context, "sys.upload.policy", params, new JsonGeted() {
@@ -542,16 +544,9 @@ public class ShareStoreDataActivity extends BaseActivity implements EasyPermissi
                                                 storefrontImgUrl = policyBean.getData().getDir() + ".jpeg";
                                                 break;
                                             default:
-                                                // This decodes the slot the same way
-                                                // onActivityResult does: codes below 2000 are
-                                                // banners and the rest are store photos.
-                                                if (requestCode < 2000) {
-                                                    int index = requestCode - bannerResult;
-                                                    bannersList.get(index).setUrl(policyBean.getData().getDir() + ".jpeg");
-                                                } else {
-                                                    int index = requestCode - storeImgResult;
-                                                    storeImgList.get(index).setUrl(policyBean.getData().getDir() + ".jpeg");
-                                                }
+                                                // The banner or store photo taken when the upload
+                                                // started gets the URL.
+                                                target.setUrl(policyBean.getData().getDir() + ".jpeg");
                                                 break;
                                         }
                                     }
@@ -670,16 +665,12 @@ public class ShareStoreDataActivity extends BaseActivity implements EasyPermissi
         // Every branch below reads from data, so a cancelled pick or a screen that returned no
         // intent is ignored entirely.
         if (data == null) return;
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK && requestCode >= 1010) {
             // 获取返回的图片列表
             List<String> path = data.getStringArrayListExtra("select_result");
             // Only the first path is used, since the selector is opened in single mode with a
             // count of 1.
             File file = new File(path.get(0));
-            // The upload starts before the list below is updated, but its callback runs later on
-            // the UI thread. By then the add or set below has already created the slot at this
-            // index.
-            uploadImg(requestCode, file.getName(), file.getPath());
             switch (requestCode) {
                 case 1010:
                     binding.ivLogo.setImageBitmap(BitmapFactory.decodeFile(path.get(0)));
@@ -712,6 +703,9 @@ public class ShareStoreDataActivity extends BaseActivity implements EasyPermissi
                     }
                     break;
             }
+            // The upload starts after the list above is updated, so the slot at this index
+            // already exists when the upload captures it.
+            uploadImg(requestCode, file.getName(), file.getPath());
         }
         // This switch runs whatever the result code was; only a null intent is filtered. Codes 206
         // to 208 come from the address, service and phone screens.
