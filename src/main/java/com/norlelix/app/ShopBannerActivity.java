@@ -414,11 +414,8 @@ public class ShopBannerActivity extends BaseActivity implements View.OnClickList
         File dirFile = new File(context.getCacheDir() + "/nnh/picture/");
         if (dirFile.exists() || dirFile.isDirectory()) {
             listFile.clear();
-            // jsonArr is rebuilt from local file paths only when no uploaded URL list exists.
-            // Otherwise it keeps the remote URLs built in initView.
-            if (ConstsObject.sb_url == null || ConstsObject.sb_url.equals("")) {
-                jsonArr = new JSONArray();
-            }
+            // jsonArr is rebuilt from local file paths so it stays in the same order as the slots.
+            jsonArr = new JSONArray();
             listFile.addAll(Arrays.asList(dirFile.listFiles()));
             for (int i = 0; i < listFile.size(); i++) {
                 if (i < 5) {
@@ -428,9 +425,7 @@ public class ShopBannerActivity extends BaseActivity implements View.OnClickList
                     ImageLoader.getInstance().displayImage("file://" + listFile.get(i).getPath(),
                             imgs[i], ImageLoaderHelper.options_400_400);
                     try {
-                        if (ConstsObject.sb_url == null || ConstsObject.sb_url.equals("")) {
-                            jsonArr.put(listFile.get(i).getPath());
-                        }
+                        jsonArr.put(listFile.get(i).getPath());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -576,6 +571,9 @@ public class ShopBannerActivity extends BaseActivity implements View.OnClickList
             if (msg.what == 100) {
                 try {
                     Bitmap bitmap = (Bitmap) msg.obj;
+                    if (bitmap == null) {
+                        return;
+                    }
                     File file = new File(context.getCacheDir() + "/nnh/picture/" + System.currentTimeMillis() + "img.jpeg");
                     if (file.exists()) {
                         file.delete();
