@@ -118,9 +118,14 @@ public class ShopBullManagerActivity extends BaseActivity implements View.OnClic
         params.put("roleid", UserInfo.mDeviceInfo.getRole());
         params.put("type", "" + type);
         params.put("page", "" + page);
+        final int reqType = type;
+        final int reqPage = page;
         AsyncHttpUtil.get(context, 0, "", "user.RecoStoBusiness.StoBusinessList", params, new JsonGeted() {
             @Override
             public void jsonGeted(String json1) {
+                if (reqType != type || reqPage != page) {
+                    return;
+                }
                 try {
                     JSONObject data = new JSONObject(json1).getJSONObject("data");
                     String checkTotal = data.getString("checkTotal");
@@ -192,6 +197,7 @@ public class ShopBullManagerActivity extends BaseActivity implements View.OnClic
                 // just re-applies its colours, so no duplicate request is sent.
                 if (type == 2) {
                     modelList.clear();
+                    trAdapter.notifyDataSetChanged();
                     type = 1;
                     page = 1;
                     requestData();
@@ -208,6 +214,7 @@ public class ShopBullManagerActivity extends BaseActivity implements View.OnClic
             case R.id.tab_bus:
                 if (type == 1) {
                     modelList.clear();
+                    trAdapter.notifyDataSetChanged();
                     type = 2;
                     page = 1;
                     requestData();
@@ -226,6 +233,7 @@ public class ShopBullManagerActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void upData() {
+        page = 1;
         requestData();
     }
 
