@@ -63,7 +63,7 @@ public class ShopkeeperDataManagerActivity extends BaseActivity implements View.
     private String shopkeeper_phone; //店长电话
     private String area;             //所在地区
     private String area_code;        //所在地区代码
-    private String district_name;    // 商圈名称
+    private String district_name = "";    // 商圈名称
     private String district_id = "";     //商圈ID
     private String metro_id;        //所在地铁Id
     private String metro_name = "";      //所在地铁名称
@@ -127,9 +127,9 @@ public class ShopkeeperDataManagerActivity extends BaseActivity implements View.
     private String linename;
     private String stationname;
 
-    private JSONArray mainImageJsonArr;
-    private JSONArray stoImageJsonArr;
-    private JSONArray albumImageJsonArr;
+    private JSONArray mainImageJsonArr = new JSONArray();
+    private JSONArray stoImageJsonArr = new JSONArray();
+    private JSONArray albumImageJsonArr = new JSONArray();
     private List<String> phoneList;
 
     String[] years = new String[]{};
@@ -290,6 +290,7 @@ public class ShopkeeperDataManagerActivity extends BaseActivity implements View.
                     end_time = data.getString("sto_hour_end");//营业结束时间
 
                     district_name = data.getString("district_name");//商圈名称,用来展示
+                    district_id = data.optString("district_id", district_id);//商圈id可用来提交
                     metro_id = data.getString("metro_id");//地铁id可用来提交
                     metro_name = data.getString("metro_name");//地铁名称,展示用
                     ConstsObject.description = data.getString("description");
@@ -395,7 +396,7 @@ public class ShopkeeperDataManagerActivity extends BaseActivity implements View.
                 upload_layout.setVisibility(View.VISIBLE); //上传图片layout显示
 
                 //根据传入的状态判断能否点击地址布局
-                if (area_code.equals("")) {
+                if (area_code == null || area_code.equals("")) {
                     area_layout.setOnClickListener(this); //所在地区地址布局
                 } else {
                     area_layout.setOnClickListener(null); //所在地区地址布局不可点击
