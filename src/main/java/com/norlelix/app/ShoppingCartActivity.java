@@ -199,9 +199,11 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
         UserInfo.getInstance().getListShoppingCar().clear();
         UserInfo.getInstance().getListShoppingCar().addAll(list);
 
-        // The empty layout is only ever made visible here and after delete, never hidden again.
+        // The empty layout is shown here when the cart is empty and hidden again once it has items.
         if (UserInfo.getInstance().getListShoppingCar().size() == 0) {
             rlDefaultLayout.setVisibility(View.VISIBLE);
+        } else {
+            rlDefaultLayout.setVisibility(View.GONE);
         }
 
         setRsult();
@@ -219,8 +221,8 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.iv_ischeckall:
-                // Determines whether every group is checked; an empty cart leaves flag true and
-                // the toggle then turns it to false.
+                // Determines whether every group and every enabled item is checked; an empty cart
+                // leaves flag true and the toggle then turns it to false.
                 boolean flag = true;
                 for (int i = 0; i < UserInfo.getInstance().getListShoppingCar().size(); i++) {
                     if (!UserInfo.getInstance().getListShoppingCar().get(i).isChecked()) {
@@ -228,6 +230,14 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                         break;
                     } else {
                         flag = true;
+                        for (ShoppingCarModel.GoodsData item : UserInfo.getInstance().getListShoppingCar().get(i).getGoodsData()) {
+                            if (item.getEnable().equals("1") && !item.isChecked()) {
+                                flag = false;
+                            }
+                        }
+                        if (!flag) {
+                            break;
+                        }
                     }
                 }
 
