@@ -157,6 +157,7 @@ public class SingleIncomeActivity extends BaseActivity implements View.OnClickLi
                         // The list is cleared before the request so that the page-1 response
                         // replaces the old rows instead of being appended after them.
                         modelList.clear();
+                        trAdapter.notifyDataSetChanged();
                         requestData(customerid, re_role);
                     }
                 });
