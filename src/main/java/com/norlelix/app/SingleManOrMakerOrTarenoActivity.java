@@ -148,9 +148,14 @@ public class SingleManOrMakerOrTarenoActivity extends BaseActivity implements Vi
         params.put("role", re_role);
         params.put("type", type + "");
         params.put("page", page + "");
+        final int reqType = type;
+        final int reqPage = page;
         AsyncHttpUtil.get(context, 0, "", "user.amount.flowrecocuscash", params, new JsonGeted() {
             @Override
             public void jsonGeted(String json) {
+                if (reqType != SingleManOrMakerOrTarenoActivity.this.type || reqPage != page) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     JSONObject dataObject = jsonObject.getJSONObject("data");
@@ -215,6 +220,7 @@ public class SingleManOrMakerOrTarenoActivity extends BaseActivity implements Vi
             // tab that is already active only restyles it and sends no request.
             if (type == 2) {
                 modelList.clear();
+                trAdapter.notifyDataSetChanged();
                 type = 1;
                 page = 1;
                 requestData();
@@ -231,6 +237,7 @@ public class SingleManOrMakerOrTarenoActivity extends BaseActivity implements Vi
         } else if (id == R.id.tab_bus) {
             if (type == 1) {
                 modelList.clear();
+                trAdapter.notifyDataSetChanged();
                 type = 2;
                 page = 1;
                 requestData();
