@@ -122,6 +122,7 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 						// Cleared before the request so the picked month's results replace the old
 						// rows instead of being appended.
 						modelList.clear();
+						trAdapter.notifyDataSetChanged();
 						requestContentData(customerid, re_role);
 					}
 				});
@@ -281,9 +282,9 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 							// Reset first; the scroll listener sets the real total once rows are
 							// on screen.
 							statistics_tv.setText("0.00元");
-							// Throws if the list array is empty; the exception is caught below and
-							// nothing is shown.
-							if (page == 1 && tList.get(0).getData().size() == 0) {
+							// An empty list array or an empty first group on page 1 shows the
+							// empty-state view.
+							if (page == 1 && (tList.size() == 0 || tList.get(0).getData().size() == 0)) {
 								rlDefaultLayout.setVisibility(View.VISIBLE);
 								ptrlv.setVisibility(View.GONE);
 								ptrlv.setEndOver();
@@ -349,6 +350,7 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 				begintime = "";
 				endtime = "";
 				modelList.clear();
+				trAdapter.notifyDataSetChanged();
 				requestData();
 			} else {
 				record_amount_tv.setText("消费分享奖励总额");
@@ -358,6 +360,7 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 				begintime = "";
 				endtime = "";
 				modelList.clear();
+				trAdapter.notifyDataSetChanged();
 				requestData();
 			}
 			break;
