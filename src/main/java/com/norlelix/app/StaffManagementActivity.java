@@ -203,6 +203,7 @@ public class StaffManagementActivity extends BaseActivity implements View.OnClic
                 // consistent with the server.
                 page = 1;
                 modelList.clear();
+                smAdapter.notifyDataSetChanged();
                 requestData();
             }
 
@@ -231,6 +232,7 @@ public class StaffManagementActivity extends BaseActivity implements View.OnClic
         // user comes back; this is also the first load, since onCreate does not request.
         page = 1;
         modelList.clear();
+        smAdapter.notifyDataSetChanged();
         requestData();
     }
 }
