@@ -548,9 +548,6 @@ public class StoreAPublishCommentActivity extends BaseActivity implements View.O
                                     imgUrlArr.put(aliModel.getDir() + ".jpeg");
                                     postDialog.dismiss();
                                     postProductComment();
-                                    // The send button is enabled again only on this path, once the
-                                    // last upload is done.
-                                    tv_send_comment.setEnabled(true);
                                 } else {
                                     imgUrlArr.put(aliModel.getDir() + ".jpeg");
                                     getPostImgInfo();
@@ -567,6 +564,8 @@ public class StoreAPublishCommentActivity extends BaseActivity implements View.O
                             @Override
                             public void run() {
                                 postDialog.dismiss();
+                                postImgIndex = 0;
+                                tv_send_comment.setEnabled(true);
                             }
                         });
                         // Request exception
@@ -634,8 +633,9 @@ public class StoreAPublishCommentActivity extends BaseActivity implements View.O
             public void requestFinish() {
                 super.requestFinish();
                 // Runs after the request whether it succeeds or not, so the next send starts
-                // uploading from the first file.
+                // uploading from the first file and the send button is enabled again.
                 postImgIndex = 0;
+                tv_send_comment.setEnabled(true);
             }
         });
     }
