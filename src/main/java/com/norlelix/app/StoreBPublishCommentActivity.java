@@ -145,7 +145,6 @@ public class StoreBPublishCommentActivity extends BaseActivity implements View.O
                                     imgUrlArr.put(aliModel.getDir() + ".jpeg");
                                     pdialog.dismiss();
                                     postProductComment();
-                                    tv_send_comment.setEnabled(true);
                                 } else {
                                     imgUrlArr.put(aliModel.getDir() + ".jpeg");
                                     getPostImgInfo();//上传下一个图片
@@ -163,6 +162,8 @@ public class StoreBPublishCommentActivity extends BaseActivity implements View.O
                             @Override
                             public void run() {
                                 pdialog.dismiss();
+                                postImgIndex = 0;
+                                tv_send_comment.setEnabled(true);
                             }
                         });
                         if (clientException != null) {
@@ -312,6 +313,7 @@ public class StoreBPublishCommentActivity extends BaseActivity implements View.O
                         // Runs after success or failure, so the next send starts uploading from
                         // the first photo again.
                         postImgIndex = 0;
+                        tv_send_comment.setEnabled(true);
                     }
 
                 });
