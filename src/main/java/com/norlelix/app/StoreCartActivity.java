@@ -238,10 +238,11 @@ public class StoreCartActivity extends BaseActivity implements View.OnClickListe
         UserInfo.getInstance().getListShoppingCar().clear();
         UserInfo.getInstance().getListShoppingCar().addAll(list);
 
-        // This only ever shows the empty-cart layout. Nothing in this class hides it again when a
-        // later load returns items.
+        // The empty-cart layout is shown when the load returns no items and hidden otherwise.
         if(UserInfo.getInstance().getListShoppingCar().size() == 0){
             rlDefaultLayout.setVisibility(View.VISIBLE);
+        }else{
+            rlDefaultLayout.setVisibility(View.GONE);
         }
         setRsult();
         cpadapter.notifyDataSetChanged();
