@@ -537,7 +537,6 @@ public class StoreGalleryActivity extends BaseActivity implements View.OnClickLi
         if (sgAdapter.isEdit()){
             sgAdapter.setEdit(false);
         }else {
-            finish();
             Intent intent = new Intent();
             if (listData.size() == 1) {
                 intent.putExtra("isImg", false);
