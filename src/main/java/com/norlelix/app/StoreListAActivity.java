@@ -1,6 +1,7 @@
 package com.norlelix.app;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -324,7 +325,6 @@ public class StoreListAActivity extends BaseActivity implements View.OnClickList
                 isbusiness = values[0];
                 iswifi = values[1];
                 isparking = values[2];
-                // isdelivery is stored here but is not added to the store request.
                 isdelivery = values[3];
                 page = 1;
                 requestStoreData();
@@ -459,6 +459,7 @@ public class StoreListAActivity extends BaseActivity implements View.OnClickList
         map.put("isbusiness", isbusiness);//可选 营业中
         map.put("iswifi", iswifi);//可选 是否含有wifi
         map.put("isparking", isparking);//可选 是否停车
+        map.put("isdelivery", isdelivery);//可选 是否外卖
         // The keywords parameter is sent only after a search, either from the intent or from the
         // IME action. Once the text is cleared, the keyword becomes "" but it is still sent while
         // isSearch stays true.
@@ -512,14 +513,16 @@ public class StoreListAActivity extends BaseActivity implements View.OnClickList
                     listData.addAll(listTem);
                     plAdapter.notifyDataSetChanged();
 
-                    // The banner and list are shown only when both the banner JSON and the store
-                    // list are non-empty. If either is empty, the whole list is hidden and the
-                    // default layout is shown instead. The banner request is asynchronous, so if
-                    // it finishes after the first store page, that page shows the default layout.
-                    if (!TextUtils.isEmpty(bannarString) && listData.size() != 0) {
-                        customBanner.setVisibility(View.VISIBLE);
-                        customBanner.setMainStoreListBanner(bannarString);
-                        customBanner.setMallhomePicH();
+                    // The list is shown whenever it holds stores, and the banner above it only
+                    // once the banner JSON has arrived. An empty list shows the default layout.
+                    if (listData.size() != 0) {
+                        if (!TextUtils.isEmpty(bannarString)) {
+                            customBanner.setVisibility(View.VISIBLE);
+                            customBanner.setMainStoreListBanner(bannarString);
+                            customBanner.setMallhomePicH();
+                        } else {
+                            customBanner.setVisibility(View.GONE);
+                        }
                         rlDefaultLayout.setVisibility(View.GONE);
                         ptrgv.setVisibility(View.VISIBLE);
                     } else {
@@ -732,7 +735,11 @@ public class StoreListAActivity extends BaseActivity implements View.OnClickList
                 Intent it = new Intent();
                 it.setAction(Intent.ACTION_VIEW);
                 it.setData(Uri.parse(url));
-                startActivity(it);
+                try {
+                    startActivity(it);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
             // A scanned string can both open a viewer, when it contains "type=1", and start a
             // payment, when it contains "paycode=". Both checks run independently.
