@@ -251,7 +251,7 @@ public class StoreListActivity extends BaseActivity implements EasyPermissions.P
         params.put("order", sort);//排序方式
         params.put("isbusiness", isbusiness);//是否营业
         params.put("iswifi", iswifi);//是否wifi
-        // isdelivery is kept from the screening popup but is never sent with the search.
+        params.put("isdelivery", isdelivery);//是否配送
         params.put("isparking", isparking);//是否停车场
         if (!StringUtils.isEmpty(binding.etKey.getText().toString())) params.put("keywords", binding.etKey.getText().toString());//搜索关键字
         if (cid != null) params.put("categoryid", cid);//行业id
