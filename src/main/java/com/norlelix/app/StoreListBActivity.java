@@ -1,6 +1,7 @@
 package com.norlelix.app;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -374,6 +375,7 @@ public class StoreListBActivity extends BaseActivity implements View.OnClickList
         params.put("isbusiness", isbusiness);
         params.put("iswifi", iswifi);
         params.put("isparking", isparking);
+        params.put("isdelivery", isdelivery);
         if (isSearch) {
             params.put("keywords", keyWord);
         }
@@ -410,10 +412,14 @@ public class StoreListBActivity extends BaseActivity implements View.OnClickList
                     }
                     listData.addAll(list);
                     plAdapter.notifyDataSetChanged();
-                    if (!TextUtils.isEmpty(bannarString) && listData.size() != 0) {
-                        customBanner.setVisibility(View.VISIBLE);
-                        customBanner.setMainStoreListBanner(bannarString);
-                        customBanner.setMallhomePicH();
+                    if (listData.size() != 0) {
+                        if (!TextUtils.isEmpty(bannarString)) {
+                            customBanner.setVisibility(View.VISIBLE);
+                            customBanner.setMainStoreListBanner(bannarString);
+                            customBanner.setMallhomePicH();
+                        } else {
+                            customBanner.setVisibility(View.GONE);
+                        }
                         rlDefaultLayout.setVisibility(View.GONE);
                         ptrgv.setVisibility(View.VISIBLE);
                     } else {
@@ -605,7 +611,11 @@ public class StoreListBActivity extends BaseActivity implements View.OnClickList
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     Uri content_url = Uri.parse(result);
                     intent.setData(content_url);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
                 int payIndex = result.indexOf("paycode=");
                 if (payIndex != -1) {
@@ -625,7 +635,7 @@ public class StoreListBActivity extends BaseActivity implements View.OnClickList
                             if (temp.indexOf("businessname") != -1) {
                                 businessname = temp.substring(temp.indexOf("businessname") + 13, temp.length());
                             }
-                            if (temp.indexOf("amount") != -1) {
+                            if (temp.indexOf("amount") != -1 && temp.indexOf("noinvamount") == -1) {
                                 amount = temp.substring(temp.indexOf("amount") + 7, temp.length());
                             }
                             if (temp.indexOf("managerid") != -1) {
