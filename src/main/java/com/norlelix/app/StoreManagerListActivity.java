@@ -179,13 +179,15 @@ public class StoreManagerListActivity extends BaseActivity implements View.OnCli
                     public void jsonGeted(String json) {
                         try {
                             StoreManagerListModel model = GsonUtils.fromJson(json, StoreManagerListModel.class);
-                            // Clears and refills in place because the adapter holds this list. Any
-                            // parse error, or a null data or list, lands in the catch and leaves
-                            // the old rows on screen.
+                            // Clears and refills in place because the adapter holds this list. A
+                            // parse error lands in the catch and leaves the old rows on screen; a
+                            // null data or list leaves the list empty.
                             cateList.clear();
-                            cateList.addAll(model.getData().getList());
+                            if (model.getData() != null && model.getData().getList() != null) {
+                                cateList.addAll(model.getData().getList());
+                            }
                             scAdapter.notifyDataSetChanged();
-                            // The empty-state text is shown only when the server returns zero
+                            // The empty-state text is shown only when the server returns no
                             // goods.
                             if (cateList.size() == 0) {
                                 no_data_tv.setVisibility(View.VISIBLE);
