@@ -156,6 +156,8 @@ public class StoreOrderConfirmActivity extends BaseActivity implements View.OnCl
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String trim = et_integral.getText().toString();
                 if(trim.equals(".")||TextUtils.isEmpty(trim)){
+                    deducteamount = 0;
+                    setRsult();
                 }else{
                     if(Double.valueOf(trim)>undeducteamount){
                         ToastUtils.show(context,"抵扣数量不能大于可抵扣积分");
@@ -291,16 +293,15 @@ public class StoreOrderConfirmActivity extends BaseActivity implements View.OnCl
                        rl_post_fei.setEnabled(true);
                    }
                    storeExpressModel = GsonUtils.fromJson(res,StoreExpressModel.class);
-                   if(storeExpressModel.getData().getExpress().size()==0){
-                       return;
+                   if(storeExpressModel.getData().getExpress().size()!=0){
+                       mList.clear();
+                       for(int i =0; i<storeExpressModel.getData().getExpress().size();i++){
+                           mList.add(storeExpressModel.getData().getExpress().get(i).getTitle());
+                       }
+                       //默认选择
+                       type = storeExpressModel.getData().getExpress().get(0).getExpress_type();
+                       tv_fei.setText(storeExpressModel.getData().getExpress().get(0).getTitle());
                    }
-                   mList.clear();
-                   for(int i =0; i<storeExpressModel.getData().getExpress().size();i++){
-                       mList.add(storeExpressModel.getData().getExpress().get(i).getTitle());
-                   }
-                   //默认选择
-                   type = storeExpressModel.getData().getExpress().get(0).getExpress_type();
-                   tv_fei.setText(storeExpressModel.getData().getExpress().get(0).getTitle());
                }catch (Exception e){
                    e.printStackTrace();
                }
@@ -338,6 +339,7 @@ public class StoreOrderConfirmActivity extends BaseActivity implements View.OnCl
                                     ll_input_integral.setVisibility(View.VISIBLE);
                                 } else {
                                     ll_input_integral.setVisibility(View.GONE);
+                                    et_integral.setText("");
                                 }
                             }
 
@@ -372,7 +374,7 @@ public class StoreOrderConfirmActivity extends BaseActivity implements View.OnCl
         map.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken));
         map.put("address_id", String.valueOf(addressModel.getAddress_id()));
         map.put("items",getShoppingPostList(businessModels));
-        map.put("isabroad",status.isEmpty()?"0":"1");
+        map.put("isabroad",TextUtils.isEmpty(status)?"0":"1");
         map.put("sign",getSign(addressModel.getAddress_id(),getShoppingPostList(businessModels)));
         if(switchview.isChecked()){
             map.put("isdeductemall","1");
@@ -406,7 +408,7 @@ public class StoreOrderConfirmActivity extends BaseActivity implements View.OnCl
                     intent.putExtra("orderNo",orderNo);
                     intent.putExtra("orderType",1);
                     intent.putExtra("isBull",isBull);
-                    intent.putExtra("amount",df.format(totalMoney+totalFreight));
+                    intent.putExtra("amount",df.format(totalMoney+totalFreight-deducteamount));
                     intent.putExtra("bull",String.valueOf(totaBull));
                     startActivityForResult(intent, 220);
                 } catch (JSONException e) {
@@ -556,7 +558,7 @@ public class StoreOrderConfirmActivity extends BaseActivity implements View.OnCl
                     return;
                 }
                 if (switchview.isChecked()){
-                   if(TextUtils.isEmpty(et_integral.getText().toString())||Double.valueOf(et_integral.getText().toString())==0){
+                   if(TextUtils.isEmpty(et_integral.getText().toString())||et_integral.getText().toString().equals(".")||Double.valueOf(et_integral.getText().toString())==0){
                        ToastUtils.show(context,"请填写抵扣积分数量");
                        return;
                    }
@@ -565,7 +567,7 @@ public class StoreOrderConfirmActivity extends BaseActivity implements View.OnCl
                 requestAddOrder();
                 break;
             case R.id.rl_post_id:
-                if(status.equals("1")){
+                if(status==null||status.equals("1")){
                     return;
                 }
                 if(addressModel==null||addressModel.getAddress_id()==null||addressModel.getAddress_id().equals("")){
@@ -638,7 +640,7 @@ public class StoreOrderConfirmActivity extends BaseActivity implements View.OnCl
             enterpaydetail.putExtra("orderNo",orderNo);
             enterpaydetail.putExtra("orderType",1);
             enterpaydetail.putExtra("isBull",isBull);
-            enterpaydetail.putExtra("amount",df.format(totalMoney+totalFreight));
+            enterpaydetail.putExtra("amount",df.format(totalMoney+totalFreight-deducteamount));
             if(totaBull>0){
                 enterpaydetail.putExtra("bull",String.valueOf(totaBull));
             }else {
