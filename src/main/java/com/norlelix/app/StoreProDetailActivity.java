@@ -792,6 +792,7 @@ public class StoreProDetailActivity extends BaseActivity implements
 
 		case R.id.rl_open_merchant:
 		case R.id.tv_open_merchant:// 进入店铺
+			if (model == null || model.getBusiness() == null) break;
 			Intent mintent = new Intent().setClass(context, MallHomeActivity.class);
 			mintent.putExtra("businessid", model.getBusiness().getBusinessid());
 			mintent.putExtra("businessname", model.getBusiness().getBusinessname());
@@ -799,6 +800,7 @@ public class StoreProDetailActivity extends BaseActivity implements
 			startActivity(mintent);
 			break;
 		case R.id.iv_business_pic:// 进入店铺
+			if (model == null || model.getBusiness() == null) break;
 			Intent mintent1 = new Intent().setClass(context, MallHomeActivity.class);
 			mintent1.putExtra("businessid", model.getBusiness().getBusinessid());
 			mintent1.putExtra("businessname", model.getBusiness()
@@ -809,6 +811,7 @@ public class StoreProDetailActivity extends BaseActivity implements
 			break;
 
 		case R.id.tv_business_name:// 进入店铺
+			if (model == null || model.getBusiness() == null) break;
 			Intent mintent2 = new Intent().setClass(context, MallHomeActivity.class);
 			mintent2.putExtra("businessid", model.getBusiness().getBusinessid());
 			mintent2.putExtra("businessname", model.getBusiness()
@@ -854,6 +857,7 @@ public class StoreProDetailActivity extends BaseActivity implements
 			break;
 		case R.id.share_tv:
 			// 分享
+			if (model == null) break;
 			if (model.getBrokprice() == null
 					|| model.getBrokprice().isEmpty()) {
 				ShareData shareData = new ShareData();
