@@ -124,7 +124,10 @@ public class StoreRecReturnDetailActivity extends BaseActivity implements View.O
 		case R.id.merchant_service_layout:
 			CostomerStoreServerPop myPop = new CostomerStoreServerPop(context);
 			// storeRecReturnModel is only set once the detail response arrives, so a tap before
-			// then dereferences null.
+			// then does nothing.
+			if (storeRecReturnModel == null) {
+				break;
+			}
 			myPop.setPhones(storeRecReturnModel.getData().getService());
 			myPop.setAnimationStyle(R.style.AnimBottom);
 			myPop.showAtLocation(v, Gravity.CENTER, 0, 0);
