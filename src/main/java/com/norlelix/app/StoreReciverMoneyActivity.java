@@ -117,6 +117,7 @@ public class StoreReciverMoneyActivity extends BaseActivity implements View.OnCl
                 // Clearing before the request means the list is empty while the refresh is in
                 // flight.
                 listData.clear();
+                reciverMoneyAdapter.notifyDataSetChanged();
                 requestData();
             }
 
@@ -140,10 +141,12 @@ public class StoreReciverMoneyActivity extends BaseActivity implements View.OnCl
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Positions count the header rows that sit above the data, so subtracting 2 maps
                 // the first data row to index 0. A negative result (a tap on a header) is clamped
-                // to 0 and opens the first record.
+                // to 0 and opens the first record, if there is one.
                 int datanow = position - 2;
                 if (datanow < 0)
                     datanow = 0;
+                if (datanow >= listData.size())
+                    return;
                 Intent intent = new Intent(context, StoreOrderDetailActivity.class);
                 intent.putExtra("model", (Serializable) listData.get(datanow));
                 startActivity(intent);
@@ -224,6 +227,7 @@ public class StoreReciverMoneyActivity extends BaseActivity implements View.OnCl
                     // is requested again on the next scroll.
                     if (page == 1 && gg.size() == 0) {
                         listData.clear();
+                        reciverMoneyAdapter.notifyDataSetChanged();
                         record_layout.setVisibility(View.GONE);
                     } else {
                         record_layout.setVisibility(View.VISIBLE);
@@ -383,6 +387,7 @@ public class StoreReciverMoneyActivity extends BaseActivity implements View.OnCl
                 // records from two stores.
                 page = 1;
                 listData.clear();
+                reciverMoneyAdapter.notifyDataSetChanged();
                 requestData();
                 startTimerTask();
                 break;
