@@ -491,6 +491,7 @@ public class StoreRecreationConfirmActivity extends BaseActivity implements View
     public void setCash_amount(double cash_amount, List<String> couponIds) {
         this.cash_amount = cash_amount; //选择代金券的金额
         cash_coupon_ids = TextUtils.join(",", couponIds);
+        setRsult();
     }
 
 }
