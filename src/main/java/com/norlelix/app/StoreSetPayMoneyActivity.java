@@ -158,6 +158,9 @@ public class StoreSetPayMoneyActivity extends BaseActivity implements View.OnCli
                     String discountremark = data.getString("discountremark");
                     String businessname = data.getString("businessname");
                     discount = data.optDouble("discount");
+                    if (!(discount > 0)) {
+                        discount = 1;
+                    }
 
                     tv_pay_name.setText(businessname);
                     remark_tv.setText(discountremark);
