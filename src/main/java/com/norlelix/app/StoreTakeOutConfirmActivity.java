@@ -155,7 +155,7 @@ public class StoreTakeOutConfirmActivity extends BaseActivity implements View.On
 					} else {
 						tvNoAddress.setVisibility(View.VISIBLE);
 					}
-				} catch (JSONException e1) {
+				} catch (Exception e1) {
 					e1.printStackTrace();
 					
 					tvNoAddress.setVisibility(View.VISIBLE);
@@ -330,6 +330,10 @@ public class StoreTakeOutConfirmActivity extends BaseActivity implements View.On
 					if(takeOutTime.equals("立即送出")){
 						tv_song_time.setText("立即送出");
 						tv_song_time2.setText("(约"+getSongTime()+"送达)");
+						
+						songTime = "";
+						
+						requestData();
 					}else{
 						tv_song_time.setText(takeOutTime+"送达");
 						tv_song_time2.setText("");
