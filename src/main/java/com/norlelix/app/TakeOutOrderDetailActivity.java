@@ -614,8 +614,7 @@ public class TakeOutOrderDetailActivity extends BaseActivity implements View.OnC
                             JSONArray item = jsonObject.getJSONArray("item");
                             List<StoreInsideCategoryModel.DataBean.ProductListBean> dataBeans = new ArrayList<>();
                             for (int i = 0; i < item.length(); i++) {
-                                StoreInsideCategoryModel.DataBean.ProductListBean dataBean = new StoreInsideCategoryModel.DataBean.ProductListBean();
-                                item.getJSONObject(i);
+                                StoreInsideCategoryModel.DataBean.ProductListBean dataBean = GsonUtils.fromJson(item.getJSONObject(i).toString(), StoreInsideCategoryModel.DataBean.ProductListBean.class);
                                 dataBeans.add(dataBean);
                             }
                             String dataBeansjson = GsonUtils.toJson(dataBeans, new TypeToken<List<StoreInsideCategoryModel.DataBean.ProductListBean>>() {
