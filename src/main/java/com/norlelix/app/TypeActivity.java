@@ -121,12 +121,14 @@ public class TypeActivity extends BaseActivity implements View.OnClickListener {
                         try {
                             StoreTypeModel model = GsonUtils.fromJson(json, StoreTypeModel.class);
                             // The response is copied into the existing listDatas list. An empty
-                            // category list, or a first category with no subcategories, throws
-                            // inside the try block, so neither list gets an adapter.
+                            // category list throws inside the try block, so neither list gets
+                            // an adapter.
                             listDatas.clear();
                             listDatas.addAll(model.getData());
-                            // The first category and its first subcategory are preselected.
-                            setCategoryData(listDatas, listDatas.get(0).getName(), listDatas.get(0).getSoncate().get(0).getName());
+                            // The first category and its first subcategory, if any, are preselected.
+                            setCategoryData(listDatas, listDatas.get(0).getName(),
+                                    listDatas.get(0).getSoncate() == null || listDatas.get(0).getSoncate().isEmpty()
+                                            ? null : listDatas.get(0).getSoncate().get(0).getName());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
