@@ -169,11 +169,12 @@ public class WbDetailActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Reloads on every resume using the current page. After paging up, this reloads that page
-     * rather than page 1.
+     * Reloads on every resume starting again from page 1, so the list is replaced rather than
+     * appended to.
      */
     @Override
     protected void onResume() {
+        page = 1;
         getData();
         super.onResume();
     }
