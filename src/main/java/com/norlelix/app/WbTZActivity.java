@@ -168,9 +168,10 @@ public class WbTZActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
-        // Data is fetched only while a token is stored; it is refetched on every resume, and page
-        // keeps its current value.
+        // Data is fetched only while a token is stored; it is refetched on every resume, starting
+        // again from the first page.
         if (!TextUtils.isEmpty(PreferencesUtils.getString(context, PreferencesUtils.mtoken))) {
+            page = 1;
             getData();
             showUserInfo();
         }
