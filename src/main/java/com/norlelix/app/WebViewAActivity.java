@@ -463,11 +463,16 @@ public class WebViewAActivity extends BaseActivity implements View.OnClickListen
 
     final class loadJavaScriptInterface {
         @JavascriptInterface
-        public void titleStyle(String showNav, String titleText) {
-            binding.llTitle.setVisibility(showNav.equals("0") ? View.GONE : View.VISIBLE);
-            if (!StringUtils.isEmpty(titleText)) {
-                binding.tvBarTitle.setText(titleText);
-            }
+        public void titleStyle(final String showNav, final String titleText) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    binding.llTitle.setVisibility(showNav.equals("0") ? View.GONE : View.VISIBLE);
+                    if (!StringUtils.isEmpty(titleText)) {
+                        binding.tvBarTitle.setText(titleText);
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
