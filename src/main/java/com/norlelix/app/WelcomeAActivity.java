@@ -321,6 +321,7 @@ public class WelcomeAActivity extends BaseActivity implements EasyPermissions.Pe
                     } catch (Exception e) {
                         e.printStackTrace();
                         Log.i("TAG", "WelcomeActivity: " + e.getMessage());
+                        next(1500);
                     }
                 }
 
