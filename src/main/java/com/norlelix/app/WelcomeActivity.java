@@ -98,8 +98,8 @@ public class WelcomeActivity extends BaseActivity implements EasyPermissions.Per
 
             @Override
             public void onPlayStateChanged(int playState) {
-                // 5: playback completed
-                if (playState == 5) {
+                // 5: playback completed; on error, move on as well
+                if (playState == 5 || playState == BaseVideoView.STATE_ERROR) {
                     next(0);
                 }
             }
