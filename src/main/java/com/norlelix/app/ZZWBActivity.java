@@ -120,7 +120,7 @@ public class ZZWBActivity extends BaseActivity implements View.OnClickListener {
                 if (TextUtils.isEmpty(et_count.getText().toString()) || TextUtils.isEmpty(et_mobile.getText().toString())
 
                         ||
-                        !(Double.valueOf(et_count.getText().toString()) > 0)) {
+                        !(parseCount(et_count.getText().toString()) > 0)) {
                     tv_chongzhi.setBackgroundResource(R.drawable.login_btn_selector2);
                     tv_chongzhi.setEnabled(false);
                 } else {
@@ -146,7 +146,7 @@ public class ZZWBActivity extends BaseActivity implements View.OnClickListener {
                         TextUtils.isEmpty(et_count.getText().toString()) ||
                                 TextUtils.isEmpty(et_mobile.getText().toString())
                                 ||
-                                !(Double.valueOf(et_count.getText().toString()) > 0)) {
+                                !(parseCount(et_count.getText().toString()) > 0)) {
                     tv_chongzhi.setBackgroundResource(R.drawable.login_btn_selector2);
                     tv_chongzhi.setEnabled(false);
                 } else {
@@ -160,6 +160,14 @@ public class ZZWBActivity extends BaseActivity implements View.OnClickListener {
 
             }
         });
+    }
+
+    private double parseCount(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void requestData(String password) {
