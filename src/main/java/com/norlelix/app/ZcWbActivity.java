@@ -69,6 +69,7 @@ public class ZcWbActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(et_money.getText().toString())
+                        && !et_money.getText().toString().startsWith(".")
                         &&
                         Double.valueOf(et_money.getText().toString()) > 0) {
                     tv_chongzhi.setBackgroundResource(R.drawable.login_btn_selector);
@@ -99,7 +100,9 @@ public class ZcWbActivity extends BaseActivity implements View.OnClickListener {
         if (id == R.id.tv_back) {
             finish();
         } else if (id == R.id.tv_get_all) {
-            et_money.setText(model.getData().getAmount());
+            if (model != null && model.getData() != null) {
+                et_money.setText(model.getData().getAmount());
+            }
         } else if (id == R.id.tv_chongzhi) {
             if (TextUtils.isEmpty(et_username.getText().toString())) {
                 ToastUtils.show(context, "请输入SmileToken的邮箱/手机账号");
