@@ -33,6 +33,8 @@ public class ZhangdanDetailActivity extends BaseActivity implements View.OnClick
     private SwipeRefreshLayout srl_fresh;
     private TextView tv_no_data, tv_title;
     private int page = 1;
+    private boolean isLoading;
+    private int requestSeq;
     private AssetCoinRecordAdapter adapter;
     private String type;
     private String coinid;
@@ -87,7 +89,7 @@ public class ZhangdanDetailActivity extends BaseActivity implements View.OnClick
                     if (position >= manager.getItemCount()) {//表示滑动到了最后一屏
                         // A pull-to-refresh resets page to 1; skipping here keeps a
                         // scroll-triggered load from racing that reset and appending a later page.
-                        if (srl_fresh.isRefreshing()) {
+                        if (srl_fresh.isRefreshing() || isLoading) {
                             return;
                         }
                         // page is already advanced after each successful load
@@ -113,6 +115,8 @@ public class ZhangdanDetailActivity extends BaseActivity implements View.OnClick
             return;
         }
 
+        isLoading = true;
+        final int seq = ++requestSeq;
         Map<String, String> params = new HashMap<>();
         params.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken));
         params.put("page", "" + page);
@@ -125,7 +129,10 @@ public class ZhangdanDetailActivity extends BaseActivity implements View.OnClick
         AsyncHttpUtil.post(context, "finance.coin.bill", params, new JsonGeted() {
             @Override
             public void jsonGeted(String result) {
-
+                // a response overtaken by a later request (a refresh) is dropped
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(result);
                     List<AssetCoinFlowModel> list = GsonUtils.fromJsonList(object.getJSONObject("data").getJSONArray("list").toString(), new TypeToken<List<AssetCoinFlowModel>>() {
@@ -168,8 +175,12 @@ public class ZhangdanDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void requestFinish() {
                 super.requestFinish();
-                // Runs after every request, so the refresh spinner stops even when parsing throws.
-                srl_fresh.setRefreshing(false);
+                // Runs after every request; the latest one stops the refresh spinner even when
+                // parsing throws.
+                if (seq == requestSeq) {
+                    srl_fresh.setRefreshing(false);
+                    isLoading = false;
+                }
             }
         });
 
