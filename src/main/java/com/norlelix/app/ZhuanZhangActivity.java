@@ -169,6 +169,9 @@ public class ZhuanZhangActivity extends BaseActivity implements View.OnClickList
             tv_fee.setText("0");
             tv_dzsl.setText("");
         }else {
+	        if (datas == null || datas.size() == 0) {
+	            return;
+	        }
 	        if(tv_zzfs.getTag().toString().equals("2")){  //判断是站外钱包转账还是好友转账
 	            //站外钱包转账
                 if(datas.get(currentCoinIndex).getTypelist()!=null&&datas.get(currentCoinIndex).getTypelist().size()>0){ //判断是否有可选链
@@ -317,7 +320,7 @@ public class ZhuanZhangActivity extends BaseActivity implements View.OnClickList
                             iv_scan.setVisibility(View.GONE);
                         }
                         if(tv_zzfs.getTag().toString().equals("2")){
-                            ll_lian.setVisibility(View.VISIBLE);
+                            showLian(currentCoinIndex);
                         }else {
                             ll_lian.setVisibility(View.GONE);
                         }
@@ -367,6 +370,8 @@ public class ZhuanZhangActivity extends BaseActivity implements View.OnClickList
 	                        }else{
                                 ll_lian.setVisibility(View.GONE);
                             }
+	                        // an amount typed before the list came back gets its fee now
+	                        setFeeToText();
 						}
                     }
                 } catch (Exception e) {
