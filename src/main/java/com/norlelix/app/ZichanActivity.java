@@ -31,6 +31,8 @@ public class ZichanActivity extends BaseActivity implements View.OnClickListener
     private TextView tv_sy_money, tv_no_data, tv_coinname;
     private SwipeRefreshLayout srl_fresh;
     private int page = 1;
+    private boolean loading;
+    private int requestSeq;
     private AssetCoinRecordAdapter adapter;
     private RecyclerView ptr_record;
 
@@ -72,7 +74,7 @@ public class ZichanActivity extends BaseActivity implements View.OnClickListener
                 //SCROLL_STATE_IDLE 静置状态，手松开后处于此状态，也就是滑动停止时，处于运动后的静止状态
                 if (newState == RecyclerView.SCROLL_STATE_IDLE //判断RecycleView的状态 是空闲时，同时，是最后一个可见的item，再去抓取下一页数据列表
                         && manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1) {
-                    if (srl_fresh.isRefreshing()) {
+                    if (srl_fresh.isRefreshing() || loading) {
                         return;//如果列表正在刷新中，那么return，不在刷新中加载下一页列表
                     }
                     requestData();//去抓下一页数据，页号在上一次请求成功后已经加一
@@ -106,6 +108,9 @@ public class ZichanActivity extends BaseActivity implements View.OnClickListener
 
 
     public void requestData() {
+        loading = true;
+        final int seq = ++requestSeq;
+        final int reqPage = page;
         Map map = new HashMap();
         map.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken, ""));
         map.put("page", page + "");
@@ -113,12 +118,15 @@ public class ZichanActivity extends BaseActivity implements View.OnClickListener
         AsyncHttpUtil.get(context, 0, "", "position.index.profitFlowList", map, new JsonGeted() {
             @Override
             public void jsonGeted(String json) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 try {
                     JSONObject j = new JSONObject(json);
                     JSONObject dataj = j.getJSONObject("data");
                     List<AssetCoinFlowModel> assetRecords = GsonUtils.fromJsonList(dataj.getJSONArray("list").toString(), new TypeToken<List<AssetCoinFlowModel>>() {
                     }.getType());
-                    if (page == 1) {
+                    if (reqPage == 1) {
                         adapter.getData().clear();
                     }
                     if(assetRecords.size() == 0){
@@ -127,7 +135,7 @@ public class ZichanActivity extends BaseActivity implements View.OnClickListener
                         adapter.loadMoreComplete();
                     }
                     adapter.addData(assetRecords);
-                    page += 1;
+                    page = reqPage + 1;
                     if (adapter.getData().size() == 0) {
                         tv_no_data.setVisibility(View.VISIBLE);
                     } else {
@@ -146,7 +154,10 @@ public class ZichanActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void requestFinish() {
                 super.requestFinish();
-                srl_fresh.setRefreshing(false);
+                if (seq == requestSeq) {
+                    loading = false;
+                    srl_fresh.setRefreshing(false);
+                }
             }
         });
     }
