@@ -187,15 +187,16 @@ public class AddressManagerAdapter extends BaseAdapter {
 
     private void deleteAddress(final int position) {
         Map<String, String> mParameters = new HashMap<>();
-        // The server request uses the address id read now, but removal happens later by index; a
-        // list change in between removes a different row.
-        mParameters.put("logisticid", list.get(position).getAddress_id());
+        // The row is captured now and removed by reference once the server responds, so a list
+        // change in between does not remove a different row.
+        final ReceiveAddressModel item = list.get(position);
+        mParameters.put("logisticid", item.getAddress_id());
         mParameters.put("mtoken", PreferencesUtils.getString(mContext, PreferencesUtils.mtoken));
         AsyncHttpUtil.get(mContext, 0, "", "user.logistics.delCustomerLogistic", mParameters, new JsonGeted() {
             @Override
             public void jsonGeted(String json) {
                 // Runs only on the JsonGeted callback; a failed request leaves the list unchanged.
-                list.remove(position);
+                list.remove(item);
                 notifyDataSetChanged();
                 ToastUtils.show(mContext, mContext.getString(R.string.delete_success));
                 // When the last address is deleted, the cached user info is marked as having no
