@@ -262,7 +262,7 @@ public class BTakeOutOrderAdapter extends BaseAdapter {
                             });
                         }
                     });
-                    inputGetcashPswPop.showAtLocation(((Activity) context).getCurrentFocus(), Gravity.CENTER, 0, 0);
+                    inputGetcashPswPop.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                 }
                 break;
             case 4:
@@ -294,7 +294,7 @@ public class BTakeOutOrderAdapter extends BaseAdapter {
                         });
                     }
                 });
-                inputGetcashPswPop.showAtLocation(((Activity) context).getCurrentFocus(), Gravity.CENTER, 0, 0);
+                inputGetcashPswPop.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
                 break;
         }
     }
