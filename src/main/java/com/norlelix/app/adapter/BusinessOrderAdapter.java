@@ -249,19 +249,19 @@ public class BusinessOrderAdapter extends BaseExpandableListAdapter {
         } else {
             vh.statistics_rl.setVisibility(View.GONE);
         }
-        // This runs after the footer logic, so for type "4" it hides statistics_rl on every row,
-        // including the last one.
-        if (orderlisttype.equals("4")) {
+        // This runs after the footer logic, so for type "4" the last row shows the refund row in
+        // place of statistics_rl.
+        if (orderlisttype.equals("4") && childPosition == list.get(groupPosition).getOrderitem().size() - 1) {
             vh.refund_amount_rl.setVisibility(View.VISIBLE);
             vh.statistics_rl.setVisibility(View.GONE);
             vh.tv_info.setText("共" + list.get(groupPosition).getProductcount() + "件商品  合计：");
             // Every branch ends with the order's freight in parentheses.
-            if (list.get(groupPosition).getTotalamount() > 0 && pro.getBullamount() > 0) {
+            if (list.get(groupPosition).getTotalamount() > 0 && list.get(groupPosition).getBullamount() > 0) {
                 vh.pay_amount.setText(list.get(groupPosition).getTotalamount() + "+" + list.get(groupPosition).getBullamount() + pro.getProductunit() + "(含运费 " + list.get(groupPosition).getActualfreight() + ")");
-            } else if (pro.getProuctprice() > 0 && list.get(groupPosition).getBullamount() == 0) {
+            } else if (list.get(groupPosition).getTotalamount() > 0 && list.get(groupPosition).getBullamount() == 0) {
                 vh.pay_amount.setText(list.get(groupPosition).getTotalamount() + "(含运费 " + list.get(groupPosition).getActualfreight() + ")");
             } else {
-                vh.pay_amount.setText(pro.getBullamount() + pro.getProductunit() + "(含运费 " + list.get(groupPosition).getActualfreight() + ")");
+                vh.pay_amount.setText(list.get(groupPosition).getBullamount() + pro.getProductunit() + "(含运费 " + list.get(groupPosition).getActualfreight() + ")");
             }
 
         } else {
