@@ -48,7 +48,7 @@ public class BuyAgentAdapter extends RecyclerView.Adapter<BuyAgentAdapter.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(BuyAgentAdapter.ViewHolder holder, final int postion) {
+    public void onBindViewHolder(final BuyAgentAdapter.ViewHolder holder, final int postion) {
         Context context = holder.itemView.getContext();
         final ItemBuyAgentBinding binding = holder.binding;
         MallProductListModel bean = mDataList.get(postion);
@@ -67,7 +67,10 @@ public class BuyAgentAdapter extends RecyclerView.Adapter<BuyAgentAdapter.ViewHo
         binding.llPro.post(new Runnable() {
             @Override
             public void run() {
-                int width = binding.llPro.getWidth();
+                if (holder.fullProWidth == 0) {
+                    holder.fullProWidth = binding.llPro.getWidth();
+                }
+                int width = holder.fullProWidth;
                 ViewGroup.LayoutParams layoutParams = binding.llPro.getLayoutParams();
                 Log.i("width", "run: " + (int) ((float) productstorage / allPro * width));
                 layoutParams.width = (int) (width * ((float) productstorage / allPro));
@@ -94,6 +97,7 @@ public class BuyAgentAdapter extends RecyclerView.Adapter<BuyAgentAdapter.ViewHo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemBuyAgentBinding binding;
+        int fullProWidth;
 
         public ViewHolder(final ItemBuyAgentBinding binding) {
             super(binding.getRoot());
@@ -105,7 +109,11 @@ public class BuyAgentAdapter extends RecyclerView.Adapter<BuyAgentAdapter.ViewHo
                 public void onClick(View v) {
                     // The position is read at click time, not bind time, so it follows later
                     // inserts and removals.
-                    MallProductListModel model = mDataList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    MallProductListModel model = mDataList.get(position);
                     Intent intent = new Intent(context, ProductOrderConfirmActivity.class);
                     intent.putExtra("skuid", model.getSkuid());
                     // Always one unit, passed as a String.
