@@ -76,8 +76,9 @@ public class CloudWarehouseSpecAdapter extends RecyclerView.Adapter<CloudWarehou
                     if (setOnClickListenter != null) {
                         // Decrease is not reported at zero, so the count does not go below 0
                         // through this button. Typed input is not limited here.
-                        if (mDataList.get(getAdapterPosition()).getI() != 0) {
-                            setOnClickListenter.isAddNum(getAdapterPosition(), false);
+                        int pos = getAdapterPosition();
+                        if (pos != RecyclerView.NO_POSITION && mDataList.get(pos).getI() != 0) {
+                            setOnClickListenter.isAddNum(pos, false);
                         }
                     }
 
@@ -87,8 +88,9 @@ public class CloudWarehouseSpecAdapter extends RecyclerView.Adapter<CloudWarehou
                 @Override
                 public void onClick(View v) {
                     binding.etNum.clearFocus();
-                    if (setOnClickListenter != null) {
-                        setOnClickListenter.isAddNum(getAdapterPosition(), true);
+                    int pos = getAdapterPosition();
+                    if (setOnClickListenter != null && pos != RecyclerView.NO_POSITION) {
+                        setOnClickListenter.isAddNum(pos, true);
                     }
                 }
             });
