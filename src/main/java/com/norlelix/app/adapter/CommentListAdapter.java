@@ -216,6 +216,7 @@ public class CommentListAdapter extends BaseAdapter {
                 holder.tv_reply.setVisibility(View.GONE);
                 holder.tv_reply_content.setText(data.getReply());
             } else {
+                holder.reply_layout.setVisibility(View.GONE);
                 holder.tv_reply.setVisibility(View.VISIBLE);
             }
         }
@@ -271,16 +272,18 @@ public class CommentListAdapter extends BaseAdapter {
             }
 
             JSONArray arrayImg = new JSONArray();
-            // The five-slot holder array limits this loop. A sixth URL would throw
-            // ArrayIndexOutOfBoundsException.
+            // Only five slots exist: URLs past the fifth are not shown in the row, but the viewer
+            // still gets them all.
             for (int i = 0; i < img_arr.size(); i++) {
-                holder.img[i].setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().displayImage(img_arr.get(i), holder.img[i], ImageLoaderHelper.options_400_400);
-                final int index = i;
                 // The array is built up during the loop, but the click handler reads it only when
                 // tapped, so every tapped image passes the full URL list. index is the tapped
                 // image's start page.
                 arrayImg.put(img_arr.get(i));
+                if (i >= holder.img.length)
+                    continue;
+                holder.img[i].setVisibility(View.VISIBLE);
+                ImageLoader.getInstance().displayImage(img_arr.get(i), holder.img[i], ImageLoaderHelper.options_400_400);
+                final int index = i;
                 holder.img[i].setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
