@@ -3,6 +3,7 @@ package com.norlelix.app.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.norlelix.app.databinding.ItemTextDBinding;
@@ -39,6 +40,14 @@ public class CommentTypeAdapter extends RecyclerView.Adapter<CommentTypeAdapter.
         ItemTextDBinding binding = holder.binding;
         String item = mDataList.get(position);
         binding.tvText.setText(item);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (setOnClickListenter != null) {
+                    setOnClickListenter.onClick(position);
+                }
+            }
+        });
 
     }
 
