@@ -155,10 +155,6 @@ public class ConfirmProductAdapter extends BaseExpandableListAdapter {
             hodler.tvTotalNum = convertView.findViewById(R.id.item_confire_num);
             hodler.tvPostMoney = convertView.findViewById(R.id.item_confirm_pro_content_shopfreight);
             hodler.asnv2 = convertView.findViewById(R.id.asnv_standard);
-            // The stepper's starting count is taken only on first inflation; a recycled row keeps
-            // whatever count its stepper last had, even if it now shows another product. A product
-            // number that is not an integer string throws here.
-            hodler.asnv2.setNumDefault(Integer.parseInt(listData.get(groupPosition).getProductlist().get(childPosition).getProductnum()));
             if (productstorage != 0) {
                 hodler.asnv2.setMaxNum(productstorage);
             }
@@ -167,6 +163,10 @@ public class ConfirmProductAdapter extends BaseExpandableListAdapter {
         } else {
             hodler = (ViewHodlerChild) convertView.getTag();
         }
+        // The stepper's count is taken from the product shown on every bind, so a recycled row
+        // shows its current product's count. A product number that is not an integer string
+        // throws here.
+        hodler.asnv2.setNumDefault(Integer.parseInt(listData.get(groupPosition).getProductlist().get(childPosition).getProductnum()));
         final BusinessModel bModel = listData.get(groupPosition);
         // Group totals are recomputed from every product in the group on each child bind, so each
         // row sees the same sums. With price "12.5", number "2", and bull amount "3", the sums are
@@ -225,9 +225,13 @@ public class ConfirmProductAdapter extends BaseExpandableListAdapter {
             hodler.amount_tv.setText(df.format(totlePoint) + "积分");
         }
         hodler.tvTotalNum.setText("共" + totalNum + "件商品");
-        // A new watcher is added on every bind without removing the old ones, so a recycled remark
-        // field can write into several businesses' remarks.
-        hodler.tv_user_havamsg.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is removed and the field refilled from the current business before
+        // a new watcher is added, so a recycled remark field writes only into the business it shows.
+        if (hodler.remarkWatcher != null) {
+            hodler.tv_user_havamsg.removeTextChangedListener(hodler.remarkWatcher);
+        }
+        hodler.tv_user_havamsg.setText(bModel.getRemark());
+        hodler.remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -242,7 +246,8 @@ public class ConfirmProductAdapter extends BaseExpandableListAdapter {
             public void afterTextChanged(Editable s) {
                 bModel.setRemark(s.toString());
             }
-        });
+        };
+        hodler.tv_user_havamsg.addTextChangedListener(hodler.remarkWatcher);
         // Replacing the listener on each bind ties the stepper to the product currently shown.
         // notifyDataSetChanged rebinds all rows, so the group totals pick up the new quantity.
         hodler.asnv2.setOnAsnwChecked(new AddSubtractNumView2.OnAsnwChecked() {
@@ -312,6 +317,7 @@ public class ConfirmProductAdapter extends BaseExpandableListAdapter {
         private TextView amount_tv;
         private AddSubtractNumView2 asnv2;
         private View line;
+        private TextWatcher remarkWatcher;
 
         private LinearLayout llGiveNormalIntegral;
         private LinearLayout llGiveCustomizeIntegral;
