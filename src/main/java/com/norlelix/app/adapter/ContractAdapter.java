@@ -72,14 +72,16 @@ public class ContractAdapter extends BaseAdapter {
             holder.tv_txt3 = (TextView) convertView.findViewById(R.id.tv_txt3);
             holder.progressBar = (ProgressBar) convertView.findViewById(R.id.progressBar);
             holder.rl_download = (RelativeLayout) convertView.findViewById(R.id.rl_download);
-            // The position tags are set only at first inflation, so on a recycled row they keep
-            // the first position that row showed. Download callbacks compare against this tag to
+            // The position tags are set at inflation and again when a row is reused, so they hold
+            // the position the row currently shows. Download callbacks compare against this tag to
             // decide whether the row still belongs to them.
             holder.progressBar.setTag(position);
             holder.tv_txt3.setTag(position);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
+            holder.progressBar.setTag(position);
+            holder.tv_txt3.setTag(position);
         }
         try {
             holder.tv_txt1.setText(list.get(position).getContract_name() + "");
