@@ -58,8 +58,8 @@ public class CrowdAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // Only the first image is shown; an item with no images throws here.
-        ImageLoader.getInstance().displayImage(mList.get(position).getImg().get(0), holder.iv_img, ImageLoaderHelper.options_200_200);
+        // Only the first image is shown; an item with no images is given an empty uri.
+        ImageLoader.getInstance().displayImage(mList.get(position).getImg().isEmpty() ? null : mList.get(position).getImg().get(0), holder.iv_img, ImageLoaderHelper.options_200_200);
         holder.tv_name.setText(mList.get(position).getTitle());
         // Status "1" pending review, "2" open for support with the raised amount, "3" rejected,
         // "4" succeeded. Only "2" uses the red button and text. getStatus must not be null, as
