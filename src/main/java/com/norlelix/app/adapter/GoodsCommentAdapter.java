@@ -54,17 +54,22 @@ public class GoodsCommentAdapter extends RecyclerView.Adapter<GoodsCommentAdapte
         final Context context = holder.itemView.getContext();
         ItemGoodsCommentABinding add = holder.binding;
         ProductCommentModel info=mDataList.get(position);
-        // Name, avatar and content are only set when non-empty, so a recycled row can keep the
-        // previous review's values.
+        // Name, avatar and content are set when non-empty and cleared otherwise.
         if (!StringUtils.isEmpty(info.getHeadpic())){
             ImageLoader.getInstance().displayImage(info.getHeadpic(),add.ivHeadImg);
+        }else {
+            ImageLoader.getInstance().displayImage(null,add.ivHeadImg);
         }
         if (!StringUtils.isEmpty(info.getFrommembername())){
             add.tvUserName.setText(info.getFrommembername());
+        }else {
+            add.tvUserName.setText("");
         }
         add.tvTime.setText(info.getAddtime());
         if (!StringUtils.isEmpty(info.getContent())){
             add.tvContent.setText(info.getContent());
+        }else {
+            add.tvContent.setText("");
         }
         // Both rating views take the same score; only starRatingBar is skipped for an empty score.
         add.rbComment.setRating(HiAmt.strToFloat(info.getScores()));
