@@ -2,6 +2,7 @@ package com.norlelix.app.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ public class GoodsSkuSAdapter extends RecyclerView.Adapter<GoodsSkuSAdapter.View
 
     private List<GoodsDetailBean.DataDTO.SpecDTO> mDataList;
     private SetOnClickListenter setOnClickListenter;
+    private final SparseIntArray mSelected = new SparseIntArray();
 
     public GoodsSkuSAdapter(List<GoodsDetailBean.DataDTO.SpecDTO> data) {
         mDataList = data;
@@ -46,14 +48,18 @@ public class GoodsSkuSAdapter extends RecyclerView.Adapter<GoodsSkuSAdapter.View
         PopProductStandardTypeABinding add = holder.binding;
         GoodsDetailBean.DataDTO.SpecDTO info=mDataList.get(position);
         add.standardName.setText(info.getSpec_name());
-        // A new value adapter is built on every bind, so its selection resets to the first value
-        // when rebound.
+        // A new value adapter is built on every bind; the value picked earlier for this group is
+        // applied to it again.
         final GoodsSkuAdapter adapter=new GoodsSkuAdapter(context,info.getValue());
+        if (mSelected.indexOfKey(position) >= 0) {
+            adapter.setCurrent(mSelected.get(position));
+        }
         add.standardGrid.setAdapter(adapter);
         add.standardGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position2, long id) {
                 adapter.setCurrent(position2);
+                mSelected.put(position, position2);
                 // The listener must be set before any tap or this throws; the bound position is
                 // captured, not re-read.
                 setOnClickListenter.onClick(position,position2);
