@@ -64,6 +64,8 @@ public class HomeWeekAdapter extends BaseQuickAdapter<RowListModel, BaseViewHold
         if (!TextUtils.isEmpty(item.getLabel())) {
             tv_item_biqiang.setVisibility(View.VISIBLE);
             tv_item_biqiang.setText(item.getLabel());
+        } else {
+            tv_item_biqiang.setVisibility(View.GONE);
         }
         TextView tv_flash_sale_price3 = (TextView) helper.getView(R.id.sale_month);
         // A member price of "0" counts as missing and hides the view.
