@@ -43,8 +43,12 @@ public class JiayouRessultAdapter extends BaseQuickAdapter<PayResultModel.Active
     public void setXieyiStyle(TextView tv, String key, String s) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(s);
-        // If key is not in s, start is -1 and setSpan throws for a negative start.
+        // If key is not in s, start is -1 and the text is shown without a span.
         int start = s.indexOf(key);
+        if (start < 0) {
+            tv.setText(s);
+            return;
+        }
         ssb.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
