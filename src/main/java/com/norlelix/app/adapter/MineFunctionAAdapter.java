@@ -68,7 +68,7 @@ public class MineFunctionAAdapter extends RecyclerView.Adapter<MineFunctionAAdap
 					// saved state, not the one seen when the constructor ran. It shadows the
 					// constructor parameter.
 					Map<String, String> roleMap = new HashMap();
-					for (UserModel.DataBean.ApplylistBean item : userModel.getData().getApplylist()) {
+					if (null != userModel) for (UserModel.DataBean.ApplylistBean item : userModel.getData().getApplylist()) {
 						roleMap.put(item.getType(), item.getRole());
 					}
 					// With no saved token the user is sent to login, whatever roles are present.
