@@ -73,8 +73,11 @@ public class MineMaplyGridAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // Cells with an empty type get no icon, text or listener, so a recycled view keeps the
-        // values set for another position.
+        // Icon, text and listener are cleared first, so a recycled view with an empty or unhandled
+        // type keeps none of the values set for another position.
+        viewHolder.tv_item.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+        viewHolder.tv_item.setOnClickListener(null);
+        viewHolder.tv_item.setText("");
         if (!TextUtils.isEmpty(mList.get(position).getType())) {
             //不同的图标传不同的界面
 
