@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.norlelix.app.R;
@@ -41,6 +42,14 @@ public class MovieNumAdapter extends RecyclerView.Adapter<MovieNumAdapter.ViewHo
 
         // Shows the zero-based position, not the string at that position.
         binding.tvType.setText(position + "");
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (setOnClickListenter != null) {
+                    setOnClickListenter.onClick(holder.getAdapterPosition());
+                }
+            }
+        });
         // random card colour
         int num = new Random().nextInt(4);
         switch (num) {
