@@ -226,37 +226,53 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         }
 
         // Handlers are attached only for actions whose flag equals "1"; a missing or other flag
-        // attaches nothing here.
+        // clears the button's handler here.
         if (orderActFlags.get("1") != null && orderActFlags.get("1").equals("1")) {
             binding.tvPay.setOnClickListener(new OrderActionOnClickListener(model));
+        } else {
+            binding.tvPay.setOnClickListener(null);
         }
 
         if (orderActFlags.get("2") != null && orderActFlags.get("2").equals("1")) {
             binding.tvCancelorder.setOnClickListener(new OrderActionOnClickListener(model));
+        } else {
+            binding.tvCancelorder.setOnClickListener(null);
         }
 
         if (orderActFlags.get("3") != null && orderActFlags.get("3").equals("1")) {
             binding.tvRemindDeliver.setOnClickListener(new OrderActionOnClickListener(model));
+        } else {
+            binding.tvRemindDeliver.setOnClickListener(null);
         }
 
         if (orderActFlags.get("6") != null && orderActFlags.get("6").equals("1")) {
             binding.tvExtendLogistics.setOnClickListener(new OrderActionOnClickListener(model));
+        } else {
+            binding.tvExtendLogistics.setOnClickListener(null);
         }
 
         if (orderActFlags.get("7") != null && orderActFlags.get("7").equals("1")) {
             binding.tvCheckLogistics.setOnClickListener(new OrderActionOnClickListener(model));
+        } else {
+            binding.tvCheckLogistics.setOnClickListener(null);
         }
 
         if (orderActFlags.get("8") != null && orderActFlags.get("8").equals("1")) {
             binding.tvComplete.setOnClickListener(new OrderActionOnClickListener(model));
+        } else {
+            binding.tvComplete.setOnClickListener(null);
         }
 
         if (orderActFlags.get("10") != null && orderActFlags.get("10").equals("1")) {
             binding.tvAfterSale.setOnClickListener(new OrderActionOnClickListener(model));
+        } else {
+            binding.tvAfterSale.setOnClickListener(null);
         }
 
         if (orderActFlags.get("11") != null && orderActFlags.get("11").equals("1")) {
             binding.tvDelorder.setOnClickListener(new OrderActionOnClickListener(model));
+        } else {
+            binding.tvDelorder.setOnClickListener(null);
         }
 
     }
