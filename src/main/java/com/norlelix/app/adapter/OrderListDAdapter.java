@@ -70,9 +70,9 @@ public class OrderListDAdapter extends RecyclerView.Adapter<OrderListDAdapter.Vi
 
 
         // The cash part is unit price times quantity, for example 12.5 × 2 gives 25.0, shown as
-        // "￥25.0". Both fields must parse as numbers, or parseDouble throws while binding.
+        // "￥25.0". An empty or null field counts as zero.
         double amount =0;
-        amount+=(Double.parseDouble(itemData.getProuctprice())*Double.parseDouble(itemData.getProductnum()));
+        amount+=(parseAmount(itemData.getProuctprice())*parseAmount(itemData.getProductnum()));
 
         String amountTxt="";
 
@@ -83,20 +83,27 @@ public class OrderListDAdapter extends RecyclerView.Adapter<OrderListDAdapter.Vi
             amountTxt+="￥"+amount;
         }
 
-        if ( Double.parseDouble(  itemData.getBullamount())!=0){
+        if ( parseAmount(  itemData.getBullamount())!=0){
             // The bull amount is parsed and turned back into a string before formatting, which
             // normalises the input ("100" becomes "100.0"). The diamond amount is passed to the
             // formatter as it is.
-            amountTxt +=(amountTxt.length()==0?"":"+")+HiAmt.getDoubleFormat(""+Double.parseDouble(  itemData.getBullamount()))+"积分";
+            amountTxt +=(amountTxt.length()==0?"":"+")+HiAmt.getDoubleFormat(""+parseAmount(  itemData.getBullamount()))+"积分";
         }
 
-        if ( Double.parseDouble(  itemData.getDiamondamount())!=0){
+        if ( parseAmount(  itemData.getDiamondamount())!=0){
             amountTxt +=(amountTxt.length()==0?"":"+")+HiAmt.getDoubleFormat(itemData.getDiamondamount())+"钻石";
         }
 
 
         binding.tvAmount.setText(amountTxt);
 
+    }
+
+    private static double parseAmount(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return 0;
+        }
+        return Double.parseDouble(value);
     }
 
     @NonNull
