@@ -84,6 +84,7 @@ public class PriceAdapter extends BaseAdapter {
 
 
         viewHolder.tv_itemproname.setText(list.get(position).getTitle());
+        viewHolder.tv_price.setText(list.get(position).getProuctprice());
         // A new watcher is added on every bind and none is removed, so a recycled EditText
         // collects several watchers; they all read the same tag, so each writes to the current
         // row.
