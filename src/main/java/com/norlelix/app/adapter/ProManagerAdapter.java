@@ -192,15 +192,16 @@ public class ProManagerAdapter extends BaseAdapter{
     }
 
     private void requestDelete(final int position){
+        final ProManagerModel target = list.get(position);
         Map<String, String> map = new HashMap<>();
         map.put("mtoken", PreferencesUtils.getString(mContext, PreferencesUtils.mtoken));
-        map.put("id", list.get(position).getId());
+        map.put("id", target.getId());
         AsyncHttpUtil.get(mContext, 0, "", "stobusiness.physicalShop.delStoProduct", map, new JsonGeted() {
             @Override
             public void jsonGeted(String content) {
-                // The item is removed by the position captured earlier, and the list is redrawn so
+                // The item captured earlier is removed, and the list is redrawn so
                 // the later rows move up.
-                list.remove(position);
+                list.remove(target);
                 notifyDataSetChanged();
             }
         });
