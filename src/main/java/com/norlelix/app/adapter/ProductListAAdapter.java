@@ -55,10 +55,10 @@ public class ProductListAAdapter extends RecyclerView.Adapter<ProductListAAdapte
 
         String prouctprice = dto.getProuctprice();
         String bullamount = dto.getBullamount();
-        // Both price strings are parsed, but the parsed values are not used. A value that is not
-        // numeric, or is null, throws here before the row is filled in.
-        Double pp = Double.valueOf(prouctprice);
-        Double ba = Double.valueOf(bullamount);
+        // Both price strings are parsed, but the parsed values are not used. A null or empty value
+        // is skipped; a value that is not numeric throws here before the row is filled in.
+        Double pp = TextUtils.isEmpty(prouctprice) ? null : Double.valueOf(prouctprice);
+        Double ba = TextUtils.isEmpty(bullamount) ? null : Double.valueOf(bullamount);
         binding.tvAmount.setText("￥"+dto.getProuctprice());
 
         // The market price row is hidden when the sale price is null, empty or exactly "0".
@@ -70,9 +70,9 @@ public class ProductListAAdapter extends RecyclerView.Adapter<ProductListAAdapte
         }
 
         binding.tvExplain.setText(dto.getPro_explain());
-        // Only the first integrate entry is shown. If the array is empty, the whole container is
-        // hidden.
-        if (dto.getProuctIntegrate().length > 0 ) {
+        // Only the first integrate entry is shown. If the array is null or empty, the whole
+        // container is hidden.
+        if (dto.getProuctIntegrate() != null && dto.getProuctIntegrate().length > 0 ) {
             binding.llBrokpricestr.setVisibility(View.VISIBLE);
             binding.tvBrokpricestr.setText(dto.getProuctIntegrate()[0]);
         }else {
