@@ -97,10 +97,10 @@ public class ProductListAdapter extends BaseAdapter {
         hodler.tv_item_name.setText(model.getProductname());
         String prouctprice = model.getProuctprice();
         String bullamount = model.getBullamount();
-        // Both prices are parsed even though the results are unused; a null or non-numeric value
-        // throws here and the row is never bound.
-        double amount = Double.valueOf(prouctprice);
-        double yongjin = Double.valueOf(bullamount);
+        // Both prices are parsed even though the results are unused; a null or empty value reads
+        // as 0, while a non-numeric value throws here and the row is never bound.
+        double amount = TextUtils.isEmpty(prouctprice) ? 0 : Double.valueOf(prouctprice);
+        double yongjin = TextUtils.isEmpty(bullamount) ? 0 : Double.valueOf(bullamount);
         hodler.tv_amount.setText("￥"+model.getProuctprice());
         // A sale price of null, empty or exactly "0" hides the market-price block; "0.00" still
         // shows it.
