@@ -52,9 +52,12 @@ public class ProductListBAdapter extends RecyclerView.Adapter<ProductListBAdapte
         binding.tvItemName.setText(item.getProductname());
         String prouctprice = item.getProuctprice();
         String bullamount = item.getBullamount();
-        // Parsed only for validation; a null or non-numeric price throws while binding.
-        double amount = Double.valueOf(prouctprice);
-        double yongjin = Double.valueOf(bullamount);
+        // Parsed only for validation; a null or non-numeric price is ignored while binding.
+        try {
+            double amount = Double.valueOf(prouctprice);
+            double yongjin = Double.valueOf(bullamount);
+        } catch (NumberFormatException | NullPointerException e) {
+        }
         binding.tvAmount.setText("￥"+item.getProuctprice());
         // The strike-through is only set and never cleared, so a recycled holder can keep the old
         // text and flag when the next item has no sale price.
