@@ -50,9 +50,13 @@ public class ProductListCAdapter extends RecyclerView.Adapter<ProductListCAdapte
         binding.tvItemName.setText(item.getProductname());
         String prouctprice = item.getProuctprice();
         String bullamount = item.getBullamount();
-        // Parsed only for validation; a null or non-numeric price throws while binding.
-        double amount = Double.valueOf(prouctprice);
-        double yongjin = Double.valueOf(bullamount);
+        // Parsed only for validation; a null or non-numeric price is ignored while binding.
+        try {
+            double amount = Double.valueOf(prouctprice);
+            double yongjin = Double.valueOf(bullamount);
+        } catch (NumberFormatException | NullPointerException e) {
+            // The values are not used; the raw strings are shown as they are.
+        }
         binding.tvAmount.setText("￥"+item.getProuctprice());
         // The market-price block is hidden for null, empty or "0"; it is set in both branches, so
         // recycled rows stay correct.
