@@ -50,9 +50,13 @@ public class ProductListDAdapter extends RecyclerView.Adapter<ProductListDAdapte
         binding.tvItemName.setText(item.getProductname());
         String prouctprice = item.getProuctprice();
         String bullamount = item.getBullamount();
-        // Parsed only for validation; a null or non-numeric price throws while binding.
-        double amount = Double.valueOf(prouctprice);
-        double yongjin = Double.valueOf(bullamount);
+        // Parsed only for validation; a null or non-numeric price is ignored while binding.
+        try {
+            double amount = Double.valueOf(prouctprice);
+            double yongjin = Double.valueOf(bullamount);
+        } catch (NumberFormatException | NullPointerException e) {
+            // Missing or non-numeric values do not block binding.
+        }
         binding.tvAmount.setText("￥"+item.getProuctprice());
         if(item.getSaleprice()!=null&&!TextUtils.isEmpty(item.getSaleprice()) && !item.getSaleprice().equals("0")){
             binding.rlMarket.setVisibility(View.VISIBLE);
@@ -61,8 +65,8 @@ public class ProductListDAdapter extends RecyclerView.Adapter<ProductListDAdapte
             binding.rlMarket.setVisibility(View.GONE);
         }
         binding.tvExplain.setText(item.getPro_explain());
-        // A null integrate array throws here; only element 0 is shown.
-        if(item.getProuctIntegrate().length>0){
+        // A null or empty integrate array hides the row; only element 0 is shown.
+        if(item.getProuctIntegrate()!=null&&item.getProuctIntegrate().length>0){
             binding.tvBrokpricestr.setText(item.getProuctIntegrate()[0]);
             binding.llBrokpricestr.setVisibility(View.VISIBLE);
         }else {
