@@ -94,10 +94,9 @@ public class ProductOrderAAdapter extends RecyclerView.Adapter<ProductOrderAAdap
             binding.llTotalbull.setVisibility(View.GONE);
         } else {
             binding.llTotalbull.setVisibility(View.VISIBLE);
-            // "积分" is appended before formatting here, so HiAmt.getDoubleFormat receives a
-            // non-numeric string. This differs from the other totals, which are formatted first
-            // and suffixed afterwards.
-            binding.tvTotalbull.setText(HiAmt.getDoubleFormat(total_bullamount + "积分"));
+            // The total is formatted first and "积分" is appended afterwards, as with the other
+            // totals.
+            binding.tvTotalbull.setText(HiAmt.getDoubleFormat(total_bullamount + "") + "积分");
         }
         binding.tvTotalServiceFee.setText("￥" + HiAmt.getDoubleFormat(total_service_fee + ""));
 
