@@ -284,8 +284,16 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
             viewHodlerChild.tv_delorder.setVisibility(View.VISIBLE);
         }
 
-        // A listener is attached only when the action's act value is "1". Nothing here clears the
-        // listener on a recycled view, so a button can keep a listener built for an earlier order.
+        // A listener is attached only when the action's act value is "1". Listeners from a recycled
+        // view are cleared first, so a button never keeps a listener built for an earlier order.
+        viewHodlerChild.tv_pay.setOnClickListener(null);
+        viewHodlerChild.tv_cancelorder.setOnClickListener(null);
+        viewHodlerChild.tv_remind_deliver.setOnClickListener(null);
+        viewHodlerChild.tv_extend_logistics.setOnClickListener(null);
+        viewHodlerChild.tv_check_logistics.setOnClickListener(null);
+        viewHodlerChild.tv_complete.setOnClickListener(null);
+        viewHodlerChild.tv_after_sale.setOnClickListener(null);
+        viewHodlerChild.tv_delorder.setOnClickListener(null);
         if (actValues.get("1") != null && actValues.get("1").equals("1")) {
             viewHodlerChild.tv_pay.setOnClickListener(new OrderActionOnClickListener(list.get(i)));
         }
