@@ -69,10 +69,11 @@ public class RefundConsultAdapter extends BaseAdapter {
         viewHolder.addTimeTV.setText(list.get(position).getAddtime());
         viewHolder.contentTV.setText(list.get(position).getContent());
 
-        // A null remark leaves the text from the recycled row in place, so an old remark can show
-        // on this row.
+        // A null remark clears the text left from the recycled row.
         if (list.get(position).getRemark() != null){
             viewHolder.remarkTV.setText(list.get(position).getRemark());
+        } else {
+            viewHolder.remarkTV.setText("");
         }
 
         return convertView;
