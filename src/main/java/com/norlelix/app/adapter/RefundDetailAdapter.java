@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.norlelix.app.R;
 import com.norlelix.app.entity.FasdLog;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
@@ -116,12 +115,9 @@ public class RefundDetailAdapter extends BaseAdapter {
      * 剩余时间
      */
     private String getSurplusTime(int f_left_time) {
-        // The seconds are formatted as a date in the default time zone. For example, 90000 s
-        // becomes 90,000,000 ms, which shows as day 02 at 01:00 in UTC, so the day field is one
-        // more than the whole days left and the hours shift with the zone. f_left_time * 1000 is
-        // int arithmetic and overflows above 2,147,483 s.
-        SimpleDateFormat sdf = new SimpleDateFormat("剩dd天HH时mm分");
-        return sdf.format(Long.valueOf(f_left_time * 1000));
+        // The seconds are split into whole days, hours and minutes left.
+        long seconds = f_left_time;
+        return String.format("剩%02d天%02d时%02d分", seconds / 86400, (seconds % 86400) / 3600, (seconds % 3600) / 60);
     }
 
     public class ViewHolder {
