@@ -155,6 +155,7 @@ public class ReturnGoodsListAdapter extends BaseAdapter {
         // depend on which one.
         if (orderActMsg.get("17") != null || orderActMsg.get("7") != null) {
             holder.pro_coupon_layout.setVisibility(View.VISIBLE);
+            holder.tv_logistics.setOnClickListener(null);
             // Act "17" opens the return detail screen for this order, product and sku. The click
             // is wired only when the act value is "1".
             if (orderAct.get("17") != null) {
