@@ -154,6 +154,7 @@ public class ReturnStoreAdapter extends BaseAdapter {
         // The action bar is shown when act type "17" or "7" is present.
         if (orderActMsg.get("17") != null || orderActMsg.get("7") != null) {
             holder.pro_coupon_layout.setVisibility(View.VISIBLE);
+            holder.tv_logistics.setOnClickListener(null);
             // Act "17" opens the store return detail screen for this order, product and sku. The
             // click is wired only when the act value is "1".
             if (orderAct.get("17") != null) {
