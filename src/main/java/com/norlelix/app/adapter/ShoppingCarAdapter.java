@@ -300,9 +300,9 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                 if (onBuyItem != null) {
                     onBuyItem.deleteProduct(groupPosition, childPosition);
                 }
-                // Returning false leaves the long press unconsumed, so the normal click listener
-                // below may also run after the delete callback.
-                return false;
+                // Returning true consumes the long press, so the normal click listener below does
+                // not also run after the delete callback.
+                return true;
             }
         });
         vhodlerChild.connect_layout.setOnClickListener(new View.OnClickListener() {
