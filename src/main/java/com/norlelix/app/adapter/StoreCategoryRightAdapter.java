@@ -44,9 +44,13 @@ public class StoreCategoryRightAdapter extends RecyclerView.Adapter<StoreCategor
         //商品图片
         ImageLoader.getInstance().displayImage(item.getThumb(), binding.ivItemPic, ImageLoaderHelper.options_400_400);
         binding.tvItemName.setText(item.getProductname());//商品名字
-        // The parsed value is unused, but the call still throws for a price that is null or not
-        // numeric.
-        double v = Double.valueOf(item.getProuctprice());
+        // The parsed value is unused; a price that is null or not numeric falls back to 0.
+        double v;
+        try {
+            v = Double.valueOf(item.getProuctprice());
+        } catch (NumberFormatException | NullPointerException e) {
+            v = 0;
+        }
         binding.tvAmount.setText("￥" + item.getProuctprice());//预约价
         // The market price is hidden when it is missing, empty or the literal "0"; the null test
         // must stay first.
