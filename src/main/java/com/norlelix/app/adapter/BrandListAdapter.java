@@ -140,10 +140,10 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.View
         String prouctprice = model.getProuctprice();
         String bullamount = model.getBullamount();
 
-        // Both strings must be numeric. Null makes valueOf throw NullPointerException, and text
-        // like "" or "abc" throws NumberFormatException, so such a row fails to bind.
-        Double p = Double.valueOf(prouctprice);
-        Double bp = Double.valueOf(bullamount);
+        // The parsed values are unused. A null or empty string is skipped; text like "abc" throws
+        // NumberFormatException, so such a row fails to bind.
+        Double p = TextUtils.isEmpty(prouctprice) ? null : Double.valueOf(prouctprice);
+        Double bp = TextUtils.isEmpty(bullamount) ? null : Double.valueOf(bullamount);
 
         binding.tvAmount.setText("￥"+model.getProuctprice());
         binding.tvBrokpricestr.setText(StringUtils.strsToStr(model.getProuctIntegrate()));
