@@ -120,15 +120,15 @@ public class StoreConfirmProductAdapter extends BaseExpandableListAdapter {
             viewHodlerChild.tvTotalNum = (TextView) convertView.findViewById(R.id.item_confire_num);
             viewHodlerChild.tvPostMoney = (TextView) convertView.findViewById(R.id.item_confirm_pro_content_shopfreight);
             viewHodlerChild.asnv2 = (AddSubtractNumView2) convertView.findViewById(R.id.asnv_standard);
-            // The default count is applied only when the row is first inflated, from the product
-            // at that moment; a recycled row keeps the stepper state from whatever it last showed.
-            viewHodlerChild.asnv2.setNumDefault(Integer.parseInt(listData.get(groupPosition).getProductlist().get(childPosition).getProductnum()));
 
             viewHodlerChild.line = convertView.findViewById(R.id.line);
             convertView.setTag(viewHodlerChild);
         } else {
             viewHodlerChild = (ViewHodlerChild) convertView.getTag();
         }
+        // The default count is applied on every bind from the product shown, so a recycled row
+        // does not keep the stepper state from whatever it last showed.
+        viewHodlerChild.asnv2.setNumDefault(Integer.parseInt(listData.get(groupPosition).getProductlist().get(childPosition).getProductnum()));
         final BusinessModel bModel = listData.get(groupPosition);
         int totalNum = 0;  // 小计数量
         double total = 0;  // 小计钱
@@ -189,9 +189,13 @@ public class StoreConfirmProductAdapter extends BaseExpandableListAdapter {
         }
         viewHodlerChild.tvTotalNum.setText("共" + totalNum + "件商品");//共多少件商品
 
-        // A new watcher is added on every bind, and recycling never removes the old ones, so one
-        // EditText can end up writing the remark into several businesses.
-        viewHodlerChild.tv_user_havamsg.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is removed and the field refilled from the current business before
+        // a new watcher is added, so a recycled EditText writes only into the business it shows.
+        if (viewHodlerChild.remarkWatcher != null) {
+            viewHodlerChild.tv_user_havamsg.removeTextChangedListener(viewHodlerChild.remarkWatcher);
+        }
+        viewHodlerChild.tv_user_havamsg.setText(bModel.getRemark());
+        viewHodlerChild.remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -206,7 +210,8 @@ public class StoreConfirmProductAdapter extends BaseExpandableListAdapter {
             public void afterTextChanged(Editable s) {
                 bModel.setRemark(s.toString());
             }
-        });
+        };
+        viewHodlerChild.tv_user_havamsg.addTextChangedListener(viewHodlerChild.remarkWatcher);
 
         viewHodlerChild.asnv2.setOnAsnwChecked(new AddSubtractNumView2.OnAsnwChecked() {
             @Override
@@ -249,6 +254,7 @@ public class StoreConfirmProductAdapter extends BaseExpandableListAdapter {
         private AddSubtractNumView2 asnv2;
         private LinearLayout llBottom;
         private View line;
+        private TextWatcher remarkWatcher;
         private RelativeLayout connectLayout; // 整个的根布局
 
     }
