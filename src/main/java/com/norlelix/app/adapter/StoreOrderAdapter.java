@@ -365,8 +365,16 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
             vhc.tv_hexiao.setVisibility(View.VISIBLE);
         }
 
-        // A click handler is attached only when the act flag equals "1". A visible button whose
-        // flag is anything else is given no new listener here.
+        // A click handler is attached only when the act flag equals "1". Listeners from a recycled
+        // view are cleared first, so a button never keeps a listener built for an earlier order.
+        vhc.tv_pay.setOnClickListener(null);
+        vhc.tv_cancelorder.setOnClickListener(null);
+        vhc.tv_remind_deliver.setOnClickListener(null);
+        vhc.tv_extend_logistics.setOnClickListener(null);
+        vhc.tv_check_logistics.setOnClickListener(null);
+        vhc.tv_complete.setOnClickListener(null);
+        vhc.tv_after_sale.setOnClickListener(null);
+        vhc.tv_delorder.setOnClickListener(null);
         if (valueMap.get("1") != null && valueMap.get("1").equals("1")) {
             vhc.tv_pay.setOnClickListener(new OrderActionOnClickListener(list.get(gPosition)));
         }
@@ -433,6 +441,13 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
             vhc.tv_sjchwl.setVisibility(View.VISIBLE);
         }
 
+        vhc.tv_fahuo.setOnClickListener(null);
+        vhc.tv_ckwl.setOnClickListener(null);
+        vhc.tv_xgwl.setOnClickListener(null);
+        vhc.tv_jjtk.setOnClickListener(null);
+        vhc.tv_tytk.setOnClickListener(null);
+        vhc.tv_qrsh.setOnClickListener(null);
+        vhc.tv_sjchwl.setOnClickListener(null);
         if (valueMap.get("20") != null && valueMap.get("20").equals("1")) {
             vhc.tv_fahuo.setOnClickListener(new OrderActionOnClickListener(list.get(gPosition)));
         }
