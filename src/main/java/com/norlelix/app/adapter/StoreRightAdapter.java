@@ -34,8 +34,8 @@ public class StoreRightAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // datas must not be null. Unlike the rank adapter, there is no null guard here.
-        return datas.size();
+        // A category without subcategories may come with a null list, which shows no rows.
+        return datas == null ? 0 : datas.size();
     }
 
     @Override
