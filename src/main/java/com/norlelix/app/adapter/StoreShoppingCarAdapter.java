@@ -303,8 +303,8 @@ public class StoreShoppingCarAdapter extends BaseExpandableListAdapter {
                 if (onBuyItem != null) {
                     onBuyItem.deleteProduct(groupPosition, childPosition);
                 }
-                // Returning false lets a normal click fire after the long press as well.
-                return false;
+                // Returning true consumes the long press, so a normal click does not fire after it.
+                return true;
             }
         });
 
