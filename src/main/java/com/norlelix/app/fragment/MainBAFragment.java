@@ -1076,10 +1076,10 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
         Log.i("TAG", "onEventMainThread: 推荐界面 收到通知 ");
         switch (messageEvent.getWhat()) {
             // autoRefresh goes through onRefresh, which resets the page and passLocation before
-            // reloading. The city code is read again by setChangeCity only after location is
-            // checked.
+            // reloading. The city code is read again here, before the reload.
             case 200034:// 切换城市成功, 刷新主页 所有数据
                 binding.tvCity.setText(PreferencesUtils.getString(getActivity(), PreferencesUtils.currentCity));
+                cityCode = PreferencesUtils.getString(getActivity(), PreferencesUtils.currentCityCode, "440300");
                 binding.swipeRefreshLayout.autoRefresh();
                 break;
         }
