@@ -830,7 +830,7 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
     private void getLocation() {
         //检查权限
         if (UserInfo.getInstance().getAmapLocation() == null) {
-            String[] localPermission = {Manifest.permission.INTERNET};
+            String[] localPermission = {Manifest.permission.ACCESS_FINE_LOCATION};
             if (EasyPermissions.hasPermissions(getActivity(), localPermission)) {
                 boolean isOpen = PermissionUtils.isOPenGps(getActivity());
                 if (isOpen) {
@@ -1007,6 +1007,7 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
         if (event.getWhat() == 200034){
             isSort = true;
             binding.tvCity.setText(PreferencesUtils.getString(getActivity(),PreferencesUtils.currentCity));
+            cityCode = PreferencesUtils.getString(getActivity(), PreferencesUtils.currentCityCode, "440300");
             binding.swipeRefreshLayout.autoRefresh();
         }
     }
