@@ -181,6 +181,18 @@ public class WalletTest extends AppTest {
     }
 
     @Test
+    public void withdrawAmountOfOnlyADecimalPoint() {
+        BalanceAActivity balance = balance();
+        server.answer("user.withdrawals.index", json("wallet-withdraw.json"));
+        click(page(balance, 0).findViewById(R.id.tvGetCash2));
+        GetCashActivity cash = follow(balance);
+        EditText money = cash.findViewById(R.id.et_money);
+        money.setText(".");
+        assertEquals(".", money.getText().toString());
+        assertEquals("手续费 0.00元", ((TextView) cash.findViewById(R.id.tv_personPro)).getText().toString());
+    }
+
+    @Test
     public void bankCardAdded() {
         server.answer("user.user.banklist", json("wallet-banks.json"));
         MainBActivity main = mineTab();
@@ -516,6 +528,33 @@ public class WalletTest extends AppTest {
         assertEquals("5", sent.get("coinid"));
         assertNull(sent.get("usdttype"));
         assertEquals("M77", ((TextView) deposit.findViewById(R.id.tv_memo)).getText().toString());
+    }
+
+    /** Another coin with networks, picked while the second network was checked: asked with its own network. */
+    @Test
+    public void otherCoinsAddressAskedWithItsOwnNetwork() {
+        logIn();
+        server.answer("finance.coin.coinlist", json("asset-coins.json"));
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_asset));
+        server.answer("finance.coin.recharge", "{\"code\":200,\"data\":[{\"id\":\"3\",\"coinname_abb\":\"USDT\",\"address\":\"0xA\",\"memo\":\"\","
+                + "\"typelist\":[{\"name\":\"ERC20\",\"type\":\"1\"},{\"name\":\"TRC20\",\"type\":\"2\"}]},"
+                + "{\"id\":\"6\",\"coinname_abb\":\"USDC\",\"address\":\"0xC\",\"memo\":\"\",\"typelist\":[{\"name\":\"BEP20\",\"type\":\"7\"}]}]}");
+        server.answer("finance.coin.zr", "{\"code\":200,\"data\":{\"qbdz\":\"0xERC\",\"qbdz_code\":\"\",\"memo\":\"\",\"msg\":\"\"}}");
+        click(main.findViewById(R.id.rl_chong));
+        ChongzhiActivity deposit = follow(main);
+        click(deposit.findViewById(R.id.rb_lian_2));
+        int asked = server.requests("finance.coin.zr").size();
+
+        click(deposit.findViewById(R.id.rl_choose_coin));
+        shadowOf((ListView) popup().getContentView().findViewById(R.id.lv_coin)).performItemClick(1);
+        idle();
+        java.util.List<backend.BackendServer.Request> sent = server.requests("finance.coin.zr");
+        assertTrue(sent.size() > asked);
+        for (backend.BackendServer.Request request : sent.subList(asked, sent.size())) {
+            assertEquals("6", request.params.get("coinid"));
+            assertEquals("7", request.params.get("usdttype"));
+        }
     }
 
     /** The asset tab's bills: a coin row's bill, and the deposit and transfer records of all coins. */
