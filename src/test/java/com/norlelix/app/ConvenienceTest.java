@@ -84,6 +84,22 @@ public class ConvenienceTest extends AppTest {
         assertEquals("下次加油可用", ((TextView) offer.findViewById(R.id.tv_txt4)).getText().toString());
     }
 
+    /** A fuel type without guns leaves no gun chosen: paying asks for one instead of crashing. */
+    @Test
+    public void fuelTypeWithoutGuns() {
+        logIn();
+        server.answer("oil.index.detail", json("service-fuel-station.json").replace("}],\"is_pay\"",
+                "},{\"name\":\"95#\",\"price\":\"7.70\",\"unit\":\"元/升\",\"gunnos\":[]}],\"is_pay\""));
+        ActivityController<JiayouzhanDetailActivity> detail = Robolectric.buildActivity(JiayouzhanDetailActivity.class,
+                new Intent(app, JiayouzhanDetailActivity.class).putExtra("id", "s1")).setup();
+        idle();
+        JiayouzhanDetailActivity station = detail.get();
+        click(row(station.findViewById(R.id.rv_youjia), 1));
+        click(station.findViewById(R.id.tv_jy));
+        assertToast("请选择油枪号");
+        assertNull(server.lastRequest("oil.order.addorder"));
+    }
+
     /** Without discount points the pay button only says how many are left; an unpaid order stays on the station. */
     @Test
     public void fuelPayRefusedOrUnpaid() {
