@@ -81,6 +81,38 @@ public class AssetTest extends AppTest {
         assertEquals("转出提交成功", toast());
     }
 
+    /** A coin changed in friend mode brings its own chains when the wallet address is chosen again. */
+    @Test
+    public void walletTransferUsesTheChainsOfTheCoinChosenMeanwhile() {
+        MainActivity main = assetTab();
+        server.answer("finance.coin.zc", json("asset-zc.json")
+                .replace("\"fee\":\"0.1\",\"station_fee\":\"0\",\"typelist\":[]", "\"fee\":\"0.1\",\"station_fee\":\"0\",\"typelist\":["
+                        + "{\"fee\":\"0.1\",\"name\":\"A\",\"type\":\"a\"},{\"fee\":\"0.2\",\"name\":\"B\",\"type\":\"b\"},{\"fee\":\"0.3\",\"name\":\"C\",\"type\":\"c\"}]")
+                .replace("\"station_fee\":\"1%\",\"typelist\":[]", "\"station_fee\":\"1%\",\"typelist\":[{\"fee\":\"3\",\"name\":\"TRC20\",\"type\":\"trc20\"}]"));
+        click(main.findViewById(R.id.rl_tixian));
+        ZhuanZhangActivity transfer = follow(main);
+        click(transfer.findViewById(R.id.tv_zzfs));
+        click(popup().getContentView().findViewById(R.id.tv_txt1));
+        click(transfer.findViewById(R.id.rb_lian_3));
+        click(transfer.findViewById(R.id.tv_zzfs));
+        click(popup().getContentView().findViewById(R.id.tv_txt2));
+        click(transfer.findViewById(R.id.rl_choose_coin));
+        shadowOf((ListView) popup().getContentView().findViewById(R.id.lv_coin)).performItemClick(1);
+        idle();
+        click(transfer.findViewById(R.id.tv_zzfs));
+        click(popup().getContentView().findViewById(R.id.tv_txt1));
+
+        ((EditText) transfer.findViewById(R.id.et_count)).setText("100");
+        assertEquals("3", ((TextView) transfer.findViewById(R.id.tv_fee)).getText().toString());
+        ((EditText) transfer.findViewById(R.id.et_address)).setText("0xabc");
+        server.answer("finance.coin.upmyzc", "{\"code\":200}");
+        click(transfer.findViewById(R.id.tv_next));
+        payPassword("778899");
+        Map<String, String> sent = server.lastRequest("finance.coin.upmyzc").params;
+        assertEquals("3", sent.get("coinid"));
+        assertEquals("trc20", sent.get("usdttype"));
+    }
+
     @Test
     public void tokenExchangeFromPoints() {
         logIn();
