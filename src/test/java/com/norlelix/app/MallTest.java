@@ -277,6 +277,18 @@ public class MallTest extends ShopTest {
         assertEquals(app.getResources().getColor(R.color.C8C9296), ((TextView) goods.findViewById(R.id.tvPriceTag)).getCurrentTextColor());
     }
 
+    /** A shop's goods without a points tag or points amount are listed like the others. */
+    @Test
+    public void shopGoodsWithoutPointsAreListed() {
+        server.answer("business.index.home", "{\"code\":200,\"msg\":\"\",\"data\":{\"business\":{\"businesslogo\":\"\",\"businessname\":\"优选小店\",\"iscollect\":\"0\",\"banner\":[]},"
+                + "\"productlist\":{\"list\":[{\"thumb\":\"\",\"productname\":\"普洱砖\",\"prouctprice\":\"30.00\",\"productstorage\":\"9\",\"saleprice\":\"\",\"id\":\"p4\",\"salecount\":\"3\",\"productid\":\"p4\"}]}}}");
+        server.answer("business.index.getBusActivityList", json("mall-shop-activities.json"));
+        ProductDetailAActivity detail = openProduct();
+        click(detail.findViewById(R.id.tv_open_merchant));
+        Activity shop = follow(detail);
+        assertTrue(texts(shop).contains("普洱砖"));
+    }
+
     @Test
     public void shopCategoriesListTheGoodsOfTheChosenOne() {
         server.answer("business.Category.getBusinessCategory", json("mall-shop-categories.json"));
