@@ -28,6 +28,7 @@ import com.norlelix.app.entity.PickLocationBean;
 import com.norlelix.app.fragment.MainBFragment;
 import com.norlelix.app.fragment.MainMineFragment;
 import com.norlelix.app.instance.UserInfo;
+import com.norlelix.app.util.MD5Util;
 import com.norlelix.app.util.PreferencesUtils;
 import com.norlelix.app.value.ConstsObject;
 
@@ -455,6 +456,29 @@ public class MerchantTest extends ShopTest {
         layOut(list);
         row = list.getChildAt(list.getHeaderViewsCount());
         assertEquals("已备菜", ((TextView) row.findViewById(R.id.btn_order1)).getText().toString());
+    }
+
+    /** Refunding a paid takeout order not yet prepared: the pay password pop, then the refund. */
+    @Test
+    public void takeoutOrderRefunded() {
+        server.answer("stobusiness.stobusinessorder.orderlist", json("merchant-takeout-orders.json"));
+        server.answer("stobusiness.stobusinessorder.businessrefundorder", OK);
+        logInMerchant();
+        MainBActivity main = storeTab("store-index-modules.json");
+        click(storeTabView(main).findViewById(R.id.ivAct35));
+
+        BTakeOutOrderModuleActivity orders = follow(main);
+        ListView list = ((PullToRefreshListView)
+                orders.findViewById(R.id.prel_productorder)).getRefreshableView();
+        layOut(list);
+        TextView refund = list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.btn_order1);
+        assertEquals("退款", refund.getText().toString());
+        click(refund);
+        WalletTest.payPassword("135790");
+        Map<String, String> sent = server.lastRequest("stobusiness.stobusinessorder.businessrefundorder").params;
+        assertEquals("T2026004", sent.get("orderno"));
+        assertEquals(MD5Util.getMD5Str("135790"), sent.get("paypwd"));
+        assertEquals("退款成功", toast());
     }
 
     /** The refunds tab of the merchant's takeout orders (takeoutOrderPrepared gets there): refusing with a remark, agreeing. */
@@ -1164,6 +1188,18 @@ public class MerchantTest extends ShopTest {
         assertEquals("13.0", sent.get("discount"));
         assertEquals("保存成功", toast());
         assertTrue(setUp.isFinishing());
+    }
+
+    /** The shop set-up takes the services chosen on the services screen. */
+    @Test
+    public void shopSetUpTakesTheChosenServices() {
+        logInMerchant();
+        ShareStoreDataActivity setUp = follow(shopMenuEntry("1"));
+        SupportServicesActivity services = open(setUp, R.id.llService);
+        click(services.findViewById(R.id.service_ck1));
+        click(services.findViewById(R.id.btn_submit));
+        returnTo(setUp, services);
+        assertEquals("已选择", text(setUp, R.id.tvService));
     }
 
     /** A user without a shop takes the shop entry's quick entry to the mall merchant application, with its licence and logo uploaded. */
