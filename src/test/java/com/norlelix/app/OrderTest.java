@@ -75,6 +75,27 @@ public class OrderTest extends ShopTest {
         assertTrue(texts(detail).contains("快件已签收"));
     }
 
+    /** After a pull to refresh, an order whose logistics action is not allowed does not open the logistics of the order shown there before. */
+    @Test
+    public void refreshedOrderWithoutTheLogisticsRightOpensNoOtherOrdersLogistics() {
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llOrderModule));
+        OrderModuleActivity orders = follow(main);
+        assertTrue(texts(orders).contains("商家已发货"));
+
+        server.answer("order.index.orderlist", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[{\"orderno\":\"NO3\",\"orderstatus\":\"2\",\"businessname\":\"优选小店\",\"businessid\":\"b1\",\"businesslogo\":\"\",\"productcount\":\"1\","
+                + "\"totalamount\":8.0,\"actualfreight\":0.0,\"bullamount\":0.0,\"receipt_address\":{\"express_no\":\"YT300\",\"express_name\":\"yuantong\",\"express_type\":\"1\"},"
+                + "\"orderact\":[{\"acttype\":\"7\",\"actname\":\"查看物流\",\"act\":\"0\"}],\"orderitem\":[{\"thumb\":\"\",\"productname\":\"花茶\",\"productnum\":\"1\",\"productid\":\"p5\"}]}]}}");
+        View list = shown(orders, R.id.swipeRefreshLayout);
+        drag(list, 50, 400);
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
+        idleFor(100);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        click(rows.getChildAt(0).findViewById(R.id.tv_check_logistics));
+        assertNull(shadowOf(orders).getNextStartedActivity());
+    }
+
     @Test
     public void lifeOrdersTabShowsTheGoodsOfAnOrderThatOpenTheirDetail() {
         server.answer("product.Coupon.showOrderList", json("order-life.json"));
@@ -184,6 +205,30 @@ public class OrderTest extends ShopTest {
         assertEquals("1", sent.params.get("return_count"));
         assertEquals("2", sent.params.get("return_type"));
         assertEquals("退货申请成功!", toast());
+    }
+
+    @Test
+    public void refusedReturnCanBeSentAgain() {
+        server.answer("order.refund.refersaleapply", "{\"code\":400,\"msg\":\"稍后再试\",\"data\":null}");
+        OrderDetailActivity detail = openDetail("NO1");
+        click(shown(detail, R.id.tv_return));
+        Activity service = follow(detail);
+        click(service.findViewById(R.id.refund_layout));
+        Activity refund = follow(service);
+        View submit = refund.findViewById(R.id.tv_pruduct_refund_ok);
+
+        click(submit);
+        assertEquals("请选择退货原因", toast());
+        assertTrue(submit.isEnabled());
+
+        click(refund.findViewById(R.id.relative_reason));
+        click(popup().getContentView().findViewById(R.id.btn_ok));
+        click(submit);
+        assertEquals("稍后再试", toast());
+        assertTrue(submit.isEnabled());
+        click(submit);
+        assertEquals(2, server.requests("order.refund.refersaleapply").size());
+        assertEquals("功能缺失", server.lastRequest("order.refund.refersaleapply").params.get("reason"));
     }
 
     @Test
