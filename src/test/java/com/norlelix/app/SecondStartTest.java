@@ -193,6 +193,23 @@ public class SecondStartTest extends AppTest {
         assertTrue(drawerOpen(shell));
     }
 
+    /** The home page's scan without the camera permission (storage is allowed): once it is granted, the scanner opens. */
+    @Test
+    public void scanOpensOnceTheCameraIsAllowed() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        MainPurpleActivity shell = shell();
+        click(shell.findViewById(R.id.ivZxing));
+        String[] asked = shadowOf(shell).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Manifest.permission.CAMERA, asked[0]);
+        while (next(shell) != null) {
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shell.onRequestPermissionsResult(shadowOf(shell).getLastRequestedPermission().requestCode, asked,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertEquals(com.norlelix.app.CaptureActivity.class.getName(), next(shell).getComponent().getClassName());
+    }
+
     /** The right drawer: my data, share (the promote code) and the account entries, down to logging out. */
     @Test
     public void drawerOpensItsEntries() {
