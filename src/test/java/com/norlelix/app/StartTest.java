@@ -2,6 +2,7 @@ package com.norlelix.app;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 
 import com.norlelix.app.util.PackageUtils;
 import com.norlelix.app.util.PreferencesUtils;
@@ -12,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,6 +34,21 @@ public class StartTest extends AppTest {
         idleFor(3000);
 
         Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void videoThatStopsWithAnErrorStillLeadsToLogin() {
+        ShadowMediaPlayer.MediaInfo broken = new ShadowMediaPlayer.MediaInfo(2000, 0);
+        broken.scheduleErrorAtOffset(500, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> broken);
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        idleFor(3000);
+
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertNotNull("still on the welcome screen", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
