@@ -486,6 +486,32 @@ public class StoreTest extends ShopTest {
         assertEquals("一号小店", text(detail, R.id.tv_store_name));
     }
 
+    /** The nearby stores after another city is picked there: the stores of that city are asked for. */
+    @Test
+    public void nearbyStoresOfAPickedCity() {
+        server.answer("stobusiness.index.getCity", "{\"code\":200,\"msg\":\"\",\"data\":{\"hot\":[{\"id\":\"330100\",\"name\":\"杭州\",\"ucfirst\":\"H\"}]}}");
+        MainBActivity main = storeTab("store-index-modules.json");
+        server.answer("stobusiness.index.index", json("store-index.json"));
+        click(tabView(main).findViewById(R.id.ivAct36));
+        NearShopActivity near = follow(main);
+        click(near.findViewById(R.id.llCity));
+        ChangeCitytActivity cities = follow(near);
+        ListView list = cities.findViewById(R.id.lv_city_list);
+        int row = 1; // after the header with the hot cities
+        while (!"杭州".equals(((com.norlelix.app.entity.City) list.getItemAtPosition(row)).getName())) {
+            row++;
+        }
+        int loads = server.requests("stobusiness.index.index").size();
+        list.performItemClick(null, row, row);
+        idleFor(1000);
+        assertEquals("杭州", text(near, R.id.tvCity));
+        java.util.List<backend.BackendServer.Request> asked = server.requests("stobusiness.index.index");
+        assertTrue(asked.size() > loads);
+        for (backend.BackendServer.Request r : asked.subList(loads, asked.size())) {
+            assertEquals("330100", r.params.get("city_id"));
+        }
+    }
+
     /** A store's comments, opened from its page. */
     @Test
     public void storeCommentsFromItsPage() {
@@ -573,6 +599,25 @@ public class StoreTest extends ShopTest {
         assertEquals(text(cancel, R.id.tv_reason2) + ",送太慢", sent.get("cancelreason"));
         assertEquals("提交成功", toast());
         assertTrue(cancel.isFinishing());
+    }
+
+    /** "Order again" from a takeout order's detail (takeoutOrderDetailFromStoreTab gets there) caches the order's items for the goods page. */
+    @Test
+    public void takeoutOrderOrderedAgainFromItsDetail() throws java.io.IOException {
+        server.answer("stobusiness.stouserorder.orderdetail", json("store-takeout-detail.json")
+                .replace("\"orderstatus\":4", "\"orderstatus\":4,\"orderact\":[{\"acttype\":4}]"));
+        server.answer("stobusiness.stouserorder.onemoreorder", "{\"code\":200,\"msg\":\"\",\"data\":{\"address\":\"南山大道1号\",\"delivery\":\"20\",\"tel\":[\"0755-1234567\"],"
+                + "\"item\":[{\"listtype\":\"7\",\"title\":\"面食\",\"list\":[{\"id\":\"g1\",\"productname\":\"牛肉面\"}]}]}}");
+        logIn();
+        TakeOutOrderDetailActivity detail = start(TakeOutOrderDetailActivity.class,
+                new Intent(app, TakeOutOrderDetailActivity.class).putExtra("ORDER_NUM", "T2026003"));
+        click(detail.findViewById(R.id.btn_again));
+
+        assertEquals("T2026003", server.lastRequest("stobusiness.stouserorder.onemoreorder").params.get("orderno"));
+        Intent goods = shadowOf(detail).getNextStartedActivity();
+        assertEquals(StoreCategoryActivity.class.getName(), goods.getComponent().getClassName());
+        String cached = new String(java.nio.file.Files.readAllBytes(new File(com.norlelix.app.util.FileUtils.getCacheFile(app) + "/store_cache/takeout/31").toPath()), "UTF-8");
+        assertTrue(cached, cached.contains("\"title\":\"面食\"") && cached.contains("\"productname\":\"牛肉面\""));
     }
 
     /**
@@ -886,6 +931,29 @@ public class StoreTest extends ShopTest {
         assertEquals("到店自提", text(confirm, R.id.tv_fei));
         click(confirm.findViewById(R.id.btn_progopay));
         assertEquals("2", server.lastRequest("order.stoindex.addorder").params.get("express_type"));
+    }
+
+    /** Mall points deducted on a store order (storeOrderDeliveryChoice reaches it): the total follows the field, and a lone "." is refused. */
+    @Test
+    public void storeOrderPointsDeduction() {
+        logIn();
+        server.answer("shopingcart.stoindex.goodslist", json("store-cart.json"));
+        server.answer("order.stoindex.showorder", json("store-showorder.json").replace("\"isshowdeducte\":\"0\",\"deductemallinfo\":{\"isdeductemall\":\"0\",\"needdedmall\":\"0\"",
+                "\"isshowdeducte\":\"1\",\"deductemallinfo\":{\"isdeductemall\":\"1\",\"needdedmall\":\"10\""));
+        StoreCartActivity cart = start(StoreCartActivity.class, new Intent(app, StoreCartActivity.class).putExtra("businessid", "31"));
+        click(cart.findViewById(R.id.iv_ischeckall));
+        click(cart.findViewById(R.id.btn_goaccount));
+        StoreOrderConfirmActivity confirm = follow(cart);
+        click(confirm.findViewById(R.id.switchview));
+        type(confirm, R.id.et_integral, "5");
+        assertEquals("34.00", ownText(confirm, R.id.amount_tv));
+        type(confirm, R.id.et_integral, "");
+        assertEquals("39.00", ownText(confirm, R.id.amount_tv));
+
+        type(confirm, R.id.et_integral, ".");
+        click(confirm.findViewById(R.id.btn_progopay));
+        assertEquals("请填写抵扣积分数量", toast());
+        assertNull(server.lastRequest("order.stoindex.addorder"));
     }
 
     /**
