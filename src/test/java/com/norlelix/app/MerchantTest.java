@@ -432,20 +432,25 @@ public class MerchantTest extends ShopTest {
         assertEquals("m3", sent.get("metro_id"));
     }
 
-    /** The merchant's takeout orders (a module entry of the store tab): preparing one. */
-    @Test
-    public void takeoutOrderPrepared() {
+    /** The merchant's takeout orders, opened from the store tab's module entry, laid out. */
+    private ListView takeoutOrders() {
         server.answer("stobusiness.stobusinessorder.orderlist", json("merchant-takeout-orders.json"));
-        server.answer("stobusiness.stobusinessorder.preparationOrder", OK);
         logInMerchant();
         MainBActivity main = storeTab("store-index-modules.json");
         click(storeTabView(main).findViewById(R.id.ivAct35));
-
         BTakeOutOrderModuleActivity orders = follow(main);
-        assertEquals("2", server.requests("stobusiness.stobusinessorder.orderlist").get(0).params.get("orderlisttype"));
         ListView list = ((PullToRefreshListView)
                 orders.findViewById(R.id.prel_productorder)).getRefreshableView();
         layOut(list);
+        return list;
+    }
+
+    /** The merchant's takeout orders (a module entry of the store tab): preparing one. */
+    @Test
+    public void takeoutOrderPrepared() {
+        server.answer("stobusiness.stobusinessorder.preparationOrder", OK);
+        ListView list = takeoutOrders();
+        assertEquals("2", server.requests("stobusiness.stobusinessorder.orderlist").get(0).params.get("orderlisttype"));
         View row = list.getChildAt(list.getHeaderViewsCount());
         TextView prepare = row.findViewById(R.id.btn_progopay);
         assertEquals("备菜", prepare.getText().toString());
@@ -461,16 +466,8 @@ public class MerchantTest extends ShopTest {
     /** Refunding a paid takeout order not yet prepared: the pay password pop, then the refund. */
     @Test
     public void takeoutOrderRefunded() {
-        server.answer("stobusiness.stobusinessorder.orderlist", json("merchant-takeout-orders.json"));
         server.answer("stobusiness.stobusinessorder.businessrefundorder", OK);
-        logInMerchant();
-        MainBActivity main = storeTab("store-index-modules.json");
-        click(storeTabView(main).findViewById(R.id.ivAct35));
-
-        BTakeOutOrderModuleActivity orders = follow(main);
-        ListView list = ((PullToRefreshListView)
-                orders.findViewById(R.id.prel_productorder)).getRefreshableView();
-        layOut(list);
+        ListView list = takeoutOrders();
         TextView refund = list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.btn_order1);
         assertEquals("退款", refund.getText().toString());
         click(refund);

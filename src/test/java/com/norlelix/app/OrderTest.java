@@ -37,16 +37,21 @@ public class OrderTest extends ShopTest {
         server.answer("order.index.checkGiveGas", "{\"code\":200,\"msg\":\"\",\"data\":{\"msg\":\"\",\"yellow_msg\":\"\"}}");
     }
 
+    /** My orders, opened from the mine tab's order module. */
+    private OrderModuleActivity orderList() {
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llOrderModule));
+        return follow(main);
+    }
+
     private OrderDetailActivity openDetail(String orderNo) {
         return start(OrderDetailActivity.class, new Intent(app, OrderDetailActivity.class).putExtra("ORDER_NUM", orderNo));
     }
 
     @Test
     public void orderListPullsPageOneLoadsPageTwoAndOpensTheDetail() {
-        MainBActivity main = start(MainBActivity.class);
-        click(main.findViewById(R.id.llLine05));
-        click(main.findViewById(R.id.llOrderModule));
-        OrderModuleActivity orders = follow(main);
+        OrderModuleActivity orders = orderList();
         assertTrue(texts(orders).contains("商家已发货"));
 
         View list = shown(orders, R.id.swipeRefreshLayout);
@@ -78,10 +83,7 @@ public class OrderTest extends ShopTest {
     /** After a pull to refresh, an order whose logistics action is not allowed does not open the logistics of the order shown there before. */
     @Test
     public void refreshedOrderWithoutTheLogisticsRightOpensNoOtherOrdersLogistics() {
-        MainBActivity main = start(MainBActivity.class);
-        click(main.findViewById(R.id.llLine05));
-        click(main.findViewById(R.id.llOrderModule));
-        OrderModuleActivity orders = follow(main);
+        OrderModuleActivity orders = orderList();
         assertTrue(texts(orders).contains("商家已发货"));
 
         server.answer("order.index.orderlist", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[{\"orderno\":\"NO3\",\"orderstatus\":\"2\",\"businessname\":\"优选小店\",\"businessid\":\"b1\",\"businesslogo\":\"\",\"productcount\":\"1\","

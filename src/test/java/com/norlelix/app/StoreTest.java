@@ -18,16 +18,20 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.norlelix.app.entity.City;
 import com.norlelix.app.entity.MetroBusinessModel;
 import com.norlelix.app.fragment.CashCouponFragment2;
 import com.norlelix.app.fragment.MainBFragment;
 import com.norlelix.app.fragment.MainMineFragment;
+
+import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
@@ -498,16 +502,16 @@ public class StoreTest extends ShopTest {
         ChangeCitytActivity cities = follow(near);
         ListView list = cities.findViewById(R.id.lv_city_list);
         int row = 1; // after the header with the hot cities
-        while (!"杭州".equals(((com.norlelix.app.entity.City) list.getItemAtPosition(row)).getName())) {
+        while (!"杭州".equals(((City) list.getItemAtPosition(row)).getName())) {
             row++;
         }
         int loads = server.requests("stobusiness.index.index").size();
         list.performItemClick(null, row, row);
         idleFor(1000);
         assertEquals("杭州", text(near, R.id.tvCity));
-        java.util.List<backend.BackendServer.Request> asked = server.requests("stobusiness.index.index");
+        List<BackendServer.Request> asked = server.requests("stobusiness.index.index");
         assertTrue(asked.size() > loads);
-        for (backend.BackendServer.Request r : asked.subList(loads, asked.size())) {
+        for (BackendServer.Request r : asked.subList(loads, asked.size())) {
             assertEquals("330100", r.params.get("city_id"));
         }
     }
@@ -908,6 +912,14 @@ public class StoreTest extends ShopTest {
         assertEquals(loads + 1, server.requests("order.storefund.refundinfo").size());
     }
 
+    /** The cart a store's goods page opens (storeTabToGoodsCartOrderAndPay gets there), all checked and taken to the order. */
+    private StoreOrderConfirmActivity confirmStoreCart() {
+        StoreCartActivity cart = start(StoreCartActivity.class, new Intent(app, StoreCartActivity.class).putExtra("businessid", "31"));
+        click(cart.findViewById(R.id.iv_ischeckall));
+        click(cart.findViewById(R.id.btn_goaccount));
+        return follow(cart);
+    }
+
     /** The store order's delivery choice, picked in the same pop the stores' service numbers use. */
     @Test
     public void storeOrderDeliveryChoice() {
@@ -916,11 +928,7 @@ public class StoreTest extends ShopTest {
         server.answer("order.stoindex.showorder", json("store-showorder.json").replace("{\"express_type\":\"1\",\"title\":\"商家配送\"}",
                 "{\"express_type\":\"1\",\"title\":\"商家配送\"},{\"express_type\":\"2\",\"title\":\"到店自提\"}"));
         server.answer("order.stoindex.addorder", json("store-addorder.json"));
-        // The cart a store's goods page opens (StoreTest#storeTabToGoodsCartOrderAndPay gets there).
-        StoreCartActivity cart = start(StoreCartActivity.class, new Intent(app, StoreCartActivity.class).putExtra("businessid", "31"));
-        click(cart.findViewById(R.id.iv_ischeckall));
-        click(cart.findViewById(R.id.btn_goaccount));
-        StoreOrderConfirmActivity confirm = follow(cart);
+        StoreOrderConfirmActivity confirm = confirmStoreCart();
         assertEquals("商家配送", text(confirm, R.id.tv_fei));
 
         click(confirm.findViewById(R.id.rl_post_fei));
@@ -940,10 +948,7 @@ public class StoreTest extends ShopTest {
         server.answer("shopingcart.stoindex.goodslist", json("store-cart.json"));
         server.answer("order.stoindex.showorder", json("store-showorder.json").replace("\"isshowdeducte\":\"0\",\"deductemallinfo\":{\"isdeductemall\":\"0\",\"needdedmall\":\"0\"",
                 "\"isshowdeducte\":\"1\",\"deductemallinfo\":{\"isdeductemall\":\"1\",\"needdedmall\":\"10\""));
-        StoreCartActivity cart = start(StoreCartActivity.class, new Intent(app, StoreCartActivity.class).putExtra("businessid", "31"));
-        click(cart.findViewById(R.id.iv_ischeckall));
-        click(cart.findViewById(R.id.btn_goaccount));
-        StoreOrderConfirmActivity confirm = follow(cart);
+        StoreOrderConfirmActivity confirm = confirmStoreCart();
         click(confirm.findViewById(R.id.switchview));
         type(confirm, R.id.et_integral, "5");
         assertEquals("34.00", ownText(confirm, R.id.amount_tv));

@@ -490,19 +490,23 @@ public class WalletTest extends AppTest {
         assertTrue(shown, shown.contains("T100") && shown.contains("45.00"));
     }
 
-    /** The asset tab's deposit: the coin's address by network, another coin from the pop, the address copied. */
-    @Test
-    public void coinDepositAddressFromAssetTab() {
+    /** The asset tab's deposit, with USDT (networks ERC20 and TRC20) and the given second coin. */
+    private ChongzhiActivity deposit(String secondCoin) {
         logIn();
         server.answer("finance.coin.coinlist", json("asset-coins.json"));
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.main_radiobutton_asset));
         server.answer("finance.coin.recharge", "{\"code\":200,\"data\":[{\"id\":\"3\",\"coinname_abb\":\"USDT\",\"address\":\"0xA\",\"memo\":\"\","
-                + "\"typelist\":[{\"name\":\"ERC20\",\"type\":\"1\"},{\"name\":\"TRC20\",\"type\":\"2\"}]},"
-                + "{\"id\":\"5\",\"coinname_abb\":\"EOS\",\"address\":\"eosaddr\",\"memo\":\"M77\",\"typelist\":[]}]}");
-        server.answer("finance.coin.zr", "{\"code\":200,\"data\":{\"qbdz\":\"0xERC\",\"qbdz_code\":\"\",\"memo\":\"\",\"msg\":\"最小充值1\"}}");
+                + "\"typelist\":[{\"name\":\"ERC20\",\"type\":\"1\"},{\"name\":\"TRC20\",\"type\":\"2\"}]}," + secondCoin + "]}");
         click(main.findViewById(R.id.rl_chong));
-        ChongzhiActivity deposit = follow(main);
+        return follow(main);
+    }
+
+    /** The asset tab's deposit: the coin's address by network, another coin from the pop, the address copied. */
+    @Test
+    public void coinDepositAddressFromAssetTab() {
+        server.answer("finance.coin.zr", "{\"code\":200,\"data\":{\"qbdz\":\"0xERC\",\"qbdz_code\":\"\",\"memo\":\"\",\"msg\":\"最小充值1\"}}");
+        ChongzhiActivity deposit = deposit("{\"id\":\"5\",\"coinname_abb\":\"EOS\",\"address\":\"eosaddr\",\"memo\":\"M77\",\"typelist\":[]}");
         Map<String, String> sent = server.lastRequest("finance.coin.zr").params;
         assertEquals("3", sent.get("coinid"));
         assertEquals("1", sent.get("usdttype"));
@@ -533,16 +537,8 @@ public class WalletTest extends AppTest {
     /** Another coin with networks, picked while the second network was checked: asked with its own network. */
     @Test
     public void otherCoinsAddressAskedWithItsOwnNetwork() {
-        logIn();
-        server.answer("finance.coin.coinlist", json("asset-coins.json"));
-        MainActivity main = start(MainActivity.class);
-        click(main.findViewById(R.id.main_radiobutton_asset));
-        server.answer("finance.coin.recharge", "{\"code\":200,\"data\":[{\"id\":\"3\",\"coinname_abb\":\"USDT\",\"address\":\"0xA\",\"memo\":\"\","
-                + "\"typelist\":[{\"name\":\"ERC20\",\"type\":\"1\"},{\"name\":\"TRC20\",\"type\":\"2\"}]},"
-                + "{\"id\":\"6\",\"coinname_abb\":\"USDC\",\"address\":\"0xC\",\"memo\":\"\",\"typelist\":[{\"name\":\"BEP20\",\"type\":\"7\"}]}]}");
         server.answer("finance.coin.zr", "{\"code\":200,\"data\":{\"qbdz\":\"0xERC\",\"qbdz_code\":\"\",\"memo\":\"\",\"msg\":\"\"}}");
-        click(main.findViewById(R.id.rl_chong));
-        ChongzhiActivity deposit = follow(main);
+        ChongzhiActivity deposit = deposit("{\"id\":\"6\",\"coinname_abb\":\"USDC\",\"address\":\"0xC\",\"memo\":\"\",\"typelist\":[{\"name\":\"BEP20\",\"type\":\"7\"}]}");
         click(deposit.findViewById(R.id.rb_lian_2));
         int asked = server.requests("finance.coin.zr").size();
 
