@@ -155,12 +155,17 @@ public class WalletTest extends AppTest {
         assertEquals(BalanceAActivity.class.getName(), shadowOf(topUp).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The balance page's withdraw, opened with the given answer to its first request. */
+    private GetCashActivity withdraw(String answer) {
+        BalanceAActivity balance = balance();
+        server.answer("user.withdrawals.index", answer);
+        click(page(balance, 0).findViewById(R.id.tvGetCash2));
+        return follow(balance);
+    }
+
     @Test
     public void withdrawKeepsToBalanceAndChargesFee() {
-        BalanceAActivity balance = balance();
-        server.answer("user.withdrawals.index", json("wallet-withdraw.json"));
-        click(page(balance, 0).findViewById(R.id.tvGetCash2));
-        GetCashActivity cash = follow(balance);
+        GetCashActivity cash = withdraw(json("wallet-withdraw.json"));
         assertTrue(texts(cash), texts(cash).contains("工商银行"));
 
         EditText money = cash.findViewById(R.id.et_money);
@@ -182,10 +187,7 @@ public class WalletTest extends AppTest {
 
     @Test
     public void withdrawAmountOfOnlyADecimalPoint() {
-        BalanceAActivity balance = balance();
-        server.answer("user.withdrawals.index", json("wallet-withdraw.json"));
-        click(page(balance, 0).findViewById(R.id.tvGetCash2));
-        GetCashActivity cash = follow(balance);
+        GetCashActivity cash = withdraw(json("wallet-withdraw.json"));
         EditText money = cash.findViewById(R.id.et_money);
         money.setText(".");
         assertEquals(".", money.getText().toString());
@@ -223,11 +225,8 @@ public class WalletTest extends AppTest {
 
     @Test
     public void withdrawRefusedKeepsTheForm() {
-        BalanceAActivity balance = balance();
-        server.answer("user.withdrawals.index", json("wallet-withdraw.json")
+        GetCashActivity cash = withdraw(json("wallet-withdraw.json")
                 .replace("\"isUserComStatus\":\"-1\"", "\"isUserComStatus\":\"1\"").replace("\"comamount\":\"0\"", "\"comamount\":\"80.00\""));
-        click(page(balance, 0).findViewById(R.id.tvGetCash2));
-        GetCashActivity cash = follow(balance);
         // the account type pop: the shop account settles its own amount
         click(cash.findViewById(R.id.tv_bank_type));
         click(popup().getContentView().findViewById(R.id.tv_txt2));
@@ -409,10 +408,7 @@ public class WalletTest extends AppTest {
     /** The withdrawal's card row: another card chosen from the list goes with the withdrawal. */
     @Test
     public void withdrawToAnotherCard() {
-        BalanceAActivity balance = balance();
-        server.answer("user.withdrawals.index", json("wallet-withdraw.json"));
-        click(page(balance, 0).findViewById(R.id.tvGetCash2));
-        GetCashActivity cash = follow(balance);
+        GetCashActivity cash = withdraw(json("wallet-withdraw.json"));
 
         server.answer("user.user.banklist", "{\"code\":200,\"data\":{\"list\":[{\"id\":\"7\",\"bank_name\":\"工商银行\",\"account_type\":\"1\",\"account_number\":\"6222000011112222\"},"
                 + "{\"id\":\"9\",\"bank_name\":\"农业银行\",\"account_type\":\"2\",\"account_number\":\"6228000033334444\"}]}}");
