@@ -92,6 +92,7 @@ public class StoreGalleryAdapter extends BaseAdapter {
                 hodler.iv_item_pic.setTag(o.getThumb());
             }
         if (o.getPath() != null && !o.getPath().isEmpty()) {
+            hodler.iv_item_pic.setTag(null);
             // The literal path "add" marks the placeholder cell and shows a bundled drawable
             // instead of a file.
             if( o.getPath().equals("add")){
