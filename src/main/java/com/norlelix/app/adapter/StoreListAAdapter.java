@@ -125,10 +125,14 @@ public class StoreListAAdapter extends RecyclerView.Adapter<StoreListAAdapter.Vi
             itemMainActivityItemCBinding.llContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    // getAdapterPosition can be NO_POSITION during layout changes, so the tap is
+                    // ignored then.
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent1 = new Intent(context, StoreDetailAActivity.class);
-                    // getAdapterPosition can be NO_POSITION during layout changes, which makes
-                    // this list lookup throw.
-                    intent1.putExtra("id", mDataList.get(getAdapterPosition()).getBusinessid());
+                    intent1.putExtra("id", mDataList.get(position).getBusinessid());
                     context.startActivity(intent1);
                 }
             });
