@@ -90,23 +90,24 @@ public class ThirdAdapter extends BaseAdapter {
         switch (type) {
             case "2":
                 holder.tv_txt3.setText("已付款");
+                holder.tv_txt11.setVisibility(View.GONE);
+                holder.tv_txt12.setVisibility(View.GONE);
                 break;
             case "3":
                 holder.tv_txt3.setText("已完成");
 
-                // tv_txt11 is made visible here but never hidden for type "2", so a recycled row
-                // may still show an earlier finish time.
+                // tv_txt11 is made visible here and hidden for type "2".
                 holder.tv_txt11.setVisibility(View.VISIBLE);
                 holder.tv_txt11.setText("完成时间：" + list.get(position).getFinishtime());
+                holder.tv_txt12.setVisibility(View.GONE);
                 break;
             case "4":
                 holder.tv_txt3.setText("已结算");
                 holder.tv_txt11.setVisibility(View.VISIBLE);
                 holder.tv_txt11.setText("完成时间：" + list.get(position).getFinishtime());
 
-                // tv_txt11 is made visible twice in this branch, and tv_txt12 gets text without
-                // its visibility being set.
-                holder.tv_txt11.setVisibility(View.VISIBLE);
+                // tv_txt12 is made visible here and hidden for type "2".
+                holder.tv_txt12.setVisibility(View.VISIBLE);
                 holder.tv_txt12.setText("结算时间：" + list.get(position).getSettletime());
                 break;
         }
