@@ -49,11 +49,12 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.ViewHolder> {
         binding.tvText.setText(model.getCategory_name());
 
         RecyclerView recyclerView = binding.recyclerView;
-        // Runs on every bind, so each rebind of a recycled holder adds another spacing decoration
-        // on top of the old ones; views are only rebound, not reused across positions, because of
-        // getItemViewType.
-        recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 23, false));
+        // Set up only on the first bind of a holder, so a rebind keeps a single spacing decoration;
+        // views are only rebound, not reused across positions, because of getItemViewType.
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 23, false));
+        }
         // The nested grid does not scroll by itself and lets the outer list handle scrolling.
         recyclerView.setNestedScrollingEnabled(false);
 
@@ -89,6 +90,9 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.ViewHolder> {
                 @Override
                 public void onClick(View v) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     MallInsideCategoryModel model = mDataList.get(getAdapterPosition());
 
                     Intent intent = new Intent(context, ProductListActivity.class);
