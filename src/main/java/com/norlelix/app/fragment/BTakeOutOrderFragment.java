@@ -83,10 +83,13 @@ public class BTakeOutOrderFragment extends BaseFragment implements ProductOrderA
         map.put("mtoken", UserInfo.getInstance().getMtoken());
         map.put("orderlisttype", "" + orderlisttype);
         map.put("page", "" + page);
+        final int requestPage = page;
         AsyncHttpUtil.post(getActivity(), "stobusiness.stobusinessorder.orderlist", map, new JsonGeted() {
 
             @Override
             public void jsonGeted(String result) {
+                // A response for a page other than the one now expected is stale and is dropped.
+                if (requestPage != page) return;
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(result);
@@ -102,6 +105,8 @@ public class BTakeOutOrderFragment extends BaseFragment implements ProductOrderA
                     }
                     // Empty first page shows the placeholder and marks the end; page stays 1.
                     if (page == 1 && list1.size() == 0) {
+                        list.clear();
+                        tooAdpter.notifyDataSetChanged();
                         rlDefaultLayout.setVisibility(View.VISIBLE);
                         ptrlv.setEndOver();
                     } else {
