@@ -87,11 +87,14 @@ public class BTakeOutOrderRefundFragment  extends BaseFragment implements Produc
         data.put("mtoken", UserInfo.getInstance().getMtoken());
         data.put("orderlisttype", orderlisttype+ "");
         data.put("page", page+"");
+        final int requestPage = page;
 
         AsyncHttpUtil.post(getActivity(), "stobusiness.stobusinessorder.orderlist", data, new JsonGeted(){
 
             @Override
             public void jsonGeted(String jsonobj) {
+                // A response for a page other than the one now expected is stale and is dropped.
+                if (requestPage != page) return;
 
                 JSONObject objectJSON = null;
                 try {
@@ -111,6 +114,8 @@ public class BTakeOutOrderRefundFragment  extends BaseFragment implements Produc
                     // The placeholder shows only when the first page comes back empty. An empty
                     // later page keeps the rows and just marks the end.
                     if(page == 1 && tlList.size() == 0) {
+                        list.clear();
+                        tooAdpter.notifyDataSetChanged();
                         rlDefaultLayout.setVisibility(View.VISIBLE);
                         ptrlv.setEndOver();
                     }else {
