@@ -47,8 +47,8 @@ public class BalanceFragment extends BaseFragment {
 
 
     /**
-     * With this constructor, type and time stay null. onCreateView's switch on type and
-     * requestData's use of time depend on the String constructor having been used.
+     * With this constructor, type and time stay null until onCreateView restores them from the
+     * saved state. Otherwise onCreateView and requestData depend on the String constructor.
      */
     public BalanceFragment() {
 
@@ -64,6 +64,10 @@ public class BalanceFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBalanceBinding.inflate(getLayoutInflater());
+        if (type == null && savedInstanceState != null) {
+            type = savedInstanceState.getString("balance_type");
+            time = savedInstanceState.getString("balance_time");
+        }
         // Only "1" and "2" change the labels. Any other value keeps the layout defaults.
         switch (type) {
             case "1":
@@ -227,6 +231,13 @@ public class BalanceFragment extends BaseFragment {
         });
     }
 
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("balance_type", type);
+        outState.putString("balance_time", time);
+    }
 
     @Override
     public void onPause() {
