@@ -81,8 +81,7 @@ public class CashCouponFragment2 extends BaseFragment implements View.OnClickLis
                     cash_coupon_ids.add(mList.get(position).getId());
                 } else {
                     try {
-                        // remove(Object) drops the first matching id; duplicate ids from repeated
-                        // restores can leave copies behind.
+                        // remove(Object) drops the first matching id.
                         cash_coupon_ids.remove(mList.get(position).getId());
                     } catch (NullPointerException e) {
                         e.printStackTrace();
@@ -185,8 +184,8 @@ public class CashCouponFragment2 extends BaseFragment implements View.OnClickLis
             }
             mList.addAll(cashCouponModel.getData().getList());
             cashCouponAdapter.notifyDataSetChanged();
-            // The restore runs after the rows are added, because it indexes into mList by the
-            // positions of the saved list.
+            // The restore runs after the rows are added, because it matches the saved list
+            // against mList by id.
             handler.sendEmptyMessage(1);
             if (mList.size() == 0) {
                 ll_record.setVisibility(View.VISIBLE);
@@ -221,20 +220,29 @@ public class CashCouponFragment2 extends BaseFragment implements View.OnClickLis
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Restores a saved choice by position: a saved row at index i re-checks mList row i,
-            // so it depends on the same order and count coming back.
+            // Restores a saved choice by id: each checked saved row re-checks the mList row with
+            // the same id, so the order and count coming back do not matter.
             if (msg.what == 1) {
                 int count = 0;
                 if (CashCouponList != null) {
                     try {
                         for (int i = 0; i < CashCouponList.size(); i++) {
                             if (CashCouponList.get(i).getCheck() == 1) {
-                                // If the saved list is longer than mList this throws, and the
-                                // catch resets the count and total to zero.
-                                mList.get(i).setCheck(1);
-                                ll_submit.setSelected(false);
-                                // Called after each page loads, so ids and price are added to, not
-                                // reset; each load can add the same ids and amounts again.
+                                // Saved rows whose page has not loaded yet are matched later.
+                                for (int j = 0; j < mList.size(); j++) {
+                                    if (CashCouponList.get(i).getId().equals(mList.get(j).getId())) {
+                                        mList.get(j).setCheck(1);
+                                        ll_submit.setSelected(false);
+                                    }
+                                }
+                            }
+                        }
+                        // Called after each page loads, so ids and price are rebuilt from every
+                        // checked row rather than added to.
+                        cash_coupon_ids.clear();
+                        price = 0;
+                        for (int i = 0; i < mList.size(); i++) {
+                            if (mList.get(i).getCheck() == 1) {
                                 cash_coupon_ids.add(mList.get(i).getId());
                                 count++;
                                 price = BigDecimalUtils.addDouble(price, new BigDecimal(mList.get(i).getPrice()).doubleValue());
