@@ -81,8 +81,9 @@ public class ChannelFragment extends BaseFragment {
             type = getArguments().getString("type");
         }
 
-        // Called on every view creation, so coming back to this fragment reloads whatever page is
-        // current, not page 1.
+        // Called on every view creation, so coming back to this fragment reloads from page 1,
+        // replacing the list.
+        page = 1;
         getData();
         return mView;
 
