@@ -108,6 +108,8 @@ public class CollectionListFragment extends BaseFragment implements OnDataNotice
 					// later page keeps the rows and only marks the end.
 					if(page==1 && collectionListModels.size()==0){
 						rlDefaultLayout.setVisibility(View.VISIBLE);
+						modelList.clear();
+						clAdapter.notifyDataSetChanged();
 						ptrlv.setEndOver();
 					}else {
 						rlDefaultLayout.setVisibility(View.GONE);
