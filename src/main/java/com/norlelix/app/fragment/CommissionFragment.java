@@ -115,6 +115,7 @@ public class CommissionFragment extends BaseFragment {
                         // Clears the old rows right away so they never sit next to rows from the
                         // new period.
                         modelList.clear();
+                        trAdapter.notifyDataSetChanged();
                         setDate(begintime, endtime);
                     }
                 });
@@ -167,7 +168,7 @@ public class CommissionFragment extends BaseFragment {
                             for (int n = 0; n < modelList.get(m).getData().size(); n++) {
                                 score++;
                                 if (page > 1) {
-                                    if (score == i - page) {
+                                    if (score == i) {
                                         datetime_tv.setText(modelList.get(m).getDatetime());
                                     }
                                 } else {
@@ -176,6 +177,7 @@ public class CommissionFragment extends BaseFragment {
                                     }
                                 }
                             }
+                            score++;
                         }
                     } else {
                         // At the top of the list the header shows the first group's date.
@@ -224,6 +226,9 @@ public class CommissionFragment extends BaseFragment {
     private JsonGeted jsonGeted = new JsonGeted() {
         @Override
         public void jsonGeted(String s) {
+            if (getActivity() == null) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(s);
                 JSONObject dataObj = jsonObject.getJSONObject("data");
