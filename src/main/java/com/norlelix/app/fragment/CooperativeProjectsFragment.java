@@ -113,9 +113,12 @@ public class CooperativeProjectsFragment extends BaseFragment {
         binding.cvDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Throws IndexOutOfBoundsException if clicked before the list has loaded, when
-                // data is still empty.
-                startActivity(new Intent(getActivity(), CooperativeProjectsDetailActivity.class).putExtra("id", data.get(binding.viewPager.getCurrentItem()).getId()));
+                // Does nothing if clicked before the list has loaded, when data is still empty.
+                int position = binding.viewPager.getCurrentItem();
+                if (position < 0 || position >= data.size()) {
+                    return;
+                }
+                startActivity(new Intent(getActivity(), CooperativeProjectsDetailActivity.class).putExtra("id", data.get(position).getId()));
             }
         });
     }
