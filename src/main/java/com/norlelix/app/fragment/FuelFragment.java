@@ -56,6 +56,7 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
     private HomeJiayouAdapter adapter;
     private SwipeRefreshLayout srl_fresh;
     private int page = 1;
+    private int requestSeq;
     private RelativeLayout rl_null_data;
     private CustomBanner custom_banner;
 
@@ -184,6 +185,7 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
         // The scroller is marked busy so the scroll listener does not start overlapping requests.
         // requestFinish clears the mark.
         rv_home.setTag("0");
+        final int seq = ++requestSeq;
         Map<String, String> map = new HashMap<String, String>();
         map.put("mtoken", PreferencesUtils.getString(getActivity(), PreferencesUtils.mtoken));
         // Without a known location, empty coordinates are sent rather than omitting the fields.
@@ -209,6 +211,8 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void jsonGeted(String str) {
+                // Only the most recent request may update the list.
+                if (seq != requestSeq) return;
                 try {
                     JSONObject jo = new JSONObject(str).getJSONObject("data");
                     // 几个banner图
@@ -309,10 +313,12 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void requestFinish() {
-                srl_fresh.setRefreshing(false);
-                // Clearing the busy flag here covers both success and failure, so scrolling can
-                // request again.
-                rv_home.setTag("1");
+                if (seq == requestSeq) {
+                    srl_fresh.setRefreshing(false);
+                    // Clearing the busy flag here covers both success and failure, so scrolling can
+                    // request again.
+                    rv_home.setTag("1");
+                }
                 super.requestFinish();
             }
         });
