@@ -634,23 +634,24 @@ public class MainAAFragment extends BaseFragment {
 
                         binding.vAct.tvActTitle8.setText(module.getModulename());
                         // The first two banners are shown as fixed images and then removed from
-                        // the list itself, so the horizontal list shows only the rest. Rendering
-                        // the same bean a second time would remove two more banners. With 2 or
-                        // fewer banners, all of them go to the list.
+                        // a copy of the list, so the horizontal list shows only the rest. The bean
+                        // itself keeps all its banners. With 2 or fewer banners, all of them go to
+                        // the list.
+                        ArrayList<MallIndexBean.DataDTO.ModulebannerDTO.BannerDTO> banners8 = new ArrayList<>(module.getBanner());
                         if (module.getBanner().size() > 2) {
                             setActType(binding.vAct.ivAct81, module.getBanner().get(0));
                             setActType(binding.vAct.ivAct82, module.getBanner().get(1));
 
                             // Index 0 is removed twice: after the first removal, the old second
                             // item has shifted to index 0.
-                            module.getBanner().remove(0);
-                            module.getBanner().remove(0);
+                            banners8.remove(0);
+                            banners8.remove(0);
                         }
                         LinearLayoutManager linearLayoutManager8 = new LinearLayoutManager(getActivity());
                         linearLayoutManager8.setOrientation(LinearLayoutManager.HORIZONTAL);
                         binding.vAct.rvAct8.setLayoutManager(linearLayoutManager8);
                         binding.vAct.rvAct8.setNestedScrollingEnabled(false);
-                        MainActEightAdapter mainActEightAdapter = new MainActEightAdapter(module.getBanner());
+                        MainActEightAdapter mainActEightAdapter = new MainActEightAdapter(banners8);
                         binding.vAct.rvAct8.setAdapter(mainActEightAdapter);
                         break;
                 }
@@ -744,15 +745,23 @@ public class MainAAFragment extends BaseFragment {
             for (int i = 0; i < menuListDTOS.size(); i++) {
                 if (i < fragmentList.size()) {
                     ((MainAListFragment) fragmentList.get(i)).setMenuid(menuListDTOS.get(i).getMenuid());
+                } else {
+                    fragmentList.add(new MainAListFragment(menuListDTOS.get(i).getMenuid()));
                 }
             }
+            // Pages past the menus are only left out, not dropped: the pager finds a page again by
+            // its position, so a later longer menu list gets those same pages back.
+            fragmentAdapter.setFragments(new ArrayList<>(fragmentList.subList(0, menuListDTOS.size())));
+            binding.viewPager.setOffscreenPageLimit(menuListDTOS.size());
         }
-        // An empty menu hides the pager. Otherwise the pager is reset to the first page on every
-        // render.
+        // An empty menu hides the pager. Otherwise the pager shows and is reset to the first page
+        // on every render.
         if (menuListDTOS.size() == 0)
             binding.viewPager.setVisibility(View.GONE);
-        else
+        else {
+            binding.viewPager.setVisibility(View.VISIBLE);
             binding.viewPager.setCurrentItem(0);
+        }
 
 
         // Only a first-page response whose first menu is still selected is cached. initView reads
