@@ -218,6 +218,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return endLoadMore();
     }
 
+    /** Sets or clears the no-more-data state, as finishLoadMoreWithNoMoreData and a refresh do. */
+    public SmartRefreshLayout setNoMoreData(boolean noMore) {
+        noMoreData = noMore;
+        if (footer != null) {
+            footer.setNoMoreData(noMore);
+        }
+        return this;
+    }
+
     private SmartRefreshLayout endLoadMore() {
         if (state == STATE_LOADING) {
             state = STATE_NONE;

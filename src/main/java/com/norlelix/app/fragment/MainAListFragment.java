@@ -52,8 +52,12 @@ public class MainAListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentRefreshRecyclerABinding.inflate(getLayoutInflater());
-        initView();
+        // The view is made once and kept when the home's pager detaches this page, so the list
+        // set up on it stays.
+        if (binding == null) {
+            binding = FragmentRefreshRecyclerABinding.inflate(getLayoutInflater());
+            initView();
+        }
         return binding.getRoot();
     }
 
@@ -73,6 +77,9 @@ public class MainAListFragment extends BaseFragment {
 
     public void setRefresh() {
         page = 1;
+        if (binding != null) {
+            binding.swipeRefreshLayout.setNoMoreData(false);
+        }
         getMallindexTab();
     }
 
