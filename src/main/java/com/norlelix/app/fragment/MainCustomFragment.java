@@ -56,6 +56,14 @@ public class MainCustomFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is created only once, and registration, view setup and the first load happen
         // only then; this also stops a second EventBus registration when the view is recreated.
