@@ -154,9 +154,9 @@ public class MainMallFragment extends BaseFragment implements View.OnClickListen
                 @Override
                 public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                     // Reset to the first page before requesting so setListData clears the old rows
-                    // instead of appending. If a page load is already in flight,
-                    // requestProductData returns early and this refresh fetches no products.
-                    page = 1;
+                    // instead of appending. If a page load is already in flight, the page is left
+                    // as is, requestProductData returns early and this refresh fetches no products.
+                    if (!isRefreshing) page = 1;
                     requestAnnouncementData();
                     requestProductData();
                 }
@@ -686,6 +686,7 @@ public class MainMallFragment extends BaseFragment implements View.OnClickListen
 
             // 每页显示两条公告，奇数时最后一页只有一条
             for (int i = 0; i < (count + 1) / 2; i++) {
+                final int index = i * 2;
                 //滚动公告
                 View view = LayoutInflater.from(getActivity()).inflate(
                         R.layout.view_advertisement, null);
@@ -693,11 +694,10 @@ public class MainMallFragment extends BaseFragment implements View.OnClickListen
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Every page opens the first announcement's URL, whichever page was
-                        // tapped.
+                        // Each page opens the URL of its first announcement.
                         if(listAnnouncement!=null&&listAnnouncement.size()!=0){
                             Intent i=new Intent(getActivity(), WebViewActivity.class);
-                            i.putExtra("url",listAnnouncement.get(0).getUrl());
+                            i.putExtra("url",listAnnouncement.get(index).getUrl());
                             i.putExtra("isOperate",true);
                             startActivity(i);
                         }
