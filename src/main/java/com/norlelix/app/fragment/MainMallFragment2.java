@@ -341,6 +341,8 @@ public class MainMallFragment2 extends BaseFragment implements View.OnClickListe
         // section is updated only when its key is present.
         AsyncHttpUtil.post(getActivity(), "Mall.Mallindex.index", map
                 , new JsonGeted() {
+                    private boolean listDataSet;
+
                     @Override
                     public void jsonGeted(String json) {
                         try {
@@ -410,6 +412,7 @@ public class MainMallFragment2 extends BaseFragment implements View.OnClickListe
                             JSONObject proObject = object.getJSONObject("proData");
                             JSONArray dataArray = proObject.getJSONArray("list");
                             setListData(dataArray.toString());
+                            listDataSet = true;
 
 
                         } catch (JSONException e) {
@@ -428,6 +431,9 @@ public class MainMallFragment2 extends BaseFragment implements View.OnClickListe
                         // Runs whether the request succeeded or failed, so the refresh header
                         // always closes.
                         swipeRefreshLayout.finishRefresh(false);
+                        if (!listDataSet) {
+                            swipeRefreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
