@@ -336,6 +336,11 @@ public class MainMineAFragment extends BaseFragment implements View.OnClickListe
         super.onPause();
         // Page end is paired with the onPageStart call in onResume under the same page name.
         MobclickAgent.onPageEnd("我的");
+        try {
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
