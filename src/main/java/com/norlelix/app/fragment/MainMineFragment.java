@@ -93,6 +93,14 @@ public class MainMineFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * This is called from onResume, so every listener here is set again on each resume. Each new
      * listener replaces the previous one on its view.
@@ -464,6 +472,11 @@ public class MainMineFragment extends BaseFragment {
         super.onPause();
         // This closes the page span started in onResume; both use the same page name.
         MobclickAgent.onPageEnd("我的");
+        try {
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
