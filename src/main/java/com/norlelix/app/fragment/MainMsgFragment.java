@@ -52,6 +52,7 @@ public class MainMsgFragment extends BaseFragment implements AdapterView.OnItemC
     private RelativeLayout rl_default_data_layout;
 
     private View statusBarView;
+    private Timer msgTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -148,6 +149,10 @@ public class MainMsgFragment extends BaseFragment implements AdapterView.OnItemC
     public void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("主页消息");
+        if (msgTimer != null) {
+            msgTimer.cancel();
+            msgTimer = null;
+        }
     }
 
     @Override
@@ -156,9 +161,10 @@ public class MainMsgFragment extends BaseFragment implements AdapterView.OnItemC
         MobclickAgent.onPageStart("主页消息");
         if (!TextUtils.isEmpty(PreferencesUtils.getString(getActivity(), PreferencesUtils.mtoken))) {
             // Each resume starts a new timer that polls every 4000 ms starting immediately; it
-            // cancels itself on the first tick after the fragment stops being resumed, so one
-            // extra tick may run after pause.
+            // is cancelled in onPause, and also cancels itself on a tick after the fragment
+            // stops being resumed.
             final Timer timer = new Timer();
+            msgTimer = timer;
             timer.schedule(new TimerTask() {
 
                 public void run() {
