@@ -1,6 +1,7 @@
 package com.norlelix.app.fragment;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -564,6 +565,7 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                     }
                 }
             });
+            mLocationClient.startLocation();
         }
     }
 
@@ -621,6 +623,9 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 
     @Override
@@ -717,7 +722,8 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
             }
             // 刷新时先清掉旧的公告
             viewFlipper.removeAllViews();
-            for (int i = 0; i < listAnnouncement.size() / 2; i++) {
+            for (int i = 0; i < (listAnnouncement.size() + 1) / 2; i++) {
+                final int index = i * 2;
                 View v = LayoutInflater.from(getActivity()).inflate(R.layout.view_advertisement, null);
                 v.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -725,7 +731,7 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                         if (listAnnouncement == null || listAnnouncement.size() == 0) {
                         } else {
                             Intent detailIntent = new Intent(getActivity(), WebViewActivity.class);
-                            detailIntent.putExtra("url", listAnnouncement.get(0).getUrl());
+                            detailIntent.putExtra("url", listAnnouncement.get(index).getUrl());
                             detailIntent.putExtra("isOperate", true);
                             startActivity(detailIntent);
                         }
@@ -981,7 +987,11 @@ public class MainStoreFragment extends BaseFragment implements View.OnClickListe
                 Intent web = new Intent();
                 web.setAction("android.intent.action.VIEW");
                 web.setData(uri);
-                startActivity(web);
+                try {
+                    startActivity(web);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
