@@ -55,8 +55,8 @@ public class MyAgentFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup
             container, Bundle savedInstanceState) {
         binding = FragmentRefreshRecyclerBinding.inflate(getLayoutInflater());
-        // Registered here but never unregistered in the code shown, so events may keep reaching
-        // the fragment after its view is gone.
+        // Registered here and unregistered in onDestroyView, so events stop reaching the
+        // fragment once its view is gone.
         EventBus.getDefault().register(this);
         //绑定数据
         adapter = new MyAgentAdapter(list).setSetOnClickListenter(new MyAgentAdapter.SetOnClickListenter() {
@@ -146,5 +146,11 @@ public class MyAgentFragment extends BaseFragment {
     public void refresh() {
         page = 1;
         requestData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 }
