@@ -194,12 +194,13 @@ public class NFTFragment extends BaseFragment {
                     AnnouncementBean bean = GsonUtils.fromJson(json, AnnouncementBean.class);
                     Log.i("TAG", "getAnnouncementList: " + json);
                     binding.scrollLayout.setAdapter(new TextAdapter(3, bean.getData().getAnnouncement()));
-                    // Refresh is closed only after a parse succeeds; a failed request or a parse
-                    // error leaves the header showing.
+                    // Refresh is closed after a parse, whether it succeeds or not; a failed
+                    // request leaves the header showing.
                     binding.swipeRefreshLayout.finishRefresh();
                     binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    binding.swipeRefreshLayout.finishRefresh();
                 }
             }
 
