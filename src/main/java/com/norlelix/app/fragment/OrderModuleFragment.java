@@ -74,7 +74,7 @@ public class OrderModuleFragment extends BaseFragment implements View.OnClickLis
 		listFragment.add(new ProductOrderFragment("5"));
 
 		//--------通过适配器将二级分类添加到二级列表中
-		fragmentAdapter = new FragmentAdapter(getFragmentManager(), listFragment, listCateSub);
+		fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), listFragment, listCateSub);
 	}
 	
 	/**
