@@ -70,9 +70,9 @@ public class ProductOrderFragment extends BaseFragment implements ProductOrderAd
         binding.swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so if the request fails the next
-                // load-more skips that page; compare ProductOrderAFragment, which advances only
-                // after a page arrives.
+                // The page is advanced before the request and stepped back in requestFinish if
+                // no page arrives; compare ProductOrderAFragment, which advances only after a
+                // page arrives.
                 page++;
                 requestHttp();
             }
@@ -91,7 +91,9 @@ public class ProductOrderFragment extends BaseFragment implements ProductOrderAd
         map.put("mtoken", UserInfo.getInstance().getMtoken());
         map.put("orderlisttype", orderlisttype + "");
         map.put("page", page + "");
+        final int requestedPage = page;
         AsyncHttpUtil.post(getActivity(), "order.index.orderlist", map, new JsonGeted() {
+            private boolean loaded;
 
             @Override
             public void jsonGeted(String json) {
@@ -107,6 +109,7 @@ public class ProductOrderFragment extends BaseFragment implements ProductOrderAd
                     // placeholder and footer updates, and requestFinish still closes both
                     // indicators.
                     list.addAll(bean.getData().getList());
+                    loaded = true;
                     adapter.notifyDataSetChanged();
                     binding.swipeRefreshLayout.finishRefresh();
                     // The placeholder follows the merged list, so an empty later page keeps it
@@ -130,6 +133,9 @@ public class ProductOrderFragment extends BaseFragment implements ProductOrderAd
             @Override
             public void requestFinish() {
                 super.requestFinish();
+                if (!loaded && requestedPage > 1 && page == requestedPage) {
+                    page--;
+                }
                 binding.swipeRefreshLayout.finishRefresh();
                 // Stops both indicators on success and on failure alike.
                 binding.swipeRefreshLayout.finishLoadMore();
