@@ -75,6 +75,7 @@ public class ProductVideoFragment extends BaseFragment implements UniversalVideo
                 // Resumes from the position saved when the page was paused or hidden.
                 if (mSeekPosition > 0) {
                     mVideoView.seekTo(mSeekPosition);
+                    mSeekPosition = 0;
                 }
                 mVideoView.start();
             }
@@ -157,6 +158,8 @@ public class ProductVideoFragment extends BaseFragment implements UniversalVideo
 
     @Override
     public void onStart(MediaPlayer mediaPlayer) {
+        // Playback started by any control (the controller too) makes the saved position stale.
+        mSeekPosition = 0;
         iv_start.setVisibility(View.GONE);
         mMediaController.setMediaPlayer(mVideoView);
         // The thumbnail is hidden once playback starts and is not shown again.
