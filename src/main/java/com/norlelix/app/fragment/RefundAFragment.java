@@ -70,13 +70,14 @@ public class RefundAFragment extends BaseFragment {
 
             @Override
             public void refund(int position) {
-     new RefundPop(getActivity(), list.get(position), new RefundPop.PayListener() {
+     final RefundListBean.DataDTO.ListDTO item = list.get(position);
+     new RefundPop(getActivity(), item, new RefundPop.PayListener() {
 
          @Override
          public void commit() {
              Map<String, String> map2 = new HashMap<>();
              map2.put("mtoken", "" + UserInfo.getInstance().getMtoken());
-             map2.put("orderno", list.get(position).getOrderno());
+             map2.put("orderno", item.getOrderno());
              // When the confirm request succeeds, the row is removed locally and the list is not
              // reloaded from the server.
              AsyncHttpUtil.post(getActivity(), 0, "", "pay.refund.confirmRefund", map2, new JsonGeted() {
@@ -84,9 +85,9 @@ public class RefundAFragment extends BaseFragment {
                  @Override
                  public void jsonGeted(String result) {
                      ToastUtils.show(getActivity(), "退款申请成功!");
-                     // Uses the position captured when the popup opened; if the list changed since
-                     // then, a different row may be removed.
-                     list.remove(position);
+                     // Removes the item captured when the popup opened; if the list was reloaded
+                     // since then, nothing is removed.
+                     list.remove(item);
                      binding.tvNoData.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
                      adapter.notifyDataSetChanged();
                  }
