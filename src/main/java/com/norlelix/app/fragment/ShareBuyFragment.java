@@ -118,6 +118,7 @@ public class ShareBuyFragment extends BaseFragment {
                         // The list is cleared before the request, so stale rows never mix with the
                         // new range's results.
                         modelList.clear();
+                        trAdapter.notifyDataSetChanged();
                         setDate(begintime, endtime);
                     }
                 });
@@ -168,11 +169,11 @@ public class ShareBuyFragment extends BaseFragment {
                         for (int j = 0; j < modelList.size(); j++) {
                             for (int k = 0; k < modelList.get(j).getData().size(); k++) {
                                 count = count + 1;
-                                if (page > 1) {
-                                    // Past page 1, the target is shifted by the page counter. The
-                                    // match then depends on how many pages have been loaded, not
-                                    // only on the row position.
-                                    if (count == i - page) {
+                                if (j > 0) {
+                                    // After the first group, the target is shifted by the group
+                                    // index, since each earlier group adds a header row ahead of
+                                    // the children being counted.
+                                    if (count == i - j) {
                                         datetime_tv.setText(modelList.get(j).getDatetime());
                                     }
                                 } else {
