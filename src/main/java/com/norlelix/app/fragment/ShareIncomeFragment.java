@@ -203,9 +203,12 @@ public class ShareIncomeFragment extends BaseFragment implements OnDataNotice {
                 Type hbtype = new TypeToken<List<ShareIncomeModel>>() {
                 }.getType();
                 List<ShareIncomeModel> list = GsonUtils.fromJsonList(jsonArray.toString(), hbtype);
-                // An empty first page shows the empty state without hiding the list view, and the
-                // recommend button stays visible.
+                // An empty first page clears the rows and shows the empty state without hiding the
+                // list view, and the recommend button is shown.
                 if (page == 1 && list.size() == 0) {
+                    modelList.clear();
+                    trAdapter.notifyDataSetChanged();
+                    btn_recommend.setVisibility(View.VISIBLE);
                     rlDefaultLayout.setVisibility(View.VISIBLE);
                     ptrlv.setEndOver();
                 } else {
