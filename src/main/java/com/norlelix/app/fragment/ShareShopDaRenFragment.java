@@ -209,7 +209,7 @@ public class ShareShopDaRenFragment extends BaseFragment {
                 // An empty real name opens the real-name verification prompt. Otherwise isnameauth
                 // "2" only shows the under-review toast, and any other state opens the withdrawal
                 // screen with type 1.
-                if (StringUtils.isEmpty(PreferencesUtils.getUserModel(getActivity()).getData().getUserinfo().getRealname())) {
+                if (userModel != null && StringUtils.isEmpty(userModel.getData().getUserinfo().getRealname())) {
                     DefaultDialog.getInstance(getActivity(), false, "请完成实名认证", new DefaultDialog.Click() {
                         @Override
                         public void ok() {
