@@ -119,6 +119,7 @@ public class ShopRecordFragment extends BaseFragment {
 						// The list is cleared before the request so old groups do not stay while
 						// the new month loads.
 						modelList.clear();
+						trAdapter.notifyDataSetChanged();
 						setDate(begintime, endtime);
 					}
 				});
@@ -142,12 +143,12 @@ public class ShopRecordFragment extends BaseFragment {
 							for (int j = 0; j < modelList.get(i).getData()
 									.size(); j++) {
 								position++;
-								if (page > 1) {
-									// Once more than one page has loaded, the visible index is
-									// offset by the page counter before matching, since each
-									// loaded page adds group header rows ahead of the children
-									// being counted.
-									if (position == (firstVisibleItem - page)) {
+								if (i > 0) {
+									// After the first group, the visible index is offset by
+									// the group index before matching, since each earlier
+									// group adds a header row ahead of the children being
+									// counted.
+									if (position == (firstVisibleItem - i)) {
 										datetime_tv.setText(modelList.get(i)
 												.getDatetime());
 										statistics_tv.setText("收入 "
@@ -214,9 +215,11 @@ public class ShopRecordFragment extends BaseFragment {
 			}
 		});
 		// Only the first page is requested on view creation; when the view is rebuilt after
-		// paging, no request is sent here.
+		// paging, no request is sent here and the loaded rows are shown again.
 		if (page == 1) {
 			requestData();
+		} else {
+			refresh();
 		}
 		return view;
 	}
