@@ -234,14 +234,9 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void jsonGeted(String jsonData) {
                 ToastUtils.show(context, "删除成功!");
-                // Uses the positions stored in deleteProduct before the request. The list must not
-                // change between the tap and this callback, or the wrong item is removed.
-                UserInfo.getInstance().getListShoppingCar().get(deleteGroupPosition).getGoodsData().remove(deleteChildPostion);
-                if (UserInfo.getInstance().getListShoppingCar().get(deleteGroupPosition).getGoodsData().size() == 0) {
-                    // A group left with no goods is removed as well, so no empty group header
-                    // remains.
-                    UserInfo.getInstance().getListShoppingCar().remove(deleteGroupPosition);
-                }
+                // The item is looked up by its cartid, so changes to the list between the tap and
+                // this callback do not affect which item is removed.
+                removeCartItem(cartId);
                 setRsult();
                 cpadapter.notifyDataSetChanged();
                 if (UserInfo.getInstance().getListShoppingCar().size() == 0) {
@@ -255,6 +250,24 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
 
             }
         });
+    }
+
+    private void removeCartItem(String cartId) {
+        List<ShoppingCarModel> cars = UserInfo.getInstance().getListShoppingCar();
+        for (int i = 0; i < cars.size(); i++) {
+            List<ShoppingCarModel.GoodsData> goods = cars.get(i).getGoodsData();
+            for (int j = 0; j < goods.size(); j++) {
+                if (cartId != null && cartId.equals(goods.get(j).getCartid())) {
+                    goods.remove(j);
+                    if (goods.size() == 0) {
+                        // A group left with no goods is removed as well, so no empty group header
+                        // remains.
+                        cars.remove(i);
+                    }
+                    return;
+                }
+            }
+        }
     }
 
     public void requestSpecItem(String productId, String skuid) {
@@ -513,6 +526,12 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         // adapter and redraws it before the update request is sent.
         gspw.dismiss();
         requestChooseSpec(psm, num);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)//ui线程
