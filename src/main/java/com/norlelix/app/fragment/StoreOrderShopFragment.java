@@ -133,9 +133,11 @@ public class StoreOrderShopFragment extends BaseFragment implements StoreOrderAd
                     } else {
                         rlDefaultLayout.setVisibility(View.GONE);
                     }
-                    // An empty first page shows the empty state and stops further loading without
-                    // clearing the old rows.
+                    // An empty first page clears the old rows, shows the empty state and stops
+                    // further loading.
                     if (page == 1 && listNew.size() == 0) {
+                        list.clear();
+                        cpadapter.notifyDataSetChanged();
                         rlDefaultLayout.setVisibility(View.VISIBLE);
                         ptrlv.setEndOver();
                     } else {
