@@ -114,9 +114,11 @@ public class TakeOutOrderFragment extends BaseFragment implements
                             } else {
                                 rlDefaultLayout.setVisibility(View.GONE);
                             }
-                            // An empty first page shows the empty state and ends loading, while
-                            // earlier rows stay in the list.
+                            // An empty first page clears earlier rows, shows the empty state and
+                            // ends loading.
                             if(page == 1 && listNew.size() == 0){
+                                list.clear();
+                                tooAdpter.notifyDataSetChanged();
                                 rlDefaultLayout.setVisibility(View.VISIBLE);
                                 ptrlv.setEndOver();
                             }else{
