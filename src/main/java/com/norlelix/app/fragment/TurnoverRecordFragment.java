@@ -251,9 +251,8 @@ public class TurnoverRecordFragment extends BaseFragment {
             @Override
             public void onScroll(AbsListView absListView, int i, int i1, int i2) {
                 if (modelList.size() > 0) {
-                    // The position i is compared against a running child count; past the first
-                    // page, page is subtracted as an offset. The header text shows the group whose
-                    // count matches.
+                    // The position i is compared against a running count of group and child rows.
+                    // The header text shows the group whose count matches.
                     if (i > 0) {//找出第一个可见条目所在的分组
                         int count = 0;
 
@@ -261,7 +260,7 @@ public class TurnoverRecordFragment extends BaseFragment {
                             for (int b = 0; b < modelList.get(a).getData().size(); b++) {
                                 count++;
                                 if (page > 1) {
-                                    if (count == i - page) {
+                                    if (count == i) {
                                         datetime_tv.setText(modelList.get(a).getDatetime());
                                         statistics_tv.setText("收入 " + modelList.get(a).getRevenueAmount() + " 支出 " + modelList.get(a).getExpenseAmount());
                                     }
@@ -272,6 +271,7 @@ public class TurnoverRecordFragment extends BaseFragment {
                                     }
                                 }
                             }
+                            count++;
                         }
                     } else {
                         datetime_tv.setText(modelList.get(0).getDatetime());
