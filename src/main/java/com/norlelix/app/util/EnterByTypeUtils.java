@@ -275,9 +275,11 @@ public class EnterByTypeUtils {
                             // is launched. Otherwise the user is offered the download page, the
                             // same as when the app is not installed.
                             if (PackageUtils.isNavigationApkVersion(context, ConstsObject.PACK_NAME_YBC, 129)) {
-                                // A missing data field or a null isregister makes this throw
-                                // inside the callback, and that exception is not caught by
-                                // enterType.
+                                // A missing data field or a null isregister ends the callback
+                                // without opening anything.
+                                if (isRegisterBean == null || isRegisterBean.getData() == null || isRegisterBean.getData().getIsregister() == null) {
+                                    return;
+                                }
                                 if (isRegisterBean.getData().getIsregister().equals("1")) {
                                     //已注册，直接打开云泊城APP
                                     Intent ybcintent = new Intent();
@@ -340,7 +342,10 @@ public class EnterByTypeUtils {
                             JudgeIsStoSellerBean bean = GsonUtils.fromJson(response, JudgeIsStoSellerBean.class);
                             // Status "0" means no shop yet, "1" means setup is still in progress,
                             // and "2" means an active shop. Any other value does nothing. A null
-                            // data or status throws inside the callback.
+                            // data or status also does nothing.
+                            if (bean == null || bean.getData() == null || bean.getData().getStatus() == null) {
+                                return;
+                            }
                             switch (bean.getData().getStatus()) {
                                 case "0":
                                     DefaultDialog.getInstance(context, false, "温馨提示", "您还未拥有店铺，如有需要可选择快捷入驻！", "取消", "确定", new DefaultDialog.Click() {
