@@ -424,7 +424,7 @@ public class HiAmt {
     public static String formatNum(String sourceData, Boolean type) {
         StringBuffer str = new StringBuffer();
         //判断是否是数字
-        if (!isNumeric(sourceData)) {
+        if (!isNumeric(sourceData) || "".equals(sourceData)) {
             return "0";
         }
         if (null == type) {
@@ -565,13 +565,13 @@ public class HiAmt {
     public static int changeY2F(double org) {
         double morg = 0;
 
-        // Rounds to cents with HALF_EVEN before scaling, but the cast truncates, so floating error
-        // can lose one cent.
+        // Rounds to cents with HALF_EVEN before scaling, then rounds the scaled value to the
+        // nearest cent.
         DecimalFormat df = new DecimalFormat("#.00");
         String data = df.format(org);
 
         morg = Double.valueOf(data);
-        return (int) ((morg * 100));
+        return (int) Math.round(morg * 100);
     }
 
 
