@@ -17,6 +17,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 public class LocationUtil {
     public final static int  ACCESS_LOCATION =1001;
+    private static AMapLocationClient sLocationClient;
     public static void getLocation(Activity context){
         // Does nothing once a location is cached in UserInfo.
         if(UserInfo.getInstance().getAmapLocation()==null){
@@ -50,6 +51,11 @@ public class LocationUtil {
         }
     }
     public static void aMapLocationInit(Activity activity){
+        if (sLocationClient != null) {
+            sLocationClient.stopLocation();
+            sLocationClient.onDestroy();
+            sLocationClient = null;
+        }
         AMapLocationClient mlocationClient=null;
         try {
             // If the client cannot be created, locating is silently skipped.
@@ -57,6 +63,7 @@ public class LocationUtil {
         }catch (Exception e){
             return;
         }
+        sLocationClient = mlocationClient;
 
 
         //初始化定位参数
@@ -64,7 +71,7 @@ public class LocationUtil {
 //设置返回地址信息
         mLocationOption.setNeedAddress(true);
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
-        // Continuous updates every 10 s; the client is never stopped here, so it keeps running.
+        // Continuous updates every 10 s; the client keeps running until the next init replaces it.
         mLocationOption.setInterval(10000);
         mLocationOption.setWifiActiveScan(false);
         mLocationOption.setMockEnable(false);
