@@ -143,17 +143,22 @@ public class ApplyDailog extends Dialog implements View.OnClickListener {
                 apply_title.setText(title);
                 // The page title can switch the role. The "牛人" check comes first, so a title
                 // containing "牛达人" (which also contains "牛人") maps to "2" and never reaches "8".
-                // setData reloads the page, so a title that keeps matching will make it load
-                // again.
+                // setData reloads the page, so it is only called when the role actually changes.
                 if(title.indexOf("牛人")!=-1){
-                    setData("2");
-                    role="2";
+                    if (!"2".equals(role)) {
+                        setData("2");
+                        role="2";
+                    }
                 }else if(title.indexOf("分销商")!=-1){
-                    setData("3");
-                    role="3";
+                    if (!"3".equals(role)) {
+                        setData("3");
+                        role="3";
+                    }
                 }  else if(title.indexOf("牛达人")!=-1){
-                    setData("8");
-                    role = "8";
+                    if (!"8".equals(role)) {
+                        setData("8");
+                        role = "8";
+                    }
                 }
             }
         };
