@@ -29,9 +29,23 @@ public class CashCouponPop extends DialogFragment {
     private final Context context;
     private PopCashCouponBinding binding;
 
+    public CashCouponPop() {
+        this(null);
+    }
+
     public CashCouponPop(Context context) {
         this.context = context;
         setStyle(STYLE_NO_TITLE, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // The voucher page is built again in onCreateView: its saved copy can't be restored,
+            // CashCouponFragment2 is made only with this chooser.
+            savedInstanceState.remove("android:support:fragments");
+        }
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -69,8 +83,9 @@ public class CashCouponPop extends DialogFragment {
 
     /** The chosen vouchers' total and ids, handed on to the confirming screen. */
     public void setAmount(double amount, List<String> couponIds) {
-        if (context instanceof StoreRecreationConfirmActivity) {
-            ((StoreRecreationConfirmActivity) context).setCash_amount(amount, couponIds);
+        Context host = context != null ? context : getActivity();
+        if (host instanceof StoreRecreationConfirmActivity) {
+            ((StoreRecreationConfirmActivity) host).setCash_amount(amount, couponIds);
         }
         dismiss();
     }
