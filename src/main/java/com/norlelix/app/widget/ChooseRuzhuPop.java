@@ -69,8 +69,8 @@ public class ChooseRuzhuPop extends PopupWindow  {
         vipAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // dismiss() only starts the 200 ms fade, so the callback runs while the popup is
-                // still on screen.
+                // Once the shade shows, dismiss() only starts the 200 ms fade, so the callback
+                // runs while the popup is still on screen.
                 dismiss();
                 if (mChooseSex != null) {
                     mChooseSex.currentSex(position);
@@ -105,6 +105,11 @@ public class ChooseRuzhuPop extends PopupWindow  {
 
     @Override
     public void dismiss() {
+        if (viewShade.getVisibility() != View.VISIBLE || viewShade.getWindowVisibility() != View.VISIBLE) {
+            viewShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         AlphaAnimation animation = new AlphaAnimation(1, 0);
         animation.setDuration(200);
         animation.setAnimationListener(new Animation.AnimationListener() {
