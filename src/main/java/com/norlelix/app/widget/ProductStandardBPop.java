@@ -280,6 +280,11 @@ public class ProductStandardBPop extends PopupWindow {
 
 	@Override
 	public void dismiss() {
+		if (viewShade.getVisibility() != View.VISIBLE || viewShade.getWindowVisibility() != View.VISIBLE) {
+			viewShade.setVisibility(View.GONE);
+			super.dismiss();
+			return;
+		}
 		AlphaAnimation animation = new AlphaAnimation(1f, 0);
 		animation.setDuration(200);
 		animation.setAnimationListener(new Animation.AnimationListener() {
@@ -523,11 +528,12 @@ public class ProductStandardBPop extends PopupWindow {
 			}
 
 
+			currentSku = null;
 			for (int i = 0; i < listSku.size(); i++) {
 				// A SKU matches only when its F_productspec equals the joined ids exactly, so the
 				// order of listSpec and the comma separator must match the server string; if any
 				// group is unselected the string lacks that id and no SKU matches, leaving
-				// currentSku as it was.
+				// currentSku null.
 				if (listSku.get(i).getF_productspec().equals(ids.toString())) {
 					currentSku = listSku.get(i);
 					int storage = HiAmt.strToInt(listSku.get(i).getProductstorage());
