@@ -164,6 +164,11 @@ public class ProductStandardPop extends PopupWindow {
 
     @Override
     public void dismiss() {
+        if (binding.vPopShade.getVisibility() != View.VISIBLE || binding.vPopShade.getWindowVisibility() != View.VISIBLE) {
+            binding.vPopShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         AlphaAnimation animation = new AlphaAnimation(1f, 0);
         animation.setDuration(200);
         animation.setAnimationListener(new Animation.AnimationListener() {
@@ -319,6 +324,7 @@ public class ProductStandardPop extends PopupWindow {
                 }
             }
         }
+        currentSku = null;
         for (ProductSkuModel sku : listSku) {
             if (ids.toString().equals(sku.getF_productspec())) {
                 currentSku = sku;
