@@ -100,6 +100,8 @@ public class ScrollViewContainer extends RelativeLayout {
                         scrollToPage(moveLen + h > h / 4f ? 0 : 1);
                     }
                     return true;
+                } else if (moveLen != (position == 0 ? 0 : -topView.getMeasuredHeight())) {
+                    scrollToPage(position);
                 }
                 break;
         }
