@@ -100,7 +100,7 @@ public class ShareJyzPop extends PopupWindow {
             @Override
             public void onClick(View v) {
                 // The close and save buttons are hidden before capture so they are left out of the
-                // bitmap. saveImage makes them visible again.
+                // bitmap. They are made visible again once the tap has been handled.
                 iv_close.setVisibility(View.GONE);
                 tv_copy_code.setVisibility(View.GONE);
                 try {
@@ -115,6 +115,9 @@ public class ShareJyzPop extends PopupWindow {
                     // Throwable is caught so that an OutOfMemoryError or an unlaid-out view during
                     // capture only gets logged.
                     e.printStackTrace();
+                } finally {
+                    iv_close.setVisibility(View.VISIBLE);
+                    tv_copy_code.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -176,12 +179,15 @@ public class ShareJyzPop extends PopupWindow {
         } catch (FileNotFoundException e) {
             ToastUtils.show(context, "文件未发现");
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             ToastUtils.show(context, "保存出錯了...");
             e.printStackTrace();
+            return;
         } catch (Exception e) {
             ToastUtils.show(context, "保存出錯了...");
             e.printStackTrace();
+            return;
         }
 
         // 其次把文件插入到系统图库
