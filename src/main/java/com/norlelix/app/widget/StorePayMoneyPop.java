@@ -184,6 +184,10 @@ public class StorePayMoneyPop extends PopupWindow {
             ToastUtils.show(context, "请输入正确的金额");
             return;
         }
+        if (discount == null) {
+            ToastUtils.show(context, "正在获取折扣信息，请稍后再试");
+            return;
+        }
         if (list.size() <= 0) {
             ToastUtils.show(context, "暂无支付支付方式");
             return;
@@ -272,6 +276,11 @@ public class StorePayMoneyPop extends PopupWindow {
 
     @Override
     public void dismiss() {
+        if (binding.vPopShade.getVisibility() != View.VISIBLE || binding.vPopShade.getWindowVisibility() != View.VISIBLE) {
+            binding.vPopShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         AlphaAnimation a = new AlphaAnimation(1f, 0f);
         a.setDuration(200);
         a.setAnimationListener(new Animation.AnimationListener() {
