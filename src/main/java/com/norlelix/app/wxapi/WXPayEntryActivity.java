@@ -48,15 +48,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onResp(BaseResp resp) {
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			
-			// Result codes: 0 for success or any unlisted error code, -2 for cancelled, -1 for
-			// failed.
+			// Result codes: 0 for success, -2 for cancelled, -1 for failed or any other error
+			// code.
 			int payResult =0;
 			if (resp.errCode == -2) {
 				ToastUtils.show(m_Context, "您取消了支付");
 				payResult =-2;
 			}
 			
-			if (resp.errCode == -1) {
+			if (resp.errCode != 0 && resp.errCode != -2) {
 				// errStr may be null, so an empty string is used to keep the toast text readable.
 				String errMsg = resp.errStr==null ? "":resp.errStr;
 				ToastUtils.show(m_Context, "支付失败"+errMsg);
