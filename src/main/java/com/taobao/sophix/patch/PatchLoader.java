@@ -208,6 +208,7 @@ public class PatchLoader {
             }
         } catch (IOException e) {
             Logger.error(TAG, "moveAndDecryptPatch", "fail to copy patch");
+            return false;
         }
         return true;
     }
