@@ -528,8 +528,8 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
 
         @Override
         public void onClick(final View v) {
-            // Views are recycled and a listener is only set when the action's act value is "1", so
-            // a recycled button can keep the listener of an earlier order; every branch here acts
+            // Views are recycled, so each bind clears every button's listener and sets it again
+            // only when the action's act value is "1"; every branch here acts
             // on the model passed to this listener's constructor.
             switch (v.getId()) {
                 case R.id.tv_pay:
