@@ -375,11 +375,13 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
                 try {
                     UserModel userModel = PreferencesUtils.getUserModel(getActivity());
                     Map<String, String> map = new HashMap<>();
-                    // The user's apply list is read before the login check, so a missing user
-                    // model throws here and is caught below; role "3" opens store management,
+                    // The user's apply list is read only when a user model is saved, so the login
+                    // check below still runs without one; role "3" opens store management,
                     // anything else opens the no-shop screen.
-                    for (UserModel.DataBean.ApplylistBean applylistBean : userModel.getData().getApplylist()) {
-                        map.put(applylistBean.getType(), applylistBean.getRole());
+                    if (null != userModel) {
+                        for (UserModel.DataBean.ApplylistBean applylistBean : userModel.getData().getApplylist()) {
+                            map.put(applylistBean.getType(), applylistBean.getRole());
+                        }
                     }
                     if (TextUtils.isEmpty(PreferencesUtils.getString(getActivity(), PreferencesUtils.mtoken))) {
                         ToastUtils.show(getActivity(), "请先登录");
@@ -647,16 +649,11 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
                                     ViewHelper.setHeight(getActivity(), binding.vAct.bannerAct4, 0.53f);
                                     binding.vAct.tvActTitle42.setText(dto.getModulename());
 
-                                    // Walks indices from size down to 1, so index 0 is never
-                                    // visited here. For size 5 the indices 4, 3 and 2 fill the
-                                    // three right-hand images, and indices 1 then 0... are
-                                    // skipped; only index 1 reaches the else branch that rebuilds
-                                    // the carousel from the first size-3 entries.
-                                    for (int i = dto.getBanner().size(); i > 0; i--) {
-                                        // The first pass has i equal to size, which matches none
-                                        // of the three branches and falls into the else branch, so
-                                        // the carousel is built before the fixed images are
-                                        // assigned.
+                                    // Walks indices from size-1 down to 0. For size 5 the indices
+                                    // 4, 3 and 2 fill the three right-hand images, and indices 1
+                                    // and 0 reach the else branch that rebuilds the carousel from
+                                    // the first size-3 entries.
+                                    for (int i = dto.getBanner().size() - 1; i >= 0; i--) {
                                         if (i == dto.getBanner().size() - 1) {
                                             // 1
                                             setActType(binding.vAct.ivAct47, dto.getBanner().get(i));
@@ -817,7 +814,9 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
                     e.printStackTrace();
                     isSort = false;
                     binding.swipeRefreshLayout.finishRefresh();
-                    if (bean.getData().getBusinessList().getList().size() > 0) {
+                    if (bean != null && bean.getData() != null && bean.getData().getBusinessList() != null
+                            && bean.getData().getBusinessList().getList() != null
+                            && bean.getData().getBusinessList().getList().size() > 0) {
                         binding.swipeRefreshLayout.finishLoadMore();
                     } else {
                         binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -973,6 +972,7 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
 
         // If the client cannot be created, the null check below skips setup and no location is
         // obtained.
+        releaseLocationClient();
         try {
             //初始化client
             mLocationClient = new AMapLocationClient(getActivity());
@@ -1030,6 +1030,20 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
         // paused does not persist.
         binding.llMain.setBackgroundColor(getResources().getColor(R.color.main_bg_a));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        releaseLocationClient();
+        super.onDestroyView();
+    }
+
+    private void releaseLocationClient() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
 
