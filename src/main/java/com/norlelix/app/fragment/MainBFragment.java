@@ -353,8 +353,10 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
                     Map<String, String> applyMap = new HashMap<>();
                     // The apply list is mapped from type to role. Type "3" decides whether the
                     // store backend opens.
-                    for (UserModel.DataBean.ApplylistBean applylistBean : userModel.getData().getApplylist()) {
-                        applyMap.put(applylistBean.getType(), applylistBean.getRole());
+                    if (null != userModel) {
+                        for (UserModel.DataBean.ApplylistBean applylistBean : userModel.getData().getApplylist()) {
+                            applyMap.put(applylistBean.getType(), applylistBean.getRole());
+                        }
                     }
                     if (TextUtils.isEmpty(PreferencesUtils.getString(getActivity(), PreferencesUtils.mtoken))) {
                         ToastUtils.show(getActivity(), "请先登录");
@@ -600,11 +602,11 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
                                     // The factor here is 0.53.
                                     ViewHelper.setHeight(getActivity(), binding.vAct.bannerAct4, 0.53f);
                                     binding.vAct.tvActTitle42.setText(dto.getModulename());
-                                    // The loop counts down from size to 1. With 5 items: i=5 and
-                                    // i=1 take the else branch and build the carousel from indices
-                                    // 0 and 1, i=4 fills ivAct47, i=3 fills ivAct46 and i=2 fills
-                                    // ivAct45.
-                                    for (int i = dto.getBanner().size(); i > 0; i--) {
+                                    // The loop counts down from the last index to 0. With 5 items:
+                                    // i=4 fills ivAct47, i=3 fills ivAct46, i=2 fills ivAct45, and
+                                    // i=1 and i=0 take the else branch and build the carousel from
+                                    // indices 0 and 1.
+                                    for (int i = dto.getBanner().size() - 1; i >= 0; i--) {
                                         if (i == dto.getBanner().size() - 1) {
                                             setActType(binding.vAct.ivAct47, dto.getBanner().get(i));
                                         } else if (i == dto.getBanner().size() - 2) {
@@ -738,7 +740,9 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
                     // does, so the spinner does not stay open after a bad response.
                     isSort = false;
                     binding.swipeRefreshLayout.finishRefresh();
-                    if (bean.getData().getBusinessList().getList().size() > 0) {
+                    if (bean != null && bean.getData() != null && bean.getData().getBusinessList() != null
+                            && bean.getData().getBusinessList().getList() != null
+                            && bean.getData().getBusinessList().getList().size() > 0) {
                         binding.swipeRefreshLayout.finishLoadMore();
                     } else {
                         binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -892,6 +896,10 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
             }
         }
 
+        if (null != mLocationClient) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         try {
             // If construction throws, mLocationClient stays null and no option or listener is set
             // below.
@@ -958,6 +966,15 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
         super.onResume();
         MobclickAgent.onPageStart("首页");
         binding.llMain.setBackgroundColor(getResources().getColor(R.color.main_bg_a));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (null != mLocationClient) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 
     @Override
