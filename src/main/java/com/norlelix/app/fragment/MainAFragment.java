@@ -541,21 +541,22 @@ public class MainAFragment extends BaseFragment {
                     case "SmoothTopMore"://- 顶部顺滑更多
                         binding.vAct.llAct8.setVisibility(View.VISIBLE);
                         binding.vAct.tvActTitle8.setText(dto.getModulename());
+                        ArrayList<MallIndexBean.DataDTO.ModulebannerDTO.BannerDTO> banners8 = new ArrayList<>(dto.getBanner());
                         if (dto.getBanner().size() > 2) {
                             setActType(binding.vAct.ivAct81, dto.getBanner().get(0));
                             setActType(binding.vAct.ivAct82, dto.getBanner().get(1));
                             // Banners 0 and 1 are shown in the two fixed images, so they are
-                            // removed from the module's own list before the rest go to the
-                            // horizontal list. Because this changes the bean in place, the model
-                            // cached below no longer holds them. The split happens only with more
-                            // than two banners. With two or fewer, all of them go to the list.
-                            dto.getBanner().remove(0);
-                            dto.getBanner().remove(0);
+                            // removed from a copy of the module's list before the rest go to the
+                            // horizontal list; the model cached below keeps them. The split
+                            // happens only with more than two banners. With two or fewer, all of
+                            // them go to the list.
+                            banners8.remove(0);
+                            banners8.remove(0);
                         }
                         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
                         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                         binding.vAct.rvAct8.setLayoutManager(manager);
-                        binding.vAct.rvAct8.setAdapter(new MainActEightAdapter(dto.getBanner()));
+                        binding.vAct.rvAct8.setAdapter(new MainActEightAdapter(banners8));
                         break;
                 }
             }
