@@ -265,12 +265,14 @@ public class PromoteCodeBActivity extends BaseActivity implements View.OnClickLi
         } catch (FileNotFoundException e) {
             ToastUtils.show(context, "文件未发现");
             e.printStackTrace();
+            return;
         } catch (Exception e) {
             ToastUtils.show(context, "保存出错了");
             e.printStackTrace();
+            return;
         }
-        // The image goes to the media store even if writing the file failed above; the copy is
-        // then deleted, so the scan broadcast below points at a path that no longer exists.
+        // The image goes to the media store; the copy is then deleted, so the scan broadcast
+        // below points at a path that no longer exists.
         try {
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
             file.delete();
