@@ -450,12 +450,15 @@ public class StoreReciverMoneyActivity extends BaseActivity implements View.OnCl
         } catch (FileNotFoundException e) {
             ToastUtils.show(context, "文件未发现");
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             ToastUtils.show(context, "保存出错了...");
             e.printStackTrace();
+            return;
         } catch (Exception e) {
             ToastUtils.show(context, "保存出错了...");
             e.printStackTrace();
+            return;
         }
         // 其次把文件插入到系统图库
         try {
