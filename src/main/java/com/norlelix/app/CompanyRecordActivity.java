@@ -179,11 +179,11 @@ public class CompanyRecordActivity extends BaseActivity implements View.OnClickL
                         for (int j = 0; j < modelList.size(); j++) {
                             for (int k = 0; k < modelList.get(j).getData().size(); k++) {
                                 itemPosition += 1;
-                                // From page 2 on, the row count is offset by the page number
-                                // before it is compared with the first visible position.
+                                // The row count includes each group's own row, as the first
+                                // visible position does.
                                 if (page > 1) {
 
-                                    if (itemPosition == i - page) {
+                                    if (itemPosition == i) {
                                         datetime_tv.setText(modelList.get(j).getDatetime());
                                         statistics_tv.setText("收入 " + modelList.get(j).getRevenueAmount() + " 支出 " + modelList.get(j).getExpenseAmount());
                                     }
@@ -194,6 +194,7 @@ public class CompanyRecordActivity extends BaseActivity implements View.OnClickL
                                     }
                                 }
                             }
+                            itemPosition += 1;
                         }
                     } else {
                         datetime_tv.setText(modelList.get(0).getDatetime());
