@@ -115,7 +115,7 @@ public class ProfitBountyRecordActivity extends BaseActivity implements View.OnC
                             for (int j = 0; j < modelList.get(i).getData().size(); j++) {
                                 index++;
                                 if (page > 1) {
-                                    if (index == (firstVisibleItem - page)) {
+                                    if (index == firstVisibleItem) {
                                         datetime_tv.setText(modelList.get(i).getDatetime());
                                         statistics_tv.setText("收入 " + modelList.get(i).getRevenueAmount() + " 支出 " +
                                                 modelList.get(i).getExpenseAmount());
@@ -128,6 +128,7 @@ public class ProfitBountyRecordActivity extends BaseActivity implements View.OnC
                                     }
                                 }
                             }
+                            index++;
                         }
                     } else {
                         datetime_tv.setText(modelList.get(0).getDatetime());
