@@ -211,7 +211,7 @@ public class SingleIncomeActivity extends BaseActivity implements View.OnClickLi
                             for (int j = 0; j < modelList.get(i).getData().size(); j++) {
                                 count++;
                                 if (page > 1) {
-                                    if (count == firstVisibleItem - page) {
+                                    if (count == firstVisibleItem) {
                                         datetime_tv.setText(modelList.get(i).getDatetime());
                                         statistics_tv.setText(modelList.get(i).getRevenueAmount() + "元");
                                     }
@@ -222,6 +222,7 @@ public class SingleIncomeActivity extends BaseActivity implements View.OnClickLi
                                     }
                                 }
                             }
+                            count++;
                         }
                     } else {
                         datetime_tv.setText(modelList.get(0).getDatetime());
