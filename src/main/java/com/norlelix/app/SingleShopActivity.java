@@ -181,11 +181,10 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 							for (int j = 0; j < modelList.get(i).getData()
 									.size(); j++) {
 								itemIndex++;
-								// After more than one page the position is shifted by page before
-								// comparing; on the first page firstVisibleItem is compared
-								// directly.
+								// The row count includes each group's own row, as
+								// firstVisibleItem does.
 								if (page > 1) {
-									if (itemIndex == (firstVisibleItem - page)) {
+									if (itemIndex == (firstVisibleItem)) {
 										datetime_tv
 												.setText(modelList.get(i)
 														.getDatetime());
@@ -204,6 +203,7 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 									}
 								}
 							}
+							itemIndex++;
 						}
 					} else {
 						datetime_tv.setText(modelList.get(0).getDatetime());
