@@ -157,8 +157,7 @@ public class BullManRecordFragment extends BaseFragment {
 			public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
 								 int totalItemCount) {
 				// The header label tracks the group holding the first visible row by counting
-				// child rows across groups. When page is above 1 the count is offset by the page
-				// value.
+				// group and child rows.
 				if(modelList.size()>0){
 					if(firstVisibleItem>0){
 						int size=0;
@@ -166,7 +165,7 @@ public class BullManRecordFragment extends BaseFragment {
 							for(int j=0;j<modelList.get(i).getData().size();j++){
 								size+=1;
 								if(page>1){
-									if(size==(firstVisibleItem-1*page)){
+									if(size==firstVisibleItem){
 										datetime_tv.setText(modelList.get(i).getDatetime());
 									}
 								}else{
@@ -175,6 +174,7 @@ public class BullManRecordFragment extends BaseFragment {
 									}
 								}
 							}
+							size+=1;
 						}
 					}else{
 						datetime_tv.setText(modelList.get(0).getDatetime());
