@@ -158,6 +158,11 @@ public class BargainAddressPop extends PopupWindow implements View.OnClickListen
 
     @Override
     public void dismiss() {
+        if (viewShade.getVisibility() != View.VISIBLE || viewShade.getWindowVisibility() != View.VISIBLE) {
+            viewShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         AlphaAnimation animation = new AlphaAnimation(1f, 0f);
         animation.setDuration(200);
         animation.setAnimationListener(new Animation.AnimationListener() {
