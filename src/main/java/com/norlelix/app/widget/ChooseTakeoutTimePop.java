@@ -149,6 +149,11 @@ public class ChooseTakeoutTimePop extends PopupWindow implements OnClickListener
 
     @Override
     public void dismiss() {
+        if (viewShade.getVisibility() != View.VISIBLE || viewShade.getWindowVisibility() != View.VISIBLE) {
+            viewShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         AlphaAnimation animation = new AlphaAnimation(1, 0);
         animation.setDuration(200);
         animation.setAnimationListener(new AnimationListener() {
