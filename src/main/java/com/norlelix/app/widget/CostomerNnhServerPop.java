@@ -80,6 +80,11 @@ public class CostomerNnhServerPop extends PopupWindow implements View.OnClickLis
 
     @Override
     public void dismiss() {
+        if (viewShade.getVisibility() != View.VISIBLE || viewShade.getWindowVisibility() != View.VISIBLE) {
+            viewShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
         alphaAnimation.setDuration(200);
         alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -92,7 +97,7 @@ public class CostomerNnhServerPop extends PopupWindow implements View.OnClickLis
 
             }
 
-            // The window closes only after the 200 ms fade ends, so closing is always delayed.
+            // The window closes only after the 200 ms fade ends.
             public void onAnimationEnd(Animation animation) {
                 viewShade.setVisibility(View.GONE);
                 CostomerNnhServerPop.super.dismiss();
