@@ -125,6 +125,11 @@ public class CostomerStoreServerPop extends PopupWindow implements View.OnClickL
 
 	@Override
 	public void dismiss() {
+		if (viewShade.getVisibility() != View.VISIBLE || viewShade.getWindowVisibility() != View.VISIBLE) {
+			viewShade.setVisibility(View.GONE);
+			super.dismiss();
+			return;
+		}
 		AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
 		alphaAnimation.setDuration(200);
 		alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
