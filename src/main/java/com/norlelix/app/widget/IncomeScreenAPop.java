@@ -143,6 +143,11 @@ public class IncomeScreenAPop extends PopupWindow {
 
     @Override
     public void dismiss() {
+        if (binding.vPopShade.getVisibility() != View.VISIBLE || binding.vPopShade.getWindowVisibility() != View.VISIBLE) {
+            binding.vPopShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         // The real dismiss waits until the 200 ms fade-out ends; a second call before then starts
         // another fade.
         AlphaAnimation alphaAnimation = new AlphaAnimation(1f, 0);
