@@ -108,6 +108,11 @@ public class InputGetcashPswPop extends PopupWindow implements OnClickListener, 
 
     @Override
     public void dismiss() {
+        if (viewShade.getVisibility() != View.VISIBLE || viewShade.getWindowVisibility() != View.VISIBLE) {
+            viewShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         // Closing is deferred. The shade fades out over 200 ms, and the real PopupWindow dismissal
         // runs only when that animation ends.
         AlphaAnimation alpha = new AlphaAnimation(1, 0);
