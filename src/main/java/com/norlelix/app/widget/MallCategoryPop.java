@@ -166,6 +166,11 @@ public class MallCategoryPop extends PopupWindow {
 
     @Override
     public void dismiss() {
+        if (viewShade.getVisibility() != View.VISIBLE || viewShade.getWindowVisibility() != View.VISIBLE) {
+            viewShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         // Closing is deferred until the 200 ms shade fade-out ends. Only then is the real
         // PopupWindow dismissal called.
         AlphaAnimation alpha = new AlphaAnimation(1, 0);
