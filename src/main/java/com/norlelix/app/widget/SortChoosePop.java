@@ -121,6 +121,11 @@ public class SortChoosePop extends PopupWindow implements View.OnClickListener {
 
     @Override
     public void dismiss() {
+        if (viewShade.getVisibility() != View.VISIBLE || viewShade.getWindowVisibility() != View.VISIBLE) {
+            viewShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         // The real dismissal waits for this 200 ms fade to end. Calling dismiss twice starts the
         // fade again, and each finished fade calls the superclass dismiss.
         AlphaAnimation alpha = new AlphaAnimation(1, 0);
