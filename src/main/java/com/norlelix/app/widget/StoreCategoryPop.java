@@ -144,6 +144,11 @@ public class StoreCategoryPop extends PopupWindow {
 
     @Override
     public void dismiss() {
+        if (viewShade.getVisibility() != View.VISIBLE || viewShade.getWindowVisibility() != View.VISIBLE) {
+            viewShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         AlphaAnimation a = new AlphaAnimation(1f, 0f);
         a.setDuration(200);
         a.setAnimationListener(new Animation.AnimationListener() {
