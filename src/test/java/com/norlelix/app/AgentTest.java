@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import android.widget.ListView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -364,6 +365,26 @@ public class AgentTest extends AppTest {
         assertTrue(texts(areas), texts(areas).contains("广东省深圳市南山区"));
     }
 
+    /** A channel tab left after its second page and opened again lists page one without repeating rows. */
+    @Test
+    public void channelTabOpenedAgainListsItsRecordsOnce() {
+        server.answer("user.amount.Channels", json("agent-channels.json"));
+        MainActivity tabs = mallTabs(json("agent-user.json"));
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(cell(tabs.findViewById(R.id.cgv_map), "渠道商中心"));
+        ChannelActivity channel = follow(tabs);
+        PullToRefreshListView records = channel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.el_content);
+        layOut(records);
+        drag(records, 400, 50);
+        assertEquals("2", server.lastRequest("user.amount.Channels").params.get("page"));
+
+        click(channel.findViewById(R.id.ll_status3));
+        click(channel.findViewById(R.id.ll_status1));
+        assertEquals("1", server.lastRequest("user.amount.Channels").params.get("page"));
+        assertEquals(1, records.getRefreshableView().getAdapter().getCount()
+                - records.getRefreshableView().getHeaderViewsCount() - records.getRefreshableView().getFooterViewsCount());
+    }
+
     /** My fans, a fan's own fans, and the whole team. */
     @Test
     public void fansAndTheirFans() {
@@ -450,6 +471,28 @@ public class AgentTest extends AppTest {
         assertTrue(shown, shown.contains("128.00") && shown.contains("15") && shown.contains("茶客阿明的好友小...") && shown.contains("6.50"));
     }
 
+    /** Scrolled to a later month's reward, the shop rewards' header shows that month and its income. */
+    @Test
+    public void shopRewardsHeaderFollowsTheMonthScrolledTo() {
+        String reward = "{\"flowname\":\"分享门店奖励\",\"flowtime\":\"11-05 12:00\",\"amount\":\"+15.00\",\"direction\":\"1\"}";
+        server.answer("user.amount.getstoflow", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"datetime\":\"2026年11月\",\"revenueAmount\":\"30.00\",\"expenseAmount\":\"0\",\"data\":[" + reward + "," + reward + "]},"
+                + "{\"datetime\":\"2026年10月\",\"revenueAmount\":\"15.00\",\"expenseAmount\":\"0\",\"data\":[" + reward + "]}]}}");
+        MainActivity tabs = mallTabs(json("agent-user.json"));
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(item(tabs.findViewById(R.id.cgv_manager), 1).findViewById(R.id.tv_item));
+        HatchManagementActivity manage = follow(tabs);
+        click(manage.findViewById(R.id.share_shop_layout));
+        ShopRecordActivity records = follow(manage);
+        ListView list = (ListView) ((PullToRefreshBase<?>) records.findViewById(R.id.prel_single)).getRefreshableView();
+        // the second month's reward at the top of a list one row high
+        list.setSelection(4);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 40);
+        assertEquals("2026年10月", text(records, R.id.datetime_tv));
+        assertEquals("收入 15.00", text(records, R.id.statistics_tv));
+    }
+
     /** The share-buy management from its role cell: sales, commissions and the guide team. */
     @Test
     public void shareBuySalesCommissionsAndTeam() {
@@ -512,6 +555,23 @@ public class AgentTest extends AppTest {
         assertTrue(shown, shown.contains("66.00") && shown.contains("(5)") && shown.contains("小林便利店") && shown.contains("粉丝总数9"));
         click(business.findViewById(R.id.tab_bus));
         assertEquals("2", server.lastRequest("user.amount.flowrecocuscash").params.get("type"));
+    }
+
+    /** Pulled down to an empty first page, the distributors list shows none of the rows listed before. */
+    @Test
+    public void distributorsPulledToAnEmptyPageKeepNoOldRow() {
+        server.answer("user.amount.flowrecocuspublic", json("agent-income-summary.json"))
+                .answer("user.amount.flowrecocus", json("agent-income-list.json"));
+        BullManagementActivity manage = bullManagement();
+        click(manage.findViewById(R.id.rl_share_manage));
+        ShareIncomeActivity distributors = follow(manage);
+        View first = page(distributors, 0);
+        pullToAnEmptyPage(first.findViewById(R.id.prel_recommend_income), "user.amount.flowrecocus");
+        layOut(first);
+        StringBuilder shown = new StringBuilder();
+        texts(first, shown);
+        assertFalse(shown.toString(), shown.toString().contains("分销商小林"));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.btn_recommend).getVisibility());
     }
 
     /** The shareholder's stores list: a store row opens that store's rewards, by record type and by the month picked. */
@@ -993,6 +1053,16 @@ public class AgentTest extends AppTest {
         click(talent.findViewById(R.id.tvGetCash2));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertEquals(AuthNameActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** With no user data stored, the talent page's cash entry still opens the withdrawal. */
+    @Test
+    public void talentCashWithoutStoredUserOpensWithdrawal() {
+        MainPurpleActivity main = talentPage();
+        View talent = purplePage(main, 0, ShareShopDaRenFragment.class);
+        PreferencesUtils.putString(app, PreferencesUtils.UserInfo, "");
+        click(talent.findViewById(R.id.tvGetCash2));
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("type", 0));
     }
 
     // ---- helpers ----

@@ -189,6 +189,12 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Answers the list's method with an empty first page, then pulls the list down to refresh it. */
+    protected void pullToAnEmptyPage(View pull, String method) {
+        server.answer(method, "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[]}}");
+        drag(pull, 50, 400);
+    }
+
     /** Scans the code with the mall tabs' centre button and opens what the app opened for it. */
     protected <T extends Activity> T scan(MainActivity tabs, String code) {
         click(tabs.findViewById(R.id.ib_main));

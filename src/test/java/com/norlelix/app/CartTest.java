@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.norlelix.app.util.MD5Util;
+import com.norlelix.app.wxapi.WXPayEntryActivity;
 
 import backend.BackendServer;
 
@@ -51,6 +52,16 @@ public class CartTest extends ShopTest {
     private ChoosePayActivity openPay() {
         return start(ChoosePayActivity.class, new Intent(app, ChoosePayActivity.class)
                 .putExtra("orderNo", "NO1").putExtra("orderType", 1));
+    }
+
+    /** The pay screen on a phone that has WeChat. */
+    private ChoosePayActivity openPayWithWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        return openPay();
     }
 
     @Test
@@ -143,6 +154,25 @@ public class CartTest extends ShopTest {
         assertTrue(texts(main).contains("绿茶"));
     }
 
+    /** Two goods removed one after the other before the first answer arrives: each answer drops its own row. */
+    @Test
+    public void twoRemovalsBeforeTheAnswersDropBothRows() {
+        server.answer("shopingcart.index.delgoods", OK);
+        MainBActivity main = openCart();
+        click(shown(main, R.id.tv_item_shoppingcar_group_edit));
+        layOut(main.findViewById(R.id.shopping_car_lv));
+        java.util.List<View> deletes = views(main.findViewById(R.id.shopping_car_lv), R.id.tv_item_delete);
+
+        deletes.get(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        deletes.get(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        idle();
+        assertEquals("c2", server.lastRequest("shopingcart.index.delgoods").params.get("cartid"));
+        assertFalse(texts(main).contains("红茶礼盒"));
+        assertFalse(texts(main).contains("绿茶"));
+    }
+
     @Test
     public void confirmNeedsAnAddressAndStaysOnAnErrorAnswer() {
         server.answer("order.index.showorder", json("cart-showorder-noaddress.json"));
@@ -176,12 +206,7 @@ public class CartTest extends ShopTest {
     public void unpaidAnswersAndWrongPassword() throws InterruptedException {
         server.answer("pay.pay.request", "{\"code\":200,\"msg\":\"\",\"data\":{\"param\":\"order=NO1\"}}");
         server.answer("pay.pay.balancepay", "{\"code\":400,\"msg\":\"支付密码错误\",\"data\":null}");
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.applicationInfo = new ApplicationInfo();
-        weChat.applicationInfo.packageName = weChat.packageName;
-        shadowOf(app.getPackageManager()).installPackage(weChat);
-        ChoosePayActivity pay = openPay();
+        ChoosePayActivity pay = openPayWithWeChat();
 
         click(pay.findViewById(R.id.ll_pay_alipay));
         click(pay.findViewById(R.id.btn_pay));
@@ -220,6 +245,20 @@ public class CartTest extends ShopTest {
         shadowOf(pay).receiveResult(allinpay.intent, shadowOf(allinpayAnswer).getResultCode(), shadowOf(allinpayAnswer).getResultIntent());
         assertTrue(pay.isFinishing());
         assertEquals(220, shadowOf(pay).getResultCode());
+        assertEquals(-1, shadowOf(pay).getResultIntent().getIntExtra("resultCode", 0));
+    }
+
+    /** WeChat answering that the request could not be sent (-3) ends the payment as failed, not as paid. */
+    @Test
+    public void weChatSendFailureIsReportedAsFailed() {
+        server.answer("pay.pay.request", "{\"code\":200,\"msg\":\"\",\"data\":{\"prepayid\":\"wx1\",\"noncestr\":\"n1\",\"sign\":\"s1\"}}");
+        ChoosePayActivity pay = openPayWithWeChat();
+
+        click(pay.findViewById(R.id.ll_pay_weichat));
+        click(pay.findViewById(R.id.btn_pay));
+        Intent answer = shadowOf(pay).getNextStartedActivity();
+        start(WXPayEntryActivity.class, answer.putExtra("wx_err_code", -3));
+        assertTrue(pay.isFinishing());
         assertEquals(-1, shadowOf(pay).getResultIntent().getIntExtra("resultCode", 0));
     }
 

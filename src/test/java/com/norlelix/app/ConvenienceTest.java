@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -82,6 +84,29 @@ public class ConvenienceTest extends AppTest {
                 + ((TextView) offer.findViewById(R.id.tv_txt2)).getText().toString());
         assertEquals("获得10元加油券", ((TextView) offer.findViewById(R.id.tv_txt3)).getText().toString());
         assertEquals("下次加油可用", ((TextView) offer.findViewById(R.id.tv_txt4)).getText().toString());
+    }
+
+    /** A filter picked while the next page of stations still loads: only that filter's stations are listed. */
+    @Test
+    public void fuelFilterWhileMoreLoads() {
+        MainBActivity main = home();
+        server.answer("oil.index.list", json("service-fuel-stations.json"));
+        clickText(main, "加油");
+        FuelActivity fuel = follow(main);
+        RecyclerView list = layOut((RecyclerView) fuel.findViewById(R.id.rv_home));
+        click(fuel.findViewById(R.id.tv_type1));
+        // a slow drag up to the end of the list asks for the next page
+        server.answer("oil.index.list", json("service-fuel-stations.json").replace("西湖加油站", "钱塘加油站"));
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 800, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 1000, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 2000, MotionEvent.ACTION_UP, 100, 600, 0));
+        assertEquals("2", server.lastRequest("oil.index.list").params.get("page"));
+        server.answer("oil.index.list", json("service-fuel-stations.json").replace("西湖加油站", "中石化西湖站"));
+        clickItem((AdapterView<?>) popup().getContentView().findViewById(R.id.lv_coin), 0);
+        assertEquals("1", server.lastRequest("oil.index.list").params.get("gastype"));
+        String shown = texts(fuel);
+        assertTrue(shown, shown.contains("中石化西湖站") && !shown.contains("钱塘加油站"));
     }
 
     /** A fuel type without guns leaves no gun chosen: paying asks for one instead of crashing. */

@@ -11,11 +11,16 @@ import android.widget.TextView;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.PreferencesUtils;
 import com.norlelix.app.widget.FragmentAdapter;
+import com.norlelix.app.widget.OtherFragmentAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.rong.imkit.fragment.ConversationListFragment;
+import android.widget.ViewFlipper;
+import android.support.v4.app.Fragment;
+import com.norlelix.app.fragment.MainAAFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,6 +55,35 @@ public class MainTabsTest extends AppTest {
         String mine = page(main, R.id.mainViewpager);
         assertTrue(mine, mine.contains("我的ID：1") && mine.contains("测试用户") && mine.contains("￥321.00"));
         assertEquals("token-1", server.lastRequest("user.amount.flowcus").params.get("mtoken"));
+    }
+
+    /** A home refresh with one more menu gives that menu a page, and the other menu's page keeps its goods. */
+    @Test
+    public void homeRefreshWithAnotherMenuGivesItAPage() {
+        logIn();
+        server.answer("Mall.Mallindex.index", json("tabs-mall.json"));
+        View home = home(start(MainBActivity.class));
+
+        server.answer("Mall.Mallindex.index", json("tabs-mall.json").replace("\"menu_list\":[",
+                "\"menu_list\":[{\"menuid\":\"8\",\"menuname\":\"新品\",\"subtitle\":\"上新\"},"));
+        ((SmartRefreshLayout) home.findViewById(R.id.swipeRefreshLayout)).autoRefresh();
+        idle();
+        ViewPager menus = home.findViewById(R.id.viewPager);
+        assertEquals(2, menus.getAdapter().getCount());
+        for (int i = 0; i < 2; i++) {
+            View page = ((OtherFragmentAdapter) menus.getAdapter()).getItem(i).getView();
+            assertEquals(1, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        }
+    }
+
+    /** The home page (MainAAFragment) of the tab host. */
+    private static View home(MainBActivity main) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MainAAFragment) {
+                return page.getView();
+            }
+        }
+        return null;
     }
 
     @Test
@@ -93,6 +127,25 @@ public class MainTabsTest extends AppTest {
         assertTrue(page(main, R.id.main_viewpager).contains("测试用户"));
         click(main.findViewById(R.id.iv_kefu));
         assertEquals(MsgActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The other tab host's store tab shows its announcements two a line, an odd last one alone; a line opens its own. */
+    @Test
+    public void storeTabAnnouncementsOpenTheirOwnPage() {
+        logIn();
+        server.answer("stobusiness.index.index", json("tabs-stores.json").replace("\"moduleBanner\":[]", "\"moduleBanner\":[],\"announcement\":["
+                + "{\"title\":\"周末满减\",\"tag\":\"活动\",\"url\":\"http://127.0.0.1/n1\"},"
+                + "{\"title\":\"新店开业\",\"tag\":\"资讯\",\"url\":\"http://127.0.0.1/n2\"},"
+                + "{\"title\":\"夜宵上线\",\"tag\":\"资讯\",\"url\":\"http://127.0.0.1/n3\"}]"));
+        MainActivity main = start(MainActivity.class);
+        ViewPager pager = main.findViewById(R.id.main_viewpager);
+        click(main.findViewById(R.id.main_radiobutton_store));
+        ViewFlipper news = ((FragmentAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.view_flipper);
+        assertEquals(2, news.getChildCount());
+        View last = news.getChildAt(1);
+        assertEquals("夜宵上线", ((TextView) last.findViewById(R.id.tv1)).getText().toString());
+        click(last);
+        assertEquals("http://127.0.0.1/n3", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }
 
     /** The store tab's city: the picked city is saved, shown on the tab and its stores are loaded again. */
@@ -170,6 +223,16 @@ public class MainTabsTest extends AppTest {
         return null;
     }
 
+    /** The home opened again from the index it saved keeps the top strip's two fixed pictures. */
+    @Test
+    public void homeFromItsSavedIndexKeepsTheTopStripPictures() {
+        logIn();
+        server.answer("Mall.Mallindex.index", json("tabs-mall-strips.json"));
+        start(MainBActivity.class);
+        MainBActivity again = start(MainBActivity.class);
+        assertStrips(again, home(again));
+    }
+
     /** The banner strips of the home and store tabs: their titles, their banners and the screens a banner opens. */
     @Test
     public void homeAndStoreTabsShowTheirBannerStrips() {
@@ -178,13 +241,7 @@ public class MainTabsTest extends AppTest {
         server.answer("stobusiness.index.index", json("tabs-stores-strips.json"));
         MainBActivity main = start(MainBActivity.class);
         ViewPager pager = main.findViewById(R.id.mainViewpager);
-        View home = null;
-        for (android.support.v4.app.Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof com.norlelix.app.fragment.MainAAFragment) {
-                home = page.getView();
-            }
-        }
-        assertStrips(main, home);
+        assertStrips(main, home(main));
         click(main.findViewById(R.id.llLine02));
         assertStrips(main, ((FragmentAdapter) pager.getAdapter()).getItem(1).getView());
     }

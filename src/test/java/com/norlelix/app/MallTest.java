@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,6 +46,15 @@ public class MallTest extends ShopTest {
                 new Intent(app, ProductDetailAActivity.class).putExtra("productId", "p1"));
     }
 
+
+    /** The collected goods, opened from the mine tab. */
+    private MyCollectionActivity openCollections() {
+        server.answer("User.Collection.collectionList", json("mall-collections.json"));
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llCollection));
+        return follow(main);
+    }
 
     private View openSkuPop(ProductDetailAActivity detail) {
         click(detail.findViewById(R.id.goods_detail_rl_standard));
@@ -92,6 +103,26 @@ public class MallTest extends ShopTest {
         idle();
         click(pop.findViewById(R.id.btn_add_shoppingcar));
         assertEquals("库存不足!", toast());
+        assertNull(server.lastRequest("shopingcart.index.addgoods"));
+    }
+
+    /** A value changed to a combination that has no SKU leaves no SKU chosen: the earlier one is not put in the cart. */
+    @Test
+    public void skuPopRefusesACombinationWithoutSku() {
+        server.answer("product.index.goodsDetail", json("mall-goods.json")
+                .replace("\"f_productspec\":\"11\"", "\"f_productspec\":\"11,21\"")
+                .replace("\"f_productspec\":\"12\"", "\"f_productspec\":\"12,21\"")
+                .replace("}]}],", "}]},{\"spec_name\":\"包装\",\"value\":[{\"id\":\"21\",\"spec_value\":\"盒装\"},{\"id\":\"22\",\"spec_value\":\"袋装\"}]}],"));
+        View pop = openSkuPop(openProduct());
+        ViewGroup rows = pop.findViewById(R.id.standard_ll);
+        clickItem((AdapterView<?>) rows.getChildAt(0).findViewById(R.id.standard_grid), 0);
+        AdapterView<?> packs = rows.getChildAt(1).findViewById(R.id.standard_grid);
+        clickItem(packs, 0);
+        assertTrue(texts(pop).contains("仅剩5"));
+
+        clickItem(packs, 1);
+        click(pop.findViewById(R.id.btn_add_shoppingcar));
+        assertEquals("请选择商品规格", toast());
         assertNull(server.lastRequest("shopingcart.index.addgoods"));
     }
 
@@ -198,14 +229,20 @@ public class MallTest extends ShopTest {
 
     @Test
     public void collectedGoodsAreListedUnderMine() {
-        server.answer("User.Collection.collectionList", json("mall-collections.json"));
-        MainBActivity main = start(MainBActivity.class);
-        click(main.findViewById(R.id.llLine05));
-
-        click(main.findViewById(R.id.llCollection));
-        Activity collections = follow(main);
+        MyCollectionActivity collections = openCollections();
         assertEquals("1", server.requests("User.Collection.collectionList").get(0).params.get("type"));
         assertTrue(texts(collections).contains("红茶礼盒"));
+    }
+
+    /** A pull-down on the collected goods that comes back empty, once the last one is removed, lists none. */
+    @Test
+    public void collectionsEmptiedByARefresh() {
+        MyCollectionActivity collections = openCollections();
+        PullToRefreshListView goods = collections.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.prel_collection);
+        layOut(goods);
+        pullToAnEmptyPage(goods, "User.Collection.collectionList");
+        ListView list = goods.getRefreshableView();
+        assertEquals(0, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
     }
 
     @Test

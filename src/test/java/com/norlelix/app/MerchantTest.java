@@ -51,6 +51,7 @@ import javax.imageio.ImageIO;
 import backend.BackendServer;
 import backend.OssServer;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+import com.norlelix.app.fragment.BTakeOutOrderRefundFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -304,6 +305,14 @@ public class MerchantTest extends ShopTest {
         assertEquals(1, result.getIntExtra("type", 0));
     }
 
+    /** The merchant entry tapped while logged out asks to log in. */
+    @Test
+    public void merchantEntryAsksToLogIn() {
+        MainBActivity main = tapMerchantEntry();
+        assertToast("请先登录");
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A user without a shop applies to open one: step 1 with the category pop, then the hours pop. */
     @Test
     public void applyToOpenAShopWhenNotAMerchant() {
@@ -498,7 +507,7 @@ public class MerchantTest extends ShopTest {
         assertTrue(refunds);
         View page = null;
         for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.norlelix.app.fragment.BTakeOutOrderRefundFragment) {
+            if (f instanceof BTakeOutOrderRefundFragment) {
                 page = f.getView();
             }
         }
@@ -525,6 +534,30 @@ public class MerchantTest extends ShopTest {
         assertEquals(loads + 2, server.requests("stobusiness.stobusinessorder.orderlist").size());
     }
 
+
+    /** A pull-down on the refunds tab that comes back empty, once every refund is handled, leaves no refund listed. */
+    @Test
+    public void takeoutRefundsEmptiedByARefresh() {
+        server.answer("stobusiness.stobusinessorder.orderlist", json("merchant-takeout-orders.json").replace("\"orderno\":\"T2026004\",",
+                "\"orderno\":\"T2026007\",\"orderact\":[{\"acttype\":1},{\"acttype\":3}],"));
+        logInMerchant();
+        // The refunds tab (takeoutRefundsRefusedAndAgreed gets there).
+        BTakeOutOrderModuleActivity orders = start(BTakeOutOrderModuleActivity.class);
+        ((ViewPager) orders.findViewById(R.id.vp_myproductorder)).setCurrentItem(3);
+        idle();
+        PullToRefreshListView refunds = null;
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BTakeOutOrderRefundFragment) {
+                refunds = f.getView().findViewById(R.id.prel_productorder);
+            }
+        }
+        ListView list = refunds.getRefreshableView();
+        layOut(refunds);
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+
+        pullToAnEmptyPage(refunds, "stobusiness.stobusinessorder.orderlist");
+        assertEquals(0, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+    }
 
     /** Delivering a paid order: courier and number are required. */
     @Test
@@ -670,6 +703,21 @@ public class MerchantTest extends ShopTest {
         click(records.findViewById(R.id.tv_screen));
         click(popup().getContentView().findViewById(R.id.tv_reciver));
         assertEquals("1", server.lastRequest("user.amount.flowcus").params.get("screen"));
+    }
+
+    /** Scrolled to the second day's rows, the turnover records' header shows that day's date. */
+    @Test
+    public void turnoverHeaderFollowsTheScroll() {
+        String row = "{\"flowname\":\"扫码收款\",\"flowtime\":\"\",\"amount\":\"1.00\",\"direction\":\"1\"}";
+        server.answer("user.amount.flowcus", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"datetime\":\"12月02日\",\"revenueAmount\":\"2.00\",\"expenseAmount\":\"0.00\",\"data\":[" + row + "," + row + "]},"
+                + "{\"datetime\":\"12月01日\",\"revenueAmount\":\"3.00\",\"expenseAmount\":\"0.00\",\"data\":[" + row + "," + row + "]}]}}");
+        TurnoverRecordActivity records = open(shopHome(), R.id.turnover_total_layout);
+        ExpandableListView list = ((PullToRefreshExpandableListView) views(records, R.id.prel_single).get(0)).getRefreshableView();
+        list.setSelection(4); // the second day's first row, below its day row
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1);
+        assertEquals("12月01日", ((TextView) views(records, R.id.datetime_tv).get(0)).getText().toString());
     }
 
     /** A staff member's figures from the staff list, and finding and deleting staff by name. */
@@ -1028,13 +1076,21 @@ public class MerchantTest extends ShopTest {
     /** The home screen's menu entry to the shop (urltype 52), whose way depends on the seller status the server gives. */
     private MainBActivity shopMenuEntry(String status) {
         server.answer("Mall.Mallindex.index", json("merchant-home.json"));
-        server.answer("stobusiness.index.judgeIsStoSeller", "{\"code\":200,\"msg\":\"\",\"data\":{\"status\":\"" + status + "\"}}");
+        server.answer("stobusiness.index.judgeIsStoSeller", "{\"code\":200,\"msg\":\"\",\"data\":{" + (status == null ? "" : "\"status\":\"" + status + "\"") + "}}");
         MainBActivity main = start(MainBActivity.class);
         RecyclerView menu = main.findViewById(R.id.rvCategory);
         layOut(menu);
         assertTrue(texts(menu).contains("我的店铺"));
         click(menu.getChildAt(0).findViewById(R.id.rl_content));
         return main;
+    }
+
+    /** A seller status reply without the status: the shop entry opens nothing, and the app goes on. */
+    @Test
+    public void shopMenuEntryWithoutStatus() {
+        logIn();
+        MainBActivity main = shopMenuEntry(null);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** A seller with an open shop: the shop account's totals, its shop list, one shop's figures and cash records. */

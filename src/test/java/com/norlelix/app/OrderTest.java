@@ -80,6 +80,22 @@ public class OrderTest extends ShopTest {
         assertTrue(texts(detail).contains("快件已签收"));
     }
 
+    /** A load-more that gets an error answer is asked for again by the next pull up, not skipped. */
+    @Test
+    public void failedLoadMoreAsksForTheSamePageAgain() {
+        OrderModuleActivity orders = orderList();
+        View list = shown(orders, R.id.swipeRefreshLayout);
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).scrollBy(0, 10000);
+        idleFor(100);
+        server.answer("order.index.orderlist", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        drag(list, 400, 50);
+        assertEquals("2", server.lastRequest("order.index.orderlist").params.get("page"));
+
+        server.answer("order.index.orderlist", json("order-list.json"));
+        drag(list, 400, 50);
+        assertEquals("2", server.lastRequest("order.index.orderlist").params.get("page"));
+    }
+
     /** After a pull to refresh, an order whose logistics action is not allowed does not open the logistics of the order shown there before. */
     @Test
     public void refreshedOrderWithoutTheLogisticsRightOpensNoOtherOrdersLogistics() {
@@ -357,6 +373,24 @@ public class OrderTest extends ShopTest {
         assertEquals("8.80", text(orders, R.id.tv_expectamount));
         assertEquals("3.20", text(orders, R.id.tv_settleamount));
         assertTrue(texts(orders).contains("订单号：T100"));
+    }
+
+    /** A third-party list pulled again: a paid order shown in the row of a settled one shows no finish or settle time. */
+    @Test
+    public void refreshedThirdPartyPaidOrderShowsNoSettleTime() {
+        server.answer("order.index.thirdpartyorderlist", json("order-third.json").replace("\"type\":\"2\"", "\"type\":\"4\"")
+                .replace("\"settletime\":\"\"", "\"settletime\":\"2026-01-05 10:00\""));
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.main_radiobutton_mine));
+        click(main.findViewById(R.id.rl_third));
+        Activity orders = follow(main);
+        View list = shown(orders, R.id.prel_transaction);
+        assertTrue(texts(list).contains("结算时间：2026-01-05 10:00"));
+
+        server.answer("order.index.thirdpartyorderlist", json("order-third.json"));
+        drag(list, 50, 400);
+        assertTrue(texts(list).contains("已付款"));
+        assertFalse(texts(list), texts(list).contains("完成时间") || texts(list).contains("结算时间"));
     }
 
     /** A refund the server no longer has (406) closes its page; another error answer leaves it open. */

@@ -23,6 +23,7 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,22 @@ public class ScanTest extends AppTest {
         Intent web = scanText(main, "http://127.0.0.1/any/page");
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals("http://127.0.0.1/any/page", web.getDataString());
+    }
+
+    /** A code of plain text, without type or address, has no app to open it: nothing opens and the app goes on. */
+    @Test
+    public void scanPlainText() {
+        logIn();
+        shadowOf(app).checkActivities(true);
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.ib_main));
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_main_scan));
+        Intent scanner = shadowOf(main).getNextStartedActivity();
+        Activity capture = Robolectric.buildActivity(com.google.zxing.CaptureActivity.class, new Intent(scanner)
+                .putExtra(com.google.zxing.CaptureActivity.EXTRA_SCAN_TEXT, "桌号12")).setup().get();
+        shadowOf(main).receiveResult(scanner, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     /** The scanner reads the code from a picture (zxing decodes what zxing encoded). */

@@ -1,5 +1,6 @@
 package com.norlelix.app;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -139,6 +140,23 @@ public class ShareTest extends AppTest {
         click(invite.findViewById(R.id.confirm_btn));
         assertEquals("13900000000", server.lastRequest("user.user.updaterelation").params.get("parentmobile"));
         assertTrue(invite.isFinishing());
+    }
+
+    /** Saving the poster without the storage permission asks for it and leaves the save and close buttons in place. */
+    @Test
+    public void fuelStationPosterWithoutStoragePermission() {
+        logIn();
+        server.answer("oil.index.detail", json("service-fuel-station.json"));
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JiayouzhanDetailActivity station = start(JiayouzhanDetailActivity.class,
+                new Intent(app, JiayouzhanDetailActivity.class).putExtra("id", "s1"));
+        click(station.findViewById(R.id.tv_share));
+        View poster = popup().getContentView();
+
+        click(poster.findViewById(R.id.tv_copy_code));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(station).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(View.VISIBLE, poster.findViewById(R.id.tv_copy_code).getVisibility());
+        assertEquals(View.VISIBLE, poster.findViewById(R.id.iv_close).getVisibility());
     }
 
     /** A fuel station's poster (ConvenienceTest#fuelStationAndPay reaches the station): its name, address, the user, and saving it. */

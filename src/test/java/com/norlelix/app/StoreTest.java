@@ -3,6 +3,7 @@ package com.norlelix.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.norlelix.app.entity.City;
@@ -24,9 +26,11 @@ import com.norlelix.app.fragment.CashCouponFragment2;
 import com.norlelix.app.fragment.MainBFragment;
 import com.norlelix.app.fragment.MainMineFragment;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import backend.BackendServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -36,6 +40,7 @@ import java.util.Map;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -200,6 +205,63 @@ public class StoreTest extends ShopTest {
         assertEquals("31.00", text(confirm, R.id.amount_tv));
         click(confirm.findViewById(R.id.btn_progopay));
         assertEquals("k1", server.lastRequest("product.Coupon.createCouponOrder").params.get("cash_coupon_ids"));
+        CashCouponFragment2.CashCouponList = null; // the pop keeps the choice for its next opening
+    }
+
+    /** The cash coupon chosen before is chosen again when the coupon pop reopens on a list in another order. */
+    @Test
+    public void cashCouponChoiceKeptWhenTheListChanges() {
+        String coupon = "{\"id\":\"%s\",\"price\":\"%s\",\"status\":\"1\",\"name\":\"代金券\",\"threshold\":\"\",\"date_str\":\"\",\"type_text\":\"\"}";
+        String k1 = String.format(coupon, "k1", "5"), k2 = String.format(coupon, "k2", "8"), k3 = String.format(coupon, "k3", "3");
+        server.answer("product.Coupon.showorder", "{\"code\":200,\"msg\":\"\",\"data\":{\"productname\":\"牛肉面券\",\"coupon_sale_money\":\"18.00\","
+                + "\"start_time\":\"\",\"end_time\":\"\",\"productnum\":\"1\",\"total_money\":\"18.00\",\"deduct_amount\":0}}");
+        server.answer("order.coupon.couponUsableNum", "{\"code\":200,\"msg\":\"\",\"data\":{\"num\":\"2\"}}");
+        server.answer("order.coupon.coupon", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[" + k1 + "," + k2 + "]}}");
+        logIn();
+        // The voucher order of a store's goods (voucherOrderWithACashCoupon gets there).
+        StoreRecreationConfirmActivity confirm = start(StoreRecreationConfirmActivity.class,
+                new Intent(app, StoreRecreationConfirmActivity.class).putExtra("productid", "501"));
+        click(confirm.findViewById(R.id.rl_cash));
+        DialogFragment pop = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("2");
+        View usable = pop.getChildFragmentManager().getFragments().get(0).getView();
+        ListView coupons = ((PullToRefreshListView) usable.findViewById(R.id.el_content)).getRefreshableView();
+        layOut(coupons);
+        click(coupons.getChildAt(coupons.getHeaderViewsCount() + 1).findViewById(R.id.ck_choose));
+        click(usable.findViewById(R.id.ll_submit));
+
+        server.answer("order.coupon.coupon", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[" + k3 + "," + k1 + "," + k2 + "]}}");
+        click(confirm.findViewById(R.id.rl_cash));
+        click(pop.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.ll_submit));
+        assertEquals("10.00", text(confirm, R.id.amount_tv));
+        click(confirm.findViewById(R.id.btn_progopay));
+        assertEquals("k2", server.lastRequest("product.Coupon.createCouponOrder").params.get("cash_coupon_ids"));
+        CashCouponFragment2.CashCouponList = null; // the pop keeps the choice for its next opening
+    }
+
+    /** The voucher chooser open while the order confirmation is recreated (a rotation): it comes back and still hands on the choice. */
+    @Test
+    public void voucherChooserSurvivesRecreation() {
+        server.answer("product.Coupon.showorder", "{\"code\":200,\"msg\":\"\",\"data\":{\"productnum\":\"1\",\"total_money\":\"18.00\",\"deduct_amount\":0}}");
+        server.answer("order.coupon.couponUsableNum", "{\"code\":200,\"msg\":\"\",\"data\":{\"num\":\"1\"}}");
+        server.answer("order.coupon.coupon", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[{\"id\":\"k1\",\"price\":\"5\",\"status\":\"1\","
+                + "\"name\":\"代金券\",\"threshold\":\"\",\"date_str\":\"\",\"type_text\":\"\"}]}}");
+        logIn();
+        StoreRecreationConfirmActivity confirm = start(StoreRecreationConfirmActivity.class,
+                new Intent(app, StoreRecreationConfirmActivity.class).putExtra("productid", "501"));
+        click(confirm.findViewById(R.id.rl_cash));
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(confirm, state);
+        StoreRecreationConfirmActivity again = Robolectric.buildActivity(StoreRecreationConfirmActivity.class, confirm.getIntent()).setup(state).get();
+        idle();
+
+        DialogFragment pop = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("2");
+        View usable = pop.getChildFragmentManager().getFragments().get(0).getView();
+        ListView coupons = ((PullToRefreshListView) usable.findViewById(R.id.el_content)).getRefreshableView();
+        layOut(coupons);
+        click(coupons.getChildAt(coupons.getHeaderViewsCount()).findViewById(R.id.ck_choose));
+        click(usable.findViewById(R.id.ll_submit));
+        assertNull(pop.getDialog());
+        assertEquals("13.00", text(again, R.id.amount_tv));
         CashCouponFragment2.CashCouponList = null; // the pop keeps the choice for its next opening
     }
 
@@ -395,6 +457,25 @@ public class StoreTest extends ShopTest {
         assertEquals("备注：少辣", text(detail, R.id.tv_remark));
     }
 
+    /** Pulled down to an empty first page, the takeout orders show none of the orders listed before. */
+    @Test
+    public void takeoutOrdersPulledToAnEmptyPageKeepNoOldOrder() {
+        ordersPulledToAnEmptyPage(TakeOutOrderModuleActivity.class, "stobusiness.stouserorder.orderlist", "store-takeout-orders.json", "一号小店");
+    }
+
+    /** Opens the orders on the answer's orders, checks that the row shows, then pulls them down to an empty first page: it is gone. */
+    private void ordersPulledToAnEmptyPage(Class<? extends Activity> screen, String method, String answer, String shown) {
+        server.answer(method, json(answer));
+        logIn();
+        View pull = start(screen).findViewById(R.id.prel_productorder);
+        ListView list = (ListView) ((PullToRefreshBase<?>) pull).getRefreshableView();
+        layOut(list);
+        assertTrue(texts(list).contains(shown));
+        pullToAnEmptyPage(pull, method);
+        layOut(list);
+        assertFalse(texts(list).contains(shown));
+    }
+
     /** "Order again" on a takeout order hands its items to the store's goods page through the store's takeout cache. */
     @Test
     public void takeoutOrderOrderedAgain() throws java.io.IOException {
@@ -488,6 +569,26 @@ public class StoreTest extends ShopTest {
         StoreDetailAActivity detail = follow(near);
         assertEquals("31", server.lastRequest("stobusiness.physicalShop.shopDetails").params.get("shop_id"));
         assertEquals("一号小店", text(detail, R.id.tv_store_name));
+    }
+
+    /** A right-three module of three entries: its first entry fills the first slot. */
+    @Test
+    public void rightThreeModuleShowsItsFirstEntry() {
+        MainBActivity main = storeTab("store-index-modules.json");
+        server.answer("stobusiness.index.index", json("store-index-modules.json").replace("Majorsuit", "RightThreeMore"));
+        ((SmartRefreshLayout) tabView(main).findViewById(R.id.swipeRefreshLayout)).autoRefresh();
+        idle();
+        click(tabView(main).findViewById(R.id.ivAct45));
+        assertEquals(TakeOutOrderModuleActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A sort of the store tab answered without data leaves the tab running. */
+    @Test
+    public void storeTabSortedWithoutData() {
+        MainBActivity main = storeTab();
+        server.answer("stobusiness.index.index", "{\"code\":200,\"msg\":\"\",\"data\":null}");
+        click(tabView(main).findViewById(R.id.llSort2));
+        assertEquals("salecount", server.lastRequest("stobusiness.index.index").params.get("order"));
     }
 
     /** The nearby stores after another city is picked there: the stores of that city are asked for. */
@@ -721,6 +822,12 @@ public class StoreTest extends ShopTest {
         OrderStoreDetailActivity detail = follow(done);
         assertEquals("S2026001", server.lastRequest("order.stoindex.orderdetail").params.get("orderno"));
         assertTrue(done.isFinishing());
+    }
+
+    /** Pulled down to an empty first page, the store goods orders show none of the orders listed before. */
+    @Test
+    public void goodsOrdersPulledToAnEmptyPageKeepNoOldOrder() {
+        ordersPulledToAnEmptyPage(StoreOrderModuleActivity.class, "order.stoindex.orderlist", "store-goods-orders.json", "合计：39.00");
     }
 
     /** A store goods order's detail (goodsOrdersRefundAndItsDetail gets there): commenting on one good, a finished refund of another. */

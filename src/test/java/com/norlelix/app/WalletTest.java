@@ -131,6 +131,19 @@ public class WalletTest extends AppTest {
         assertEquals(sent.get("begintime"), sent.get("endtime"));
     }
 
+    /** Turning the phone rebuilds the balance screen, whose pages keep their labels. */
+    @Test
+    public void balancePagesSurviveRecreation() {
+        server.answer("user.amount.flowcus", json("wallet-flow.json"));
+        MainBActivity main = mineTab();
+        click(main.findViewById(R.id.llCash));
+        ActivityController<BalanceAActivity> screen = Robolectric.buildActivity(BalanceAActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        idle();
+        screen.recreate();
+        idle();
+        assertTrue(texts(screen.get()), texts(screen.get()).contains("已提现(元)"));
+    }
+
     @Test
     public void topUpPaysFromBalanceWithPassword() {
         BalanceAActivity balance = balance();
