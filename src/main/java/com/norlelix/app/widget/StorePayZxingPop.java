@@ -261,6 +261,11 @@ public class StorePayZxingPop extends PopupWindow {
 
     @Override
     public void dismiss() {
+        if (binding.vPopShade.getVisibility() != View.VISIBLE || binding.vPopShade.getWindowVisibility() != View.VISIBLE) {
+            binding.vPopShade.setVisibility(View.GONE);
+            super.dismiss();
+            return;
+        }
         AlphaAnimation animation = new AlphaAnimation(1f, 0f);
         animation.setDuration(200L);
         animation.setAnimationListener(new Animation.AnimationListener() {
