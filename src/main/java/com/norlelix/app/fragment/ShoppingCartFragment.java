@@ -54,8 +54,8 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
     private int totalNum;
     private ProductStandardPop gspw;
     private DecimalFormat df = new DecimalFormat("0.00");
-    private int deleteGroupPosition, editSpecGroupPosition;
-    private int deleteChildPostion, editSpecChildPostion;
+    private int editSpecGroupPosition;
+    private int editSpecChildPostion;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -421,8 +421,6 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         DefaultDialog.getInstance(getActivity(), false, "是否删除该商品?", new DefaultDialog.Click() {
             @Override
             public void ok() {
-                deleteGroupPosition = groupPosition;
-                deleteChildPostion = childPosition;
                 requestDeleteItem(UserInfo.getInstance().getListShoppingCar().get(groupPosition).getGoodsData().get(childPosition).getCartid()
                         , UserInfo.getInstance().getListShoppingCar().get(groupPosition).getBusinessid());
                 setRsult();
