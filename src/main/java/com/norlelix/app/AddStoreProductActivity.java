@@ -89,13 +89,13 @@ public class AddStoreProductActivity extends BaseActivity implements View.OnClic
     private SwitchView rec_switchview, rec_switchview2;
     private CustomDatePicker mDatePicker;
     private CustomDatePicker mTimePicker;
-    private long beginTimestamp = ((long) System.currentTimeMillis());
+    private long beginTimestamp = System.currentTimeMillis();
 
     /**
      * Ten years ahead is 10*365*86,400,000 = 315,360,000,000 ms. The L suffix keeps this product
      * in long, since it would overflow int.
      */
-    private long endTimestamp = ((long) System.currentTimeMillis() + (10 * 365 * 24 * 60 * 60 * 1000L));//有效期结束时间
+    private long endTimestamp = (System.currentTimeMillis() + (10 * 365 * 24 * 60 * 60 * 1000L));//有效期结束时间
 
     /**
      * One day is 86,400,000 ms, which still fits in int before being widened to long.

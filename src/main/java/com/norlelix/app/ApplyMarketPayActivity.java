@@ -66,7 +66,7 @@ public class ApplyMarketPayActivity extends BaseActivity implements View.OnClick
             {
                 // The selected bean is remembered in applyService so that onActivityResult can
                 // check its flags after payment.
-                applyService((ApplyMarketModel.DataBean) vipMarketAdapter.getData().get(position));
+                applyService(vipMarketAdapter.getData().get(position));
             }
         });
     }

@@ -448,11 +448,11 @@ public class AuthNameAActivity extends BaseActivity implements View.OnClickListe
                         // error.
                         if (bean.getData().getIdcardimg().size() > 0) {
                             ivFront.setVisibility(View.VISIBLE);
-                            ImageLoader.getInstance().displayImage((String) bean.getData().getIdcardimg().get(0), ivFront, ImageLoaderHelper.options_blank);
+                            ImageLoader.getInstance().displayImage(bean.getData().getIdcardimg().get(0), ivFront, ImageLoaderHelper.options_blank);
                         }
                         if (bean.getData().getIdcardimg().size() > 1) {
                             ivSide.setVisibility(View.VISIBLE);
-                            ImageLoader.getInstance().displayImage((String) bean.getData().getIdcardimg().get(1), ivSide, ImageLoaderHelper.options_blank);
+                            ImageLoader.getInstance().displayImage(bean.getData().getIdcardimg().get(1), ivSide, ImageLoaderHelper.options_blank);
                         }
                     } else {
                         tv_submit.setVisibility(View.VISIBLE);

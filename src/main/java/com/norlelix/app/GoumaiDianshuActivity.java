@@ -142,8 +142,8 @@ public class GoumaiDianshuActivity extends BaseActivity implements View.OnClickL
                 Intent intent = new Intent(context, LijiGoumaiActivity.class);
                 // The outer adapter field is used by name, since the callback parameter has the
                 // same name and hides it.
-                intent.putExtra("id", ((GoumaiDianshuModel) GoumaiDianshuActivity.this.adapter.getData().get(position)).getId());
-                intent.putExtra("price", ((GoumaiDianshuModel) GoumaiDianshuActivity.this.adapter.getData().get(position)).getAmount());
+                intent.putExtra("id", GoumaiDianshuActivity.this.adapter.getData().get(position).getId());
+                intent.putExtra("price", GoumaiDianshuActivity.this.adapter.getData().get(position).getAmount());
 
                 startActivity(intent);
             }

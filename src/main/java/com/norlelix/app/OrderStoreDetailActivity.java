@@ -286,7 +286,7 @@ public class OrderStoreDetailActivity extends BaseActivity implements View.OnCli
 		// an earlier one, and only whether a key is present matters below.
 		Map<String, String> map = new HashMap<String, String>();
 		for (int i = 0; i < model.getOrderact().size(); i++) {
-			ProductOrderModel.OrderAct productOrderModelPoOrderAct = (com.norlelix.app.entity.ProductOrderModel.OrderAct) model
+			ProductOrderModel.OrderAct productOrderModelPoOrderAct = model
 					.getOrderact().get(i);
 			map.put(productOrderModelPoOrderAct.getActtype(),
 					productOrderModelPoOrderAct.getActname());

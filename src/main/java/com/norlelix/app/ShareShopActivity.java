@@ -15,7 +15,6 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.City;
 import com.norlelix.app.entity.County;
-import com.norlelix.app.entity.Province;
 import com.norlelix.app.instance.AreaInfo;
 import com.norlelix.app.instance.DeviceInfo;
 import com.norlelix.app.instance.UserInfo;
@@ -269,7 +268,7 @@ public class ShareShopActivity extends BaseActivity implements View.OnClickListe
 				try {
 					// The three picker indexes address the nested province, city and county lists,
 					// so they must come from the same AreaInfo data passed to setPicker.
-					String proStr = ((Province) AreaInfo.getInstance(context).getListProvince().get(options1)).getName();
+					String proStr = AreaInfo.getInstance(context).getListProvince().get(options1).getName();
 					String cityStr = ((City) ((ArrayList) AreaInfo.getInstance(context).getListCity().get(options1)).get(options2)).getName();
 					String countryStr = ((County) ((ArrayList) ((ArrayList) AreaInfo.getInstance(context).getListCounty().get(options1)).get(options2))
 							.get(options3)).getName();

@@ -130,7 +130,7 @@ public class StoreProDetailActivity extends BaseActivity implements
 		tv_dk = (TextView) findViewById(R.id.tv_dk);
 		tv_xj = (TextView) findViewById(R.id.tv_xj);
 		// 顶部bar
-		top_line = (View) findViewById(R.id.top_line);
+		top_line = findViewById(R.id.top_line);
 
 		rl_change_web = (RelativeLayout) findViewById(R.id.rl_change_web);
 		rlLoadRe = (RelativeLayout) findViewById(R.id.wv_loading_fail);

@@ -210,7 +210,7 @@ public class BusinessOrderAdapter extends BaseExpandableListAdapter {
 
         // Every element of getOrderitem() must be a ProItem, or this cast throws
         // ClassCastException.
-        ProductOrderModel.ProItem pro = (ProductOrderModel.ProItem) list.get(groupPosition).getOrderitem().get(childPosition);
+        ProductOrderModel.ProItem pro = list.get(groupPosition).getOrderitem().get(childPosition);
 
         // Always hidden here; recycled rows get it hidden again.
         vh.pro_coupon_layout.setVisibility(View.GONE);

@@ -117,10 +117,10 @@ public class CommissionAdapter extends BaseExpandableListAdapter {
 
         // Each child entry is cast to CommissionModel.Content. Any other element type throws
         // ClassCastException.
-        viewHodlerChild.nickname_tv.setText(((CommissionModel.Content) list.get(i).getData().get(i1)).getNickname());
-        viewHodlerChild.flowtime_tv.setText(((CommissionModel.Content) list.get(i).getData().get(i1)).getFlowtime());
-        viewHodlerChild.amount_tv.setText(((CommissionModel.Content) list.get(i).getData().get(i1)).getBrobrok());
-        viewHodlerChild.status_tv.setText(((CommissionModel.Content) list.get(i).getData().get(i1)).getStatusStr());
+        viewHodlerChild.nickname_tv.setText(list.get(i).getData().get(i1).getNickname());
+        viewHodlerChild.flowtime_tv.setText(list.get(i).getData().get(i1).getFlowtime());
+        viewHodlerChild.amount_tv.setText(list.get(i).getData().get(i1).getBrobrok());
+        viewHodlerChild.status_tv.setText(list.get(i).getData().get(i1).getStatusStr());
         return convertView;
     }
 

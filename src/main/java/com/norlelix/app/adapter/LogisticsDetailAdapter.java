@@ -114,8 +114,8 @@ public class LogisticsDetailAdapter extends BaseAdapter {
             logistics_detail_content = (TextView) convertView.findViewById(R.id.logistics_detail_content);
             logistics_detail_state = (ImageView) convertView.findViewById(R.id.logistics_detail_state);
             logistics_detail_time = (TextView) convertView.findViewById(R.id.logistics_detail_time);
-            view1 = (View) convertView.findViewById(R.id.view1);
-            view3 = (View) convertView.findViewById(R.id.view3);
+            view1 = convertView.findViewById(R.id.view1);
+            view3 = convertView.findViewById(R.id.view3);
         }
     }
 }

@@ -190,7 +190,7 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
         }
         // Each child row is one product line of the order at group i. The row's own buttons still
         // act on the whole order, list.get(i), not on this item.
-        final ProductOrderModel.ProItem item = (ProductOrderModel.ProItem) list.get(i).getOrderitem().get(i1);
+        final ProductOrderModel.ProItem item = list.get(i).getOrderitem().get(i1);
         ImageLoader.getInstance().displayImage(item.getThumb(), viewHodlerChild.iv_itemproimg, ImageLoaderHelper.options_400_400);
         viewHodlerChild.tv_itemproname.setText("" + item.getProductname());
         viewHodlerChild.tv_itemproprice.setText("" + df.format(item.getProuctprice()));

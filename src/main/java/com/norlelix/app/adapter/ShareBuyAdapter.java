@@ -114,10 +114,10 @@ public class ShareBuyAdapter extends BaseExpandableListAdapter {
 
         // Children are cast to ShareBuyModel.Content; other element types throw
         // ClassCastException.
-        hodlerChild.nickname_tv.setText(((ShareBuyModel.Content) list.get(i).getData().get(i1)).getNickname());
-        hodlerChild.flowtime_tv.setText(((ShareBuyModel.Content) list.get(i).getData().get(i1)).getFlowtime());
-        hodlerChild.amount_tv.setText(((ShareBuyModel.Content) list.get(i).getData().get(i1)).getBrosale());
-        hodlerChild.status_tv.setText(((ShareBuyModel.Content) list.get(i).getData().get(i1)).getStatusStr());
+        hodlerChild.nickname_tv.setText(list.get(i).getData().get(i1).getNickname());
+        hodlerChild.flowtime_tv.setText(list.get(i).getData().get(i1).getFlowtime());
+        hodlerChild.amount_tv.setText(list.get(i).getData().get(i1).getBrosale());
+        hodlerChild.status_tv.setText(list.get(i).getData().get(i1).getStatusStr());
         return view;
     }
 

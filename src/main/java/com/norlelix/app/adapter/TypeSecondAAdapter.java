@@ -60,7 +60,7 @@ public class TypeSecondAAdapter extends RecyclerView.Adapter<TypeSecondAAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
         Context context = holder.itemView.getContext();
         IndexCategoryBean.DataDTO.ListDTO.SonCateDTO indexCategoryBean = mDataList.get(position);
-        ItemTextABinding binding = ((ViewHolder) holder).binding;
+        ItemTextABinding binding = holder.binding;
 
         binding.tvType.setText(indexCategoryBean.getName());
         // The checked row gets main_bg text and the car_num_bg background. Every other row is

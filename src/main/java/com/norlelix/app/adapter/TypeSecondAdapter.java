@@ -55,7 +55,7 @@ public class TypeSecondAdapter extends RecyclerView.Adapter<TypeSecondAdapter.Vi
         IndexCategoryBean.DataDTO.ListDTO.SonCateDTO indexCategoryBean = mDataList.get(position);
         // The checked row shows vLine and a white llContent. Other rows hide the line with
         // INVISIBLE, so the row keeps its height.
-        ItemTextBinding binding = ((ViewHolder) holder).binding;
+        ItemTextBinding binding = holder.binding;
         binding.tvType.setText(indexCategoryBean.getName());
         binding.tvType.setTextColor(indexCategoryBean.isCheck() ? context.getResources().getColor(R.color.F39700) : context.getResources().getColor(R.color.black));
         //顶部显示横线

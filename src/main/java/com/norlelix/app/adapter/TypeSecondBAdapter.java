@@ -53,7 +53,7 @@ public class TypeSecondBAdapter extends RecyclerView.Adapter<TypeSecondBAdapter.
     public void onBindViewHolder(ViewHolder holder, int position) {
         Context context = holder.itemView.getContext();
         IndexCategoryBean.DataDTO.ListDTO.SonCateDTO indexCategoryBean = mDataList.get(position);
-        ItemMainMallSalewasBBinding binding = ((ViewHolder) holder).binding;
+        ItemMainMallSalewasBBinding binding = holder.binding;
         // The icon is loaded asynchronously by Universal Image Loader into ivImg.
         ImageLoader.getInstance().displayImage(indexCategoryBean.getCategory_icon(),binding.ivImg);
         // The checked row shows a main_bg border around the icon. Other rows get a transparent

@@ -52,7 +52,7 @@ public class TypeSecondPupuAdapter extends RecyclerView.Adapter<TypeSecondPupuAd
     public void onBindViewHolder(ViewHolder holder, int position) {
         Context context = holder.itemView.getContext();
         IndexCategoryBean.DataDTO.ListDTO.SonCateDTO indexCategoryBean = mDataList.get(position);
-        ItemTextPupuBinding binding = ((ViewHolder) holder).binding;
+        ItemTextPupuBinding binding = holder.binding;
         binding.tvType.setText(indexCategoryBean.getName());
         // The checked row uses F39700 text on white. Other rows use C6D6D6D text on a transparent
         // background.

@@ -52,7 +52,7 @@ public class TypeThirdAAdapter extends RecyclerView.Adapter<TypeThirdAAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
         Context context = holder.itemView.getContext();
         IndexCategoryBean.DataDTO.ListDTO.SonCateDTO.SonCateBean indexCategoryBean = mDataList.get(position);
-        ItemTextGBinding binding = ((ViewHolder) holder).binding;
+        ItemTextGBinding binding = holder.binding;
         binding.tvType.setText(indexCategoryBean.getName());
         // Both text colour and background are set on every bind, which clears any state left from
         // a previous row on a recycled holder.

@@ -51,7 +51,7 @@ public class TypeThirdAdapter extends RecyclerView.Adapter<TypeThirdAdapter.View
     public void onBindViewHolder(ViewHolder holder, int position) {
         Context context = holder.itemView.getContext();
         IndexCategoryBean.DataDTO.ListDTO.SonCateDTO.SonCateBean indexCategoryBean = mDataList.get(position);
-        ItemTextEPupuBinding binding = ((ViewHolder) holder).binding;
+        ItemTextEPupuBinding binding = holder.binding;
         binding.tvType.setText(indexCategoryBean.getName());
         // Text colour and background are both reset on each bind, so a reused holder keeps no old
         // selection.

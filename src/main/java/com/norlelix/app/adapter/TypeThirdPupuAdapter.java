@@ -51,7 +51,7 @@ public class TypeThirdPupuAdapter extends RecyclerView.Adapter<TypeThirdPupuAdap
     public void onBindViewHolder(ViewHolder holder, int position) {
         Context context = holder.itemView.getContext();
         IndexCategoryBean.DataDTO.ListDTO.SonCateDTO.SonCateBean indexCategoryBean = mDataList.get(position);
-        ItemTextGPupuBinding binding = ((ViewHolder) holder).binding;
+        ItemTextGPupuBinding binding = holder.binding;
         binding.tvType.setText(indexCategoryBean.getName());
         // The checked row gets F39700 text. Others get main_tab_text_n2. Both branches set a
         // value, so recycled rows are fully reset.

@@ -92,7 +92,7 @@ public class FuelFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent it = new Intent(getActivity(), JiayouzhanDetailActivity.class);
-                it.putExtra("id", ((HomeJiayouModel) FuelFragment.this.adapter.getData().get(position)).get_id());
+                it.putExtra("id", FuelFragment.this.adapter.getData().get(position).get_id());
                 startActivity(it);
             }
         });

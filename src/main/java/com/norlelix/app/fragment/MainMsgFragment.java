@@ -80,7 +80,7 @@ public class MainMsgFragment extends BaseFragment implements AdapterView.OnItemC
                 }
             });
             ptrelv = rootView.findViewById(R.id.ptrl_msg);
-            ((ListView) ptrelv.getRefreshableView()).setAdapter(msgAdapter);
+            ptrelv.getRefreshableView().setAdapter(msgAdapter);
             ptrelv.getRefreshableView().setDividerHeight(0);
             ptrelv.setOnItemClickListener(this);
             ptrelv.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
