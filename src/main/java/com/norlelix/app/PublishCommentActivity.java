@@ -574,10 +574,10 @@ public class PublishCommentActivity extends BaseActivity implements
         if (f2.exists())
             f2.delete();
         for (int i = 0; i < imgs.length; i++) {
-            // 4 is View.INVISIBLE and 0 is View.VISIBLE; hidden slots keep their layout space.
-            imgs[i].setVisibility(4);
+            // Hidden slots are INVISIBLE, not GONE, so they keep their layout space.
+            imgs[i].setVisibility(View.INVISIBLE);
             imgs[i].setImageResource(R.drawable.shopping_rated_add);
-            imgr[i].setVisibility(4);
+            imgr[i].setVisibility(View.INVISIBLE);
         }
         File f = new File(context.getCacheDir() + "/nnh/picture/");
         if (f.exists() && f.isDirectory()) {
@@ -586,8 +586,8 @@ public class PublishCommentActivity extends BaseActivity implements
             // files are uploaded in, follows whatever the file system returns.
             listFile.addAll(Arrays.asList(f.listFiles()));
             for (int i = 0; i < listFile.size() && i < 5; i++) {
-                imgs[i].setVisibility(0);
-                imgr[i].setVisibility(0);
+                imgs[i].setVisibility(View.VISIBLE);
+                imgr[i].setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().displayImage(
                         "file://" + listFile.get(i).getPath(), imgs[i],
                         ImageLoaderHelper.options_400_400);
@@ -595,7 +595,7 @@ public class PublishCommentActivity extends BaseActivity implements
             // With five pictures there is no add slot; with fewer, the slot right after the last
             // picture becomes the add button.
             if (listFile.size() < 5)
-                imgs[listFile.size()].setVisibility(0);
+                imgs[listFile.size()].setVisibility(View.VISIBLE);
         }
     }
 
