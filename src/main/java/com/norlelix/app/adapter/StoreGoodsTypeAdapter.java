@@ -52,7 +52,7 @@ public class StoreGoodsTypeAdapter extends RecyclerView.Adapter<StoreGoodsTypeAd
         final StoreDetailModel.ProductListBean networkModel = mDataList.get(position);
         ItemNearStoreGoodsTypeBinding binding = holder.binding;
         // -1 is the int value of opaque white, and 0 is transparent.
-        binding.llContent.setBackgroundColor(index == position ? -1 : 0);
+        binding.llContent.setBackgroundColor(index == position ? Color.WHITE : Color.TRANSPARENT);
         binding.tvName.setTextColor(index == position ?  Color.BLACK : context.getResources().getColor(R.color.C67686A));
         binding.tvName.setText(networkModel.getTitle());
         setTextBold(binding.tvName, index == position);
@@ -63,13 +63,13 @@ public class StoreGoodsTypeAdapter extends RecyclerView.Adapter<StoreGoodsTypeAd
         // The row just above the selection gets a white inner area and its own background shape;
         // for selection 0 this matches position -1, so no row is styled.
         if (position == (index - 1)) {
-            binding.llContent2.setBackgroundColor(-1);
+            binding.llContent2.setBackgroundColor(Color.WHITE);
             binding.llContent.setBackgroundResource(R.drawable.bg_hui_ada);
         }
         // The row just below the selection gets the other shape; for the last row selected, no
         // position matches.
         if (position == (index + 1)) {
-            binding.llContent2.setBackgroundColor(-1);
+            binding.llContent2.setBackgroundColor(Color.WHITE);
             binding.llContent.setBackgroundResource(R.drawable.bg_hui_aca);
         }
     }
