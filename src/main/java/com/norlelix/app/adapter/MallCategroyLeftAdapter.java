@@ -1,6 +1,7 @@
 package com.norlelix.app.adapter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public class MallCategroyLeftAdapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.item_categroy_left, null);
             hodler = new ViewHodler();
             hodler.tvTitle = (TextView) view.findViewById(R.id.item_store_categroy_left_name);
-            hodler.tvTitle.setGravity(19);
+            hodler.tvTitle.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             view.setTag(hodler);
         } else {
             hodler = (ViewHodler) view.getTag();
