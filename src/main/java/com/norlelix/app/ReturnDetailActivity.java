@@ -560,9 +560,9 @@ public class ReturnDetailActivity extends BaseActivity implements OnClickListene
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// resultCode 0 (RESULT_CANCELED) is ignored. Any other result from request 600 is treated
+		// RESULT_CANCELED is ignored. Any other result from request 600 is treated
 		// as a scan.
-		if (resultCode==0) {
+		if (resultCode==RESULT_CANCELED) {
 		}else if(requestCode==600){
 			// A result with no data Intent returns early, so super.onActivityResult is skipped in
 			// that case.
