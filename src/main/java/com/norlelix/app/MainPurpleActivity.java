@@ -755,7 +755,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
             return;
         }
 
-        if ((requestCode == 0 && grantResults.length <= 0 || grantResults[0] != 0) && ConstsObject.hotFix) {
+        if ((requestCode == 0 && grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) && ConstsObject.hotFix) {
             updateConsole("补丁已经更新完成，重启APP后生效，是否立即关闭？");
         }
 
