@@ -495,9 +495,8 @@ public class MasterMapActivity extends BaseActivity implements View.OnClickListe
                     .start(this);
 
         }
-        // 69 is UCrop's crop request code. showCheckImg rescans the folder to pick up the cropped
-        // file before the count is raised.
-        if (requestCode == 69 && resultCode == RESULT_OK) {
+        // showCheckImg rescans the folder to pick up the cropped file before the count is raised.
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             showCheckImg();
             currentImgIndex++;
         }

@@ -553,7 +553,7 @@ public class ShopBannerActivity extends BaseActivity implements View.OnClickList
                     .withOptions(options).withAspectRatio(3f, 2f).withMaxResultSize(750, 500).start(this);
         }
         // 裁剪完成
-        if (requestCode == 69 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             // The new file is already on disk, so the redraw can list it before the count is
             // raised.
             showCheckImg();
