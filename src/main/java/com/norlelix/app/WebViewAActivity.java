@@ -83,7 +83,7 @@ public class WebViewAActivity extends BaseActivity implements View.OnClickListen
         ImmersionBar.with(this).statusBarView(binding.vBar2).statusBarColor(R.color.transparent).init();
         url = getIntent().getStringExtra("url");
         isAddToken = getIntent().getBooleanExtra("isAddToken", true);
-        mTestHandler.sendEmptyMessageDelayed(1, 10);
+        mTestHandler.sendEmptyMessageDelayed(MSG_INIT_UI, 10);
         binding.llBack.setVisibility(getIntent().getBooleanExtra("isShowBack", true) ? View.VISIBLE : View.GONE);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
