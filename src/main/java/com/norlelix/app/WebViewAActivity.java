@@ -346,9 +346,9 @@ public class WebViewAActivity extends BaseActivity implements View.OnClickListen
         webSetting.setJavaScriptEnabled(true);
         webSetting.setGeolocationEnabled(true);
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
-        String appCachePath = getDir("appcache", 0).getPath();
-        String databasePath = getDir("databases", 0).getPath();
-        String geolocationDatabasePath = getDir("geolocation", 0).getPath();
+        String appCachePath = getDir("appcache", MODE_PRIVATE).getPath();
+        String databasePath = getDir("databases", MODE_PRIVATE).getPath();
+        String geolocationDatabasePath = getDir("geolocation", MODE_PRIVATE).getPath();
         webSetting.setAppCachePath(appCachePath);
         webSetting.setDatabasePath(databasePath);
         webSetting.setGeolocationDatabasePath(geolocationDatabasePath);
