@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -116,7 +117,7 @@ public class ChangeCitytActivity extends BaseActivity implements View.OnClickLis
         search_edit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if(actionId == 3){
+                if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     String key = search_edit.getText().toString();
                     for(int i = 0 ; i <allCitys.size() ; i++){
                         String name = allCitys.get(i).getName();
