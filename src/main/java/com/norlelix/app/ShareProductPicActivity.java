@@ -305,7 +305,7 @@ public class ShareProductPicActivity extends BaseActivity
             // A read that stalls for 3 seconds throws, and that image is dropped.
             conn.setReadTimeout(3000);
             conn.connect();
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 inputStream = conn.getInputStream();
                 try {
                     int read = 0;
