@@ -174,7 +174,7 @@ public class ActiveListActivity extends BaseActivity {
 
                     }
                     //滑动监听设置titleBar渐变
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                             @Override
                             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

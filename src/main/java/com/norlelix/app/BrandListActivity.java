@@ -47,7 +47,7 @@ public class BrandListActivity extends BaseActivity {
         setContentView(binding.getRoot());
         // On API 21 and later the status bar is made transparent and content drawn beneath it, so
         // vBar reserves the top space instead.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
@@ -61,7 +61,7 @@ public class BrandListActivity extends BaseActivity {
         binding.llTitle.getBackground().setAlpha(0);
         // Scroll-change listeners on plain views need API 23; older devices keep the title bar
         // transparent.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -142,7 +142,7 @@ public class MallCategoryPop extends PopupWindow {
         // On API 24 the height is set explicitly to the space below the anchor. For example, a
         // 1920 px screen with the anchor bottom at 300 gives 1620. The height stays set for later
         // shows.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

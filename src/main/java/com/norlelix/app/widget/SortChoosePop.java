@@ -96,7 +96,7 @@ public class SortChoosePop extends PopupWindow implements View.OnClickListener {
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         //7.0底部弹窗解决
-        if(Build.VERSION.SDK_INT == 24){
+        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.N){
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

@@ -123,7 +123,7 @@ public class StoreCategoryPop extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {//7.0 高度穿透处理
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
