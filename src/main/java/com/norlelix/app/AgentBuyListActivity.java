@@ -10,6 +10,7 @@ import com.norlelix.app.databinding.ActivityBuyAgentListBinding;
 import com.norlelix.app.entity.ActivieModel;
 import com.norlelix.app.entity.MallProductListModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.GsonUtils;
@@ -131,7 +132,7 @@ public class AgentBuyListActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BusEvent event) {
         // Event code 200038 closes this screen.
-        if (event.getWhat() == 200038) {
+        if (event.getWhat() == EventBusConfig.MY_AGENT) {
             finish();
         }
     }

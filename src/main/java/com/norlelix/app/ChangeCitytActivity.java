@@ -18,6 +18,7 @@ import com.norlelix.app.adapter.CityAllAdapter;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.City;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.GsonUtils;
@@ -109,7 +110,7 @@ public class ChangeCitytActivity extends BaseActivity implements View.OnClickLis
                 intent.putExtra("city", allCitys.get(position).getName());
                 setResult(200, intent);
                 finish();
-                EventBus.getDefault().post(new BusEvent(200034,allCitys.get(position).getName()));
+                EventBus.getDefault().post(new BusEvent(EventBusConfig.MAIN_LOCATION,allCitys.get(position).getName()));
             }
         });
 
@@ -201,7 +202,7 @@ public class ChangeCitytActivity extends BaseActivity implements View.OnClickLis
                             intent.putExtra("city", allCitys.get(i).getName());
                             setResult(200, intent);
                             finish();
-                            EventBus.getDefault().post(new BusEvent(200034,allCitys.get(i).getName()));
+                            EventBus.getDefault().post(new BusEvent(EventBusConfig.MAIN_LOCATION,allCitys.get(i).getName()));
                         }
                     }
                 }

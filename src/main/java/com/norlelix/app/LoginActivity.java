@@ -13,6 +13,7 @@ import com.norlelix.app.databinding.ActivityLoginBinding;
 import com.norlelix.app.entity.LoginBean;
 import com.norlelix.app.entity.UserModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.DeviceInfo;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
@@ -248,7 +249,7 @@ public class LoginActivity  extends BaseActivity {
                         PreferencesUtils.putString(context, PreferencesUtils.UserInfo, object);
                         UserModel model = GsonUtils.fromJson(object, UserModel.class);
                         UserInfo.getInstance().setUserModel(context,model);
-                        EventBus.getDefault().post(new BusEvent(200029, null));
+                        EventBus.getDefault().post(new BusEvent(EventBusConfig.Is_logged, null));
                         if (model.getData().getIsLogin().equals("0")) {
                             PrivatePolicyDialog dialog = new PrivatePolicyDialog(context, new View.OnClickListener() {
                                 @Override

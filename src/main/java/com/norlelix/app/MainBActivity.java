@@ -18,6 +18,7 @@ import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.databinding.ActivityMainABinding;
 import com.norlelix.app.entity.MessageEvent;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.entity.UpdataModel;
 import com.norlelix.app.fragment.MainAaaFragment;
 import com.norlelix.app.fragment.MainBFragment;
@@ -195,7 +196,7 @@ public class MainBActivity extends BaseActivity implements EasyPermissions.Permi
     /** The menu's scan entry (EnterByTypeUtils type 57) asks the main screen to open the scanner. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BusEvent messageEvent) {
-        if (messageEvent.getWhat() == 200039) {
+        if (messageEvent.getWhat() == EventBusConfig.MAIN_ZXING) {
             if (EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA)) {
                 startActivityForResult(new Intent(context, CaptureActivity.class), 100);
             } else {

@@ -15,6 +15,7 @@ import com.norlelix.app.databinding.ActivityMineFragmentBBinding;
 import com.norlelix.app.entity.BalanceBean;
 import com.norlelix.app.entity.UserModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.DateUtils;
@@ -500,11 +501,11 @@ public class MainMineAActivity extends BaseActivity {
         switch (event.getWhat()) {
             // Event 200029 re-applies roles and the balance from the current model. Event 200030
             // refetches everything from the server.
-            case 200029:
+            case EventBusConfig.Is_logged:
                 setRole();
                 requestDataBus();
                 break;
-            case 200030:
+            case EventBusConfig.REFRESH_USER:
                 showUserInfo();
                 break;
         }

@@ -35,6 +35,7 @@ import com.norlelix.app.entity.NewIndexBean;
 import com.norlelix.app.entity.UpdataModel;
 import com.norlelix.app.entity.UserModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.AreaInfo;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.service.NnhMainService;
@@ -430,7 +431,7 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
         }
         // Event 200033 is broadcast on every resume. The profile is then reloaded if a login token
         // exists.
-        EventBus.getDefault().post(new BusEvent(200033, null));
+        EventBus.getDefault().post(new BusEvent(EventBusConfig.MAIN_RESUME, null));
 
         showUserInfo();
     }
@@ -1080,10 +1081,10 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
         // 200034 refreshes the city label from preferences after a city change. 200037 starts an
         // activity in another package by component name, passing the cached user info as JSON.
         switch (event.getWhat()) {
-            case 200034:   //切换城市成功
+            case EventBusConfig.MAIN_LOCATION:   //切换城市成功
                 binding.tvCity.setText(PreferencesUtils.getString(context, PreferencesUtils.currentCity));
                 break;
-            case 200037:   //第三方注册
+            case EventBusConfig.MAIN_YBC:   //第三方注册
                 Intent intent = new Intent(Intent.ACTION_MAIN);
                 intent.setComponent(new ComponentName(ConstsObject.PACK_NAME_YBC, ConstsObject.PACK_NAME_YBC +  ".ui.activity.ThirdPartyRegisterActivity"));
                 intent.putExtra("UserInfoBean", new Gson().toJson(UserInfo.getInstance().getUserModel(context).getData().getUserinfo()));

@@ -34,6 +34,7 @@ import com.norlelix.app.entity.MessageEvent;
 import com.norlelix.app.entity.UpdataModel;
 import com.norlelix.app.entity.UserModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.fragment.AgentDetailFragment;
 import com.norlelix.app.fragment.MainPurpleFragment;
 import com.norlelix.app.fragment.ShareShopDaRenFragment;
@@ -433,7 +434,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
             mLocationClient.startLocation(); //启动定位
         }
 
-        EventBus.getDefault().post(new BusEvent(200033, null));
+        EventBus.getDefault().post(new BusEvent(EventBusConfig.MAIN_RESUME, null));
 
         showUserInfo();
     }
@@ -778,7 +779,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
     public void onEventMainThread(BusEvent messageEvent) {
         Log.i("TAG", "onEventMainThread: 推荐界面 收到通知 ");
         switch (messageEvent.getWhat()) {
-            case 200039:
+            case EventBusConfig.MAIN_ZXING:
                 if (EasyPermissions.hasPermissions(
                         context, Manifest.permission.CAMERA)) {
                     Intent intent = new Intent(context, CaptureActivity.class);
@@ -789,7 +790,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
                     );
                 }
                 break;
-            case 200033:
+            case EventBusConfig.MAIN_RESUME:
                 if (messageEvent.getObj() != null) {
                     try {
                         int role = (int) messageEvent.getObj();
@@ -798,7 +799,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
                     }
                 }
                 break;
-            case 200037:
+            case EventBusConfig.MAIN_YBC:
                 Intent intent1 = new Intent(Intent.ACTION_MAIN);
                 ComponentName componentName = new ComponentName(ConstsObject.PACK_NAME_YBC, ConstsObject.PACK_NAME_YBC + ".ui.activity.ThirdPartyRegisterActivity");
                 intent1.setComponent(componentName);

@@ -30,6 +30,7 @@ import com.norlelix.app.entity.ProductSkuModel;
 import com.norlelix.app.entity.SearchIndexBean;
 import com.norlelix.app.entity.ShopCarGoodsListBean;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.GridSpacingItemDecoration;
@@ -761,7 +762,7 @@ public class MalOutsideCategoryActivity extends BaseActivity {
                 // The badge count is refreshed, and other screens are told via the bus that the
                 // cart changed.
                 postShopCarData();
-                EventBus.getDefault().post(new BusEvent(200031, null));
+                EventBus.getDefault().post(new BusEvent(EventBusConfig.SHOPPING_CAR, null));
             }
 
             @Override

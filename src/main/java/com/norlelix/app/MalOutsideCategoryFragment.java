@@ -25,6 +25,7 @@ import com.norlelix.app.entity.IndexCategoryBean;
 import com.norlelix.app.entity.ProductSkuModel;
 import com.norlelix.app.entity.SearchIndexBean;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.fragment.BaseFragment;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
@@ -586,7 +587,7 @@ public class MalOutsideCategoryFragment extends BaseFragment {
             @Override
             public void jsonGeted(String json) {
                 ToastUtils.show(getActivity(), "添加成功!");
-                EventBus.getDefault().post(new BusEvent(200031, null));
+                EventBus.getDefault().post(new BusEvent(EventBusConfig.SHOPPING_CAR, null));
             }
 
             @Override

@@ -30,6 +30,7 @@ import com.norlelix.app.entity.ProductSkuModel;
 import com.norlelix.app.entity.SearchIndexBean;
 import com.norlelix.app.entity.ShopCarGoodsListBean;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.GridSpacingItemDecoration;
@@ -832,7 +833,7 @@ public class MalOutsideCategoryPupuActivity extends BaseActivity {
                         ToastUtils.show(MalOutsideCategoryPupuActivity.this, "添加成功!");
                         postShopCarData();
                         // 200031 is the event code posted after a successful add to the cart.
-                        EventBus.getDefault().post(new BusEvent(200031, null));
+                        EventBus.getDefault().post(new BusEvent(EventBusConfig.SHOPPING_CAR, null));
                     }
 
 

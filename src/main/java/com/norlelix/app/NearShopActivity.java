@@ -30,6 +30,7 @@ import com.norlelix.app.databinding.ActivityNearShopABinding;
 import com.norlelix.app.entity.StoBusinessMainBean;
 import com.norlelix.app.entity.UserModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.EnterByTypeUtils;
@@ -1102,7 +1103,7 @@ public class NearShopActivity extends BaseActivity implements EasyPermissions.Pe
         int code = event.getWhat();
         // Code 200034 updates the city label and triggers autoRefresh. Because isSort is true,
         // that refresh keeps the current header modules.
-        if (code == 200034) {
+        if (code == EventBusConfig.MAIN_LOCATION) {
             isSort = true;
             binding.tvCity.setText(PreferencesUtils.getString(NearShopActivity.this, PreferencesUtils.currentCity));
             cityCode = PreferencesUtils.getString(this, PreferencesUtils.currentCityCode, "440300");

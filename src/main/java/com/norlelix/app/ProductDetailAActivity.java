@@ -34,6 +34,7 @@ import com.norlelix.app.entity.ProductSkuModel;
 import com.norlelix.app.entity.ShareContentModel;
 import com.norlelix.app.entity.ShareData;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.fragment.ProductPhotoFragment;
 import com.norlelix.app.fragment.ProductVideoFragment;
 import com.norlelix.app.instance.UserInfo;
@@ -1230,7 +1231,7 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
                     public void jsonGeted(String json) {
                         ToastUtils.show(context, "添加成功!");
                         // Event code 200031 tells other subscribers that the cart has changed.
-                        EventBus.getDefault().post(new BusEvent(200031, null));
+                        EventBus.getDefault().post(new BusEvent(EventBusConfig.SHOPPING_CAR, null));
                     }
 
                     @Override

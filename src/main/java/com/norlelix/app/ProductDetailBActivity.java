@@ -18,6 +18,7 @@ import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.databinding.ActivityGoodsDetailBinding;
 import com.norlelix.app.entity.GoodsDetailBean;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.fragment.ProductPhotoFragment;
 import com.norlelix.app.fragment.ProductVideoFragment;
 import com.norlelix.app.instance.UserInfo;
@@ -354,7 +355,7 @@ public class ProductDetailBActivity extends BaseActivity {
                 ToastUtils.show(context, "添加成功!");
                 // Event 200031 is posted only after a successful add, so listeners refresh only
                 // after the server accepts the item.
-                EventBus.getDefault().post(new BusEvent(200031, null));
+                EventBus.getDefault().post(new BusEvent(EventBusConfig.SHOPPING_CAR, null));
 
             }
 

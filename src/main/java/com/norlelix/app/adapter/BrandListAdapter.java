@@ -13,6 +13,7 @@ import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.databinding.ItemVipMallBinding;
 import com.norlelix.app.entity.MallProductListModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -87,7 +88,7 @@ public class BrandListAdapter extends RecyclerView.Adapter<BrandListAdapter.View
                                 ToastUtils.show(context,"添加成功!");
                                 // Posted only after a successful add, so listeners refresh from
                                 // the server's state rather than a guessed one.
-                                EventBus.getDefault().post(new BusEvent(200031, null));
+                                EventBus.getDefault().post(new BusEvent(EventBusConfig.SHOPPING_CAR, null));
                             }
 
                             @Override

@@ -17,6 +17,7 @@ import com.norlelix.app.R;
 import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.MallProductListModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -126,7 +127,7 @@ public class MallListAdapter extends BaseAdapter {
                                 ToastUtils.show(context, "添加成功!");
                                 // Event 200031 is posted only on success, so that subscribers can
                                 // refresh their cart state.
-                                EventBus.getDefault().post(new BusEvent(200031, null));
+                                EventBus.getDefault().post(new BusEvent(EventBusConfig.SHOPPING_CAR, null));
                             }
 
                             @Override

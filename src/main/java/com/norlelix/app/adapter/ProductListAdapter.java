@@ -16,6 +16,7 @@ import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.ProductListModel;
 import com.norlelix.app.entity.ProductSkuModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.ImageLoaderHelper;
@@ -132,7 +133,7 @@ public class ProductListAdapter extends BaseAdapter {
                             ToastUtils.show(context,"添加成功!");
                             // Other screens listening for event code 200031 refresh after a
                             // successful add; the payload is null.
-                            EventBus.getDefault().post(new BusEvent(200031, null));
+                            EventBus.getDefault().post(new BusEvent(EventBusConfig.SHOPPING_CAR, null));
                         }
 
                         @Override

@@ -14,6 +14,7 @@ import com.norlelix.app.R;
 import com.norlelix.app.SearchActivity;
 import com.norlelix.app.databinding.FragmentMainBinding;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.OnClickListenerUtil;
 import com.norlelix.app.util.TextUtil;
@@ -152,7 +153,7 @@ public class MainAaaFragment extends BaseFragment {
                     binding.ivMsgLogo.setImageResource(R.drawable.ic_msg_3);
                     binding.llHeadType.setBackgroundResource(R.drawable.bg_radius_grey_a);
                     binding.ivLogo.setVisibility(View.VISIBLE);
-                    EventBus.getDefault().post(new BusEvent(200036, null));
+                    EventBus.getDefault().post(new BusEvent(EventBusConfig.MAIN_MALL, null));
 
                     binding.tvItem1.setTextColor(getResources().getColor(R.color.F39700));
                     TextUtil.setGradientFont(binding.tvItem2, "#000000", "#000000");
@@ -167,7 +168,7 @@ public class MainAaaFragment extends BaseFragment {
                     binding.ivMsgLogo.setImageResource(R.drawable.ic_msg_5);
                     binding.llHeadType.setBackgroundResource(R.drawable.bg_gradient_radius_e);
                     binding.ivLogo.setVisibility(View.INVISIBLE);
-                    EventBus.getDefault().post(new BusEvent(200035, null));
+                    EventBus.getDefault().post(new BusEvent(EventBusConfig.MAIN_NFT, null));
 
                     binding.tvItem1.setTextColor(getResources().getColor(R.color.black));
                     TextUtil.setGradientFont(binding.tvItem2, "#BB7CE7", "#729BF3");
@@ -203,10 +204,10 @@ public class MainAaaFragment extends BaseFragment {
     public void onEventMainThread(BusEvent event) {
         Log.i("TAG", "onEventMainThread: 推荐界面 收到通知 ");
         switch (event.getWhat()) {
-            case 200029:
+            case EventBusConfig.Is_logged:
                 refreshUnreadMessageObserver();
                 break;
-            case 200033:
+            case EventBusConfig.MAIN_RESUME:
                 refreshUnreadMessageObserver();
                 break;
         }

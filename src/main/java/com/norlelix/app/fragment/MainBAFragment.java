@@ -47,6 +47,7 @@ import com.norlelix.app.databinding.FragmentMainBBinding;
 import com.norlelix.app.entity.StoBusinessMainBean;
 import com.norlelix.app.entity.UserModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.EnterByTypeUtils;
@@ -1091,7 +1092,7 @@ public class MainBAFragment extends BaseFragment implements EasyPermissions.Perm
         switch (messageEvent.getWhat()) {
             // autoRefresh goes through onRefresh, which resets the page and passLocation before
             // reloading. The city code is read again here, before the reload.
-            case 200034:// 切换城市成功, 刷新主页 所有数据
+            case EventBusConfig.MAIN_LOCATION:// 切换城市成功, 刷新主页 所有数据
                 binding.tvCity.setText(PreferencesUtils.getString(getActivity(), PreferencesUtils.currentCity));
                 cityCode = PreferencesUtils.getString(getActivity(), PreferencesUtils.currentCityCode, "440300");
                 binding.swipeRefreshLayout.autoRefresh();

@@ -46,6 +46,7 @@ import com.norlelix.app.databinding.FragmentMainBaBinding;
 import com.norlelix.app.entity.StoBusinessMainBean;
 import com.norlelix.app.entity.UserModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.EnterByTypeUtils;
@@ -1021,7 +1022,7 @@ public class MainBFragment extends BaseFragment implements EasyPermissions.Permi
         Log.i("TAG", "onEventMainThread: 推荐界面 收到通知 ");
         // Event 200034 sets isSort so the auto refresh keeps the header. It shows the saved city
         // name, then autoRefresh fires onRefresh, which resets to page 1.
-        if (event.getWhat() == 200034){
+        if (event.getWhat() == EventBusConfig.MAIN_LOCATION){
             isSort = true;
             binding.tvCity.setText(PreferencesUtils.getString(getActivity(),PreferencesUtils.currentCity));
             cityCode = PreferencesUtils.getString(getActivity(), PreferencesUtils.currentCityCode, "440300");

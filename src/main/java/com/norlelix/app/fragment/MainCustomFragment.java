@@ -15,6 +15,7 @@ import com.norlelix.app.databinding.FragmentMainCustomBinding;
 import com.norlelix.app.entity.CustomCategoryBean;
 import com.norlelix.app.entity.CustomGoodsBean;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.EnterByTypeUtils;
@@ -270,7 +271,7 @@ public class MainCustomFragment extends BaseFragment {
         Log.i("TAG", "onEventMainThread: 推荐界面 收到通知 ");
         switch (event.getWhat()) {
             // Event 200029 reloads the whole page from page 1.
-            case 200029:
+            case EventBusConfig.Is_logged:
                 initData();
 
                 break;

@@ -40,6 +40,7 @@ import com.norlelix.app.databinding.MineFragmentBBinding;
 import com.norlelix.app.entity.BalanceBean;
 import com.norlelix.app.entity.UserModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.DateUtils;
@@ -565,11 +566,11 @@ public class MainMineFragment extends BaseFragment {
             // Event 200029 rebuilds the role-dependent UI from the current model without a user
             // reload, then refreshes the shop amount. Event 200030 runs a full user reload. Other
             // codes are ignored.
-            case 200029:
+            case EventBusConfig.Is_logged:
                 setRole();
                 requestDataBus();
                 break;
-            case 200030:
+            case EventBusConfig.REFRESH_USER:
                 showUserInfo();
                 break;
         }

@@ -27,6 +27,7 @@ import com.norlelix.app.databinding.ActivityPurpleMainBinding;
 import com.norlelix.app.entity.JudgeIsStoSellerBean;
 import com.norlelix.app.entity.NewIndexBean;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.EnterByTypeUtils;
@@ -341,10 +342,10 @@ public class MainPurpleFragment extends BaseFragment {
     public void onEventMainThread(BusEvent event) {
         Log.i("TAG", "onEventMainThread: 推荐界面 收到通知 " );
         switch (event.getWhat()) {
-            case 200033:
+            case EventBusConfig.MAIN_RESUME:
                 judgeIsStoSeller();
                 break;
-            case 200037:
+            case EventBusConfig.MAIN_YBC:
                 Intent launchIntent = new Intent(Intent.ACTION_MAIN);
                 launchIntent.setComponent(new ComponentName(ConstsObject.PACK_NAME_YBC,
                         ConstsObject.PACK_NAME_YBC + ".ui.activity.ThirdPartyRegisterActivity"));

@@ -13,6 +13,7 @@ import com.norlelix.app.databinding.FragmentRefreshRecyclerBinding;
 import com.norlelix.app.entity.OrderListBean;
 import com.norlelix.app.entity.ProductOrderModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.GsonUtils;
@@ -64,7 +65,7 @@ public class MyAgentFragment extends BaseFragment {
             public void onClick(int position) {
                 // Selecting a row broadcasts event 200033 and closes the host activity; the value
                 // 2 is passed through unchanged.
-                EventBus.getDefault().post(new BusEvent(200033, 2));
+                EventBus.getDefault().post(new BusEvent(EventBusConfig.MAIN_RESUME, 2));
                 getActivity().finish();
             }
         });
@@ -137,7 +138,7 @@ public class MyAgentFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BusEvent event) {
         switch (event.getWhat()) {
-            case 200038:
+            case EventBusConfig.MY_AGENT:
                 refresh();
                 break;
         }

@@ -18,6 +18,7 @@ import com.norlelix.app.entity.BalanceBean;
 import com.norlelix.app.entity.GetRedBean;
 import com.norlelix.app.entity.RedPacketListBean;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.DateUtils;
@@ -256,7 +257,7 @@ public class RedPacketListFragment extends BaseFragment {
         Log.i("TAG", "onEventMainThread: 推荐界面 收到通知 ");
         switch (event.getWhat()) {
             // Event 200029 triggers a reload of the list and the total; other events are ignored.
-            case 200029:
+            case EventBusConfig.Is_logged:
                 getUserRedPacketList();
                 requestDataAmount();
                 break;

@@ -20,6 +20,7 @@ import com.norlelix.app.entity.ProductDetailModel;
 import com.norlelix.app.entity.ProductSkuModel;
 import com.norlelix.app.entity.ShoppingCarModel;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
 import com.norlelix.app.util.GsonUtils;
@@ -538,7 +539,7 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
         int code = failEvent.getWhat();
         // Only this event code triggers a refresh; autoRefresh starts the header animation, which
         // leads to onRefresh and then requestData.
-        if (code == 200031) {
+        if (code == EventBusConfig.SHOPPING_CAR) {
             binding.swipeRefreshLayout.autoRefresh();
         }
     }

@@ -50,6 +50,7 @@ import com.norlelix.app.asynchttp.JsonGeted;
 import com.norlelix.app.entity.IsRegisterBean;
 import com.norlelix.app.entity.JudgeIsStoSellerBean;
 import com.norlelix.app.eventbus.BusEvent;
+import com.norlelix.app.eventbus.EventBusConfig;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.value.ConstsObject;
 import com.norlelix.app.widget.DefaultDialog;
@@ -291,7 +292,7 @@ public class EnterByTypeUtils {
                                     context.startActivity(oldWebYBC);
                                 } else {
                                     //未注册，发送事件
-                                    EventBus.getDefault().post(new BusEvent(200037, null));
+                                    EventBus.getDefault().post(new BusEvent(EventBusConfig.MAIN_YBC, null));
 
                                 }
                             } else {
@@ -394,7 +395,7 @@ public class EnterByTypeUtils {
                 case 57: //参与调查问卷
                     // Event 200039 is left to its subscriber. This method opens nothing for the
                     // questionnaire.
-                    EventBus.getDefault().post(new BusEvent(200039, null));
+                    EventBus.getDefault().post(new BusEvent(EventBusConfig.MAIN_ZXING, null));
                     return;
                 case 58: //网页，不显示返回按钮
                     clazz = WebViewAActivity.class;
