@@ -369,7 +369,7 @@ public final class ActivityRecreationDetailsBinding implements ViewBinding {
       }
 
       // These IDs use camelCase in the layout while most others use snake_case; the field names
-      // are the same in both cases, so the R.ViewId names must match the layout exactly.
+      // are the same in both cases, so the R.id names must match the layout exactly.
       id = R.id.tvCustomize1;
       TextView tvCustomize1 = rootView.findViewById(id);
       if (tvCustomize1 == null) {

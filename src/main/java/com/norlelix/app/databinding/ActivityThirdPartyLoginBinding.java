@@ -82,7 +82,7 @@ public final class ActivityThirdPartyLoginBinding implements ViewBinding {
     // only that first one.
     missingId: {
       missingId = "etPassword";
-      // Most IDs in this layout are camelCase while userHeadIv uses user_head_iv; each ViewId
+      // Most IDs in this layout are camelCase while userHeadIv uses user_head_iv; each R.id
       // constant must match the ID exactly as written in the layout.
       id = R.id.etPassword;
       EditText etPassword = (EditText) rootView.findViewById(id);
