@@ -56,7 +56,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 public class CompanyLogoActivity extends BaseActivity  implements View.OnClickListener, View.OnLongClickListener, EasyPermissions.PermissionCallbacks {
-    private PublishPhotoPop ppp;
+    private PublishPhotoPop publishPhotoPop;
     private StringBuilder sbImgUrl;
     private PostDialog pdialog;
     private ImageView[] imgs = new ImageView[1];
@@ -82,7 +82,7 @@ public class CompanyLogoActivity extends BaseActivity  implements View.OnClickLi
         findViewById(R.id.tv_back).setOnClickListener(this);
         findViewById(R.id.btn_submit).setOnClickListener(this);
         listFile =new ArrayList<>();
-        ppp = new PublishPhotoPop(CompanyLogoActivity.this);
+        publishPhotoPop = new PublishPhotoPop(CompanyLogoActivity.this);
 
         sbImgUrl = new StringBuilder();
         imgs[0] = (ImageView) findViewById(R.id.iv_comment_img1);
@@ -444,7 +444,7 @@ public class CompanyLogoActivity extends BaseActivity  implements View.OnClickLi
         // that the save finished, and only then is the folder rescanned.
         if(requestCode==100&&resultCode==RESULT_OK){
             List<String> mSelectPath = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
-            ppp.saveImg(mSelectPath.get(0), "" + System.currentTimeMillis(), new Handler.Callback() {
+            publishPhotoPop.saveImg(mSelectPath.get(0), "" + System.currentTimeMillis(), new Handler.Callback() {
                 @Override
                 public boolean handleMessage(Message msg) {
                     if (msg.what == 200) {

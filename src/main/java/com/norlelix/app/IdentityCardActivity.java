@@ -60,7 +60,7 @@ public class IdentityCardActivity extends BaseActivity implements View.OnClickLi
     private ImageView imgs[] = new ImageView[2];
     private ImageView imgr[] = new ImageView[2];
     private Context context;
-    private PublishPhotoPop ppp;
+    private PublishPhotoPop publishPhotoPop;
     private PostDialog pdialog;
     private List<File> listFile; //上传的照片
     private int currentImgIndex;
@@ -83,7 +83,7 @@ public class IdentityCardActivity extends BaseActivity implements View.OnClickLi
         findViewById(R.id.btn_submit).setOnClickListener(this); ////提交
 
         listFile = new ArrayList<File>();
-        ppp = new PublishPhotoPop(this);
+        publishPhotoPop = new PublishPhotoPop(this);
         sbImgUrl = new StringBuilder();
 
         this.imgs[0] = (ImageView) findViewById(R.id.iv_comment_img1);
@@ -505,7 +505,7 @@ public class IdentityCardActivity extends BaseActivity implements View.OnClickLi
             List<String> mSelectPath = data.getStringArrayListExtra("select_result");
             // The picked image is copied into the cache by PublishPhotoPop; message 200 signals
             // the copy is done.
-            ppp.saveImg(mSelectPath.get(0), System.currentTimeMillis() + "", new Handler.Callback() {
+            publishPhotoPop.saveImg(mSelectPath.get(0), System.currentTimeMillis() + "", new Handler.Callback() {
                 @Override
                 public boolean handleMessage(Message message) {
                     if (message.what == 200) {
