@@ -98,7 +98,7 @@ public class AddProductActivity extends BaseActivity implements View.OnClickList
     private AliPostImginfoModel aliModel;
     private PostDialog pdialog;
     private List<ShopkeeperCategoryModel> list;
-    private ChooseProCategoryPop cpcpop;
+    private ChooseProCategoryPop categoryPop;
     private ProManagerModel pModel;//用于修改商品属性时获取到的商品数据
 
 
@@ -138,7 +138,7 @@ public class AddProductActivity extends BaseActivity implements View.OnClickList
         list = new ArrayList<>();
         // The popup keeps this same list instance, so later loads must change it in place and not
         // assign a new list.
-        cpcpop = new ChooseProCategoryPop(context, list);
+        categoryPop = new ChooseProCategoryPop(context, list);
         et_pro_price.addTextChangedListener(this);
 
 
@@ -217,8 +217,8 @@ public class AddProductActivity extends BaseActivity implements View.OnClickList
                     // reference to it.
                     list.clear();
                     list.addAll(newList);
-                    cpcpop.showAtLocation(et_pro_unit, Gravity.CENTER, 0, 0);
-                    cpcpop.setOnCategroy(new ChooseProCategoryPop.OnCategroy() {
+                    categoryPop.showAtLocation(et_pro_unit, Gravity.CENTER, 0, 0);
+                    categoryPop.setOnCategroy(new ChooseProCategoryPop.OnCategroy() {
                         @Override
                         public void getSelectCategory(ShopkeeperCategoryModel model) {
                             cate_tv.setText(model.getName());

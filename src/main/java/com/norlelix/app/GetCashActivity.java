@@ -46,7 +46,7 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
     private EditText et_money;
     private TextView tv_chongzhi;
     private TextView tv_bank_type;
-    private InputGetcashPswPop igpp;
+    private InputGetcashPswPop passwordPop;
     private Context context;
     private DecimalFormat df = new DecimalFormat("0.00");
     private double amountD = 0;
@@ -108,11 +108,11 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
         tv_personPro = (TextView) findViewById(R.id.tv_personPro);
 
 
-        igpp = new InputGetcashPswPop(context, new InputGetcashPswPop.OnResult() {
+        passwordPop = new InputGetcashPswPop(context, new InputGetcashPswPop.OnResult() {
             @Override
             public void getResult(String result) {
                 requestGetCash(result);
-                igpp.dismiss();
+                passwordPop.dismiss();
             }
         });
 
@@ -389,12 +389,12 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
                         @Override
                         public void ok() {
                             context.startActivity(new Intent(context, SecurityCenterActivity.class));
-                            igpp.dismiss();
+                            passwordPop.dismiss();
                         }
 
                         @Override
                         public void cancel() {
-                            igpp.dismiss();
+                            passwordPop.dismiss();
                         }
                     }).show();
                 }
@@ -476,11 +476,11 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
                     return;
                 }
                 if(tv_bank_type.getText().equals("个人账户")){
-                    igpp.setMoney(df.format(da - sxf));
+                    passwordPop.setMoney(df.format(da - sxf));
                 }else {
-                    igpp.hideMoney();
+                    passwordPop.hideMoney();
                 }
-                igpp.showAtLocation(v, Gravity.CENTER, 0, 0);
+                passwordPop.showAtLocation(v, Gravity.CENTER, 0, 0);
                 break;
         }
     }
