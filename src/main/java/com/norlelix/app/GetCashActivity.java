@@ -50,7 +50,7 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
     private Context context;
     private DecimalFormat df = new DecimalFormat("0.00");
     private double amountD = 0;
-    private double da = 0.00;
+    private double enteredAmount = 0.00;
     private String account_number;
     private String id;
     private TextView tv_titlestr, tv_titlestr_content;
@@ -354,7 +354,7 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
         Map<String, String> params = new HashMap<>();
         params.put("mtoken", UserInfo.getInstance().getMtoken());
         params.put("bankid", id);
-        params.put("amount", da + "");
+        params.put("amount", enteredAmount + "");
         if (type == 3) {
             params.put("accountType", "2");
         } else if (type == 2) {
@@ -415,7 +415,7 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
                 finish();
                 break;
             case R.id.tv_get_all:
-                da = amountD;
+                enteredAmount = amountD;
                 et_money.setText(amountD + "");
                 break;
             case R.id.rl_card:
@@ -476,7 +476,7 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
                     return;
                 }
                 if(tv_bank_type.getText().equals("个人账户")){
-                    passwordPop.setMoney(df.format(da - sxf));
+                    passwordPop.setMoney(df.format(enteredAmount - sxf));
                 }else {
                     passwordPop.hideMoney();
                 }
@@ -602,23 +602,23 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
             if (str.length() == 1 && str.charAt(0) == '.') {
                 str = "0";
             }
-            da = Double.parseDouble(str);
+            enteredAmount = Double.parseDouble(str);
 
             tv_chongzhi.setBackgroundDrawable(getResources().getDrawable(R.drawable.login_btn_selector));
             tv_chongzhi.setOnClickListener(this);
         } else {
-            da = 0.00;
+            enteredAmount = 0.00;
 
             tv_chongzhi.setBackgroundDrawable(getResources().getDrawable(R.drawable.login_btn_selector2));
             tv_chongzhi.setOnClickListener(null);
         }
 
         // Clamp the entered amount to the available balance
-        if (da > amountD) {
-            da = amountD;
+        if (enteredAmount > amountD) {
+            enteredAmount = amountD;
             et_money.setText(amountD + "");
         }
-        showPersonPro(da);
+        showPersonPro(enteredAmount);
     }
 
     private ActivityGetCashBinding binding;
