@@ -334,8 +334,7 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
                     LogUtils.showLog("stobuspersonPro="+stobuspersonPro);
                 }
             }
-            String aa="手续费 " + df.format(sxf)+"元";
-            tv_personPro.setText(aa);
+            tv_personPro.setText("手续费 " + df.format(sxf)+"元");
         }catch (Exception e){
             e.printStackTrace();
         }
