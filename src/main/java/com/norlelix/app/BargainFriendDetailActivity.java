@@ -151,8 +151,7 @@ public class BargainFriendDetailActivity extends BaseActivity implements View.On
                         // 已砍金额占可砍总额(原价-底价)的百分比
                         Double x = Double.valueOf(model.getData().getBargained_price());
                         Double y = Double.valueOf(model.getData().getProduct_price()) - Double.valueOf(model.getData().getFloor_price());
-                        int z = Double.valueOf(x / y * 100).intValue();
-                        progressBar.setProgress(z);
+                        progressBar.setProgress(Double.valueOf(x / y * 100).intValue());
                         // Set after setProgress, so the progress is clamped against the current
                         // max at that moment; this only matches the 0..100 scale if the layout
                         // already uses max 100.

@@ -2,7 +2,6 @@ package com.norlelix.app;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
@@ -188,8 +187,7 @@ public class BargainMineDetailActivity extends BaseActivity implements View.OnCl
                         // intValue() truncates toward zero, so 49.9 shows as 49. Infinity becomes
                         // Integer.MAX_VALUE and NaN becomes 0. The ProgressBar clamps values above
                         // its max.
-                        int pr = v2.intValue();
-                        progressBar.setProgress(pr);//设置进度
+                        progressBar.setProgress(v2.intValue());//设置进度
                         // The max is set after the progress. The progress is clamped against
                         // whatever max the bar had at that moment, which is 100 by default.
                         progressBar.setMax(100);
@@ -215,8 +213,7 @@ public class BargainMineDetailActivity extends BaseActivity implements View.OnCl
                             progressBar.setVisibility(View.VISIBLE);
                             tv_item_qiangguang.setVisibility(View.GONE);
 
-                            Drawable drawable2 = getDrawable(R.drawable.seekbar_progress_drawable2);
-                            progressBar.setProgressDrawable(drawable2);
+                            progressBar.setProgressDrawable(getDrawable(R.drawable.seekbar_progress_drawable2));
 
 
                             // Remainder_time is parsed as milliseconds, the unit
@@ -283,8 +280,7 @@ public class BargainMineDetailActivity extends BaseActivity implements View.OnCl
                             tv_more.setVisibility(View.VISIBLE);
                             tv_item_qiangguang.setVisibility(View.GONE);
 
-                            Drawable drawable3 = getDrawable(R.drawable.seekbar_progress_drawable3);
-                            progressBar.setProgressDrawable(drawable3);
+                            progressBar.setProgressDrawable(getDrawable(R.drawable.seekbar_progress_drawable3));
 
                             tv_more.setOnClickListener(new CllikListener());
                             break;
@@ -302,8 +298,7 @@ public class BargainMineDetailActivity extends BaseActivity implements View.OnCl
                             tv_more.setVisibility(View.VISIBLE);
                             tv_item_qiangguang.setVisibility(View.VISIBLE);
 
-                            Drawable drawable4 = getDrawable(R.drawable.seekbar_progress_drawable3);
-                            progressBar.setProgressDrawable(drawable4);
+                            progressBar.setProgressDrawable(getDrawable(R.drawable.seekbar_progress_drawable3));
                             tv_more.setOnClickListener(new CllikListener());
                             break;
                         default:
@@ -320,8 +315,7 @@ public class BargainMineDetailActivity extends BaseActivity implements View.OnCl
                             tv_more.setVisibility(View.VISIBLE);
                             tv_item_qiangguang.setVisibility(View.GONE);
 
-                            Drawable drawable5 = getDrawable(R.drawable.seekbar_progress_drawable3);
-                            progressBar.setProgressDrawable(drawable5);
+                            progressBar.setProgressDrawable(getDrawable(R.drawable.seekbar_progress_drawable3));
 
                             tv_more.setOnClickListener(new CllikListener());
                             break;
