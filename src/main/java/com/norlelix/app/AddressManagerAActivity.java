@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * reports a change through upData.
  */
 public class AddressManagerAActivity extends BaseActivity implements View.OnClickListener, OnDataNotice {
-    private AddressManagerAdapter amManager;
+    private AddressManagerAdapter adapter;
     private Context context;
     private ListView listView;
     private LinearLayout no_address;
@@ -56,9 +56,9 @@ public class AddressManagerAActivity extends BaseActivity implements View.OnClic
         // The "manager" source is passed to the adapter so it can tell this screen from other
         // users of the same adapter.
         source = "manager";
-        amManager = new AddressManagerAdapter(context, list, source, this);
+        adapter = new AddressManagerAdapter(context, list, source, this);
         listView = (ListView) findViewById(R.id.address_manager_lv);
-        listView.setAdapter(amManager);
+        listView.setAdapter(adapter);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class AddressManagerAActivity extends BaseActivity implements View.OnClic
     }
 
     protected void setData(List<ReceiveAddressModel> list) {
-        amManager.setList(list);
+        adapter.setList(list);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
   private TextView tv_add_bankcard, tv_manager;
   private Context context;
   private ListView listView;
-  private BankcardAdapter amManager;
+  private BankcardAdapter adapter;
   private List<BankcardModel> list;
   private boolean isSelect = true;
   private LinearLayout ll_nodata;
@@ -68,9 +68,9 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
     tv_manager.setOnClickListener(this);
     ll_nodata = (LinearLayout) findViewById(R.id.ll_nodata);
     list = new ArrayList<BankcardModel>();
-    amManager = new BankcardAdapter(context, list);
+    adapter = new BankcardAdapter(context, list);
     listView = (ListView) findViewById(R.id.address_manager_lv);
-    listView.setAdapter(amManager);
+    listView.setAdapter(adapter);
     listView.setOnItemClickListener(this);
     if (isSelect) {
       tv_manager.setVisibility(View.GONE);;
@@ -92,7 +92,7 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
       // The button's label doubles as the mode flag. "解绑" (unbind) means manage mode is active, so
       // the label text and this check must stay in sync.
       if (tv_add_bankcard.getText().toString().equals("解绑")) {
-        int index = amManager.getIndex();
+        int index = adapter.getIndex();
         // getIndex is negative until a card is tapped in manage mode, and reset to -1 on cancel or
         // unbind.
         if (index >= 0) {
@@ -139,15 +139,15 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
       if (tv_manager.getText().toString().equals("管理")) {
         tv_add_bankcard.setText("解绑");
         tv_manager.setText("取消");
-        amManager.setManager(true);
-        amManager.notifyDataSetChanged();
+        adapter.setManager(true);
+        adapter.notifyDataSetChanged();
       } else {
         tv_add_bankcard.setText("添加银行卡");
         tv_manager.setText("管理");
-        amManager.setManager(false);
+        adapter.setManager(false);
         // Leaving manage mode drops any selection, so a later unbind cannot act on a stale index.
-        amManager.setIndex(-1);
-        amManager.notifyDataSetChanged();
+        adapter.setIndex(-1);
+        adapter.notifyDataSetChanged();
       }
       break;
     default:
@@ -175,7 +175,7 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
             List<BankcardModel> orderModelList = GsonUtils.fromJsonList(array.toString(), type);
             list.clear();
             list.addAll(orderModelList);
-            amManager.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
             tv_manager.setVisibility(View.VISIBLE);
 
             listView.setVisibility(View.VISIBLE);
@@ -217,8 +217,8 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
         ToastUtils.show(context, "解绑成功!");
         tv_add_bankcard.setText("添加银行卡");
         tv_manager.setText("管理");
-        amManager.setIndex(-1);
-        amManager.notifyDataSetChanged();
+        adapter.setIndex(-1);
+        adapter.notifyDataSetChanged();
         dataInit();
       }
 
@@ -253,8 +253,8 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
       setResult(101, intent);
       finish();
     }else {
-      amManager.setIndex(position);
-      amManager.notifyDataSetChanged();
+      adapter.setIndex(position);
+      adapter.notifyDataSetChanged();
     }
   }
 

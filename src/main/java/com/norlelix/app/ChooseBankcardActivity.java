@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class ChooseBankcardActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
     private Context context;
     private ListView listView;
-    private ChooseBankcardAdapter amManager;
+    private ChooseBankcardAdapter adapter;
     private LinearLayout ll_nodata;
     private List<BankcardModel> list;
     private String account_number; //银行账号
@@ -56,9 +56,9 @@ public class ChooseBankcardActivity extends BaseActivity implements View.OnClick
         list = new ArrayList<>();
         // The adapter holds this same list instance, so the list is only cleared and refilled,
         // never reassigned.
-        amManager = new ChooseBankcardAdapter(context, list);
+        adapter = new ChooseBankcardAdapter(context, list);
         listView = findViewById(R.id.address_manager_lv);
-        listView.setAdapter(amManager);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
     }
 
@@ -104,7 +104,7 @@ public class ChooseBankcardActivity extends BaseActivity implements View.OnClick
                         // the views are swapped.
                         list.clear();
                         list.addAll(list1);
-                        amManager.notifyDataSetChanged();
+                        adapter.notifyDataSetChanged();
 
                         listView.setVisibility(View.VISIBLE);
                         ll_nodata.setVisibility(View.GONE);
@@ -124,16 +124,16 @@ public class ChooseBankcardActivity extends BaseActivity implements View.OnClick
                     if (account_number != null) {
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getAccount_number().equals(account_number)) {
-                                amManager.setIndex(i);
-                                amManager.notifyDataSetChanged();
+                                adapter.setIndex(i);
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
                     // An index of -1 means nothing is selected. A non-empty list therefore always
                     // ends with some row highlighted.
-                    if (list.size() > 0 && amManager.getIndex() == -1) {
-                        amManager.setIndex(0);
-                        amManager.notifyDataSetChanged();
+                    if (list.size() > 0 && adapter.getIndex() == -1) {
+                        adapter.setIndex(0);
+                        adapter.notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -162,8 +162,8 @@ public class ChooseBankcardActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        amManager.setIndex(position);
-        amManager.notifyDataSetChanged();
+        adapter.setIndex(position);
+        adapter.notifyDataSetChanged();
         // The 200 ms delay lets the new highlight draw before the screen closes. The card is read
         // by the stored index, not by position.
         new Handler().postDelayed(new Runnable() {
@@ -172,7 +172,7 @@ public class ChooseBankcardActivity extends BaseActivity implements View.OnClick
             public void run() {
                 Intent intent = new Intent();
                 // The result carries a BankcardModel under the key "address".
-                intent.putExtra("address", (Serializable) list.get(amManager.getIndex()));
+                intent.putExtra("address", (Serializable) list.get(adapter.getIndex()));
                 setResult(101, intent);
                 finish();
             }
