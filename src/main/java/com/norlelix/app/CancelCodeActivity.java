@@ -21,14 +21,14 @@ import org.json.JSONObject;
  */
 public class CancelCodeActivity extends BaseActivity implements View.OnClickListener {
 
-    private TextView et_shopkeeper_phone;
+    private TextView et_code;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cancelcode);
 
-        et_shopkeeper_phone = (TextView) find(R.id.et_shopkeeper_phone);
+        et_code = (TextView) find(R.id.et_shopkeeper_phone);
         find(R.id.btn_submit).setOnClickListener(this);
         find(R.id.tv_back).setOnClickListener(this);
 
@@ -44,7 +44,7 @@ public class CancelCodeActivity extends BaseActivity implements View.OnClickList
 
 
                 // Empty input is rejected before any request is made.
-                if(TextUtils.isEmpty(et_shopkeeper_phone.getText().toString())) {
+                if(TextUtils.isEmpty(et_code.getText().toString())) {
                     ToastUtils.show(context, "请输入核销码");
                     return;
                 }
@@ -71,7 +71,7 @@ public class CancelCodeActivity extends BaseActivity implements View.OnClickList
         // The server expects the code inside a JSON object keyed "0", sent as a string.
         JSONObject json=new JSONObject();
         try {
-            json.put("0",et_shopkeeper_phone.getText().toString());
+            json.put("0",et_code.getText().toString());
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -29,7 +29,7 @@ public class CancelCodeDataActivity extends BaseActivity implements View.OnClick
 
     private String cancelCode;
 
-    private EditText et_shopkeeper_phone;
+    private EditText et_count;
     private TextView tv_txt1,tv_txt2;
 
     private CancelCodeModel cancelCodeModel;
@@ -47,7 +47,7 @@ public class CancelCodeDataActivity extends BaseActivity implements View.OnClick
         find(R.id.tv_back).setOnClickListener(this);
         find(R.id.btn_submit).setOnClickListener(this);
 
-        et_shopkeeper_phone=(EditText)find(R.id.et_shopkeeper_phone);
+        et_count=(EditText)find(R.id.et_shopkeeper_phone);
         tv_txt1=(TextView)find(R.id.tv_txt1);
         tv_txt2=(TextView)find(R.id.tv_txt2);
 
@@ -58,7 +58,7 @@ public class CancelCodeDataActivity extends BaseActivity implements View.OnClick
         // holds whatever the layout supplies.
         requestHttp();
 
-        et_shopkeeper_phone.addTextChangedListener(new TextWatcher() {
+        et_count.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -69,28 +69,28 @@ public class CancelCodeDataActivity extends BaseActivity implements View.OnClick
 
                 // Emptying the field puts "1" back, and the cursor moves to the end so typing
                 // continues after the digit.
-                if(TextUtils.isEmpty(et_shopkeeper_phone.getText().toString().trim())){
+                if(TextUtils.isEmpty(et_count.getText().toString().trim())){
                     ToastUtils.show(context,"最低核销数量1");
                     // setText from inside onTextChanged re-enters this watcher; the second pass
                     // sees "1" and passes every check, so it stops there.
-                    et_shopkeeper_phone.setText("1");
-                    et_shopkeeper_phone.setSelection(et_shopkeeper_phone.getText().toString().length());
+                    et_count.setText("1");
+                    et_count.setSelection(et_count.getText().toString().length());
                     return;
                 }
                 // Integer.valueOf throws NumberFormatException on non-digit text or on values past
                 // the int range, so this relies on the field accepting only digits of limited
                 // length.
-                int cou=Integer.valueOf(et_shopkeeper_phone.getText().toString());
+                int cou=Integer.valueOf(et_count.getText().toString());
                 if(cou==0){
                     ToastUtils.show(context,"最低核销数量1");
-                    et_shopkeeper_phone.setText("1");
+                    et_count.setText("1");
                     return;
                 }
                 // Values above 99999 are clamped back to 99999, the same upper bound the plus
                 // button uses.
                 if (cou>99999){
                     ToastUtils.show(context,"最大核销数量"+ 99999);
-                    et_shopkeeper_phone.setText(""+ 99999);
+                    et_count.setText(""+ 99999);
                     return;
                 }
             }
@@ -119,7 +119,7 @@ public class CancelCodeDataActivity extends BaseActivity implements View.OnClick
                     }else {
                         // Defaults the count to every coupon available, e.g. 3 coupons in the list
                         // gives "3".
-                        et_shopkeeper_phone.setText(""+cancelCodeModel.getData().getList().size());
+                        et_count.setText(""+cancelCodeModel.getData().getList().size());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -139,7 +139,7 @@ public class CancelCodeDataActivity extends BaseActivity implements View.OnClick
      */
     private void postHttp(){
         Map<String, String> params = new HashMap<String, String>();
-        int cou=Integer.valueOf(et_shopkeeper_phone.getText().toString());
+        int cou=Integer.valueOf(et_count.getText().toString());
         JSONObject idArr= new JSONObject();
         try {
             // Stops before any request when the count exceeds the coupons loaded, so get(x) below
@@ -216,7 +216,7 @@ public class CancelCodeDataActivity extends BaseActivity implements View.OnClick
 
                 break;
             case R.id.tv_txt1:
-                int pe1=Integer.valueOf(et_shopkeeper_phone.getText().toString());
+                int pe1=Integer.valueOf(et_count.getText().toString());
                 // Minus button: never goes below 1.
                 if(pe1>1){
                     pe1--;
@@ -224,11 +224,11 @@ public class CancelCodeDataActivity extends BaseActivity implements View.OnClick
                     pe1=1;
                     ToastUtils.show(context,"最低核销数量1");
                 }
-                et_shopkeeper_phone.setText(""+pe1);
-                et_shopkeeper_phone.setSelection(et_shopkeeper_phone.getText().toString().length());
+                et_count.setText(""+pe1);
+                et_count.setSelection(et_count.getText().toString().length());
                 break;
             case R.id.tv_txt2:
-                int pe2=Integer.valueOf(et_shopkeeper_phone.getText().toString());
+                int pe2=Integer.valueOf(et_count.getText().toString());
                 // Plus button: never goes above 99999.
                 if(pe2< 99999){
                     pe2++;
@@ -236,9 +236,9 @@ public class CancelCodeDataActivity extends BaseActivity implements View.OnClick
                     pe2=99999;
                     ToastUtils.show(context,"最大核销数量"+ 99999);
                 }
-                et_shopkeeper_phone.setText(""+pe2);
+                et_count.setText(""+pe2);
 
-                et_shopkeeper_phone.setSelection(et_shopkeeper_phone.getText().toString().length());
+                et_count.setSelection(et_count.getText().toString().length());
                 break;
         }
     }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  */
 public class CancelInputAmountActivity extends BaseActivity implements View.OnClickListener {
 
-    private EditText et_shopkeeper_phone;
+    private EditText et_amount;
     private String card_id;
     // "11" 为话费现金券，其余为消费券
     private String type = "11";
@@ -47,9 +47,9 @@ public class CancelInputAmountActivity extends BaseActivity implements View.OnCl
 
         find(R.id.tv_back).setOnClickListener(this);
         find(R.id.btn_submit).setOnClickListener(this);
-        et_shopkeeper_phone = (EditText) find(R.id.et_shopkeeper_phone);
+        et_amount = (EditText) find(R.id.et_shopkeeper_phone);
 
-        et_shopkeeper_phone.addTextChangedListener(new TextWatcher() {
+        et_amount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -59,9 +59,9 @@ public class CancelInputAmountActivity extends BaseActivity implements View.OnCl
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // A lone "." or space is cleared, so the amount can never start with either.
-                if (et_shopkeeper_phone.getText().toString().equals(".")
-                        || et_shopkeeper_phone.getText().toString().equals(" ")) {
-                    et_shopkeeper_phone.setText("");
+                if (et_amount.getText().toString().equals(".")
+                        || et_amount.getText().toString().equals(" ")) {
+                    et_amount.setText("");
                 }
             }
 
@@ -79,14 +79,14 @@ public class CancelInputAmountActivity extends BaseActivity implements View.OnCl
                 finish();
                 break;
             case R.id.btn_submit:
-                if (TextUtils.isEmpty(et_shopkeeper_phone.getText().toString())) {
+                if (TextUtils.isEmpty(et_amount.getText().toString())) {
                     ToastUtils.show(context, "请输入核销金额");
                     return;
                 }
                 // Only the exact strings "0" and "0." are rejected; inputs such as "0.0" or "00"
                 // still get sent.
-                if (et_shopkeeper_phone.getText().toString().equals("0") || et_shopkeeper_phone.getText().toString().equals("0.")) {
-                    et_shopkeeper_phone.setText("");
+                if (et_amount.getText().toString().equals("0") || et_amount.getText().toString().equals("0.")) {
+                    et_amount.setText("");
                     return;
                 }
                 postHttp();
@@ -101,7 +101,7 @@ public class CancelInputAmountActivity extends BaseActivity implements View.OnCl
         // The token comes from preferences here, not from UserInfo as on the count screen.
         params.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken, ""));
         params.put("card_id", card_id);
-        params.put("amount", et_shopkeeper_phone.getText().toString().trim());
+        params.put("amount", et_amount.getText().toString().trim());
 
         AsyncHttpUtil.post(context, 0, "order.coupon.usecoupon", params, new JsonGeted() {
             @Override
@@ -111,7 +111,7 @@ public class CancelInputAmountActivity extends BaseActivity implements View.OnCl
                     int type = jsonObject.getJSONObject("data").getInt("type");
                     // On success the page shows the amount taken from the field; otherwise it
                     // shows the server's data.msg.
-                    String msg = type == 1 ? "核销金额：" + et_shopkeeper_phone.getText().toString() : jsonObject.getJSONObject("data").getString("msg");
+                    String msg = type == 1 ? "核销金额：" + et_amount.getText().toString() : jsonObject.getJSONObject("data").getString("msg");
                     startActivity(new Intent()
                             .putExtra("type", type)
                             .putExtra("msg", msg)
