@@ -363,17 +363,17 @@ public class AccountOfflineActivity extends BaseActivity {
     public void gotoTradingDetail3(View view) {
         // time must have three "-"-separated parts, e.g. "2024-03-15" gives
         // year=2024&month=03&day=15; fewer parts throw ArrayIndexOutOfBoundsException.
-        String[] sss = time.split("-");
+        String[] dateParts = time.split("-");
         Intent intent3=new Intent(AccountOfflineActivity.this, WebViewActivity.class);
-        intent3.putExtra("url",ConstsObject.web_h5_url+"onlineStatiDay?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=3&year="+sss[0]+"&month="+sss[1]+"&day="+sss[2]);
+        intent3.putExtra("url",ConstsObject.web_h5_url+"onlineStatiDay?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=3&year="+dateParts[0]+"&month="+dateParts[1]+"&day="+dateParts[2]);
         startActivity(intent3);
     }
 
     public void gotoTradingDetail4(View view) {
         // Uses the first two parts of time, e.g. "2024-03-15" gives year=2024&month=03.
-        String[] sss = time.split("-");
+        String[] dateParts = time.split("-");
         Intent intent4=new Intent(AccountOfflineActivity.this, WebViewActivity.class);
-        intent4.putExtra("url",ConstsObject.web_h5_url+"onlineStatiMonth?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=2&year="+sss[0]+"&month="+sss[1]);
+        intent4.putExtra("url",ConstsObject.web_h5_url+"onlineStatiMonth?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=2&year="+dateParts[0]+"&month="+dateParts[1]);
         startActivity(intent4);
     }
 }

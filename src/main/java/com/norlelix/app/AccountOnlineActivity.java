@@ -349,17 +349,17 @@ public class AccountOnlineActivity extends BaseActivity {
     public void gotoTradingDetail3(View view) {
         // Needs a "yyyy-MM-dd" style time, e.g. "2023-07-09" gives year=2023&month=07&day=09;
         // fewer parts throw.
-        String[] sss = time.split("-");
+        String[] dateParts = time.split("-");
         Intent intent3=new Intent(AccountOnlineActivity.this, WebViewActivity.class);
-        intent3.putExtra("url",ConstsObject.web_h5_url+"onlineStatiDay?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=3&year="+sss[0]+"&month="+sss[1]+"&day="+sss[2]);
+        intent3.putExtra("url",ConstsObject.web_h5_url+"onlineStatiDay?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=3&year="+dateParts[0]+"&month="+dateParts[1]+"&day="+dateParts[2]);
         startActivity(intent3);
     }
 
     public void gotoTradingDetail4(View view) {
         // Takes year and month from time, e.g. "2023-07-09" gives year=2023&month=07.
-        String[] sss = time.split("-");
+        String[] dateParts = time.split("-");
         Intent intent4=new Intent(AccountOnlineActivity.this, WebViewActivity.class);
-        intent4.putExtra("url",ConstsObject.web_h5_url+"onlineStatiMonth?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=2&year="+sss[0]+"&month="+sss[1]);
+        intent4.putExtra("url",ConstsObject.web_h5_url+"onlineStatiMonth?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=2&year="+dateParts[0]+"&month="+dateParts[1]);
         startActivity(intent4);
     }
 }
