@@ -106,13 +106,13 @@ public class CommentManagerActivity extends BaseActivity implements View.OnClick
                     if (jsonObject.optDouble("scores", 0) > 0) {
                         tv_source.setText("(" + scores + "分" + ")");
                     }
-                    JSONArray listPoliceJArra = jsonObject.getJSONArray("list");
-                    Type listPoliceType = new TypeToken<List<CommentListModel>>() {
+                    JSONArray listArray = jsonObject.getJSONArray("list");
+                    Type listType = new TypeToken<List<CommentListModel>>() {
                     }.getType();
-                    List<CommentListModel> listPolice = GsonUtils.fromJsonList(listPoliceJArra.toString(), listPoliceType);
+                    List<CommentListModel> commentList = GsonUtils.fromJsonList(listArray.toString(), listType);
                     // An empty first page shows the empty-data layout in place of the list and
                     // turns off further loading.
-                    if (page == 1 && listPolice.size() == 0) {
+                    if (page == 1 && commentList.size() == 0) {
                         rlDefaultLayout.setVisibility(View.VISIBLE);
                         ptrlv.setVisibility(View.GONE);
                         ptrlv.setEndOver();
@@ -123,7 +123,7 @@ public class CommentManagerActivity extends BaseActivity implements View.OnClick
                         // Clearing only once new data has arrived keeps the old rows on screen if
                         // a refresh fails.
                         if (page == 1) modelList.clear();
-                        if (listPolice.size() == 0) {
+                        if (commentList.size() == 0) {
                             ptrlv.setEndOver();
                         } else {
                             ptrlv.setEndDefult(context);
@@ -132,7 +132,7 @@ public class CommentManagerActivity extends BaseActivity implements View.OnClick
                         // A later page that comes back empty still moves page forward, so each
                         // pull-up after the end asks for the next number again.
                         page++;
-                        modelList.addAll(listPolice);
+                        modelList.addAll(commentList);
                         clAdapter.notifyDataSetChanged();
                     }
 
