@@ -110,11 +110,11 @@ public class AccountRecordActivity extends BaseActivity implements View.OnClickL
             map.put("page", "" + page);
             final int requestPage = page;
 
-            String us="user.amount.flowUserCash";
+            String apiMethod="user.amount.flowUserCash";
             if (type==2) {
-                us="user.amount.flowComCash";
+                apiMethod="user.amount.flowComCash";
             }
-            AsyncHttpUtil.post(context, -1, us, map, new JsonGeted() {
+            AsyncHttpUtil.post(context, -1, apiMethod, map, new JsonGeted() {
 
                 @Override
                 public void requestFinish() {
