@@ -59,9 +59,9 @@ public class CashPersonalActivity extends BaseActivity implements View.OnClickLi
         adapter = new CashPersonAdapter(context, modelList);
         el_content.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         el_content.getRefreshableView().setGroupIndicator(null);
-        // The footer must be added before setAdapter. FoodView also captures tv_bottom_desc, which
+        // The footer must be added before setAdapter. footView also captures tv_bottom_desc, which
         // the response handler fills in.
-        el_content.getRefreshableView().addFooterView(FoodView());
+        el_content.getRefreshableView().addFooterView(footView());
         el_content.getRefreshableView().setAdapter(adapter);
         // The list is still empty here, so this loop expands nothing. Groups are expanded again
         // after each load.
@@ -137,7 +137,7 @@ public class CashPersonalActivity extends BaseActivity implements View.OnClickLi
 
     }
 
-    private View FoodView() {
+    private View footView() {
         View v = getLayoutInflater().inflate(R.layout.item_wb_foot, null);
         tv_bottom_desc = v.findViewById(R.id.tv_bottom_desc);
         return v;
