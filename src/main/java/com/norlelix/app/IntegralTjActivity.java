@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Monthly integral statistics screen with a date picker and shortcuts that open
- * TradingDetailActivity filtered by flowtype.
+ * AccountTradingDetailActivity filtered by flowtype.
  */
 public class IntegralTjActivity extends BaseActivity {
 
