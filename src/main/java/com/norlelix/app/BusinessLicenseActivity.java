@@ -183,10 +183,10 @@ public class BusinessLicenseActivity extends BaseActivity implements View.OnClic
             @Override
             public void run() {
                 Bitmap bitmap = returnBitmap(url);
-                Message mage = new Message();
-                mage.what = 100;
-                mage.obj = bitmap;
-                handler.sendMessage(mage);
+                Message msg = new Message();
+                msg.what = 100;
+                msg.obj = bitmap;
+                handler.sendMessage(msg);
             }
         }).start();
     }
