@@ -84,12 +84,12 @@ public class GoumaiDianshuActivity extends BaseActivity implements View.OnClickL
             @Override
             public void jsonGeted(String json) {
                 try {
-                    JSONObject data = new JSONObject(json);
-                    JSONObject daa = data.getJSONObject("data");
+                    JSONObject response = new JSONObject(json);
+                    JSONObject data = response.getJSONObject("data");
 
                     // A missing "list" array makes optJSONArray return null; the exception is
                     // caught below, and page does not advance.
-                    List<GoumaiDianshuModel> mList = GsonUtils.fromJsonList(daa.optJSONArray("list").toString(), new TypeToken<List<GoumaiDianshuModel>>() {
+                    List<GoumaiDianshuModel> mList = GsonUtils.fromJsonList(data.optJSONArray("list").toString(), new TypeToken<List<GoumaiDianshuModel>>() {
                     }.getType());
 
                     // Page 1 replaces the list. Later pages append, and an empty later page tells
