@@ -323,17 +323,17 @@ public class AccountOnlineActivity extends BaseActivity {
 
     public void gotoTradingDetail1(View view) {
         if(type.equals(实体店_类型)){
-            Intent intent4=new Intent(AccountOnlineActivity.this,GetCashListActivity.class);
-            intent4.putExtra("title","已结算");
-            intent4.putExtra("type",实体店_类型);
-            intent4.putExtra("flowtype","261");
-            startActivity(intent4);
+            Intent intent=new Intent(AccountOnlineActivity.this,GetCashListActivity.class);
+            intent.putExtra("title","已结算");
+            intent.putExtra("type",实体店_类型);
+            intent.putExtra("flowtype","261");
+            startActivity(intent);
         }else {
-            Intent intent4=new Intent(AccountOnlineActivity.this,GetCashListActivity.class);
-            intent4.putExtra("title","已结算");
-            intent4.putExtra("type",商家_类型);
-            intent4.putExtra("flowtype","261");
-            startActivity(intent4);
+            Intent intent=new Intent(AccountOnlineActivity.this,GetCashListActivity.class);
+            intent.putExtra("title","已结算");
+            intent.putExtra("type",商家_类型);
+            intent.putExtra("flowtype","261");
+            startActivity(intent);
         }
 
     }
@@ -341,25 +341,25 @@ public class AccountOnlineActivity extends BaseActivity {
     public void gotoTradingDetail2(View view) {
         // The split result is unused; the URL carries only the account type.
         time.split("-");
-        Intent intent2=new Intent(AccountOnlineActivity.this, WebViewActivity.class);
-        intent2.putExtra("url", ConstsObject.web_h5_url+"onlineStati?step=1&accumulativeType="+(type.equals(实体店_类型)?"1":"2"));
-        startActivity(intent2);
+        Intent intent=new Intent(AccountOnlineActivity.this, WebViewActivity.class);
+        intent.putExtra("url", ConstsObject.web_h5_url+"onlineStati?step=1&accumulativeType="+(type.equals(实体店_类型)?"1":"2"));
+        startActivity(intent);
     }
 
     public void gotoTradingDetail3(View view) {
         // Needs a "yyyy-MM-dd" style time, e.g. "2023-07-09" gives year=2023&month=07&day=09;
         // fewer parts throw.
         String[] dateParts = time.split("-");
-        Intent intent3=new Intent(AccountOnlineActivity.this, WebViewActivity.class);
-        intent3.putExtra("url",ConstsObject.web_h5_url+"onlineStatiDay?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=3&year="+dateParts[0]+"&month="+dateParts[1]+"&day="+dateParts[2]);
-        startActivity(intent3);
+        Intent intent=new Intent(AccountOnlineActivity.this, WebViewActivity.class);
+        intent.putExtra("url",ConstsObject.web_h5_url+"onlineStatiDay?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=3&year="+dateParts[0]+"&month="+dateParts[1]+"&day="+dateParts[2]);
+        startActivity(intent);
     }
 
     public void gotoTradingDetail4(View view) {
         // Takes year and month from time, e.g. "2023-07-09" gives year=2023&month=07.
         String[] dateParts = time.split("-");
-        Intent intent4=new Intent(AccountOnlineActivity.this, WebViewActivity.class);
-        intent4.putExtra("url",ConstsObject.web_h5_url+"onlineStatiMonth?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=2&year="+dateParts[0]+"&month="+dateParts[1]);
-        startActivity(intent4);
+        Intent intent=new Intent(AccountOnlineActivity.this, WebViewActivity.class);
+        intent.putExtra("url",ConstsObject.web_h5_url+"onlineStatiMonth?accumulativeType="+(type.equals(实体店_类型)?"1":"2")+"&step=2&year="+dateParts[0]+"&month="+dateParts[1]);
+        startActivity(intent);
     }
 }
