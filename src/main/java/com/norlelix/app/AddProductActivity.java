@@ -315,8 +315,8 @@ public class AddProductActivity extends BaseActivity implements View.OnClickList
             Gson gson = new Gson();
             try {
                 JSONObject jObject = new JSONObject(json);
-                JSONObject json3 = jObject.getJSONObject("data");
-                aliModel = gson.fromJson(json3.toString(), AliPostImginfoModel.class);
+                JSONObject data = jObject.getJSONObject("data");
+                aliModel = gson.fromJson(data.toString(), AliPostImginfoModel.class);
                 // This must be the same cache path that onActivityResult writes the cropped image
                 // to.
                 File file = new File(context.getCacheDir() + "/img.jpeg");
