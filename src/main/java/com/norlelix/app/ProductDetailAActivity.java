@@ -428,16 +428,16 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * HttpDegP is passed through to AsyncHttpUtil as its progress mode. onResume uses 0 for the
+     * progress is passed through to AsyncHttpUtil as its progress mode. onResume uses 0 for the
      * first load and -1 for silent refreshes, and the retry view also uses 0.
      */
-    public void requestData(final int HttpDegP) {
+    public void requestData(final int progress) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("mtoken", "" + UserInfo.getInstance().getMtoken());
         map.put("goodsid", "" + id);
         // The reply rebuilds the whole page: banner fragments, prices, buttons, comments and
         // flash-sale state. Calling this again replaces the pager adapter instead of updating it.
-        AsyncHttpUtil.post(context, HttpDegP, "product.index.goodsDetail", map,
+        AsyncHttpUtil.post(context, progress, "product.index.goodsDetail", map,
                 new JsonGeted() {
 
                     @Override
