@@ -220,8 +220,8 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 							// The order sits under data.orderdetail; a missing level throws
 							// JSONException, which is only printed, so the screen keeps its
 							// previous contents.
-							JSONObject not200Object = object.getJSONObject("data");
-							JSONObject dataObject = not200Object.getJSONObject("orderdetail");
+							JSONObject data = object.getJSONObject("data");
+							JSONObject dataObject = data.getJSONObject("orderdetail");
 							// setData runs on the callback that AsyncHttpUtil delivers and touches
 							// views directly.
 							OrderDetailActivity.this.setData(dataObject.toString());
@@ -870,8 +870,8 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 					public void jsonGeted(String json) {
 						try {
 							JSONObject object = new JSONObject(json);
-							JSONObject not200Object = object.getJSONObject("data");
-							LogisticsDetailModel result = GsonUtils.fromJson(not200Object.toString(), LogisticsDetailModel.class);
+							JSONObject data = object.getJSONObject("data");
+							LogisticsDetailModel result = GsonUtils.fromJson(data.toString(), LogisticsDetailModel.class);
 							if (result.getData().size() > 0) {
 								contentTV.setText(result.getData().get(0).getContext());
 								timeTV.setText(result.getData().get(0).getTime());
