@@ -160,12 +160,12 @@ public class RegisterAActivity extends BaseActivity implements View.OnClickListe
         // 防止重复发送
         tv_get_verity.setClickable(false);
         Map<String, String> params = new HashMap<>();
-        String evn = "user.public.sendvalicode";
+        String method = "user.public.sendvalicode";
         if (type == 1) {
             params.put("mobile", et_phone.getText().toString());
             params.put("countrycode", tv_area.getTag().toString());
         } else {
-            evn = "user.public.sendemailvalicode";
+            method = "user.public.sendemailvalicode";
             params.put("email", et_phone.getText().toString());
         }
         // 设备号
@@ -174,7 +174,7 @@ public class RegisterAActivity extends BaseActivity implements View.OnClickListe
 
         //sendType 生成验证码的类型（register_ 注册）
         params.put("sendType", "register_");
-        AsyncHttpUtil.post(context, 0, evn, params, new JsonGeted() {
+        AsyncHttpUtil.post(context, 0, method, params, new JsonGeted() {
             @Override
             public void jsonGeted(String result) {
                 mTimeCount.start();
