@@ -110,10 +110,10 @@ public class SearchShopActivity extends Activity implements View.OnClickListener
                     JSONArray list = data.getJSONArray("list");
                     Type tt = new TypeToken<List<ShopManagerModel>>() {
                     }.getType();
-                    List<ShopManagerModel> itid = GsonUtils.fromJsonList(list.toString(), tt);
+                    List<ShopManagerModel> shops = GsonUtils.fromJsonList(list.toString(), tt);
                     // An empty first page means no match. The list is hidden and the default "no
                     // data" layout is shown in its place.
-                    if (page == 1 && itid.size() == 0) {
+                    if (page == 1 && shops.size() == 0) {
                         modelList.clear();
                         rlDefaultLayout.setVisibility(View.VISIBLE);
                         lv_shop_search.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class SearchShopActivity extends Activity implements View.OnClickListener
                         }
                         // An empty later page marks the end of the list. The page number still
                         // advances, so the next pull-up asks for the page after it.
-                        if (itid.size() == 0) {
+                        if (shops.size() == 0) {
                             lv_shop_search.setEndOver();
                         } else {
                             lv_shop_search.setEndDefult(context);
@@ -137,7 +137,7 @@ public class SearchShopActivity extends Activity implements View.OnClickListener
                         // This increment runs for an empty later page too. With pages 1 and 2 full
                         // and page 3 empty, page becomes 4.
                         page++;
-                        modelList.addAll(itid);
+                        modelList.addAll(shops);
                         smAdapter.notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
