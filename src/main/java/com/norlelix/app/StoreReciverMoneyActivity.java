@@ -220,12 +220,12 @@ public class StoreReciverMoneyActivity extends BaseActivity implements View.OnCl
 
                     JSONObject object = objectData.getJSONObject("flowData");
                     JSONArray array = object.getJSONArray("list");
-                    List<ReciverMoneyListModel> gg = GsonUtils.fromJsonList(array.toString(), new TypeToken<List<ReciverMoneyListModel>>() {
+                    List<ReciverMoneyListModel> records = GsonUtils.fromJsonList(array.toString(), new TypeToken<List<ReciverMoneyListModel>>() {
                     }.getType());
                     // An empty first page hides the record header and leaves the list empty. The
                     // page number advances only when a page returned data, so an empty later page
                     // is requested again on the next scroll.
-                    if (page == 1 && gg.size() == 0) {
+                    if (page == 1 && records.size() == 0) {
                         listData.clear();
                         reciverMoneyAdapter.notifyDataSetChanged();
                         record_layout.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class StoreReciverMoneyActivity extends BaseActivity implements View.OnCl
                         if (page == 1)
                             listData.clear();
                         page += 1;
-                        listData.addAll(gg);
+                        listData.addAll(records);
                         reciverMoneyAdapter.notifyDataSetChanged();
                     }
 
@@ -309,21 +309,21 @@ public class StoreReciverMoneyActivity extends BaseActivity implements View.OnCl
                     JSONObject jsonObject = new JSONObject(data);
                     JSONObject object = jsonObject.getJSONObject("data").getJSONObject("flowData");
                     JSONArray array = object.getJSONArray("list");
-                    List<ReciverMoneyListModel> gg = GsonUtils.fromJsonList(array.toString(), new TypeToken<List<ReciverMoneyListModel>>() {
+                    List<ReciverMoneyListModel> records = GsonUtils.fromJsonList(array.toString(), new TypeToken<List<ReciverMoneyListModel>>() {
                     }.getType());
                     // Walk the page backwards and insert each record at index 0, so the block
                     // keeps the server's order at the top. For example, new [a, b, c] are inserted
                     // c, then b, then a, giving a, b, c, followed by the older rows.
-                    for (int i = gg.size() - 1; i >= 0; i--) {
+                    for (int i = records.size() - 1; i >= 0; i--) {
                         // Only records not already among the newest rows are added. This keeps
                         // repeated polls from duplicating entries.
-                        if (!isRepe(gg.get(i).getId())) {
-                            listData.add(0, gg.get(i));
+                        if (!isRepe(records.get(i).getId())) {
+                            listData.add(0, records.get(i));
                         }
                     }
                     // The record header is shown only when something arrived. An empty poll never
                     // hides it.
-                    if (gg.size() > 0) {
+                    if (records.size() > 0) {
                         record_layout.setVisibility(View.VISIBLE);
                     }
                     reciverMoneyAdapter.notifyDataSetChanged();
