@@ -336,19 +336,19 @@ public class StoreSetPayMoneyActivity extends BaseActivity implements View.OnCli
     public void afterTextChanged(Editable s) {
 
         if (et_money_a.getText().toString().length() > 0) {
-            String ss = et_money_a.getText().toString();
+            String moneyA = et_money_a.getText().toString();
             // 为首部加0 方便计算
-            if (ss.length() > 0 && ss.indexOf(0) == 46) {
-                ss = "0" + ss;
+            if (moneyA.length() > 0 && moneyA.indexOf(0) == 46) {
+                moneyA = "0" + moneyA;
             }
-            if (ss.length() > 0 && ss.indexOf(ss.length() - 1) == 46) {
-                ss = ss.substring(0, ss.length() - 2);
+            if (moneyA.length() > 0 && moneyA.indexOf(moneyA.length() - 1) == 46) {
+                moneyA = moneyA.substring(0, moneyA.length() - 2);
             }
-            if (ss.length() == 1 && ss.indexOf(0) == 46) {
-                ss = "0";
+            if (moneyA.length() == 1 && moneyA.indexOf(0) == 46) {
+                moneyA = "0";
             }
             try {
-                da = Double.parseDouble(ss);
+                da = Double.parseDouble(moneyA);
             } catch (Exception e) {
                 da = 0;
             }
@@ -357,19 +357,19 @@ public class StoreSetPayMoneyActivity extends BaseActivity implements View.OnCli
         }
 
         if (et_money_b.getText().toString().length() > 0) {
-            String sss = et_money_b.getText().toString();
+            String moneyB = et_money_b.getText().toString();
             // 为首部加0 方便计算
-            if (sss.length() > 0 && sss.indexOf(0) == 46) {
-                sss = "0" + sss;
+            if (moneyB.length() > 0 && moneyB.indexOf(0) == 46) {
+                moneyB = "0" + moneyB;
             }
-            if (sss.length() > 0 && sss.indexOf(sss.length() - 1) == 46) {
-                sss = sss.substring(0, sss.length() - 2);
+            if (moneyB.length() > 0 && moneyB.indexOf(moneyB.length() - 1) == 46) {
+                moneyB = moneyB.substring(0, moneyB.length() - 2);
             }
-            if (sss.length() == 1 && sss.indexOf(0) == 46) {
-                sss = "0";
+            if (moneyB.length() == 1 && moneyB.indexOf(0) == 46) {
+                moneyB = "0";
             }
             try {
-                db = Double.parseDouble(sss);
+                db = Double.parseDouble(moneyB);
             } catch (Exception e) {
                 db = 0;
             }
