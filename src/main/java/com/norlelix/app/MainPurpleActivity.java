@@ -836,8 +836,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
                         public void onClick(View view) {
                             if (view.getId() == R.id.tv_ok) {
                                 ToastUtils.show(MainPurpleActivity.this, "正在下载");
-                                boolean b = EasyPermissions.hasPermissions(MainPurpleActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                                if (b) {
+                                if (EasyPermissions.hasPermissions(MainPurpleActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     isDownload(upModel, Environment.getExternalStorageDirectory() + "/" + context.getPackageName() + ".apk");
                                 } else {
                                     EasyPermissions.requestPermissions(MainPurpleActivity.this, "\"" + getString(R.string.app_name) + "\"需要获取相关权限才能正常使用,请确认", 100, Manifest.permission.WRITE_EXTERNAL_STORAGE);
