@@ -136,8 +136,7 @@ public class ProductDetailBActivity extends BaseActivity {
                     binding.llShare.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            boolean per = EasyPermissions.hasPermissions(ProductDetailBActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                            if (!per) {
+                            if (!EasyPermissions.hasPermissions(ProductDetailBActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 // Request code 120 identifies this storage permission request in
                                 // the permission result callback.
                                 EasyPermissions.requestPermissions(ProductDetailBActivity.this, "\"" + ProductDetailBActivity.this.getString(R.string.app_name) + "\"需要获取相关权限才能正常使用,请确认", 120, Manifest.permission.WRITE_EXTERNAL_STORAGE);
