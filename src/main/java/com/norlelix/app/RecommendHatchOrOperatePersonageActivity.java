@@ -144,8 +144,7 @@ public class RecommendHatchOrOperatePersonageActivity extends BaseActivity imple
     }
 
     private void recommendHatchOrOperate() {
-        boolean re = checkData();
-        if (re) {
+        if (checkData()) {
             Map params = new HashMap<>();
 
             params.put("mtoken", "" + UserInfo.getInstance().getMtoken());
