@@ -81,8 +81,7 @@ public class StoreOrderDetailActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        int id1 = v.getId();
-        if (id1 == R.id.tv_back) {
+        if (v.getId() == R.id.tv_back) {
             finish();
         }
     }
