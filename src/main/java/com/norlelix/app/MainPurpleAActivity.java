@@ -797,8 +797,8 @@ public class MainPurpleAActivity extends BaseActivity implements EasyPermissions
                         }
                         try {
                             JSONObject jol = new JSONObject(json);
-                            JSONObject offers2 = jol.getJSONObject("data");
-                            upModel = GsonUtils.fromJson(offers2.toString(), UpdataModel.class);
+                            JSONObject data = jol.getJSONObject("data");
+                            upModel = GsonUtils.fromJson(data.toString(), UpdataModel.class);
                             // An update flag of "" or "0" means no update. The dialog is built for
                             // any other value but is only shown for "2".
                             if (upModel.getUpdate().equals("") || upModel.getUpdate().equals("0")) {
