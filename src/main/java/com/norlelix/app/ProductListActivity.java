@@ -510,8 +510,8 @@ public class ProductListActivity extends BaseActivity implements View.OnClickLis
         // header, so positions match list indexes.
         String price = listData.get(i).getProuctprice();
         String allprofit = listData.get(i).getBullamount();
-        double ppInt = Double.parseDouble(price);
-        double allpInt = Double.parseDouble(allprofit);
+        double priceValue = Double.parseDouble(price);
+        double profitValue = Double.parseDouble(allprofit);
         Intent it = new Intent(context, ProductDetailAActivity.class);
         it.putExtra("productId", listData.get(i).getProductid());
         startActivity(it);
