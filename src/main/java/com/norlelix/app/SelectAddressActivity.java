@@ -85,12 +85,12 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
 
     //用来网络请求数据
     private void dataInit() {
-        Map<String, String> pap = new HashMap<>();
-        pap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        Map<String, String> params = new HashMap<>();
+        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
 
         // Always reloads the whole list. It runs from onResume, so returning from
         // AddressManagerActivity shows any edits made there.
-        AsyncHttpUtil.get(context, 0, "", "user.logistics.logisticsList", pap, new JsonGeted() {
+        AsyncHttpUtil.get(context, 0, "", "user.logistics.logisticsList", params, new JsonGeted() {
 
             @Override
             public void jsonGeted(String json) {
