@@ -162,14 +162,14 @@ public class WechatBindActivity extends BaseActivity implements TimeCount.ITimeC
      * the privatekey is built.
      */
     private void doBind() {
-        Map<String, String> mapp = new HashMap<>();
-        mapp.put("mobile", mobile); // 手机号码
-        mapp.put("devtype", "A");// 设备类型
-        mapp.put("valicode", MD5Util.getMD5(code + AsyncHttpUtil._nnh_key));// 手机验证码
-        mapp.put("logintype", "weixin");// 登录类型
-        mapp.put("devicetoken", DeviceInfo.getInstance().getImei());// 设备号
-        mapp.put("openid", openid);// 微信openid
-        AsyncHttpUtil.post(context, 0, "user.login.wxlogin", mapp, new JsonGeted() {
+        Map<String, String> params = new HashMap<>();
+        params.put("mobile", mobile); // 手机号码
+        params.put("devtype", "A");// 设备类型
+        params.put("valicode", MD5Util.getMD5(code + AsyncHttpUtil._nnh_key));// 手机验证码
+        params.put("logintype", "weixin");// 登录类型
+        params.put("devicetoken", DeviceInfo.getInstance().getImei());// 设备号
+        params.put("openid", openid);// 微信openid
+        AsyncHttpUtil.post(context, 0, "user.login.wxlogin", params, new JsonGeted() {
 
             @Override
             public void jsonGeted(String json) {
