@@ -417,7 +417,7 @@ public class MainMineAActivity extends BaseActivity {
         super.onPause();
         MobclickAgent.onPageEnd("我的");
         try {
-            RongIM.getInstance().removeUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver);
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadMessageObserver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -440,8 +440,8 @@ public class MainMineAActivity extends BaseActivity {
         try {
             // Removes the observer before adding it, so repeated onResume calls never register it
             // twice. RongIM errors, such as an uninitialised client, are swallowed.
-            RongIM.getInstance().removeUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver);
-            RongIM.getInstance().addUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver, Conversation.ConversationType.SYSTEM, Conversation.ConversationType.PRIVATE);
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadMessageObserver);
+            RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadMessageObserver, Conversation.ConversationType.SYSTEM, Conversation.ConversationType.PRIVATE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -450,7 +450,7 @@ public class MainMineAActivity extends BaseActivity {
     /**
      * Only checks the token. The count is not used.
      */
-    private IUnReadMessageObserver myIunIUnReadMessageObserver = new IUnReadMessageObserver() {
+    private IUnReadMessageObserver unreadMessageObserver = new IUnReadMessageObserver() {
         @Override
         public void onCountChanged(int count) {
             try {
