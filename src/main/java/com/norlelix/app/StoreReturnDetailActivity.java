@@ -363,62 +363,62 @@ public class StoreReturnDetailActivity extends BaseActivity implements View.OnCl
         tv_money.setText(returnMoney);
         tv_time.setText(model.getStarttime());
         tv_refund_no.setText(model.getReturnno());
-        Map<String, String> byt_key = new HashMap<>();
-        Map<String, String> key_arr = new HashMap<>();
-        // Each entry in the order action list is keyed by its action type. byt_key holds the
-        // button label and key_arr holds the act flag. If a type repeats, the later entry
+        Map<String, String> buttonLabels = new HashMap<>();
+        Map<String, String> actFlags = new HashMap<>();
+        // Each entry in the order action list is keyed by its action type. buttonLabels holds the
+        // button label and actFlags holds the act flag. If a type repeats, the later entry
         // overwrites the earlier one.
         for (int i = 0; i < model.getOrderact().size(); i++) {
-            byt_key.put(model.getOrderact().get(i).getActtype(), model.getOrderact().get(i).getActname());
-            key_arr.put(model.getOrderact().get(i).getActtype(), model.getOrderact().get(i).getAct());
+            buttonLabels.put(model.getOrderact().get(i).getActtype(), model.getOrderact().get(i).getActname());
+            actFlags.put(model.getOrderact().get(i).getActtype(), model.getOrderact().get(i).getAct());
         }
         // Action types map to buttons as follows: "12" is cancel, "13" is change, "14" is repeal
         // and "19" is submit logistics. A button is shown only when its type is present, with the
         // server-supplied label as its text.
-        if (byt_key.get("12") == null) {
+        if (buttonLabels.get("12") == null) {
             tv_cancel.setVisibility(View.GONE);
         } else {
             tv_cancel.setVisibility(View.VISIBLE);
-            tv_cancel.setText(byt_key.get("12"));
+            tv_cancel.setText(buttonLabels.get("12"));
         }
-        if (byt_key.get("13") == null) {
+        if (buttonLabels.get("13") == null) {
             tv_change.setVisibility(View.GONE);
         } else {
             tv_change.setVisibility(View.VISIBLE);
-            tv_change.setText(byt_key.get("13"));
+            tv_change.setText(buttonLabels.get("13"));
         }
-        if (byt_key.get("14") == null) {
+        if (buttonLabels.get("14") == null) {
             tv_repeal.setVisibility(View.GONE);
         } else {
             tv_repeal.setVisibility(View.VISIBLE);
-            tv_repeal.setText(byt_key.get("14"));
+            tv_repeal.setText(buttonLabels.get("14"));
         }
-        if (byt_key.get("19") == null) {
+        if (buttonLabels.get("19") == null) {
             tv_submit_logistics.setVisibility(View.GONE);
         } else {
             tv_submit_logistics.setVisibility(View.VISIBLE);
-            tv_submit_logistics.setText(byt_key.get("19"));
+            tv_submit_logistics.setText(buttonLabels.get("19"));
         }
         // A visible button gets this activity as its click listener only when its act flag is "1";
         // otherwise it is shown but does nothing. A listener set on an earlier refresh is never
         // removed, so a button stays clickable even if its flag later changes.
-        if (key_arr.get("12") != null) {
-            if (key_arr.get("12").equals("1")) {
+        if (actFlags.get("12") != null) {
+            if (actFlags.get("12").equals("1")) {
                 tv_cancel.setOnClickListener(this);
             }
         }
-        if (key_arr.get("13") != null) {
-            if (key_arr.get("13").equals("1")) {
+        if (actFlags.get("13") != null) {
+            if (actFlags.get("13").equals("1")) {
                 tv_change.setOnClickListener(this);
             }
         }
-        if (key_arr.get("14") != null) {
-            if (key_arr.get("14").equals("1")) {
+        if (actFlags.get("14") != null) {
+            if (actFlags.get("14").equals("1")) {
                 tv_repeal.setOnClickListener(this);
             }
         }
-        if (key_arr.get("19") != null) {
-            if (key_arr.get("19").equals("1")) {
+        if (actFlags.get("19") != null) {
+            if (actFlags.get("19").equals("1")) {
                 tv_submit_logistics.setOnClickListener(this);
             }
         }
