@@ -180,8 +180,8 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
                     } else {
                         tv_title.setText("购物车(" + cargoodsgount + ")");
                     }
-                    JSONArray obj1 = obj.getJSONArray("goodsList");
-                    setDatas(obj1.toString());
+                    JSONArray goodsList = obj.getJSONArray("goodsList");
+                    setDatas(goodsList.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
