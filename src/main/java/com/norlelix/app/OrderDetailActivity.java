@@ -53,7 +53,7 @@ import org.json.JSONObject;
 public class OrderDetailActivity extends BaseActivity implements OnClickListener {
 	private TextView order_detail_status, order_detail_receiver_name, order_detail_receiver_phone,
 			order_detail_receiver_address, order_detail_receiver_idnumber;
-	private ListView melv;
+	private ListView productListView;
 
 	private ClipboardManager mClipBoardManager;
 	private String orderNo;
@@ -104,7 +104,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 
 	private void viewInit() {
 		findViewById(R.id.tv_back).setOnClickListener(this);
-		melv = (CustomListview) findViewById(R.id.confirm_pro_lv);
+		productListView = (CustomListview) findViewById(R.id.confirm_pro_lv);
 		// The order number comes only from the "ORDER_NUM" extra; the "+ \"\"" in later requests
 		// turns a missing extra into the text "null".
 		orderNo = getIntent().getStringExtra("ORDER_NUM");
@@ -518,7 +518,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 
 		// A new adapter is built on each load so that it snapshots the freshly parsed model.
 		PruductAdapter adapter = new PruductAdapter();
-		melv.setAdapter(adapter);
+		productListView.setAdapter(adapter);
 	}
 
 	/**

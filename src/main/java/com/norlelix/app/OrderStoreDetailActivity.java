@@ -47,7 +47,7 @@ import org.json.JSONObject;
  */
 public class OrderStoreDetailActivity extends BaseActivity implements View.OnClickListener {
 
-	private ListView melv;
+	private ListView productListView;
 	private String orderNo;
 	private boolean isPaySuc;
 	private String[] years;
@@ -114,7 +114,7 @@ public class OrderStoreDetailActivity extends BaseActivity implements View.OnCli
 	private void viewInit() {
 		// 返回
 		findViewById(R.id.tv_back).setOnClickListener(this);
-		melv = (CustomListview) findViewById(R.id.confirm_pro_lv);
+		productListView = (CustomListview) findViewById(R.id.confirm_pro_lv);
 		// 获取订单编号
 		orderNo = getIntent().getStringExtra("ORDER_NUM");
 		isPaySuc = getIntent().getBooleanExtra("isPaySuc", false);
@@ -486,7 +486,7 @@ public class OrderStoreDetailActivity extends BaseActivity implements View.OnCli
 		}
 
 		PruductAdapter adapter = new PruductAdapter();
-		melv.setAdapter(adapter);
+		productListView.setAdapter(adapter);
 	}
 
 	public class PruductAdapter extends BaseAdapter {
