@@ -41,7 +41,7 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
     private ChooseShanDduiPop pop;
     private DecimalFormat df = new DecimalFormat("0.0000");
     private String allAmount = "";
-    private int countLeft = 0, getCountRight = 0, index = 0, index2 = 0;
+    private int countLeft = 0, countRight = 0, index = 0, index2 = 0;
     private TextView tv_num;
     private ChooseShanDduiPop2 chooseShanDduiPop2;
     private List<ShanDuiListModel.DataBean.ListBean> mList;
@@ -206,7 +206,7 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
     private void doSwitch() throws Exception {
         // counters are per switch attempt
         countLeft = 0;
-        getCountRight = 0;
+        countRight = 0;
         int oldIndex = index;
         for (int i = 0; i < shanDuiInfo.getData().getList().size(); i++) {
             if (tv_choose_coin2.getText().toString().equals(shanDuiInfo.getData().getList().get(i).getCoinname_abb())) {
@@ -218,12 +218,12 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
                     for (int j = 0; j < shanDuiInfo.getData().getList().get(index).getTocoinlist().size(); j++) {
                         if (tv_choose_coin.getText().toString().equals(shanDuiInfo.getData().getList().get(index).getTocoinlist().get(j).getCoinname_abb())) {
                             index2 = j;
-                            getCountRight++;//判断右半部分是否支持该兑换
+                            countRight++;//判断右半部分是否支持该兑换
                         }
 
                         if (j == shanDuiInfo.getData().getList().get(index).getTocoinlist().size() - 1) {//遍历右半部分，遍历完之后判断结果
 
-                            if (countLeft != 0 && getCountRight != 0) {
+                            if (countLeft != 0 && countRight != 0) {
 
                                 tv_choose_coin.setText(shanDuiInfo.getData().getList().get(index).getCoinname_abb());
                                 tv_choose_coin.setTag(shanDuiInfo.getData().getList().get(index).getId());
@@ -235,7 +235,7 @@ public class ShanDuiActivity extends BaseActivity implements View.OnClickListene
 
                                 tv_max.setText("可用：" + shanDuiInfo.getData().getList().get(index).getCoinamount() + shanDuiInfo.getData().getList().get(index).getCoinname_abb());
                                 allAmount = shanDuiInfo.getData().getList().get(index).getCoinamount();
-                            } else if (countLeft != 0 && getCountRight == 0) {
+                            } else if (countLeft != 0 && countRight == 0) {
                                 index = oldIndex;
                                 ToastUtils.show(context, tv_choose_coin.getText().toString() + "不支持兑换");
                             } else {
