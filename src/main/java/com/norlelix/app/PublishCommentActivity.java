@@ -163,7 +163,7 @@ public class PublishCommentActivity extends BaseActivity implements
     };
     private int isanonymous = 1;
     private DecimalFormat df = new DecimalFormat("0.0");
-    private int ri = 5;
+    private int score = 5;
     public View.OnClickListener onclickRe = new View.OnClickListener() {
 
         @Override
@@ -286,8 +286,8 @@ public class PublishCommentActivity extends BaseActivity implements
                 if (num % 1 != 0) {
                     num = num + 1;
                 }
-                ri = (int) num;
-                tv_ping_num.setText(df.format(ri) + "分");
+                score = (int) num;
+                tv_ping_num.setText(df.format(score) + "分");
             }
         });
 
@@ -313,9 +313,9 @@ public class PublishCommentActivity extends BaseActivity implements
             obj.put("orderno", orderno);
             obj.put("productid", productId);
             obj.put("skuid", skuid);
-            // ri starts at 5, so a comment sent without touching the rating bar carries a score of
+            // score starts at 5, so a comment sent without touching the rating bar carries a score of
             // 5.
-            obj.put("scores", ri + "");
+            obj.put("scores", score + "");
             obj.put("content", etContent.getText().toString());
             obj.put("evaluate_images", imgUrlArr);
             arr.put(obj);

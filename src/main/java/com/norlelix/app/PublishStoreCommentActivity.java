@@ -95,7 +95,7 @@ public class PublishStoreCommentActivity extends BaseActivity implements View.On
 	 * Holds the whole-star score that is sent as "scores". It starts at 5, so a comment posted
 	 * without touching the rating bar is scored 5.
 	 */
-	private int ri =5;
+	private int score =5;
 
 	private String shop_id;
 	private StringBuilder sbImgUrl;
@@ -155,13 +155,13 @@ public class PublishStoreCommentActivity extends BaseActivity implements View.On
 					boolean fromUser) {
 				float ratingNum = rating;
 				// A fractional rating is rounded up to the next whole star. For example, 3.5
-				// becomes 4 and 4.0 stays 4, so ri always holds a whole score that is shown as
+				// becomes 4 and 4.0 stays 4, so score always holds a whole number that is shown as
 				// "4.0分".
 				if(rating%1!=0){
 					ratingNum += 1;
 				}
-				ri = (int) ratingNum;
-				tv_ping_num.setText(df.format(ri)+"分");
+				score = (int) ratingNum;
+				tv_ping_num.setText(df.format(score)+"分");
 			}
 		});
 		// Clears any picture files left in the cache folder by an earlier visit, so showCheckImg
@@ -179,7 +179,7 @@ public class PublishStoreCommentActivity extends BaseActivity implements View.On
 		map.put("content", etContent.getText().toString());//评论内容
 		map.put("is_anonymous", "1");//是否匿名评价，0表示不匿名，1表示匿名
 		map.put("shop_id", shop_id);//门店id
-		map.put("scores", ""+ri);
+		map.put("scores", ""+score);
 		// Puts "content" again with the same value, so the map still holds one entry.
 		map.put("content", etContent.getText().toString());
 		// This holds comma-separated upload keys, or an empty string when no image was attached.
