@@ -59,8 +59,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         // One cancel-reason popup is built here and shared by every row, so all cancel buttons
         // offer the same reason list.
         crmrp = new ChooseRetuanMoneyReasonPop(context);
-        years = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
-        crmrp.setData(years);
+        cancelReasons = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
+        crmrp.setData(cancelReasons);
 
     }
 
@@ -279,7 +279,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
     private Intent intent;
     private DecimalFormat df = new DecimalFormat("0.00");
     private ChooseRetuanMoneyReasonPop crmrp;
-    private String[] years;
+    private String[] cancelReasons;
     private String selReason = "";
 
     public interface SetOnClickListenter {

@@ -45,7 +45,7 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
     private String amount;
     private ChooseRetuanMoneyReasonPop crmrp;
     private String selReason = "";
-    private String[] years;
+    private String[] cancelReasons;
     private OnNotice mOnNotice;
 
     public ProductOrderAdapter(Context context, List<ProductOrderModel> list, OnNotice notice) {
@@ -53,8 +53,8 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
         this.list = list;
         this.mOnNotice = notice;
         crmrp = new ChooseRetuanMoneyReasonPop(context);
-        years = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
-        crmrp.setData(years);
+        cancelReasons = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
+        crmrp.setData(cancelReasons);
     }
 
     @Override

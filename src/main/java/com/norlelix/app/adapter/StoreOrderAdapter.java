@@ -47,7 +47,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
     private ChooseRetuanMoneyReasonPop crmrp;
     private Intent intent;
 
-    private String[] years;
+    private String[] cancelReasons;
     private String selReason = "";
     private String amount;
 
@@ -64,14 +64,14 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
         this.mOnNotice = mOnNotice;
 
         crmrp = new ChooseRetuanMoneyReasonPop(context);
-        years = new String[]{
+        cancelReasons = new String[]{
                 "我不想买了",
                 "信息填写错误，重新拍",
                 "卖家缺货",
                 "同城见面交易",
                 "其他",
         };
-        crmrp.setData(years);
+        crmrp.setData(cancelReasons);
     }
 
 

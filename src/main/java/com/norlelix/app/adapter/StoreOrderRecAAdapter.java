@@ -47,7 +47,7 @@ public class StoreOrderRecAAdapter extends BaseExpandableListAdapter {
 
     private List<StoreRecOrderModel.DataBean.ListBean> list;
 
-    private String[] years;
+    private String[] cancelReasons;
     private ChooseRetuanMoneyReasonPop crmrp;
     private String selReason = "";
 
@@ -69,9 +69,9 @@ public class StoreOrderRecAAdapter extends BaseExpandableListAdapter {
         this.mOnNotice = mOnNotice;
         crmrp = new ChooseRetuanMoneyReasonPop(context);
 
-        years = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货",
+        cancelReasons = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货",
                 "同城见面交易", "其他"};
-        crmrp.setData(years);
+        crmrp.setData(cancelReasons);
     }
 
     public interface OnNotice {

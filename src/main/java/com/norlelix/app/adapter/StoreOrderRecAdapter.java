@@ -53,7 +53,7 @@ public class StoreOrderRecAdapter extends BaseExpandableListAdapter {
     private OnNotice mOnNotice;
     private ChooseRetuanMoneyReasonPop crmrp;
     private String selReason = "";
-    private String[] years;
+    private String[] cancelReasons;
     private String amount;
 
     /**
@@ -70,8 +70,8 @@ public class StoreOrderRecAdapter extends BaseExpandableListAdapter {
         crmrp = new ChooseRetuanMoneyReasonPop(context);
         // These are the cancel reasons shown in the popup. A chosen reason is sent unchanged as
         // "cancelreason" when an order is cancelled.
-        years = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
-        crmrp.setData(years);
+        cancelReasons = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
+        crmrp.setData(cancelReasons);
     }
 
     @Override
