@@ -35,8 +35,8 @@ public class HomeDailyAdapter extends BaseQuickAdapter<MainMallModuleModel.Banne
         ImageLoader.getInstance().displayImage(item.getThumb(), iv_flash_sale_img, ImageLoaderHelper.options_400_400);
 
         // The sale_month view carries the description text here, not a sales figure.
-        TextView tv_flash_sale_price3 = (TextView) helper.getView(R.id.sale_month);
-        tv_flash_sale_price3.setText(item.getDiscription());
+        TextView sale_month = (TextView) helper.getView(R.id.sale_month);
+        sale_month.setText(item.getDiscription());
 
         TextView amount_tv2 = (TextView) helper.getView(R.id.amount_tv);
         amount_tv2.setText(item.getHits_str());
