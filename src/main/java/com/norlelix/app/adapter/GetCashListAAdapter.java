@@ -66,8 +66,7 @@ public class GetCashListAAdapter extends RecyclerView.Adapter<GetCashListAAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemGetCashListBinding binding = ItemGetCashListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -70,8 +70,7 @@ public class GoodsSkuSAdapter extends RecyclerView.Adapter<GoodsSkuSAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PopProductStandardTypeABinding binding = PopProductStandardTypeABinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

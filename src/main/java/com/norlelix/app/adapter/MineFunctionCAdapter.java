@@ -89,8 +89,7 @@ public class MineFunctionCAdapter extends RecyclerView.Adapter<MineFunctionCAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemMineFunctionBinding binding = ItemMineFunctionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class NothingAdapter extends RecyclerView.Adapter<NothingAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(ItemNothingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        return holder;
+        return new ViewHolder(ItemNothingBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

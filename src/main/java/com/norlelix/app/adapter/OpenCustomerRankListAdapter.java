@@ -71,8 +71,7 @@ public class OpenCustomerRankListAdapter extends RecyclerView.Adapter<OpenCustom
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(ItemOpenCustomerRankListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        return holder;
+        return new ViewHolder(ItemOpenCustomerRankListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

@@ -47,8 +47,7 @@ public class OrderListAAdapter extends RecyclerView.Adapter<OrderListAAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(ItemImgBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        return holder;
+        return new ViewHolder(ItemImgBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

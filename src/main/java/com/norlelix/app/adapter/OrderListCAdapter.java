@@ -63,8 +63,7 @@ public class OrderListCAdapter extends RecyclerView.Adapter<OrderListCAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemImgFBinding binding = ItemImgFBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -110,8 +110,7 @@ public class OrderListDAdapter extends RecyclerView.Adapter<OrderListDAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemOrderGoodsBinding binding = ItemOrderGoodsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class PickupLocationAdapter extends RecyclerView.Adapter<PickupLocationAd
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPickupLocationBinding binding = ItemPickupLocationBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -77,8 +77,7 @@ public class PointsManagementAdapter extends RecyclerView.Adapter<PointsManageme
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemPointsManagementBinding binding = ItemPointsManagementBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class ProductListBAdapter extends RecyclerView.Adapter<ProductListBAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemProductListBBinding binding = ItemProductListBBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

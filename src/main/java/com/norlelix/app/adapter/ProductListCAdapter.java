@@ -73,8 +73,7 @@ public class ProductListCAdapter extends RecyclerView.Adapter<ProductListCAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemVipMallCBinding binding = ItemVipMallCBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -80,8 +80,7 @@ public class ProductListDAdapter extends RecyclerView.Adapter<ProductListDAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemVipMallBBinding binding = ItemVipMallBBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

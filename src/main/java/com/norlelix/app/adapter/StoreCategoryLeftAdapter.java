@@ -75,8 +75,7 @@ public class StoreCategoryLeftAdapter extends RecyclerView.Adapter<StoreCategory
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         ItemTextPupuBinding binding = ItemTextPupuBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     public interface SetOnClickListenter {

@@ -76,8 +76,7 @@ public class StoreCategoryRightAdapter extends RecyclerView.Adapter<StoreCategor
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         ItemVipMallBBinding binding = ItemVipMallBBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     public interface SetOnClickListenter {

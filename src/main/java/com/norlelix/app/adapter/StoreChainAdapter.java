@@ -53,8 +53,7 @@ public class StoreChainAdapter extends RecyclerView.Adapter<StoreChainAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         ItemStoreChainBinding binding = ItemStoreChainBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     public interface SetOnClickListenter {

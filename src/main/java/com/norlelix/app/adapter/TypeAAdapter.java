@@ -66,8 +66,7 @@ public class TypeAAdapter extends RecyclerView.Adapter<TypeAAdapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewHolder viewHolder = new ViewHolder(ItemTypeABinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new ViewHolder(ItemTypeABinding.inflate(inflater, parent, false));
     }
 
 

@@ -73,8 +73,7 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewHolder viewHolder = new ViewHolder(ItemTypeBinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new ViewHolder(ItemTypeBinding.inflate(inflater, parent, false));
     }
 
 

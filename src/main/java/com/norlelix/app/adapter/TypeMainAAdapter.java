@@ -63,8 +63,7 @@ public class TypeMainAAdapter extends RecyclerView.Adapter<TypeMainAAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewHolder viewHolder = new ViewHolder(ItemTextABinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new ViewHolder(ItemTextABinding.inflate(inflater, parent, false));
     }
 
 

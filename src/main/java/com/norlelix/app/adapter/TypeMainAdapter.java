@@ -64,8 +64,7 @@ public class TypeMainAdapter extends RecyclerView.Adapter<TypeMainAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewHolder viewHolder = new ViewHolder(ItemMainMallSalewasBBinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new ViewHolder(ItemMainMallSalewasBBinding.inflate(inflater, parent, false));
     }
 
 

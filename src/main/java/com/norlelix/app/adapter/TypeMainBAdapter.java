@@ -64,8 +64,7 @@ public class TypeMainBAdapter extends RecyclerView.Adapter<TypeMainBAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewHolder viewHolder = new ViewHolder(ItemMainMallSalewasPupuBinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new ViewHolder(ItemMainMallSalewasPupuBinding.inflate(inflater, parent, false));
     }
 
 

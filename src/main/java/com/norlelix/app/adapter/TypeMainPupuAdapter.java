@@ -72,8 +72,7 @@ public class TypeMainPupuAdapter extends RecyclerView.Adapter<TypeMainPupuAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewHolder viewHolder = new ViewHolder(ItemMainMallSalewasBBinding.inflate(inflater, parent, false));
-        return viewHolder;
+        return new ViewHolder(ItemMainMallSalewasBBinding.inflate(inflater, parent, false));
     }
 
 
