@@ -57,9 +57,8 @@ public class CheckImgAdapter extends RecyclerView.Adapter<CheckImgAdapter.ViewHo
 
     //判断当前item是否是加号图片
     private boolean isShowAddItem(int position) {
-        // Both branches give size(), so the add tile is always the row just past the last image.
-        int size = mDataList.size() == 0 ? 0 : mDataList.size();
-        return position == size;
+        // The add tile is the row just past the last image.
+        return position == mDataList.size();
     }
 
     @Override

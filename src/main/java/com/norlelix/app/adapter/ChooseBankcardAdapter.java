@@ -68,8 +68,7 @@ public class ChooseBankcardAdapter extends BaseAdapter{
 		// Keeps the last four characters, e.g. "6222001234" becomes "1234"; numbers of four
 		// characters or fewer are shown as they are.
 		if(account_number.length()>4){
-			String substr=account_number.substring(account_number.length()-4,account_number.length());
-			account_number=substr;
+			account_number=account_number.substring(account_number.length()-4,account_number.length());
 		}
 		holder.tv_cardtype.setText(cardtype+"(尾号"+account_number+")");
 		// Visibility is set in both branches because recycled views keep the state from their
