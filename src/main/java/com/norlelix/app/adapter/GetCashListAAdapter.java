@@ -45,14 +45,14 @@ public class GetCashListAAdapter extends RecyclerView.Adapter<GetCashListAAdapte
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final Context context = holder.itemView.getContext();
-        ItemGetCashListBinding add = holder.binding;
+        ItemGetCashListBinding binding = holder.binding;
         GetCachListModel info=mDataList.get(position);
         // The ")" is appended to the account number before trimming, so the last five characters
         // include it: "6222123456789" gives "56789)" after "(".
-        add.tvBankName.setText("提现-"+info.getBank_name()+"("+getBankCardEnd(info.getAccount_number()+")"));
-        add.tvTime.setText(info.getAddtime());
-        add.tvAmount.setText("-"+info.getAmount());
-        add.tvStatus.setText(info.getStatusStr());
+        binding.tvBankName.setText("提现-"+info.getBank_name()+"("+getBankCardEnd(info.getAccount_number()+")"));
+        binding.tvTime.setText(info.getAddtime());
+        binding.tvAmount.setText("-"+info.getAmount());
+        binding.tvStatus.setText(info.getStatusStr());
     }
 
     /**

@@ -52,60 +52,60 @@ public class GoodsCommentAdapter extends RecyclerView.Adapter<GoodsCommentAdapte
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final Context context = holder.itemView.getContext();
-        ItemGoodsCommentABinding add = holder.binding;
+        ItemGoodsCommentABinding binding = holder.binding;
         ProductCommentModel info=mDataList.get(position);
         // Name, avatar and content are set when non-empty and cleared otherwise.
         if (!StringUtils.isEmpty(info.getHeadpic())){
-            ImageLoader.getInstance().displayImage(info.getHeadpic(),add.ivHeadImg);
+            ImageLoader.getInstance().displayImage(info.getHeadpic(),binding.ivHeadImg);
         }else {
-            ImageLoader.getInstance().displayImage(null,add.ivHeadImg);
+            ImageLoader.getInstance().displayImage(null,binding.ivHeadImg);
         }
         if (!StringUtils.isEmpty(info.getFrommembername())){
-            add.tvUserName.setText(info.getFrommembername());
+            binding.tvUserName.setText(info.getFrommembername());
         }else {
-            add.tvUserName.setText("");
+            binding.tvUserName.setText("");
         }
-        add.tvTime.setText(info.getAddtime());
+        binding.tvTime.setText(info.getAddtime());
         if (!StringUtils.isEmpty(info.getContent())){
-            add.tvContent.setText(info.getContent());
+            binding.tvContent.setText(info.getContent());
         }else {
-            add.tvContent.setText("");
+            binding.tvContent.setText("");
         }
         // Both rating views take the same score; only starRatingBar is skipped for an empty score.
-        add.rbComment.setRating(HiAmt.strToFloat(info.getScores()));
+        binding.rbComment.setRating(HiAmt.strToFloat(info.getScores()));
         if (!StringUtils.isEmpty(info.getScores())){
-            add.starRatingBar.setRating(HiAmt.strToFloat(info.getScores()));
+            binding.starRatingBar.setRating(HiAmt.strToFloat(info.getScores()));
         }
         // Only the first two images are shown even when more exist; the gallery still receives the
         // whole array.
         if (info.getImg_arr()!=null&&info.getImg_arr().length>0){
-            add.llImg.setVisibility(View.VISIBLE);
+            binding.llImg.setVisibility(View.VISIBLE);
             // Always true inside this branch because the outer check already requires a length
             // above 0.
             if (info.getImg_arr().length>0){
-                ImageLoader.getInstance().displayImage(info.getImg_arr()[0],add.ivImg1);
+                ImageLoader.getInstance().displayImage(info.getImg_arr()[0],binding.ivImg1);
                 // Rounds the outer corners only: left on the first image, right on the second.
-                add.roundMrl1.setDrawTopLeft(15);
-                add.roundMrl1.setDrawBottomLeft(15);
-                add.ivImg1.setColorFilter(BitmapUtils.getColorMatrixColorFilter());
+                binding.roundMrl1.setDrawTopLeft(15);
+                binding.roundMrl1.setDrawBottomLeft(15);
+                binding.ivImg1.setColorFilter(BitmapUtils.getColorMatrixColorFilter());
                 // Height is set to 0.28 of a screen-derived size by ViewHelper.
-                ViewHelper.setHeight(context,add.ivImg1,0.28f);
+                ViewHelper.setHeight(context,binding.ivImg1,0.28f);
             }
             if (info.getImg_arr().length>1){
-                ImageLoader.getInstance().displayImage(info.getImg_arr()[1],add.ivImg2);
-                add.roundMrl2.setDrawTopRight(15);
-                add.roundMrl2.setDrawBottomRight(15);
-                add.ivImg2.setColorFilter(BitmapUtils.getColorMatrixColorFilter());
-                ViewHelper.setHeight(context,add.ivImg2,0.28f);
+                ImageLoader.getInstance().displayImage(info.getImg_arr()[1],binding.ivImg2);
+                binding.roundMrl2.setDrawTopRight(15);
+                binding.roundMrl2.setDrawBottomRight(15);
+                binding.ivImg2.setColorFilter(BitmapUtils.getColorMatrixColorFilter());
+                ViewHelper.setHeight(context,binding.ivImg2,0.28f);
             }
         }else {
             // The double semicolon is an empty statement with no effect.
-            add.llImg.setVisibility(View.GONE);;
+            binding.llImg.setVisibility(View.GONE);;
         }
         // Hides the divider under the last item. It is never made visible again, so a reused
         // holder stays hidden; this is covered only by the per-position view types below.
         if (position==mDataList.size()-1){
-            add.vLine.setVisibility(View.INVISIBLE);
+            binding.vLine.setVisibility(View.INVISIBLE);
         }
     }
 

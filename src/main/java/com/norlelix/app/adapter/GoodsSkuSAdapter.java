@@ -45,17 +45,17 @@ public class GoodsSkuSAdapter extends RecyclerView.Adapter<GoodsSkuSAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         Context context = holder.itemView.getContext();
-        PopProductStandardTypeABinding add = holder.binding;
+        PopProductStandardTypeABinding binding = holder.binding;
         GoodsDetailBean.DataDTO.SpecDTO info=mDataList.get(position);
-        add.standardName.setText(info.getSpec_name());
+        binding.standardName.setText(info.getSpec_name());
         // A new value adapter is built on every bind; the value picked earlier for this group is
         // applied to it again.
         final GoodsSkuAdapter adapter=new GoodsSkuAdapter(context,info.getValue());
         if (mSelected.indexOfKey(position) >= 0) {
             adapter.setCurrent(mSelected.get(position));
         }
-        add.standardGrid.setAdapter(adapter);
-        add.standardGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        binding.standardGrid.setAdapter(adapter);
+        binding.standardGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position2, long id) {
                 adapter.setCurrent(position2);

@@ -58,110 +58,110 @@ public class MallListBAdapter extends RecyclerView.Adapter<MallListBAdapter.View
                 Context context = holder.itemView.getContext();
 
         final MallProductListModel model = mDataList.get(position);
-        ItemVipMallABinding hodler = holder.binding;
+        ItemVipMallABinding binding = holder.binding;
         // Both cards are hidden first, because the branches below turn on only the one they use.
-        hodler.cvType1.setVisibility(View.GONE);
-        hodler.cvType2.setVisibility(View.GONE);
+        binding.cvType1.setVisibility(View.GONE);
+        binding.cvType2.setVisibility(View.GONE);
         // The stock text is set only when storage is non-empty; otherwise the layout's default
         // text stays. Line 528 sets tvInv6 again without this check.
         if (!StringUtils.isEmpty(model.getProductstorage())){
-            hodler.tvTco.setText("库存"+model.getProductstorage());
-            hodler.tvTco2.setText("库存"+model.getProductstorage());
-            hodler.tvInv6.setText("库存"+model.getProductstorage());
+            binding.tvTco.setText("库存"+model.getProductstorage());
+            binding.tvTco2.setText("库存"+model.getProductstorage());
+            binding.tvInv6.setText("库存"+model.getProductstorage());
         }
         // salecount is computed but not used below.
         String salecount = !StringUtils.isEmpty(model.getSalecount())?model.getSalecount():"";
         if (customizeArrangePattern.equals("2") || customizeArrangePattern.equals("4")) {
-            hodler.cvType2.setVisibility(View.VISIBLE);
+            binding.cvType2.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().displayImage(
-                    model.getThumb(), hodler.ivType2);
-            hodler.tvItemName2.setText(model.getProductname());
-            hodler.tvDesc2.setText(model.getPro_explain());// getPro_explain() 产品副标题
-            hodler.tvBrok.setText(StringUtils
+                    model.getThumb(), binding.ivType2);
+            binding.tvItemName2.setText(model.getProductname());
+            binding.tvDesc2.setText(model.getPro_explain());// getPro_explain() 产品副标题
+            binding.tvBrok.setText(StringUtils
                     .strsToStr(model.getProuctIntegrate()));
-            hodler.llBrok.setVisibility(StringUtils.isEmpty(StringUtils
+            binding.llBrok.setVisibility(StringUtils.isEmpty(StringUtils
                     .strsToStr(model.getProuctIntegrate())) ? View.GONE
                     : View.VISIBLE);
-            hodler.tvBrok4.setText(StringUtils
+            binding.tvBrok4.setText(StringUtils
                     .strsToStr(model.getProuctIntegrate()));
             // The points badge is shown only in pattern "4" and only when there are points.
-            hodler.tvBrok4.setVisibility(StringUtils.isEmpty(StringUtils
+            binding.tvBrok4.setVisibility(StringUtils.isEmpty(StringUtils
                     .strsToStr(model.getProuctIntegrate())) || customizeArrangePattern.equals("2") ? View.GONE
                     : View.VISIBLE);
-            hodler.tvAmount2.setText("￥" + model.getProuctprice());// 显示价格
+            binding.tvAmount2.setText("￥" + model.getProuctprice());// 显示价格
 
             if (model.getSaleprice() != null && !TextUtils.isEmpty(model.getSaleprice()) && !model.getSaleprice().equals("0")) {
-                hodler.rlMarket2.setVisibility(View.VISIBLE);
-                hodler.tvMarketPrice2.setText("￥" + model.getSaleprice());
+                binding.rlMarket2.setVisibility(View.VISIBLE);
+                binding.tvMarketPrice2.setText("￥" + model.getSaleprice());
             } else {
-                hodler.rlMarket2.setVisibility(View.VISIBLE);
-                hodler.tvMarketPrice2.setText("￥" + model.getProuctprice());
+                binding.rlMarket2.setVisibility(View.VISIBLE);
+                binding.tvMarketPrice2.setText("￥" + model.getProuctprice());
             }
-            hodler.cvCommit.setVisibility(customizeArrangePattern.equals("2") ? View.VISIBLE : View.GONE);//显示立即购买按钮选项
-            hodler.ivImg.setVisibility(customizeArrangePattern.equals("2") ? View.GONE : View.VISIBLE);//隐藏购物车按钮选项
+            binding.cvCommit.setVisibility(customizeArrangePattern.equals("2") ? View.VISIBLE : View.GONE);//显示立即购买按钮选项
+            binding.ivImg.setVisibility(customizeArrangePattern.equals("2") ? View.GONE : View.VISIBLE);//隐藏购物车按钮选项
             // Image height factor is 0.9 in pattern "2" and 0.6 in pattern "4", passed to
             // ViewHelper.setHeight.
-            ViewHelper.setHeight(context,hodler.ivType2,customizeArrangePattern.equals("2")?0.9f:0.6f);//设置图片高度
-            hodler.cvType2.setCardBackgroundColor(customizeArrangePattern.equals("2") ? context.getResources().getColor(R.color.transparent) : context.getResources().getColor(R.color.main_white));//设置卡片背景颜色
+            ViewHelper.setHeight(context,binding.ivType2,customizeArrangePattern.equals("2")?0.9f:0.6f);//设置图片高度
+            binding.cvType2.setCardBackgroundColor(customizeArrangePattern.equals("2") ? context.getResources().getColor(R.color.transparent) : context.getResources().getColor(R.color.main_white));//设置卡片背景颜色
             if (customizeArrangePattern.equals("4")){
-                hodler.llContent.setPadding(10,10,10,0);
+                binding.llContent.setPadding(10,10,10,0);
             }
             // This check overrides the visibility set at 466: pattern "4" ends up hiding cvType2
             // and using the ll6 layout instead.
             if (customizeArrangePattern.equals("2")){
-                hodler.cvType2.setVisibility(View.VISIBLE);
-                hodler.ll6.setVisibility(View.GONE);
+                binding.cvType2.setVisibility(View.VISIBLE);
+                binding.ll6.setVisibility(View.GONE);
             }else{
-                hodler.cvType2.setVisibility(View.GONE);
-                hodler.ll6.setVisibility(View.VISIBLE);
+                binding.cvType2.setVisibility(View.GONE);
+                binding.ll6.setVisibility(View.VISIBLE);
 
                 // This padding replaces the (10,10,10,0) set at 495 for pattern "4", so the final
                 // padding is (10,0,10,13).
-                hodler.llContent.setPadding(10,0,10,13);
+                binding.llContent.setPadding(10,0,10,13);
                 ImageLoader.getInstance().displayImage(
-                        model.getThumb(), hodler.ivPic6);
-                hodler.tvName6.setText(model.getProductname());
-                hodler.tvDesc6.setText(model.getPro_explain());// getPro_explain() 产品副标题
-                hodler.tvPrice6.setText("￥" + model.getProuctprice());// 显示价格
+                        model.getThumb(), binding.ivPic6);
+                binding.tvName6.setText(model.getProductname());
+                binding.tvDesc6.setText(model.getPro_explain());// getPro_explain() 产品副标题
+                binding.tvPrice6.setText("￥" + model.getProuctprice());// 显示价格
                 // getProuctIntegrate() must not be null here. Only its first entry is shown, and
                 // llBrok6 stays INVISIBLE to keep the row height.
                 if (model.getProuctIntegrate().length>0){
-                    hodler.tvBrok6.setText(model.getProuctIntegrate()[0]);
-                    hodler.llBrok6.setVisibility(View.VISIBLE);
+                    binding.tvBrok6.setText(model.getProuctIntegrate()[0]);
+                    binding.llBrok6.setVisibility(View.VISIBLE);
                 }else{
-                    hodler.llBrok6.setVisibility(View.INVISIBLE);
+                    binding.llBrok6.setVisibility(View.INVISIBLE);
                 }
                 // There is no sale-price fallback in this layout; a null sale price is shown as
                 // "￥null".
-                hodler.tvTco6.setText("￥" + model.getSaleprice());// 显示市场价
+                binding.tvTco6.setText("￥" + model.getSaleprice());// 显示市场价
                 // setFlags replaces every paint flag with strike-through, so anti-aliasing is set
                 // again afterwards.
-                hodler.tvTco6.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                hodler.tvTco6.getPaint().setAntiAlias(true);//去除锯齿效果
+                binding.tvTco6.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvTco6.getPaint().setAntiAlias(true);//去除锯齿效果
             }
 
         } else {
-            hodler.ll6.setVisibility(View.GONE);
-            hodler.cvType1.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().displayImage(model.getThumb(), hodler.ivItemPic,
+            binding.ll6.setVisibility(View.GONE);
+            binding.cvType1.setVisibility(View.VISIBLE);
+            ImageLoader.getInstance().displayImage(model.getThumb(), binding.ivItemPic,
                     ImageLoaderHelper.options_200_200);
-            hodler.tvItemName.setText(model.getProductname());
-            hodler.tvDesc.setText(model.getPro_explain());// getPro_explain() 产品副标题
-            hodler.tvInv6.setText("库存"+model.getProductstorage());
-            hodler.tvAmount.setText("￥" + model.getProuctprice());
-            hodler.tvBrokpricestr.setText(StringUtils.strsToStr(model.getProuctIntegrate()));
-            hodler.llBrokpricestr.setVisibility(StringUtils.isEmpty(StringUtils.strsToStr(model.getProuctIntegrate()))?View.GONE:View.VISIBLE);
-            hodler.tvBrokpricestr2.setText(StringUtils.strsToStr(model.getProuctIntegrate()));
+            binding.tvItemName.setText(model.getProductname());
+            binding.tvDesc.setText(model.getPro_explain());// getPro_explain() 产品副标题
+            binding.tvInv6.setText("库存"+model.getProductstorage());
+            binding.tvAmount.setText("￥" + model.getProuctprice());
+            binding.tvBrokpricestr.setText(StringUtils.strsToStr(model.getProuctIntegrate()));
+            binding.llBrokpricestr.setVisibility(StringUtils.isEmpty(StringUtils.strsToStr(model.getProuctIntegrate()))?View.GONE:View.VISIBLE);
+            binding.tvBrokpricestr2.setText(StringUtils.strsToStr(model.getProuctIntegrate()));
             if (model.getSaleprice() != null && !TextUtils.isEmpty(model.getSaleprice()) && !model.getSaleprice().equals("0")) {
-                hodler.rlMarket.setVisibility(View.VISIBLE);
-                hodler.tvMarketPrice.setText("￥" + model.getSaleprice());
+                binding.rlMarket.setVisibility(View.VISIBLE);
+                binding.tvMarketPrice.setText("￥" + model.getSaleprice());
             } else {
-                hodler.rlMarket.setVisibility(View.VISIBLE);
-                hodler.tvMarketPrice.setText("￥" + model.getProuctprice());
+                binding.rlMarket.setVisibility(View.VISIBLE);
+                binding.tvMarketPrice.setText("￥" + model.getProuctprice());
             }
-            hodler.tvDb.setText("已售：" + model.getSalecount() + "件");
+            binding.tvDb.setText("已售：" + model.getSalecount() + "件");
             // Pattern "3" is laid out like "1" but without the commit icon.
-            hodler.ivCommit.setVisibility(customizeArrangePattern.equals("3")?View.GONE:View.VISIBLE);
+            binding.ivCommit.setVisibility(customizeArrangePattern.equals("3")?View.GONE:View.VISIBLE);
         }
 
     }
