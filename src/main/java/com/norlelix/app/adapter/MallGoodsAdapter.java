@@ -22,10 +22,10 @@ public class MallGoodsAdapter extends RecyclerView.Adapter<MallGoodsAdapter.View
         this.mDataList = mDataList;
     }
 
-    private int isCheck = 0;
+    private int checkedPosition = 0;
 
-    public void setIsCheck(int isCheck) {
-        this.isCheck = isCheck;
+    public void setCheckedPosition(int checkedPosition) {
+        this.checkedPosition = checkedPosition;
     }
 
     private SetOnClickListenter setOnClickListenter;

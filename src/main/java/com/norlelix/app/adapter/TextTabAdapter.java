@@ -11,21 +11,21 @@ import com.norlelix.app.databinding.ItemTextBBinding;
 import java.util.List;
 
 /**
- * Horizontal-style tab list. isCheck is the selected position, and its underline is the only one
+ * Horizontal-style tab list. checkedPosition is the selected position, and its underline is the only one
  * shown.
  */
 public class TextTabAdapter extends RecyclerView.Adapter<TextTabAdapter.ViewHolder> {
 
     private List<String> mDataList;
-    private int isCheck = 0;
+    private int checkedPosition = 0;
     private SetOnClickListenter setOnClickListenter;
 
 
     /**
      * This does not redraw; the caller must notify a change for the new selection to show.
      */
-    public void setIsCheck(int isCheck) {
-        this.isCheck = isCheck;
+    public void setIsCheck(int checkedPosition) {
+        this.checkedPosition = checkedPosition;
     }
 
     public TextTabAdapter(List<String> mDataList) {
@@ -49,7 +49,7 @@ public class TextTabAdapter extends RecyclerView.Adapter<TextTabAdapter.ViewHold
 
         String itemBean = mDataList.get(position);
         binding.tvType.setText(itemBean);
-        binding.vLine.setVisibility(position == isCheck ? View.VISIBLE : View.INVISIBLE);
+        binding.vLine.setVisibility(position == checkedPosition ? View.VISIBLE : View.INVISIBLE);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public class TextTabAdapter extends RecyclerView.Adapter<TextTabAdapter.ViewHold
                 public void onClick(View v) {
                     // getAdapterPosition can be NO_POSITION (-1) while a layout update is pending,
                     // and that value is stored and passed on as it is.
-                    isCheck = getAdapterPosition();
+                    checkedPosition = getAdapterPosition();
                     setOnClickListenter.onClick(getAdapterPosition());
                     notifyDataSetChanged();
                 }
