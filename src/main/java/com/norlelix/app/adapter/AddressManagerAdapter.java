@@ -106,17 +106,17 @@ public class AddressManagerAdapter extends BaseAdapter {
         holder.item_address_phone.setText(model.getMobile());
 
         // Prefix length gives the span range: 6 characters, so chars 0–5 are coloured red.
-        String lingquCode = "【默认地址】";
+        String defaultPrefix = "【默认地址】";
 
         // The builder gets the red span on default rows but is never set on a view, so it does not
         // change what is shown.
-        SpannableStringBuilder builder = new SpannableStringBuilder(lingquCode + model.getCity() + model.getAddress());
+        SpannableStringBuilder builder = new SpannableStringBuilder(defaultPrefix + model.getCity() + model.getAddress());
 
         if (model.getIsdefault().equals("1")) {
 
             holder.tvCity.setText(model.getCity());
             ForegroundColorSpan redSpan = new ForegroundColorSpan(0xffff0000);
-            builder.setSpan(redSpan, 0, lingquCode.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            builder.setSpan(redSpan, 0, defaultPrefix.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             holder.item_address_detail.setText(model.getAddress());
             holder.default_iv.setVisibility(View.VISIBLE);
             holder.no_default_iv.setVisibility(View.GONE);

@@ -140,12 +140,12 @@ public class StoreOrderRecAdapter extends BaseExpandableListAdapter {
         }
         final StoreRecOrderModel.DataBean.ListBean model = list.get(groupPosition);
         groupHolder.tvName.setText(model.getBusinessname());
-        String statutstv = model.getStatusName();
+        String statusName = model.getStatusName();
         // "5" is compared against a non-null getExpress_type(), so a null value throws. The
         // visibility is set on every bind, in both directions, because recycled rows keep their
         // old state.
         groupHolder.tvZi.setVisibility(model.getExpress_type().equals("5")?View.VISIBLE:View.GONE);
-        groupHolder.tvOrderStatus.setText(statutstv);
+        groupHolder.tvOrderStatus.setText(statusName);
         groupHolder.tvName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
