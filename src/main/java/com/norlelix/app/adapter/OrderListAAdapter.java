@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.List;
 
 /**
- * Shows the product thumbnails of an order. Tapping one opens ProductDetailActivity for that
+ * Shows the product thumbnails of an order. Tapping one opens ProductDetailAActivity for that
  * product.
  */
 public class OrderListAAdapter extends RecyclerView.Adapter<OrderListAAdapter.ViewHolder> {

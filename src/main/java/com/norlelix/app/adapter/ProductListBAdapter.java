@@ -24,7 +24,7 @@ import java.util.List;
 public class ProductListBAdapter extends RecyclerView.Adapter<ProductListBAdapter.ViewHolder> {
     private List<SearchIndexBean.DataDTO.ProlistDTO.ListDTO> mDataList;
     /**
-     * Stored but never called; row taps go straight to ProductDetailActivity.
+     * Stored but never called; row taps go straight to ProductDetailAActivity.
      */
     SetOnClickListenter setOnClickListenter;
     public ProductListBAdapter setSetOnClickListenter(SetOnClickListenter setOnClickListenter) {

@@ -16,7 +16,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.List;
 
 /**
- * RecyclerView adapter for product cards; a tap opens ProductDetailActivity for that product.
+ * RecyclerView adapter for product cards; a tap opens ProductDetailAActivity for that product.
  */
 public class SelectProductAdapter extends RecyclerView.Adapter<SelectProductAdapter.ViewHolder> {
 

@@ -18,7 +18,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.List;
 
 /**
- * RecyclerView adapter for store rows; tapping a row's content opens StoreDetailActivity with that
+ * RecyclerView adapter for store rows; tapping a row's content opens StoreDetailAActivity with that
  * store's business id under the "id" extra.
  */
 public class StoreListAAdapter extends RecyclerView.Adapter<StoreListAAdapter.ViewHolder> {
