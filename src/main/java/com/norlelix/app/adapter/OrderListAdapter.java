@@ -58,9 +58,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
 
         // One cancel-reason popup is built here and shared by every row, so all cancel buttons
         // offer the same reason list.
-        crmrp = new ChooseRetuanMoneyReasonPop(context);
+        reasonPop = new ChooseRetuanMoneyReasonPop(context);
         cancelReasons = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
-        crmrp.setData(cancelReasons);
+        reasonPop.setData(cancelReasons);
 
     }
 
@@ -278,7 +278,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
     }
     private Intent intent;
     private DecimalFormat df = new DecimalFormat("0.00");
-    private ChooseRetuanMoneyReasonPop crmrp;
+    private ChooseRetuanMoneyReasonPop reasonPop;
     private String[] cancelReasons;
     private String selReason = "";
 
@@ -334,10 +334,10 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
                     break;
 
                 case R.id.tv_cancelorder://取消订单
-                    crmrp.showAtLocation(v, Gravity.CENTER, 0, 0);
+                    reasonPop.showAtLocation(v, Gravity.CENTER, 0, 0);
                     // The reason callback is set after the popup is shown; an empty reason sends
                     // no request.
-                    crmrp.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
+                    reasonPop.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
                         @Override
                         public void getSelect(String str) {
                             selReason = str;

@@ -43,7 +43,7 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
     private Intent intent;
     private DecimalFormat df = new DecimalFormat("0.00");
     private String amount;
-    private ChooseRetuanMoneyReasonPop crmrp;
+    private ChooseRetuanMoneyReasonPop reasonPop;
     private String selReason = "";
     private String[] cancelReasons;
     private OnNotice mOnNotice;
@@ -52,9 +52,9 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
         this.context = context;
         this.list = list;
         this.mOnNotice = notice;
-        crmrp = new ChooseRetuanMoneyReasonPop(context);
+        reasonPop = new ChooseRetuanMoneyReasonPop(context);
         cancelReasons = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
-        crmrp.setData(cancelReasons);
+        reasonPop.setData(cancelReasons);
     }
 
     @Override
@@ -368,8 +368,8 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
                 case R.id.tv_cancelorder: {
                     // The one reason popup is shared by the whole adapter. Each cancel click
                     // replaces its callback, so the selection applies to the order clicked last.
-                    crmrp.showAtLocation(v, Gravity.CENTER, 0, 0);
-                    crmrp.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
+                    reasonPop.showAtLocation(v, Gravity.CENTER, 0, 0);
+                    reasonPop.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
                         @Override
                         public void getSelect(String reason) {
                             selReason = reason;

@@ -44,7 +44,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
 
     private Context context;
     private List<ProductOrderModel> list;
-    private ChooseRetuanMoneyReasonPop crmrp;
+    private ChooseRetuanMoneyReasonPop reasonPop;
     private Intent intent;
 
     private String[] cancelReasons;
@@ -63,7 +63,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
         this.list = list;
         this.mOnNotice = mOnNotice;
 
-        crmrp = new ChooseRetuanMoneyReasonPop(context);
+        reasonPop = new ChooseRetuanMoneyReasonPop(context);
         cancelReasons = new String[]{
                 "我不想买了",
                 "信息填写错误，重新拍",
@@ -71,7 +71,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                 "同城见面交易",
                 "其他",
         };
-        crmrp.setData(cancelReasons);
+        reasonPop.setData(cancelReasons);
     }
 
 
@@ -612,8 +612,8 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                 case R.id.tv_cancelorder:
                     // The reason popup is shared by all rows, so each click replaces the callback
                     // with one bound to this row's order.
-                    crmrp.showAtLocation(v, Gravity.CENTER, 0, 0);
-                    crmrp.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
+                    reasonPop.showAtLocation(v, Gravity.CENTER, 0, 0);
+                    reasonPop.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
                         @Override
                         public void getSelect(String selectReason) {
                             selReason = selectReason;

@@ -48,7 +48,7 @@ public class StoreOrderRecAAdapter extends BaseExpandableListAdapter {
     private List<StoreRecOrderModel.DataBean.ListBean> list;
 
     private String[] cancelReasons;
-    private ChooseRetuanMoneyReasonPop crmrp;
+    private ChooseRetuanMoneyReasonPop reasonPop;
     private String selReason = "";
 
     private Intent intent;
@@ -67,11 +67,11 @@ public class StoreOrderRecAAdapter extends BaseExpandableListAdapter {
         this.type = type;
         this.list = list;
         this.mOnNotice = mOnNotice;
-        crmrp = new ChooseRetuanMoneyReasonPop(context);
+        reasonPop = new ChooseRetuanMoneyReasonPop(context);
 
         cancelReasons = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货",
                 "同城见面交易", "其他"};
-        crmrp.setData(cancelReasons);
+        reasonPop.setData(cancelReasons);
     }
 
     public interface OnNotice {
@@ -399,8 +399,8 @@ public class StoreOrderRecAAdapter extends BaseExpandableListAdapter {
                 // a non-empty reason is chosen, so closing the popup without a choice sends
                 // nothing.
                 case R.id.tv_cancelorder:
-                    crmrp.showAtLocation(v, Gravity.CENTER, 0, 0);
-                    crmrp.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
+                    reasonPop.showAtLocation(v, Gravity.CENTER, 0, 0);
+                    reasonPop.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
                         @Override
                         public void getSelect(String select) {
                             selReason = select;

@@ -51,7 +51,7 @@ public class StoreOrderRecAdapter extends BaseExpandableListAdapter {
     private String type;
     private Intent intent;
     private OnNotice mOnNotice;
-    private ChooseRetuanMoneyReasonPop crmrp;
+    private ChooseRetuanMoneyReasonPop reasonPop;
     private String selReason = "";
     private String[] cancelReasons;
     private String amount;
@@ -67,11 +67,11 @@ public class StoreOrderRecAdapter extends BaseExpandableListAdapter {
         this.type = showtype;
         this.list = list;
         this.mOnNotice = mOnNotice;
-        crmrp = new ChooseRetuanMoneyReasonPop(context);
+        reasonPop = new ChooseRetuanMoneyReasonPop(context);
         // These are the cancel reasons shown in the popup. A chosen reason is sent unchanged as
         // "cancelreason" when an order is cancelled.
         cancelReasons = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
-        crmrp.setData(cancelReasons);
+        reasonPop.setData(cancelReasons);
     }
 
     @Override
@@ -350,10 +350,10 @@ public class StoreOrderRecAdapter extends BaseExpandableListAdapter {
                     context.startActivity(refundIntent);
                     break;
                 case R.id.tv_cancelorder:
-                    crmrp.showAtLocation(v, Gravity.CENTER, 0, 0);
+                    reasonPop.showAtLocation(v, Gravity.CENTER, 0, 0);
                     // The reason listener is replaced on every cancel click, because the popup is
                     // shared across all rows. Only the order that was clicked last gets cancelled.
-                    crmrp.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
+                    reasonPop.setOnReason(new ChooseRetuanMoneyReasonPop.OnReason() {
                         @Override
                         public void getSelect(String data) {
                             selReason = data;
