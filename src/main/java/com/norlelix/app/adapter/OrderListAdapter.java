@@ -295,7 +295,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         /**
          * Payment results are passed straight to the owner's OnNotice callback.
          */
-        InputPasswordPop.OnPayResult ippopr = new InputPasswordPop.OnPayResult() {
+        InputPasswordPop.OnPayResult payResultListener = new InputPasswordPop.OnPayResult() {
             @Override
             public void payResult(String s, int i) {
                 mOnNotice.payResult(s, i);

@@ -341,7 +341,7 @@ public class ProductOrderAdapter extends BaseExpandableListAdapter {
         /**
          * It hands the password and pay type back to the owner through OnNotice.
          */
-        InputPasswordPop.OnPayResult ippopr = new InputPasswordPop.OnPayResult() {
+        InputPasswordPop.OnPayResult payResultListener = new InputPasswordPop.OnPayResult() {
 
             @Override
             public void payResult(String password, int payType) {

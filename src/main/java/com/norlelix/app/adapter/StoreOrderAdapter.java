@@ -513,7 +513,7 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
 
     private class OrderActionOnClickListener implements View.OnClickListener {
 
-        InputPasswordPop.OnPayResult ippopr = new InputPasswordPop.OnPayResult() {
+        InputPasswordPop.OnPayResult payResultListener = new InputPasswordPop.OnPayResult() {
             @Override
             public void payResult(String password, int type) {
                 mOnNotice.payResult(password, type);

@@ -535,7 +535,7 @@ public class StoreOrderRecAAdapter extends BaseExpandableListAdapter {
          * Hands the entered pay password and pay type on to the OnNotice owner, which does the
          * payment; mOnNotice must be non-null when it fires.
          */
-        InputPasswordPop.OnPayResult ippopr = new InputPasswordPop.OnPayResult() {
+        InputPasswordPop.OnPayResult payResultListener = new InputPasswordPop.OnPayResult() {
             @Override
             public void payResult(String keyPassword, int payType) {
                 mOnNotice.payResult(keyPassword, payType);

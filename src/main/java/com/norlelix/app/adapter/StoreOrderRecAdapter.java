@@ -293,7 +293,7 @@ public class StoreOrderRecAdapter extends BaseExpandableListAdapter {
         /**
          * Forwards the password entry result to the host through mOnNotice.
          */
-        InputPasswordPop.OnPayResult ippopr = new InputPasswordPop.OnPayResult() {
+        InputPasswordPop.OnPayResult payResultListener = new InputPasswordPop.OnPayResult() {
             @Override
             public void payResult(String password, int type) {
                 mOnNotice.payResult(password, type);
