@@ -105,8 +105,7 @@ public class BankcardAdapter extends BaseAdapter {
         // length of color.
         int colorid = position % 4;
         holder.rciv_bg.setImageDrawable(new ColorDrawable(color[colorid]));
-        int bigcolor = getIcon(model.getBank_name());
-        holder.iv_bankcard_ic.setImageResource(bigcolor);
+        holder.iv_bankcard_ic.setImageResource(getIcon(model.getBank_name()));
 
         if (manager){
             holder.iv_check_bankcard.setVisibility(View.VISIBLE);
