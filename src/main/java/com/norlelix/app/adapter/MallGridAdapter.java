@@ -68,28 +68,28 @@ public class MallGridAdapter extends BaseAdapter {
           String bullamount = model.getBullamount();
           // Nothing catches here. Both fields must be numeric strings, or parsing throws and the
           // whole getView fails.
-          double aDouble1 = Double.parseDouble(prouctprice);
-          double aDouble2 = Double.parseDouble(bullamount);
+          double priceValue = Double.parseDouble(prouctprice);
+          double bullValue = Double.parseDouble(bullamount);
 
         // Example: price 19.9 and points 50 show "19.90" money plus "50.00" points. Price 19.9 and
         // points 0 show money only. Any other case, such as price 0 and points 300, shows points
         // only.
-        if (aDouble1 > 0 && aDouble2 > 0) {
-            hodler.amount_tv.setText("" + df.format(aDouble1));
+        if (priceValue > 0 && bullValue > 0) {
+            hodler.amount_tv.setText("" + df.format(priceValue));
             hodler.amount_unit_tv.setText("元 + ");
-            hodler.bull_tv.setText("" + df.format(aDouble2));
+            hodler.bull_tv.setText("" + df.format(bullValue));
             hodler.bull_unit_tv.setText("积分");
 
 
-        } else if (aDouble1 > 0 && aDouble2 == 0) {
-            hodler.amount_tv.setText("" + df.format(aDouble1));
+        } else if (priceValue > 0 && bullValue == 0) {
+            hodler.amount_tv.setText("" + df.format(priceValue));
             hodler.amount_unit_tv.setText("元");
             hodler.bull_tv.setText("");
             hodler.bull_unit_tv.setText("");
         } else {
             hodler.amount_tv.setText("");
             hodler.amount_unit_tv.setText("");
-            hodler.bull_tv.setText("" + df.format(aDouble2));
+            hodler.bull_tv.setText("" + df.format(bullValue));
             hodler.bull_unit_tv.setText("积分");
 
         }

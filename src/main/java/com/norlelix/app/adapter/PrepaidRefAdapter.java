@@ -59,11 +59,11 @@ public class PrepaidRefAdapter extends BaseQuickAdapter<PrepaidRefModel.DataBean
             } else {
                 // Price times discount rate, e.g. 100 × 0.95 gives 实付95元; "#.##" keeps at most two
                 // decimals and drops trailing zeros.
-                Double aDouble = DoublePreciseUtils.mul(Double.valueOf(item.getPrice()), Double.valueOf(item.getDiscountpro()));
-                if (aDouble == 0) {
+                Double paidAmount = DoublePreciseUtils.mul(Double.valueOf(item.getPrice()), Double.valueOf(item.getDiscountpro()));
+                if (paidAmount == 0) {
                     tv_discount.setText("实付" + decimalFormat.format(Double.valueOf(item.getPrice())) + "元");
                 } else {
-                    tv_discount.setText("实付" + decimalFormat.format(aDouble) + "元");
+                    tv_discount.setText("实付" + decimalFormat.format(paidAmount) + "元");
                 }
             }
 
