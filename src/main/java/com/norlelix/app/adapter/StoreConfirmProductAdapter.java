@@ -158,20 +158,20 @@ public class StoreConfirmProductAdapter extends BaseExpandableListAdapter {
         viewHodlerChild.tvNum.setText("X" + pModel.getProductnum());//数量
 
 
-        String one = pModel.getProuctprice();
+        String price = pModel.getProuctprice();
         String prices = "";
         String plus = "";
         // A price of "" or "0" is omitted, and the "+" is added only when there is a cash part, so
         // a points-only item shows just "N积分".
-        if (!(one.equals("") || one.equals("0"))) {
-            prices += one;
+        if (!(price.equals("") || price.equals("0"))) {
+            prices += price;
             plus = "+";
         }
 
-        String two = pModel.getBullamount();
+        String points = pModel.getBullamount();
         String intergrals = "";
-        if (!(two.equals("") || two.equals("0"))) {
-            intergrals = plus + two + "积分";
+        if (!(points.equals("") || points.equals("0"))) {
+            intergrals = plus + points + "积分";
         }
         viewHodlerChild.tvPrice.setText(prices + intergrals); //价钱
         viewHodlerChild.tv_itemprospec.setText(pModel.getSkudetail());//规格
