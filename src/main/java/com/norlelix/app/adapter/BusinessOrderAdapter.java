@@ -231,19 +231,19 @@ public class BusinessOrderAdapter extends BaseExpandableListAdapter {
         // The summary footer appears only under the last item of an order. Other rows hide it
         // because rows are recycled.
         if (childPosition == list.get(groupPosition).getOrderitem().size() - 1) {
-            String degreeAmount = "合计：";
+            String totalText = "合计：";
             if (list.get(groupPosition).getTotalamount() > 0 && list.get(groupPosition).getBullamount() > 0) {
                 // The totals are order-level, but the unit text is taken from this last item.
-                degreeAmount = "合计：" + list.get(groupPosition).getTotalamount() + "+" + list.get(groupPosition).getBullamount() + pro.getProductunit();
+                totalText = "合计：" + list.get(groupPosition).getTotalamount() + "+" + list.get(groupPosition).getBullamount() + pro.getProductunit();
             } else if (list.get(groupPosition).getTotalamount() > 0 && list.get(groupPosition).getBullamount() == 0) {
-                degreeAmount = "合计：" + list.get(groupPosition).getTotalamount();
+                totalText = "合计：" + list.get(groupPosition).getTotalamount();
             } else {
-                degreeAmount = "合计：" + list.get(groupPosition).getBullamount() + pro.getProductunit();
+                totalText = "合计：" + list.get(groupPosition).getBullamount() + pro.getProductunit();
             }
 
             // The count comes from getProductcount(), not from the number of child rows.
             vh.tvOrderProNum.setText("共" + list.get(groupPosition).getProductcount() + "件商品");
-            vh.tvOrderPrice.setText(degreeAmount);
+            vh.tvOrderPrice.setText(totalText);
             vh.tvOrderfreight.setText("(含运费：" + list.get(groupPosition).getActualfreight() + ")");
             vh.statistics_rl.setVisibility(View.VISIBLE);
         } else {

@@ -53,20 +53,20 @@ public class StoreCategoryLeftAdapter extends RecyclerView.Adapter<StoreCategory
 
         // Finds the index of the last checked item, which is 0 when none is checked; rows next to
         // it get rounded backgrounds.
-        int lastpublishCount = 0;
+        int checkedIndex = 0;
         for (int i = 0; i < mDataList.size(); i++) {
             if (mDataList.get(i).isCheck()) {
-                lastpublishCount = i;
+                checkedIndex = i;
             }
         }
 
         // For example, with item 3 checked, row 2 gets the upper corner drawable and row 4 the
         // lower one. Both branches run after the defaults above, so they override them.
-        if (position == lastpublishCount - 1) {
+        if (position == checkedIndex - 1) {
             binding.llContent2.setBackgroundColor(Color.WHITE);
             binding.llContent.setBackgroundResource(R.drawable.bg_hui_ad);
         }
-        if (position == (lastpublishCount + 1)) {
+        if (position == (checkedIndex + 1)) {
             binding.llContent2.setBackgroundColor(Color.WHITE);
             binding.llContent.setBackgroundResource(R.drawable.bg_hui_ac);
         }
