@@ -3,8 +3,8 @@ package com.norlelix.app.value;
 /**
  * App-wide constants and shared values. The server address is a setting: the system property
  * {@code norlelix.server} (default {@code http://127.0.0.1:18080}) read at start, or
- * {@link #setServer(String)} before the first request (the backend stand-in calls it when it
- * starts). The API, the web pages and the image host all live under that one address.
+ * {@link #setServer(String)} before the first request. The API, the web pages and the image host
+ * all live under that one address.
  */
 public class ConstsObject {
 
