@@ -118,7 +118,7 @@ public class ShareShopDaRenFragment extends BaseFragment {
         binding.llInvitation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isInvitation true opens ShareStoreActivity in invitation mode.
+                // isInvitation true opens ShareStoreAActivity in invitation mode.
                 startActivity(new Intent(getActivity(), ShareStoreAActivity.class).putExtra("isInvitation", true));
             }
         });
