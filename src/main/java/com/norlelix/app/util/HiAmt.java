@@ -227,8 +227,7 @@ public class HiAmt {
         // From 1000 m up, shows kilometres with two decimals, e.g. 1234.5 gives "1.23km".
         if (d >= 1000) {
             DecimalFormat df_lv2 = new DecimalFormat("#.00");
-            String str = df_lv2.format(d / 1000);
-            res = str + "km";
+            res = df_lv2.format(d / 1000) + "km";
         } else {
             DecimalFormat df = new DecimalFormat("######0");
             Log.i("TAG", "formatDistance: " + df.format(d));
@@ -247,8 +246,7 @@ public class HiAmt {
         String res = "";
         if (d >= 1000) {
             DecimalFormat df_lv2 = new DecimalFormat("#.00");
-            String str = df_lv2.format(d / 1000);
-            res = str;
+            res = df_lv2.format(d / 1000);
         } else {
             DecimalFormat df = new DecimalFormat("######0");
             Log.i("TAG", "formatDistance: " + df.format(d));
@@ -494,9 +492,7 @@ public class HiAmt {
                 Pattern pattern = Pattern.compile(pattz);
                 Matcher matcher = pattern.matcher(targetStr);
                 // 查找字符串中是否有匹配正则表达式的字符/字符串
-                boolean rs = matcher.matches();
-
-                return rs;
+                return matcher.matches();
             }
         } catch (Exception e) {
 
@@ -512,9 +508,7 @@ public class HiAmt {
             Pattern pattern = Pattern.compile(pattz);
             Matcher matcher = pattern.matcher(targetStr);
             // 查找字符串中是否有匹配正则表达式的字符/字符串
-            boolean rs = matcher.matches();
-
-            return rs;
+            return matcher.matches();
         } catch (Exception e) {
 
         }
