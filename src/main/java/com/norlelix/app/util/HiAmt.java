@@ -428,13 +428,13 @@ public class HiAmt {
         if (null == type) {
             type = false;
         }
-        BigDecimal ws = new BigDecimal("1000");
-        BigDecimal ws2 = new BigDecimal("10000");
+        BigDecimal thousand = new BigDecimal("1000");
+        BigDecimal tenThousand = new BigDecimal("10000");
         BigDecimal yi = new BigDecimal("100000000");
         BigDecimal source = new BigDecimal(sourceData);
         if (type) {
             // In counter mode any value of 1000 or more is shown as "999+".
-            if (source.compareTo(ws) == 0 || source.compareTo(ws) == 1) {
+            if (source.compareTo(thousand) == 0 || source.compareTo(thousand) == 1) {
                 return "999+";
             } else {
                 return sourceData;
@@ -442,11 +442,11 @@ public class HiAmt {
         } else {
             String data = "";
             String scale = "";
-            if (source.compareTo(ws2) == -1) {
+            if (source.compareTo(tenThousand) == -1) {
                 str.append(source.toString());
-            } else if (source.compareTo(ws2) == 0 && source.compareTo(ws2) == 1 || source.compareTo(yi) == -1) {
+            } else if (source.compareTo(tenThousand) == 0 && source.compareTo(tenThousand) == 1 || source.compareTo(yi) == -1) {
                 scale = "W";
-                data = source.divide(ws2).toString();
+                data = source.divide(tenThousand).toString();
             } else if (source.compareTo(yi) == 0 || source.compareTo(yi) == 1) { //大于一亿的时候
                 scale = "E";
                 data = source.divide(yi).toString();
