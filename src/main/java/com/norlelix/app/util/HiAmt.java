@@ -298,11 +298,11 @@ public class HiAmt {
     //一位小数
     public static String getFloatFormat(String str) {
         try {
-            float multiplication;
-            multiplication = Float.parseFloat(str);
+            float number;
+            number = Float.parseFloat(str);
             DecimalFormat decimalFormat = new DecimalFormat("##0.0");//格式化小数
 
-            String fp = decimalFormat.format(multiplication);
+            String fp = decimalFormat.format(number);
             System.out.println(fp);
             return fp;
         } catch (Exception e) {
@@ -518,10 +518,10 @@ public class HiAmt {
     //两位小数
     public static String getDoubleFormat(String str) {
         try {
-            Double multiplication = Double.parseDouble(str);
+            Double number = Double.parseDouble(str);
             DecimalFormat decimalFormat = new DecimalFormat("##0.00");//格式化小数
 
-            String fp = decimalFormat.format(multiplication);
+            String fp = decimalFormat.format(number);
             System.out.println(fp);
             return fp;
         } catch (Exception e) {
