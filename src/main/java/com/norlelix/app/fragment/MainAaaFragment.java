@@ -61,7 +61,7 @@ public class MainAaaFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    private IUnReadMessageObserver myIunIUnReadMessageObserver = new IUnReadMessageObserver() {
+    private IUnReadMessageObserver unreadMessageObserver = new IUnReadMessageObserver() {
         @Override
         public void onCountChanged(int i) {
             try {
@@ -76,8 +76,8 @@ public class MainAaaFragment extends BaseFragment {
 
     public void refreshUnreadMessageObserver() {
         try {
-            RongIM.getInstance().removeUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver);
-            RongIM.getInstance().addUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver, Conversation.ConversationType.SYSTEM, Conversation.ConversationType.PRIVATE);
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadMessageObserver);
+            RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadMessageObserver, Conversation.ConversationType.SYSTEM, Conversation.ConversationType.PRIVATE);
         } catch (Exception e) {
             e.printStackTrace();
         }

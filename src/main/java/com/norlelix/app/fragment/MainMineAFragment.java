@@ -337,7 +337,7 @@ public class MainMineAFragment extends BaseFragment implements View.OnClickListe
         // Page end is paired with the onPageStart call in onResume under the same page name.
         MobclickAgent.onPageEnd("我的");
         try {
-            RongIM.getInstance().removeUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver);
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadMessageObserver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -361,16 +361,16 @@ public class MainMineAFragment extends BaseFragment implements View.OnClickListe
         // Errors from the messaging SDK are caught and only logged, so a failure here does not
         // stop onResume.
         try {
-            RongIM.getInstance().removeUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver);
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadMessageObserver);
             // Only system and private conversations are counted.
-            RongIM.getInstance().addUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver,
+            RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadMessageObserver,
                     Conversation.ConversationType.SYSTEM, Conversation.ConversationType.PRIVATE);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private IUnReadMessageObserver myIunIUnReadMessageObserver = new IUnReadMessageObserver() {
+    private IUnReadMessageObserver unreadMessageObserver = new IUnReadMessageObserver() {
 
         @Override
         public void onCountChanged(int arg0) {

@@ -474,7 +474,7 @@ public class MainMineFragment extends BaseFragment {
         // This closes the page span started in onResume; both use the same page name.
         MobclickAgent.onPageEnd("我的");
         try {
-            RongIM.getInstance().removeUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver);
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadMessageObserver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -498,15 +498,15 @@ public class MainMineFragment extends BaseFragment {
         try {
             // The observer is removed before it is added so repeated resumes do not register it
             // more than once. Any exception from the IM SDK is caught and logged.
-            RongIM.getInstance().removeUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver);
-            RongIM.getInstance().addUnReadMessageCountChangedObserver(myIunIUnReadMessageObserver, Conversation.ConversationType.SYSTEM,
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unreadMessageObserver);
+            RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadMessageObserver, Conversation.ConversationType.SYSTEM,
                     Conversation.ConversationType.PRIVATE);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private IUnReadMessageObserver myIunIUnReadMessageObserver = new IUnReadMessageObserver() {
+    private IUnReadMessageObserver unreadMessageObserver = new IUnReadMessageObserver() {
         @Override
         public void onCountChanged(final int i) {
             try {
