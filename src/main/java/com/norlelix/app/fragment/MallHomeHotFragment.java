@@ -165,9 +165,9 @@ public class MallHomeHotFragment extends BaseFragment {
                     business.getString("businesslogo");
                     business.getString("iscollect");
                     business.getString("isservice");
-                    Type MallHomeBannerModel = new TypeToken<List<MallHomeBannerModel>>() {
+                    Type bannerListType = new TypeToken<List<MallHomeBannerModel>>() {
                     }.getType();
-                    List<MallHomeBannerModel> bannerdata = GsonUtils.fromJsonList(business.getJSONArray("banner").toString(), MallHomeBannerModel);
+                    List<MallHomeBannerModel> bannerdata = GsonUtils.fromJsonList(business.getJSONArray("banner").toString(), bannerListType);
                     if (vHeadBanner != null) {
                         vHeadBanner.setMallHomeBanner(bannerdata);
                         vHeadBanner.setMallhomePicH();
@@ -182,14 +182,14 @@ public class MallHomeHotFragment extends BaseFragment {
                 }
                 try {
                     JSONObject jsdata = jsobj.getJSONObject("data");
-                    Type MallProductListModel = new TypeToken<List<MallProductListModel>>() {
+                    Type productListType = new TypeToken<List<MallProductListModel>>() {
                     }.getType();
                     List<MallProductListModel> listtmp=new ArrayList<>();
                     if(type==0){
                         JSONObject jsList = jsdata.getJSONObject("productlist");
-                        listtmp = GsonUtils.fromJsonList(jsList.getJSONArray("list").toString(), MallProductListModel);
+                        listtmp = GsonUtils.fromJsonList(jsList.getJSONArray("list").toString(), productListType);
                     }else{
-                        listtmp = GsonUtils.fromJsonList(jsdata.getJSONArray("list").toString(), MallProductListModel);
+                        listtmp = GsonUtils.fromJsonList(jsdata.getJSONArray("list").toString(), productListType);
                     }
                     // Page 1 means a fresh load, so old rows are dropped before the new ones are
                     // appended.
