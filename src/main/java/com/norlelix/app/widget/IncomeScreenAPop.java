@@ -22,7 +22,7 @@ public class IncomeScreenAPop extends PopupWindow {
     private PopIncomeScreenBinding binding;
     private Context context;
     private String order, pay;
-    public OnDate OnDate;
+    public OnDate onDate;
 
     public IncomeScreenAPop(Context context) {
         this.context = context;
@@ -105,8 +105,8 @@ public class IncomeScreenAPop extends PopupWindow {
             @Override
             public void onClick(View view) {
                 // dismiss runs even with no listener, so commit always closes the popup.
-                if (OnDate != null) {
-                    OnDate.getSelectDate(order, pay);
+                if (onDate != null) {
+                    onDate.getSelectDate(order, pay);
                 }
 
                 dismiss();
@@ -171,7 +171,7 @@ public class IncomeScreenAPop extends PopupWindow {
     }
 
     public IncomeScreenAPop setOnDate(IncomeScreenAPop.OnDate onDate) {
-        OnDate = onDate;
+        this.onDate = onDate;
         return this;
     }
 
