@@ -22,20 +22,20 @@ public class TempPop implements View.OnClickListener, PickerView.OnSelectListene
     private Context mContext;//上下文
     private Dialog mPickerDialog;
 
-    private PickerView mDpvYear;
-    private List<String> mYearUnits=new ArrayList<>();
+    private PickerView mPickerView;
+    private List<String> mTitles=new ArrayList<>();
 
     private boolean mCanDialogShow;
     private Callback mCallback;
 
-    public TempPop(Context context, List<String> yearUnits,Callback callBack) {
+    public TempPop(Context context, List<String> titles,Callback callBack) {
         // With a null context or callback no dialog is built, and every public method guarded by
         // canShow() does nothing.
         if (context == null || callBack == null) {
             mCanDialogShow = false;
             return;
         }
-        mYearUnits=yearUnits;
+        mTitles=titles;
         mContext = context;
         mCallback = callBack;
         initView();
@@ -59,11 +59,11 @@ public class TempPop implements View.OnClickListener, PickerView.OnSelectListene
         mPickerDialog.findViewById(R.id.tv_cancel).setOnClickListener(this);
         mPickerDialog.findViewById(R.id.tv_confirm).setOnClickListener(this);
 
-        mDpvYear = mPickerDialog.findViewById(R.id.dpv_year);
-        mDpvYear.setOnSelectListener(this);
+        mPickerView = mPickerDialog.findViewById(R.id.dpv_year);
+        mPickerView.setOnSelectListener(this);
         // The tag holds the selected index as an Integer; it starts at 0 so confirming without
         // scrolling reports the first entry.
-        mDpvYear.setTag(0);
+        mPickerView.setTag(0);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class TempPop implements View.OnClickListener, PickerView.OnSelectListene
             if (mCallback!=null) {
                 // The tag is always an Integer set here or in onSelect, so the toString/valueOf
                 // round trip returns that index.
-                mCallback.onTimeSelected(Integer.valueOf(mDpvYear.getTag().toString()));
+                mCallback.onTimeSelected(Integer.valueOf(mPickerView.getTag().toString()));
             }
         }
         // Both cancel and confirm close the dialog; only confirm reports a value.
@@ -88,9 +88,9 @@ public class TempPop implements View.OnClickListener, PickerView.OnSelectListene
         if (view.getId()==R.id.dpv_year) {
             // The first matching entry wins, so with duplicate strings the earliest index is
             // reported. An unmatched value leaves the previous index in the tag.
-            for (int i = 0; i < mYearUnits.size(); i++) {
-                if (selectVal.equals(mYearUnits.get(i))) {
-                    mDpvYear.setTag(i);
+            for (int i = 0; i < mTitles.size(); i++) {
+                if (selectVal.equals(mTitles.get(i))) {
+                    mPickerView.setTag(i);
                     break;
                 }
             }
@@ -99,18 +99,18 @@ public class TempPop implements View.OnClickListener, PickerView.OnSelectListene
 
     public void setScrollLoop(boolean canLoop) {
         if (!canShow()) return;
-        mDpvYear.setCanScrollLoop(canLoop);
+        mPickerView.setCanScrollLoop(canLoop);
     }
 
     private void initData() {
-        mDpvYear.setDataList(mYearUnits);
-        mDpvYear.setSelected(0);
+        mPickerView.setDataList(mTitles);
+        mPickerView.setSelected(0);
         setCanScroll();
     }
 
     private void setCanScroll() {
         // Scrolling is disabled for an empty or one-item list.
-        mDpvYear.setCanScroll(mYearUnits.size()>1);
+        mPickerView.setCanScroll(mTitles.size()>1);
     }
 
     public void show(String num) {
@@ -139,7 +139,7 @@ public class TempPop implements View.OnClickListener, PickerView.OnSelectListene
             mPickerDialog.dismiss();
             mPickerDialog = null;
             // Runs only on the first call, since the dialog reference is cleared just before.
-            mDpvYear.onDestroy();
+            mPickerView.onDestroy();
         }
     }
 
