@@ -32,9 +32,9 @@ public class ChooseRuzhuPop extends PopupWindow  {
     private View viewShade;
     private BuyVipAdapter vipAdapter;
 
-    public ChooseRuzhuPop(Context context, List<VipBuyModel.DataBean.RoleButtonBean> mList, final ChooseSexSelect mChooseSex) {
+    public ChooseRuzhuPop(Context context, List<VipBuyModel.DataBean.RoleButtonBean> mList, final ChooseSexSelect mChooseRole) {
         this.context = context;
-        this.mChooseSex = mChooseSex;
+        this.mChooseRole = mChooseRole;
         view = LayoutInflater.from(context).inflate(R.layout.pop_choose_ruzhu, null);
         viewShade = view.findViewById(R.id.v_pop_shade);
         view.findViewById(R.id.pop_close).setOnClickListener(new View.OnClickListener() {
@@ -72,8 +72,8 @@ public class ChooseRuzhuPop extends PopupWindow  {
                 // Once the shade shows, dismiss() only starts the 200 ms fade, so the callback
                 // runs while the popup is still on screen.
                 dismiss();
-                if (mChooseSex != null) {
-                    mChooseSex.currentSex(position);
+                if (mChooseRole != null) {
+                    mChooseRole.currentSex(position);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class ChooseRuzhuPop extends PopupWindow  {
 
 
     private RecyclerView rlv_content;
-    private ChooseSexSelect mChooseSex;
+    private ChooseSexSelect mChooseRole;
 
     public interface ChooseSexSelect {
         void currentSex(int pos);
