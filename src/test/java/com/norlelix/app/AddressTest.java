@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: delivery addresses — list, add with the province/city/county picker, default, edit, delete. */
+/** Delivery addresses — list, add with the province/city/county picker, default, edit, delete. */
 public class AddressTest extends ShopTest {
 
     @Before

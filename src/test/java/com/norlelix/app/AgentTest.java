@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 14: agents (buying an agent pack), community sites, county/city agents, partner
+ * Agents (buying an agent pack), community sites, county/city agents, partner
  * applications and management, team, channels and fans, from the app's home and mine tabs.
  */
 public class AgentTest extends AppTest {

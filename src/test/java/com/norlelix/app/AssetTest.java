@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: assets from the asset and mine tabs of the mall: coins, transfers, flash exchange, position assets, holdings. */
+/** Assets from the asset and mine tabs of the mall: coins, transfers, flash exchange, position assets, holdings. */
 public class AssetTest extends AppTest {
 
     private MainActivity assetTab() {

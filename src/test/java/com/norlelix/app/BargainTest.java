@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: bargains — the bargain list, starting a bargain, my bargains. (Nothing in the app starts a friend's help page.) */
+/** Bargains — the bargain list, starting a bargain, my bargains. (Nothing in the app starts a friend's help page.) */
 public class BargainTest extends ShopTest {
 
     private static final String NEEDS_ADDRESS = "{\"code\":99999,\"msg\":\"请选择收货地址\",\"data\":null}";

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: the cart, the order confirmation with its address, choosing the payment, the result. */
+/** The cart, the order confirmation with its address, choosing the payment, the result. */
 public class CartTest extends ShopTest {
 
     @Before

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 15: the cloud warehouse's brand stores from the home page's icon, and the SKU choice of a store's cart. */
+/** The cloud warehouse's brand stores from the home page's icon, and the SKU choice of a store's cart. */
 public class CloudWarehouseTest extends AppTest {
 
     @Test

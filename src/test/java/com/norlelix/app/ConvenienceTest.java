@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17: convenience services from the home page's menu: the convenient-life list of bill
+ * Convenience services from the home page's menu: the convenient-life list of bill
  * services, fuel stations, fuel pay and prepaid fuel points, recharges, VIP buy, NFT and gifts.
  * (Nothing in the app starts the older utility-bill chain and the film screens.)
  */

@@ -8,7 +8,7 @@ import static com.norlelix.app.WalletTest.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: cash and mall coupons from the mine tab of the mall, and activation cards. */
+/** Cash and mall coupons from the mine tab of the mall, and activation cards. */
 public class CouponTest extends AppTest {
 
     @Test

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 23: at start (after consent) the app hands a downloaded patch to its patch loader through
+ * At start (after consent) the app hands a downloaded patch to its patch loader through
  * the hot-fix stand-in; a patch that needs a relaunch sets ConstsObject.hotFix.
  * The patch jars are built and signed here, at run time, in the app's files dir.
  */

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: sign up, password login, find password and WeChat login, from the login screen. */
+/** Sign up, password login, find password and WeChat login, from the login screen. */
 public class LoginTest extends AppTest {
 
     @After

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the main tabs (MainBActivity, and MainActivity, the other tab host) and what each shows. */
+/** The main tabs (MainBActivity, and MainActivity, the other tab host) and what each shows. */
 public class MainTabsTest extends AppTest {
 
     @Test

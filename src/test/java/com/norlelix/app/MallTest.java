@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the mall — home banner, categories, search, brands, shops, zones and activities, product detail with SKU choice, video and comments. */
+/** The mall — home banner, categories, search, brands, shops, zones and activities, product detail with SKU choice, video and comments. */
 public class MallTest extends ShopTest {
 
     @Before

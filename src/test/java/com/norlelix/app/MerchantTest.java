@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: the merchant back office, from the store tab's merchant entry. */
+/** The merchant back office, from the store tab's merchant entry. */
 public class MerchantTest extends ShopTest {
 
     private OssServer oss;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 18: notices and chats arriving through the IM stand-in, the notice screens they open, and
+ * Notices and chats arriving through the IM stand-in, the notice screens they open, and
  * the announcement list. (Nothing in the app starts the notice centre and daily news screens.)
  */
 public class MessageTest extends AppTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: my orders — lists by status, detail, logistics, cancel, remind, receive, comment, return. */
+/** My orders — lists by status, detail, logistics, cancel, remind, receive, comment, return. */
 public class OrderTest extends ShopTest {
 
     @Before

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: points from the mine tab and the home menu: the ledger and its records, release, exchange, giving. */
+/** Points from the mine tab and the home menu: the ledger and its records, release, exchange, giving. */
 public class PointsTest extends AppTest {
 
     private IntegralActivity points() {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: scanning a QR code through the camera stand-in and what the app does with it; the shop's own QR code. */
+/** Scanning a QR code through the camera stand-in and what the app does with it; the shop's own QR code. */
 public class ScanTest extends AppTest {
 
     @Test

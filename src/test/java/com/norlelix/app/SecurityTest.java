@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: real-name authentication with photo upload, business licence, security centre. */
+/** Real-name authentication with photo upload, business licence, security centre. */
 public class SecurityTest extends AppTest {
 
     private OssServer oss;

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: my info, nickname, about, agreements, feedback, service phones, logout, version update. */
+/** My info, nickname, about, agreements, feedback, service phones, logout, version update. */
 public class SettingsTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: the promote code, sharing a store or a product through the share stand-in, and the inviter. */
+/** The promote code, sharing a store or a product through the share stand-in, and the inviter. */
 public class ShareTest extends AppTest {
 
     @Test

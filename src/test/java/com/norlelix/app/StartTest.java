@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the launcher asks for consent, plays the welcome video, then opens the login screen (or,
+ * The launcher asks for consent, plays the welcome video, then opens the login screen (or,
  * for a returning logged-in user, the main tabs).
  */
 public class StartTest extends AppTest {

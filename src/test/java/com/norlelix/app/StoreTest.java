@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: local stores, from the store tab of the main screen. */
+/** Local stores, from the store tab of the main screen. */
 public class StoreTest extends ShopTest {
 
     /** The logged-in main screen on its store tab (no location fix: the default city is used). */

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: the wallet from the mine tabs: balance and its records, top-up, withdrawal, bank cards,
+ * The wallet from the mine tabs: balance and its records, top-up, withdrawal, bank cards,
  * the shop accounts and wallets, the asset tab's coin deposit and bills.
  */
 public class WalletTest extends AppTest {
