@@ -1069,7 +1069,7 @@ public class StoreTest extends ShopTest {
     }
 
     /**
-     * The GPS prompt of the local stores tab (not of this job, listed with it): with location off it
+     * The GPS prompt of the local stores tab: with location off it
      * asks to open the settings; cancelled, it stays away until the map entry asks again.
      */
     @Test
