@@ -10,7 +10,7 @@ import android.widget.Button;
 
 import com.norlelix.app.adapter.RefundDetailAdapter;
 import com.norlelix.app.asynchttp.JsonGeted;
-import com.norlelix.app.entity.FasdLog;
+import com.norlelix.app.entity.RefundLog;
 import com.norlelix.app.entity.RefundDetailModel;
 import com.norlelix.app.instance.UserInfo;
 import com.norlelix.app.util.AsyncHttpUtil;
@@ -44,7 +44,7 @@ public class RefundAfareSaleDetailActivity extends BaseActivity implements View.
 
     private RefundDetailAdapter mAdapter;
 
-    private List<FasdLog> mList;
+    private List<RefundLog> mList;
     private Button ras_detail_exit_product,ras_detail_cancel_application,ras_detail_connect_customer,ras_detail_edit_application;
 
     private RefundDetailModel model;

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.norlelix.app.R;
-import com.norlelix.app.entity.FasdLog;
+import com.norlelix.app.entity.RefundLog;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import java.util.List;
  */
 public class RefundDetailAdapter extends BaseAdapter {
     /**
-     * Shows the refund progress log, one row per FasdLog entry.
+     * Shows the refund progress log, one row per RefundLog entry.
      */
-    private List<FasdLog> list;
+    private List<RefundLog> list;
     private Context context;
     // 创建View时动态加载器
     private LayoutInflater inflater;
@@ -30,7 +30,7 @@ public class RefundDetailAdapter extends BaseAdapter {
      */
     private int status_order = 1;
 
-    public RefundDetailAdapter(Context context, List<FasdLog> list, int layoutID) {
+    public RefundDetailAdapter(Context context, List<RefundLog> list, int layoutID) {
         this.context = context;
         this.list = list;
         this.layoutID = layoutID;
@@ -45,14 +45,14 @@ public class RefundDetailAdapter extends BaseAdapter {
         this.status_order = status_order;
     }
 
-    public List<FasdLog> getList() {
+    public List<RefundLog> getList() {
         return list;
     }
 
     /**
      * Replacing the list also refreshes the view, so callers need no separate notify.
      */
-    public void setList(List<FasdLog> list) {
+    public void setList(List<RefundLog> list) {
         this.list = list;
         notifyDataSetChanged();
     }
@@ -74,7 +74,7 @@ public class RefundDetailAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        FasdLog log = list.get(position);
+        RefundLog log = list.get(position);
         ViewHolder viewHolder;
         if (convertView == null) {
             convertView = inflater.inflate(layoutID, null);

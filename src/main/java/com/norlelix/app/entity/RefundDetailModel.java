@@ -21,7 +21,7 @@ public class RefundDetailModel {
     /**
      * Remains null until set. Check for null before iterating the log entries.
      */
-    private List<FasdLog> f_log;
+    private List<RefundLog> f_log;
 
     public String getId() {
         return id;
@@ -79,11 +79,11 @@ public class RefundDetailModel {
         this.f_edit_button = f_edit_button;
     }
 
-    public List<FasdLog> getF_log() {
+    public List<RefundLog> getF_log() {
         return f_log;
     }
 
-    public void setF_log(List<FasdLog> f_log) {
+    public void setF_log(List<RefundLog> f_log) {
         this.f_log = f_log;
     }
 }

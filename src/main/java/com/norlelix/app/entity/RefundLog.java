@@ -1,6 +1,6 @@
 package com.norlelix.app.entity;
 
-public class FasdLog {
+public class RefundLog {
     /**
      * A primitive int, so it reads 0 when never set.
      */
