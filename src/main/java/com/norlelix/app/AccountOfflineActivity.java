@@ -190,7 +190,7 @@ public class AccountOfflineActivity extends BaseActivity {
     }
     public void requestData() {
         Map<String, String> data = new HashMap<String, String>();
-        data.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        data.put("mtoken", UserInfo.instance.getMtoken());
         data.put("begintime",begintime);
         data.put("endtime",endtime);
         data.put("type",type);

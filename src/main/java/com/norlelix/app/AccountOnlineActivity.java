@@ -182,7 +182,7 @@ public class AccountOnlineActivity extends BaseActivity {
     }
     public void requestData() {
         Map<String, String> data = new HashMap<String, String>();
-        data.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        data.put("mtoken", UserInfo.instance.getMtoken());
         data.put("begintime",begintime);
         data.put("endtime",endtime);
         data.put("type",type);

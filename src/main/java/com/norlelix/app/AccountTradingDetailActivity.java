@@ -112,7 +112,7 @@ public class AccountTradingDetailActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         // The date range is sent only when the "time" extra is non-empty. Without it, begintime
         // and endtime never reach the request.
         if (!StringUtils.isEmpty(getIntent().getStringExtra("time"))) {

@@ -113,7 +113,7 @@ public class AddAddressActivity extends BaseActivity {
                     return;
                 }
                 Map<String, String> map = new HashMap<String, String>();
-                map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+                map.put("mtoken", UserInfo.instance.getMtoken());
                 map.put("mobile", binding.etPhone.getText().toString());
                 map.put("realname", binding.etName.getText().toString() + "");
                 map.put("city_id", f_areacode);

@@ -60,7 +60,7 @@ public class AddBankcardActivity extends BaseActivity {
             ToastUtils.show(context, "请选择开户银行");
         } else {
             Map<String, String> params = new HashMap<>();
-            params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+            params.put("mtoken", UserInfo.instance.getMtoken());
             params.put("realname", name);
             params.put("bankcard", number);
             params.put("bankname", bankName);

@@ -133,7 +133,7 @@ public class AddProductActivity extends BaseActivity implements View.OnClickList
         iv_pro_img.setOnClickListener(this);
 
         PreferencesUtils.getUserModel(context);
-        UserInfo.mDeviceInfo.setUserModel(context, PreferencesUtils.getUserModel(context));
+        UserInfo.instance.setUserModel(context, PreferencesUtils.getUserModel(context));
 
         list = new ArrayList<>();
         // The popup keeps this same list instance, so later loads must change it in place and not
@@ -202,7 +202,7 @@ public class AddProductActivity extends BaseActivity implements View.OnClickList
 
     private void requestCategroy() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("businessid", businessid);
 
         AsyncHttpUtil.get(context, 0, "", "stobusiness.physicalShop.ownStoProductCategoryList", map, new JsonGeted() {

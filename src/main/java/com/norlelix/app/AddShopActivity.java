@@ -100,7 +100,7 @@ public class AddShopActivity extends BaseActivity implements TextWatcher, View.O
                     ToastUtils.show(this, "请输入正确的手机号码");
                 } else {
 
-                    map.put("mtoken",UserInfo.mDeviceInfo.getMtoken());
+                    map.put("mtoken",UserInfo.instance.getMtoken());
                     map.put("mobile",mobile);
                     // The request is signed with an MD5 of the mobile number plus the shared app
                     // key.
@@ -134,7 +134,7 @@ public class AddShopActivity extends BaseActivity implements TextWatcher, View.O
                 } else if (code.length() < 6) {
                     ToastUtils.show(this, "请输入正确的验证码");
                 } else {
-                    map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+                    map.put("mtoken", UserInfo.instance.getMtoken());
                     map.put("selfRoleType", UserInfo.getInstance().getRole());
                     map.put("mobile", mobile);
                     // The code is sent as an MD5 of the code plus the app key, not as plain text.

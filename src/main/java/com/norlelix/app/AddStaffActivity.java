@@ -139,9 +139,9 @@ public class AddStaffActivity extends BaseActivity implements TextWatcher, View.
                     } else {
                         //添加员工
                         Map<String, String> params = new HashMap<String, String>();
-                        // The token comes from UserInfo.mDeviceInfo here, while the code request
+                        // The token comes from UserInfo.instance here, while the code request
                         // uses UserInfo.getInstance().getMtoken().
-                        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+                        params.put("mtoken", UserInfo.instance.getMtoken());
                         params.put("mobile", mobile);//员工手机号码
                         params.put("staffname", et_shopkeeper_name.getText().toString());//员工姓名
                         // The code is sent as its MD5 with the same key appended, never as plain

@@ -249,7 +249,7 @@ public class AddStoreProductActivity extends BaseActivity implements View.OnClic
         cate_tv = findViewById(R.id.cate_tv);
         iv_pro_img = findViewById(R.id.iv_pro_img);
         iv_pro_img.setOnClickListener(this);
-        UserInfo.mDeviceInfo.setUserModel(context, PreferencesUtils.getUserModel(context));
+        UserInfo.instance.setUserModel(context, PreferencesUtils.getUserModel(context));
         mList = new ArrayList<>();
         customBanner = findViewById(R.id.banner);
         customBanner.setMallhomePicH();

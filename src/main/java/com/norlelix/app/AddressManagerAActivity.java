@@ -82,7 +82,7 @@ public class AddressManagerAActivity extends BaseActivity implements View.OnClic
 
     private void dataInit() {
         Map<String, String> paramMap = new HashMap<String, String>();
-        paramMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        paramMap.put("mtoken", UserInfo.instance.getMtoken());
         //请求数据
         AsyncHttpUtil.get(context, 0, "", "user.logistics.logisticsList", paramMap, new JsonGeted() {
 

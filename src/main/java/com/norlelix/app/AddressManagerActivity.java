@@ -119,7 +119,7 @@ public class AddressManagerActivity extends BaseActivity {
                     public void defaultAds(int position) {
                         Map<String, String> paramMap = new HashMap<>();
                         paramMap.put("logisticid", list.get(position).getAddress_id());
-                        paramMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+                        paramMap.put("mtoken", UserInfo.instance.getMtoken());
                         AsyncHttpUtil.get(context, 0, "", "user.logistics.setDefaultlogistic", paramMap, new JsonGeted() {
                             @Override
                             public void jsonGeted(String result) {
@@ -138,7 +138,7 @@ public class AddressManagerActivity extends BaseActivity {
                             public void commit() {
                                 Map<String, String> paramMap = new HashMap<>();
                                 paramMap.put("logisticid", list.get(position).getAddress_id());
-                                paramMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+                                paramMap.put("mtoken", UserInfo.instance.getMtoken());
                                 AsyncHttpUtil.get(context, 0, "", "user.logistics.delCustomerLogistic", paramMap, new JsonGeted() {
                                     @Override
                                     public void jsonGeted(String result) {
@@ -172,7 +172,7 @@ public class AddressManagerActivity extends BaseActivity {
 
     private void postAddressList() {
         Map<String, String> paramMap = new HashMap<String, String>();
-        paramMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        paramMap.put("mtoken", UserInfo.instance.getMtoken());
         paramMap.put("page", offset + "");
         //请求数据
         AsyncHttpUtil.get(context, 0, "", "user.logistics.logisticsList", paramMap, new JsonGeted() {

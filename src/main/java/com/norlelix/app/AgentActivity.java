@@ -127,7 +127,7 @@ public class AgentActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(this, "product.activity.getAgentActivityList", params, new JsonGeted() {
             @Override
             public void requestFinish() {

@@ -86,7 +86,7 @@ public class AgentBuyListActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         // The extras type and id must be supplied by the caller; they are sent as actype and aid.
         map.put("actype", getIntent().getStringExtra("type"));
         map.put("page", "" + page);

@@ -207,7 +207,7 @@ public class AgentDetailAActivity extends BaseActivity {
      */
     private void postAddressList() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("areacode", areacode);
 
         AsyncHttpUtil.get(context, "user.agent.regional", map, new JsonGeted() {

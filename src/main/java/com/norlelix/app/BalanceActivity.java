@@ -118,9 +118,9 @@ public class BalanceActivity extends BaseActivity {
     public void requestData() {
 
         Map<String, String> map = new HashMap<>();
-        // The token is read from mDeviceInfo rather than getInstance(), and there is no
+        // The token is read from UserInfo.instance rather than getInstance(), and there is no
         // empty-token guard before sending.
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("begintime", begintime);
         map.put("endtime", endtime);
         map.put("type", "1");

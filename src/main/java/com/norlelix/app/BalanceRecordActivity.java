@@ -110,7 +110,7 @@ public class BalanceRecordActivity extends BaseActivity implements View.OnClickL
 
     private void requestData() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         // The "" + prefix turns a null type into the text "null" rather than failing.
         params.put("type", "" + type);
         params.put("page", "" + page);

@@ -160,7 +160,7 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
    */
   private void dataInit() {
     Map<String, String> params = new HashMap<String, String>();
-    params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+    params.put("mtoken", UserInfo.instance.getMtoken());
     AsyncHttpUtil.get(context,0,"","user.user.banklist", params, new JsonGeted() {
       @Override
       public void jsonGeted(String json) {
@@ -208,7 +208,7 @@ public class BankcardManagerActivity extends BaseActivity implements View.OnClic
 
   private void requestUnbindCard(BankcardModel bm) {
     Map<String, String> params = new HashMap<String, String>();
-    params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+    params.put("mtoken", UserInfo.instance.getMtoken());
     params.put("bank_id",bm.getId());
     AsyncHttpUtil.get(context,0,"","user.user.unband", params, new JsonGeted() {
       @Override

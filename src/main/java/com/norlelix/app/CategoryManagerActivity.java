@@ -95,7 +95,7 @@ public class CategoryManagerActivity extends BaseActivity implements View.OnClic
     /** 查询分类列表*/
     private void requestCategroy() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(context, 0, "", "stobusiness.physicalShop.ownStoProductCategoryList", map, new JsonGeted() {
             @Override
             public void jsonGeted(String jsonData) {

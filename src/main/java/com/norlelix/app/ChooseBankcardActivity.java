@@ -86,7 +86,7 @@ public class ChooseBankcardActivity extends BaseActivity implements View.OnClick
      */
     private void dataInit() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
 
         AsyncHttpUtil.get(context, 0, "", "user.user.banklist", params, new JsonGeted() {
             @Override

@@ -85,7 +85,7 @@ public class CloudWarehouseAActivity  extends BaseActivity {
 
     public void requestData(){
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("type", "1");
         params.put("page",page+"");
         // This may be null if the starter did not pass "timeType".

@@ -113,7 +113,7 @@ public class CloudWarehouseActivity extends BaseActivity {
      */
     public void settlementUserBullAmount(){
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("pagesize", "20");
         params.put("page",page+"");
         // Its requestFinish also stops the refresh indicators, so whichever of the two requests
@@ -160,7 +160,7 @@ public class CloudWarehouseActivity extends BaseActivity {
         }
 
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("type", "1");
         // The page is not reset here or on a tab switch. Because load more is disabled, it stays 1
         // and each call replaces the list.

@@ -95,7 +95,7 @@ public class CloudWarehouseBActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("page", "" + page);
         AsyncHttpUtil.get(CloudWarehouseBActivity.this, "storemgt.index.list", params, new JsonGeted() {
             @Override

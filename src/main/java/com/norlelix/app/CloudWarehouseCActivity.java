@@ -89,9 +89,9 @@ public class CloudWarehouseCActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> mParams = new HashMap<>();
-        // Throws if UserInfo.mDeviceInfo is null, so the device info must be set before this
+        // Throws if UserInfo.instance is null, so the shared UserInfo must exist before this
         // screen opens.
-        mParams.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        mParams.put("mtoken", UserInfo.instance.getMtoken());
 
         AsyncHttpUtil.get(this, "product.activity.getAgentActivityList", mParams, new JsonGeted() {
 

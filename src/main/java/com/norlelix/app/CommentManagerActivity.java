@@ -93,7 +93,7 @@ public class CommentManagerActivity extends BaseActivity implements View.OnClick
 
     private void requestData() {
         Map<String, String> param = new HashMap<>();
-        param.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        param.put("mtoken", UserInfo.instance.getMtoken());
         param.put("page", page + "");
         AsyncHttpUtil.get(context, 0, "", "user.BusinessEvaluate.evaluateList", param, new JsonGeted() {
             @Override

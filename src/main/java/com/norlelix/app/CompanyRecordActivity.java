@@ -252,7 +252,7 @@ public class CompanyRecordActivity extends BaseActivity implements View.OnClickL
         Map<String, String> params = new HashMap<String, String>();
         // The token comes from the shared device info; the three filter fields are sent even when
         // empty.
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("begintime", begintime);
         params.put("endtime", endtime);
         params.put("page", "" + page);

@@ -90,7 +90,7 @@ public class ConsumeUserActivity extends BaseActivity {
     public void requestData() {
 
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(this, "product.activity.getAgentActivityList", params, new JsonGeted() {
             @Override
             public void jsonGeted(String json) {

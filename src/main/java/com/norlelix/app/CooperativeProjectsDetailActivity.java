@@ -47,7 +47,7 @@ public class CooperativeProjectsDetailActivity extends BaseActivity {
         initView();
         initListener();
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("id", getIntent().getStringExtra("id"));
         AsyncHttpUtil.get(context, "sys.project.getProjectInfo", params, new JsonGeted() {
             @Override

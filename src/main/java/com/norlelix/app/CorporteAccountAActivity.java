@@ -111,7 +111,7 @@ public class CorporteAccountAActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> data = new HashMap<>();
-        data.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        data.put("mtoken", UserInfo.instance.getMtoken());
         data.put("begintime", begintime);
         data.put("endtime", endtime);
         data.put("type", "8");

@@ -136,7 +136,7 @@ public class CorporteAccountActivity extends BaseActivity {
      */
     public void requestData() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("begintime", begintime);
         params.put("endtime", endtime);
         params.put("type", "7");

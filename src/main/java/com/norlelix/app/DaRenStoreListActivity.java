@@ -135,7 +135,7 @@ public class DaRenStoreListActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("begintime", begintime);
         // Begin and end are the same month, so each query covers exactly one month.
         map.put("endtime", begintime);

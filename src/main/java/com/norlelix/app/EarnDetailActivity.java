@@ -119,7 +119,7 @@ public class EarnDetailActivity extends BaseActivity {
      */
     public void requestData() {
         Map map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("begintime", begintime);
         // The same month goes in both begintime and endtime, so the query covers exactly one
         // month.

@@ -67,7 +67,7 @@ public class ForRecordActivity extends BaseActivity {
 
     private void requestData() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("paypwd", MD5Util.getMD5Str(getIntent().getStringExtra("pwd")));
         params.put("type", "1");
         params.put("page", page + "");

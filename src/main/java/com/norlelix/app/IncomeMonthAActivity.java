@@ -124,8 +124,8 @@ public class IncomeMonthAActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> map = new HashMap();
-        // The request depends on UserInfo.mDeviceInfo already holding a device token.
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        // The request depends on UserInfo.instance already holding a login token.
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("begintime", begintime);
         map.put("endtime", endtime);
         map.put("page", page + "");

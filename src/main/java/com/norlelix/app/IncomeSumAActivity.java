@@ -124,7 +124,7 @@ public class IncomeSumAActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         // The date range is only sent when the caller asked for a time filter
         if (!StringUtils.isEmpty(getIntent().getStringExtra("time"))) {
             params.put("begintime", begintime);

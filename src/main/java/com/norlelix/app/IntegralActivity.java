@@ -417,7 +417,7 @@ public class IntegralActivity extends BaseActivity {
             public void password(String pwd) {
 
                 Map<String, String> params = new HashMap<>();
-                params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+                params.put("mtoken", UserInfo.instance.getMtoken());
                 params.put("paypwd", MD5Util.getMD5Str(pwd));
                 params.put("type", "1");
                 params.put("page", page + "");

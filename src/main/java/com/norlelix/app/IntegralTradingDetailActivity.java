@@ -110,7 +110,7 @@ public class IntegralTradingDetailActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         String type = "user.amount.getIntegralList";
         // The date bounds are sent only when a "time" extra is present; without it the unranged
         // list endpoint is used and begintime and endtime are ignored.

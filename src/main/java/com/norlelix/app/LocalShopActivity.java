@@ -156,8 +156,8 @@ public class LocalShopActivity extends BaseActivity implements View.OnClickListe
     private void requestTopData(String re_role) {
         Map<String, String> valueMap = new HashMap<>();
         // The summary sends the role from UserInfo.getInstance() as selfRoleType, plus the
-        // "re_role" extra. The list request uses mDeviceInfo's role.
-        valueMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        // "re_role" extra. The list request uses UserInfo.instance's role.
+        valueMap.put("mtoken", UserInfo.instance.getMtoken());
         valueMap.put("selfRoleType", UserInfo.getInstance().getRole());
         valueMap.put("recoRoleType", re_role);
         valueMap.put("entrance", "2");
@@ -192,8 +192,8 @@ public class LocalShopActivity extends BaseActivity implements View.OnClickListe
 
     private void requestBottomData() {
         Map<String, String> valueMap = new HashMap<>();
-        valueMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
-        valueMap.put("role", UserInfo.mDeviceInfo.getRole());
+        valueMap.put("mtoken", UserInfo.instance.getMtoken());
+        valueMap.put("role", UserInfo.instance.getRole());
         valueMap.put("page", page + "");
         AsyncHttpUtil.get(context, 0, "", "user.amount.localSto", valueMap, jsonGeted);
     }

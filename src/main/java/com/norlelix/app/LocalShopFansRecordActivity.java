@@ -153,8 +153,8 @@ public class LocalShopFansRecordActivity extends BaseActivity implements View.On
 
     private void requestData() {
         Map<String, String> valueMap = new HashMap<>();
-        valueMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
-        valueMap.put("role", UserInfo.mDeviceInfo.getRole());
+        valueMap.put("mtoken", UserInfo.instance.getMtoken());
+        valueMap.put("role", UserInfo.instance.getRole());
         valueMap.put("customerid", id);
         valueMap.put("page", page + "");
         AsyncHttpUtil.get(context, 0, "", "user.amount.localStoFans", valueMap, jsonGeted);

@@ -384,9 +384,9 @@ public class MainMineAActivity extends BaseActivity {
 
         // This local map shadows the role map field. The request parameters never touch the roles.
         Map<String, String> map = new HashMap<>();
-        // The token is read from UserInfo.mDeviceInfo, while the guard above checks
+        // The token is read from UserInfo.instance, while the guard above checks
         // UserInfo.getInstance(), so the two sources must stay in sync.
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("begintime", DateUtils.getYearMouthByString());//年月格式
         map.put("endtime", DateUtils.getYearMouthByString());//年月格式
         map.put("type", "8");

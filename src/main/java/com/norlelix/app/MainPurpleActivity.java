@@ -201,7 +201,7 @@ public class MainPurpleActivity extends BaseActivity implements EasyPermissions.
     private void setItemStyle(int i) {
         if (!isTieJun) i++;
         if (i != 1)
-            if (StringUtils.isEmpty(UserInfo.mDeviceInfo.getMtoken())) {
+            if (StringUtils.isEmpty(UserInfo.instance.getMtoken())) {
                 startActivity(new Intent(this, LoginActivity.class));
                 return;
             }

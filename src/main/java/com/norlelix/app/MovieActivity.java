@@ -67,7 +67,7 @@ public class MovieActivity extends BaseActivity {
         list.add(new StringBooleanBean(false,"电视剧"));
         list.add(new StringBooleanBean(false,"NCM"));
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(context, "film.index.category", map, new JsonGeted() {
             @Override
             public void jsonGeted(String response) {

@@ -97,7 +97,7 @@ public class MovieCooperateActivity extends BaseActivity {
      */
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(MovieCooperateActivity.this, "product.activity.getAgentActivityList", map, new JsonGeted() {
             @Override
             public void jsonGeted(String response) {

@@ -108,7 +108,7 @@ public class MovieDetailActivity extends BaseActivity {
      */
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(MovieDetailActivity.this, "product.activity.getAgentActivityList", map, new JsonGeted() {
             @Override
             public void jsonGeted(String response) {

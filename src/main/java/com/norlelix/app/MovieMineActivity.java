@@ -60,7 +60,7 @@ public class MovieMineActivity extends BaseActivity {
      */
     private void postAddressList() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         // This call uses the AsyncHttpUtil.get overload taking an int and a string before the
         // method name.
         AsyncHttpUtil.get(context,0,"", "user.logistics.logisticsList", map, new JsonGeted() {

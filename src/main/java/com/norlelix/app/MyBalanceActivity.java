@@ -227,9 +227,9 @@ public class MyBalanceActivity extends BaseActivity implements View.OnClickListe
 	 */
 	private void requestRecord() {
 		Map<String, String> map = new HashMap<String, String>();
-		// The token comes from UserInfo.mDeviceInfo here, whereas requestData uses
+		// The token comes from UserInfo.instance here, whereas requestData uses
 		// UserInfo.getInstance().
-		map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());		
+		map.put("mtoken", UserInfo.instance.getMtoken());		
 		map.put("type", "1");
 		map.put("page", page + "");
 

@@ -134,7 +134,7 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
     private void requestData() {
         Map<String, String> params = new HashMap<String, String>();
         // Reads the token from the static device info, not from preferences as the fans list does.
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken()); // 当前用户mtoken
+        params.put("mtoken", UserInfo.instance.getMtoken()); // 当前用户mtoken
         params.put("selfRoleType", UserInfo.getInstance().getRole());//当前角色
         params.put("recorole", recorole);// 要推荐的用户的角色
         AsyncHttpUtil.get(context, 0, "", "user.index.push", params, new JsonGeted() {

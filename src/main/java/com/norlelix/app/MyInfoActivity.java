@@ -178,16 +178,16 @@ public class MyInfoActivity extends BaseActivity implements View.OnClickListener
      * there is no device info or the token is empty, which treats the user as logged out.
      */
     private void showData() {
-        if (UserInfo.mDeviceInfo == null) {
+        if (UserInfo.instance == null) {
             return;
         }
-        if (UserInfo.mDeviceInfo.getMtoken().isEmpty()) {
+        if (UserInfo.instance.getMtoken().isEmpty()) {
             return;
         }
         model = PreferencesUtils.getUserModel(context);
         // Pushes the stored model back into the shared UserInfo so other screens see the same
         // data.
-        UserInfo.mDeviceInfo.setUserModel(context, PreferencesUtils.getUserModel(context));
+        UserInfo.instance.setUserModel(context, PreferencesUtils.getUserModel(context));
         ccode_tv.setText(model.getData().getUserinfo().getCustomer_code());
         nickName_tv.setText(model.getData().getUserinfo().getNickname());
 

@@ -65,7 +65,7 @@ public class NicknameActivity extends BaseActivity implements View.OnClickListen
         UserModel userModel = PreferencesUtils.getUserModel(context);
         // Reads the user model from preferences twice, once for the device info and once for
         // display.
-        UserInfo.mDeviceInfo.setUserModel(context, PreferencesUtils.getUserModel(context));
+        UserInfo.instance.setUserModel(context, PreferencesUtils.getUserModel(context));
         et_nickname.setText(userModel.getData().getUserinfo().getNickname());
         et_nickname.setSelection(et_nickname.length());
 

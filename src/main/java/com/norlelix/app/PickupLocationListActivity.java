@@ -147,7 +147,7 @@ public class PickupLocationListActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         // The search parameter is left out when the box is empty, which lists all pickup points.
         if (!StringUtils.isEmpty(binding.etText.getText().toString())) {
             map.put("search", binding.etText.getText().toString());

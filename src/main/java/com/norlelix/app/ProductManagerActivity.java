@@ -99,7 +99,7 @@ public class ProductManagerActivity extends BaseActivity implements View.OnClick
 	private void requestCategroy()
 	{
 		Map<String, String> params = new HashMap<>();
-		params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+		params.put("mtoken", UserInfo.instance.getMtoken());
 		AsyncHttpUtil.post(context, 0, "", "stobusiness.physicalShop.ownStoProductList", params, new JsonGeted() {
 			
 			@Override

@@ -175,7 +175,7 @@ public class ProfitBountyRecordActivity extends BaseActivity implements View.OnC
 
     private void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("selfRoleType", UserInfo.getInstance().getRole());
         map.put("begintime", begintime);
         map.put("endtime", endtime);

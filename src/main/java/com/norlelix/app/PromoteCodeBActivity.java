@@ -91,7 +91,7 @@ public class PromoteCodeBActivity extends BaseActivity implements View.OnClickLi
         Map<String, String> param = new HashMap<>();
         // The token and role are read when the request is built, so both must be set before this
         // page opens.
-        param.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        param.put("mtoken", UserInfo.instance.getMtoken());
         param.put("selfRoleType", UserInfo.getInstance().getRole());
         //recorole是要获取二维码的角色
         param.put("recorole", recorole);

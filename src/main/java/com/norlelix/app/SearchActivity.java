@@ -124,7 +124,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     private void requestKeywordData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("type", type + "");
         AsyncHttpUtil.get(context, 0, "", "mall.index.mallKeywords", map, new JsonGeted() {
             @Override

@@ -95,7 +95,7 @@ public class SearchShopActivity extends Activity implements View.OnClickListener
      */
     private void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("selfRoleType", UserInfo.getInstance().getRole());
         // search_content is set only from the search button after an empty-check, so a pull-up
         // before any search would send null here.

@@ -98,7 +98,7 @@ public class SearchStaffActivity extends Activity implements View.OnClickListene
      */
     private void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("keywords", search_content);
         map.put("page", "" + page);
         AsyncHttpUtil.get(context, 0, "", "Stobusiness.StoBusinessStaff.stafflist", map, new JsonGeted() {
@@ -159,7 +159,7 @@ public class SearchStaffActivity extends Activity implements View.OnClickListene
      */
     private void requestDeletaData(String id) {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("rid", id);
         AsyncHttpUtil.get(context, 0, "", "Stobusiness.StoBusinessStaff.deletestaff", map, new JsonGeted() {
             @Override

@@ -86,7 +86,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
     //用来网络请求数据
     private void dataInit() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
 
         // Always reloads the whole list. It runs from onResume, so returning from
         // AddressManagerActivity shows any edits made there.

@@ -80,7 +80,7 @@ public class SettlementAmountListActivity extends BaseActivity {
 
     public void requestData() {
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        paramsMap.put("mtoken", UserInfo.instance.getMtoken());
         paramsMap.put("timeType", getIntent().getStringExtra("timeType"));
         paramsMap.put("page", page + "");
         paramsMap.put("pagesize", "20");

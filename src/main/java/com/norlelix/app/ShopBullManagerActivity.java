@@ -114,8 +114,8 @@ public class ShopBullManagerActivity extends BaseActivity implements View.OnClic
      */
     private void requestData() {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
-        params.put("roleid", UserInfo.mDeviceInfo.getRole());
+        params.put("mtoken", UserInfo.instance.getMtoken());
+        params.put("roleid", UserInfo.instance.getRole());
         params.put("type", "" + type);
         params.put("page", "" + page);
         final int reqType = type;

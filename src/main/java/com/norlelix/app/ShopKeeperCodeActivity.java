@@ -80,7 +80,7 @@ public class ShopKeeperCodeActivity extends BaseActivity implements View.OnClick
 
     private void requestData() {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("businessid", businessid);
 
         AsyncHttpUtil.get(context, 0, "", "stobusiness.physicalShop.sotCodeUrl", params, new JsonGeted() {

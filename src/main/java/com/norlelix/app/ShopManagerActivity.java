@@ -89,7 +89,7 @@ public class ShopManagerActivity extends BaseActivity implements OnClickListener
 	
 	private void requestData(){
 		Map<String, String> map = new HashMap<>();
-		map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+		map.put("mtoken", UserInfo.instance.getMtoken());
 		//这就是所谓的角色
 		map.put("selfRoleType", UserInfo.getInstance().getRole());
 		map.put("page", page+"");

@@ -67,7 +67,7 @@ public class ShopOperateHomeActivity extends BaseActivity implements
 	
 	private void requestData() {
 		Map<String, String> map = new HashMap<String,String>();
-		map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+		map.put("mtoken", UserInfo.instance.getMtoken());
 		map.put("id", id);
 		AsyncHttpUtil.get(context, 0, "", "stobusiness.physicalShop.storeInfo", map, new JsonGeted() {
 			

@@ -242,7 +242,7 @@ public class SingleIncomeActivity extends BaseActivity implements View.OnClickLi
     private void requestData(String customerid, String role) {
         Map<String, String> params = new HashMap<>();
         params.put("mtoken", PreferencesUtils.getString(context, PreferencesUtils.mtoken));
-        params.put("selfRoleType", UserInfo.mDeviceInfo.getRole());
+        params.put("selfRoleType", UserInfo.instance.getRole());
         params.put("customerid", customerid);
         params.put("role", role);
         params.put("begintime", begintime);

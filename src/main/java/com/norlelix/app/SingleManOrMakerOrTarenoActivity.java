@@ -140,9 +140,9 @@ public class SingleManOrMakerOrTarenoActivity extends BaseActivity implements Vi
 
     private void requestData() {
         Map<String, String> params = new HashMap<>();
-        // The token here is read from UserInfo.mDeviceInfo, and selfRoleType from
+        // The token here is read from UserInfo.instance, and selfRoleType from
         // UserInfo.getInstance(). The income screen reads them the other way round.
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("selfRoleType", UserInfo.getInstance().getRole());
         params.put("customerid", customerid);
         params.put("role", re_role);

@@ -221,7 +221,7 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 
 	private void requestData() {
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+		params.put("mtoken", UserInfo.instance.getMtoken());
 		params.put("selfRoleType", UserInfo.getInstance().getRole());
 		params.put("recoRoleType", re_role);
 		params.put("customerid", customerid);
@@ -257,8 +257,8 @@ public class SingleShopActivity extends BaseActivity implements OnClickListener 
 
 	private void requestContentData(String customerid, String role) {
 		Map<String, String> requestMap = new HashMap<String, String>();
-		requestMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
-		requestMap.put("selfRoleType", UserInfo.mDeviceInfo.getRole());
+		requestMap.put("mtoken", UserInfo.instance.getMtoken());
+		requestMap.put("selfRoleType", UserInfo.instance.getRole());
 		requestMap.put("customerid", customerid);
 		requestMap.put("role", role);
 		requestMap.put("type", type);

@@ -89,7 +89,7 @@ public class StaffManagementActivity extends BaseActivity implements View.OnClic
      */
     private void requestData() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("page", page + "");
         AsyncHttpUtil.get(context, 0, "", "Stobusiness.StoBusinessStaff.stafflist", params, new JsonGeted() {
             @Override
@@ -192,7 +192,7 @@ public class StaffManagementActivity extends BaseActivity implements View.OnClic
 
     private void requestDeletaData(String id) {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("rid", id);
         AsyncHttpUtil.get(context, 0, "", "Stobusiness.StoBusinessStaff.deletestaff", params, new JsonGeted() {
 

@@ -53,7 +53,7 @@ public class StoreManagementAActivity extends BaseActivity implements View.OnCli
 
     private void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("begintime", DateUtils.getYearMouthByString());
         map.put("endtime", DateUtils.getYearMouthByString());
         map.put("type", "8");

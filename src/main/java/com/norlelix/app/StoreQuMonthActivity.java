@@ -125,7 +125,7 @@ public class StoreQuMonthActivity extends BaseActivity {
 
     private void postAddressList() {
         Map<String, String> map = new HashMap();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("page", offset + "");
         // The range always starts at the fixed month "2023-01" and runs up to the current month.
         map.put("begintime", "2023-01");

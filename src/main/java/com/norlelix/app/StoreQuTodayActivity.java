@@ -161,7 +161,7 @@ public class StoreQuTodayActivity extends BaseActivity {
 
     private void postAddressList() {
         Map<String, String> map = new HashMap();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("page", offset + "");
         map.put("begintime", begintime);
         map.put("endtime", begintime);

@@ -154,7 +154,7 @@ public class StoreTuoActivity extends BaseActivity {
 
     private void postAddressList() {
         Map<String, String> parmas = new HashMap<String, String>();
-        parmas.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        parmas.put("mtoken", UserInfo.instance.getMtoken());
         parmas.put("page", offset + "");
         if (getIntent().getBooleanExtra("data", false)) {
             parmas.put("begintime", begintime);

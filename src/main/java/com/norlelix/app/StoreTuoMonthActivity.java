@@ -122,7 +122,7 @@ public class StoreTuoMonthActivity extends BaseActivity {
 
     private void postAddressList() {
         Map<String, String> parmas = new HashMap<String, String>();
-        parmas.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        parmas.put("mtoken", UserInfo.instance.getMtoken());
         parmas.put("page", offset + "");
         // The range always starts at the fixed month "2023-01" and ends at the current month from
         // DateUtils.

@@ -126,7 +126,7 @@ public class StoreTuoTodayActivity extends BaseActivity {
 
     private void postAddressList() {
         Map<String, String> parmas = new HashMap<String, String>();
-        parmas.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        parmas.put("mtoken", UserInfo.instance.getMtoken());
         parmas.put("page", offset + "");
         parmas.put("begintime", begintime);
         parmas.put("endtime", begintime);

@@ -72,7 +72,7 @@ public class TeamCenterActivity extends BaseActivity {
 
     private void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("type", type);
         map.put("page", page + "");
         AsyncHttpUtil.get(context, "user.index.teamcenter", map, new JsonGeted() {

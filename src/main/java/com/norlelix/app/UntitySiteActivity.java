@@ -95,7 +95,7 @@ public class UntitySiteActivity extends BaseActivity {
     //    查看使用余额表格
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("begintime", begintime);
         map.put("endtime", endtime);
         // Type "9" and the date range select which balance flow records this screen shows.

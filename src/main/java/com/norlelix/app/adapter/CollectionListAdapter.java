@@ -259,7 +259,7 @@ public class CollectionListAdapter extends BaseAdapter {
      */
     private void deleteCollection(final int position) {
         Map<String, String> paramsMap = new HashMap<String, String>();
-        paramsMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        paramsMap.put("mtoken", UserInfo.instance.getMtoken());
         paramsMap.put("type", listtype + "");
         // The id is read from the list at call time, so position must still be inside the list
         // when the dialog is confirmed.

@@ -107,7 +107,7 @@ public class ShopkeeperCategoryAdapter extends BaseAdapter {
 
     private void deleteCategory(String id) {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("id", id);
         AsyncHttpUtil.post(mContext, 0, "stobusiness.physicalShop.delStoProductCategory", map, new JsonGeted() {
             @Override

@@ -51,7 +51,7 @@ public class AccountFragment extends BaseFragment {
 
     public void requestData() {
         Map<String, String> param = new HashMap<>();
-        param.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        param.put("mtoken", UserInfo.instance.getMtoken());
         // Begin and end time are the same value, so the query covers a single period from
         // DateUtils.
         param.put("begintime",DateUtils.getYearMouthByString2());

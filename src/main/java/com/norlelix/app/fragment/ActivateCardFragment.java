@@ -94,7 +94,7 @@ public class ActivateCardFragment extends BaseFragment {
 
     public void requestData() {
         Map<String, String> param = new HashMap<>();
-        param.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        param.put("mtoken", UserInfo.instance.getMtoken());
         param.put("codeEnable",type);
         // Pages are 20 entries each; page starts at 1.
         param.put("page",page+"");

@@ -47,7 +47,7 @@ public class AgentDetailAAFragment extends BaseFragment {
      */
     private void postAddressList() {
         Map<String, String> param = new HashMap<>();
-        param.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        param.put("mtoken", UserInfo.instance.getMtoken());
         param.put("areacode", areacode);
         AsyncHttpUtil.get(getActivity(), "user.agent.regional", param, new JsonGeted() {
             @Override

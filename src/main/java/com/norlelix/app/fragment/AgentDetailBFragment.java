@@ -113,7 +113,7 @@ public class AgentDetailBFragment extends BaseFragment {
             }
 
             Map<String, String> params = new HashMap<>();
-            params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+            params.put("mtoken", UserInfo.instance.getMtoken());
             params.put("areacode", areacode);
             AsyncHttpUtil.get(getActivity(), "user.agent.regional", params, new JsonGeted() {
 

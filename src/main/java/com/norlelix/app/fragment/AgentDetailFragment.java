@@ -75,7 +75,7 @@ public class AgentDetailFragment extends BaseFragment {
 
     public void getData() {
         // Without a device token nothing is requested and the pagers stay without adapters.
-        if(StringUtils.isEmpty(UserInfo.mDeviceInfo.getMtoken()))
+        if(StringUtils.isEmpty(UserInfo.instance.getMtoken()))
             return;
         // The nickname is set here and again below when non-empty, so a missing head picture still
         // shows the name.
@@ -151,7 +151,7 @@ public class AgentDetailFragment extends BaseFragment {
      */
     private void initViewPagerOrder() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("orderlisttype", "3");
         map.put("isAgent", "1");//1为代理商
         AsyncHttpUtil.get(getActivity(), "order.index.orderlist", map, new JsonGeted() {
@@ -337,7 +337,7 @@ public class AgentDetailFragment extends BaseFragment {
     private void postAddressList(String area_code) {
         if(StringUtils.isEmpty(area_code)) return;
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("areacode", area_code);
         AsyncHttpUtil.get(getActivity(), "user.agent.regional", map, new JsonGeted() {
             @Override

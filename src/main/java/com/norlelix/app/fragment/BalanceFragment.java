@@ -189,7 +189,7 @@ public class BalanceFragment extends BaseFragment {
 
     public void requestData() {
         Map<String, String> data = new HashMap<String, String>();
-        data.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        data.put("mtoken", UserInfo.instance.getMtoken());
         // The begin and end times are the same day, so the day figures cover just that date.
         data.put("begintime", time);
         data.put("endtime", time);

@@ -205,7 +205,7 @@ public class BullManRecordFragment extends BaseFragment {
 	
 	private void requestData(){
 		Map<String, String> parmas=new HashMap<String, String>();
-		parmas.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+		parmas.put("mtoken", UserInfo.instance.getMtoken());
 		parmas.put("selfRoleType", UserInfo.getInstance().getRole());
 		parmas.put("type", listtype+"");
 		parmas.put("page", page+"");

@@ -100,7 +100,7 @@ public class BuyAgentAFragment extends BaseFragment {
      */
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(getActivity(), "product.activity.getAgentActivityList", map, new JsonGeted() {
             @Override
             public void jsonGeted(String json) {
@@ -133,7 +133,7 @@ public class BuyAgentAFragment extends BaseFragment {
      */
     public void postGoodsList() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("actype", type);
         params.put("page", page + "");
         params.put("aid", id);

@@ -85,7 +85,7 @@ public class BuyAgentFragment extends BaseFragment {
      */
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(getActivity(), "product.activity.getAgentActivityList", map, new JsonGeted() {
             @Override
             public void jsonGeted(String json) {

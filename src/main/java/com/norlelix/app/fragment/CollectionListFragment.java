@@ -92,7 +92,7 @@ public class CollectionListFragment extends BaseFragment implements OnDataNotice
 	private void requestData()
 	{
 		Map<String, String> params=new HashMap<String, String>();
-		params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+		params.put("mtoken", UserInfo.instance.getMtoken());
 		params.put("type",""+listtype);
 		params.put("page",""+page);
 		AsyncHttpUtil.get(getActivity(), 0,"","User.Collection.collectionList",params,new JsonGeted() {

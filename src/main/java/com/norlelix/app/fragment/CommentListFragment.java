@@ -87,7 +87,7 @@ public class CommentListFragment extends BaseFragment implements OnDataNotice {
 	//user.index.myevaluate
 	private void requestData() {
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+		params.put("mtoken", UserInfo.instance.getMtoken());
 		params.put("type", "" + listtype);
 		params.put("page", "" + page);
 		AsyncHttpUtil.get(getActivity(), 0, "", "user.index.myevaluate", params, new JsonGeted() {

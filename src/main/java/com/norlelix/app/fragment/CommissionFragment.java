@@ -211,7 +211,7 @@ public class CommissionFragment extends BaseFragment {
      */
     private void requestData() {
         Map<String, String> params = new HashMap<>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("type", type + "");
         params.put("page", page + "");
         params.put("begintime", begintime);

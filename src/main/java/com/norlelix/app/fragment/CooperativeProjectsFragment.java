@@ -47,7 +47,7 @@ public class CooperativeProjectsFragment extends BaseFragment {
 
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(getActivity(), "sys.project.getProjectList", map, new JsonGeted() {
             @Override
             public void jsonGeted(String s) {

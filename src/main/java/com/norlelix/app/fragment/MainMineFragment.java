@@ -441,7 +441,7 @@ public class MainMineFragment extends BaseFragment {
         }
         // This local map shadows the role map field, so that field is not touched here.
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         // Begin and end are the same value, limiting the query to one period. Type "8" and page
         // "1" select the first page of that flow.
         map.put("begintime", DateUtils.getYearMouthByString());

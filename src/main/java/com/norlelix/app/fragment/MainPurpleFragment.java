@@ -292,7 +292,7 @@ public class MainPurpleFragment extends BaseFragment {
     private void judgeIsStoSeller() {
         // Skip the call when there is no token in memory. Note that the request itself sends the
         // token stored in preferences, not this in-memory one.
-        if (StringUtils.isEmpty(UserInfo.mDeviceInfo.getMtoken())) {
+        if (StringUtils.isEmpty(UserInfo.instance.getMtoken())) {
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -375,7 +375,7 @@ public class MainPurpleFragment extends BaseFragment {
 
         @Override
         public void onClick(View view) {
-            if (StringUtils.isEmpty(UserInfo.mDeviceInfo.getMtoken())) {
+            if (StringUtils.isEmpty(UserInfo.instance.getMtoken())) {
                 startActivity(new Intent(getActivity(), LoginActivity.class));
                 return;
             }

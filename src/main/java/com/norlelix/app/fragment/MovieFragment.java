@@ -59,7 +59,7 @@ public class MovieFragment extends BaseFragment {
     }
     public void getBanner() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(getActivity(), "product.activity.getAgentActivityList", map, new JsonGeted() {
             @Override
             public void jsonGeted(String jsonString) {
@@ -89,7 +89,7 @@ public class MovieFragment extends BaseFragment {
     }
     private void postAddressList() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("categoryid", categoryid);
         AsyncHttpUtil.get(getActivity(), "film.index.info", map, new JsonGeted() {
             @Override

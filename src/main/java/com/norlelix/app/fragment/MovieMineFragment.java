@@ -72,7 +72,7 @@ public class MovieMineFragment extends BaseFragment {
     }
     public void getBanner() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(getActivity(), "product.activity.getAgentActivityList", map, new JsonGeted() {
             @Override
             public void jsonGeted(String jsonString) {
@@ -104,7 +104,7 @@ public class MovieMineFragment extends BaseFragment {
      */
     private void postAddressList() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("areacode", areacode);
         AsyncHttpUtil.get(getActivity(), "user.agent.regional", map, new JsonGeted() {
             @Override

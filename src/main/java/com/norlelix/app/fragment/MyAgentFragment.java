@@ -98,7 +98,7 @@ public class MyAgentFragment extends BaseFragment {
     }
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("orderlisttype", "3");
         map.put("isAgent", "1");
         map.put("page", page + "");

@@ -107,7 +107,7 @@ public class MyTeamFragment extends BaseFragment {
      */
     private void requestData() {
         Map<String, String> map = new HashMap<String, String>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("type", type + "");
         map.put("page", page + "");
         // The reply comes back through jsonGeted, which fills the list and moves the page on.

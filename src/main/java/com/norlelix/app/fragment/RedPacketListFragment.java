@@ -214,9 +214,9 @@ public class RedPacketListFragment extends BaseFragment {
     public void requestDataAmount() {
         if (StringUtils.isEmpty(UserInfo.getInstance().getMtoken())) return;
         Map<String, String> map = new HashMap<>();
-        // The token is read from UserInfo.mDeviceInfo, while the guard above checks
+        // The token is read from UserInfo.instance, while the guard above checks
         // UserInfo.getInstance().
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("begintime", DateUtils.getYearMouthByString());
         map.put("endtime", DateUtils.getYearMouthByString());
         map.put("type", "1");

@@ -131,7 +131,7 @@ public class RefundAFragment extends BaseFragment {
 
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("return_status", return_status);
         if (!StringUtils.isEmpty(pay_type)) map.put("pay_type", pay_type);
         map.put("page", "" + page);

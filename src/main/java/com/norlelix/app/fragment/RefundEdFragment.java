@@ -104,7 +104,7 @@ public class RefundEdFragment extends BaseFragment {
      */
     public void requestData() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("return_status", "1");
         if (!StringUtils.isEmpty(received_status)) {
             map.put("received_status", received_status);

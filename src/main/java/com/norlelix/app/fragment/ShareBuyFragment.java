@@ -218,7 +218,7 @@ public class ShareBuyFragment extends BaseFragment {
      */
     private void requestData() {
         Map<String, String> param = new HashMap<>();
-        param.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        param.put("mtoken", UserInfo.instance.getMtoken());
         param.put("type", type + "");
         param.put("page", page + "");
         param.put("begintime", begintime);

@@ -184,9 +184,9 @@ public class ShareIncomeFragment extends BaseFragment implements OnDataNotice {
     private void requestData() {
         Map<String, String> param = new HashMap<>();
         // Unlike ShareBuyFragment, this request reads the token from preferences rather than
-        // UserInfo.mDeviceInfo.
+        // UserInfo.instance.
         param.put("mtoken", PreferencesUtils.getString(getActivity(), PreferencesUtils.mtoken));
-        param.put("selfRoleType", UserInfo.mDeviceInfo.getRole());
+        param.put("selfRoleType", UserInfo.instance.getRole());
         param.put("status", listtype + "");
         param.put("recoRoleType", re_role + "");
         param.put("page", page + "");

@@ -238,7 +238,7 @@ public class ShopRecordFragment extends BaseFragment {
 
 	private void requestData() {
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+		params.put("mtoken", UserInfo.instance.getMtoken());
 		params.put("selfRoleType", role);
 		params.put("type", "" + listtype);
 		params.put("stoflowtype", type);

@@ -137,7 +137,7 @@ public class StoreChainFragment extends BaseFragment{
      */
     private void postAddressList() {
         Map<String, String> params = new HashMap<String, String>();
-        params.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        params.put("mtoken", UserInfo.instance.getMtoken());
         params.put("areacode", areacode);
 
         // The reply callback reads fields of this fragment, so it assumes the fragment is still

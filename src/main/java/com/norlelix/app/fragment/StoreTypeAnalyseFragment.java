@@ -61,7 +61,7 @@ public class StoreTypeAnalyseFragment extends BaseFragment {
 
     private void postAddressList() {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("areacode", areacode);
         // Sends a GET with the token and area code; the parsed result is read but not stored or
         // shown.

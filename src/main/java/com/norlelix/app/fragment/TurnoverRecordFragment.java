@@ -309,7 +309,7 @@ public class TurnoverRecordFragment extends BaseFragment {
      */
     private void requestData(int await) {
         Map<String, String> map = new HashMap<>();
-        map.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        map.put("mtoken", UserInfo.instance.getMtoken());
         map.put("type", listtype + "");
         map.put("role", role);
         map.put("page", page + "");

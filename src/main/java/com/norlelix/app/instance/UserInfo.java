@@ -15,12 +15,12 @@ import java.util.Map;
 /**
  * The signed-in user's state for the running app: login token (mtoken), chat token (rtoken), the
  * current role, the UserModel from user.index.main, the last location and the shopping cart.
- * One shared instance, also reachable as {@link #mDeviceInfo}.
+ * One shared instance, also reachable as {@link #instance}.
  */
 public class UserInfo {
 
     /** The shared instance; set by the first getInstance(). */
-    public static UserInfo mDeviceInfo;
+    public static UserInfo instance;
 
     private String mtoken = "";
     private String rtoken = "";
@@ -36,10 +36,10 @@ public class UserInfo {
     private Map<String, io.rong.imlib.model.UserInfo> rUserMap = new HashMap<>();
 
     public static UserInfo getInstance() {
-        if (mDeviceInfo == null) {
-            mDeviceInfo = new UserInfo();
+        if (instance == null) {
+            instance = new UserInfo();
         }
-        return mDeviceInfo;
+        return instance;
     }
 
     public String getMtoken() {

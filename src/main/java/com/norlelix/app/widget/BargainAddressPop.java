@@ -207,7 +207,7 @@ public class BargainAddressPop extends PopupWindow implements View.OnClickListen
      */
     private void getAddress() {
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        paramsMap.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(context, 0,
                 "", "user.logistics.logisticsList", paramsMap, new JsonGeted() {
                     @Override

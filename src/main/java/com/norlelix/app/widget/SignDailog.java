@@ -67,7 +67,7 @@ public class SignDailog extends BaseDialog<SignDailog> {
             @Override
             public void onClick(View view) {
                 Map<String, String> paramsMap = new HashMap<>();
-                paramsMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+                paramsMap.put("mtoken", UserInfo.instance.getMtoken());
                 AsyncHttpUtil.get(context, "vip.index.signin", paramsMap, new JsonGeted() {
                     @Override
                     public void jsonGeted(String json) {
@@ -95,7 +95,7 @@ public class SignDailog extends BaseDialog<SignDailog> {
      */
     public void requestData(){
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("mtoken", UserInfo.mDeviceInfo.getMtoken());
+        paramsMap.put("mtoken", UserInfo.instance.getMtoken());
         AsyncHttpUtil.get(context, "vip.index.signininfo", paramsMap, new JsonGeted() {
             @Override
             public void jsonGeted(String json) {
