@@ -230,17 +230,17 @@ public class VipBuyActivity extends BaseActivity implements View.OnClickListener
                     vipBuyAdapter.notifyDataSetChanged();
                     // The popup is rebuilt on every response and always reflects the latest
                     // role_button list.
-                    chooseRuzhuPop = new ChooseRuzhuPop(context, model.getData().getRole_button(), new ChooseRuzhuPop.ChooseSexSelect() {
+                    chooseRuzhuPop = new ChooseRuzhuPop(context, model.getData().getRole_button(), new ChooseRuzhuPop.ChooseRoleSelect() {
                         @Override
-                        public void currentSex(int sex) {
+                        public void currentRole(int position) {
                             // The index reported by the popup picks a role_button entry. Role "8"
                             // opens RuzhuActivity, and every other role opens the pay screen.
-                            if (model.getData().getRole_button().get(sex).getRole().equals("8")) {
+                            if (model.getData().getRole_button().get(position).getRole().equals("8")) {
                                 Intent intent = new Intent(context, RuzhuActivity.class);
-                                intent.putExtra("type", model.getData().getRole_button().get(sex).getRole());
+                                intent.putExtra("type", model.getData().getRole_button().get(position).getRole());
                                 startActivity(intent);
                             } else {
-                                startActivity(new Intent().putExtra("type", model.getData().getRole_button().get(sex).getRole()).setClass(context, ApplyMarketPayActivity.class));
+                                startActivity(new Intent().putExtra("type", model.getData().getRole_button().get(position).getRole()).setClass(context, ApplyMarketPayActivity.class));
                             }
 
                         }

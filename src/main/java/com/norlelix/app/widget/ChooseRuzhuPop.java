@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Full-screen popup listing the role options from mList; tapping a row reports that row's position
- * through ChooseSexSelect.
+ * through ChooseRoleSelect.
  */
 public class ChooseRuzhuPop extends PopupWindow  {
 
@@ -32,7 +32,7 @@ public class ChooseRuzhuPop extends PopupWindow  {
     private View viewShade;
     private BuyVipAdapter vipAdapter;
 
-    public ChooseRuzhuPop(Context context, List<VipBuyModel.DataBean.RoleButtonBean> mList, final ChooseSexSelect mChooseRole) {
+    public ChooseRuzhuPop(Context context, List<VipBuyModel.DataBean.RoleButtonBean> mList, final ChooseRoleSelect mChooseRole) {
         this.context = context;
         this.mChooseRole = mChooseRole;
         view = LayoutInflater.from(context).inflate(R.layout.pop_choose_ruzhu, null);
@@ -63,7 +63,7 @@ public class ChooseRuzhuPop extends PopupWindow  {
         vipAdapter = new BuyVipAdapter(R.layout.item_buyvip_layout);
         rlv_content.setLayoutManager(new LinearLayoutManager(context));
         rlv_content.setAdapter(vipAdapter);
-        // Rows appear in the order of mList, so the position passed to currentSex is an index into
+        // Rows appear in the order of mList, so the position passed to currentRole is an index into
         // that list.
         vipAdapter.addData(mList);
         vipAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -73,7 +73,7 @@ public class ChooseRuzhuPop extends PopupWindow  {
                 // runs while the popup is still on screen.
                 dismiss();
                 if (mChooseRole != null) {
-                    mChooseRole.currentSex(position);
+                    mChooseRole.currentRole(position);
                 }
             }
         });
@@ -136,10 +136,10 @@ public class ChooseRuzhuPop extends PopupWindow  {
 
 
     private RecyclerView rlv_content;
-    private ChooseSexSelect mChooseRole;
+    private ChooseRoleSelect mChooseRole;
 
-    public interface ChooseSexSelect {
-        void currentSex(int pos);
+    public interface ChooseRoleSelect {
+        void currentRole(int pos);
     }
 
 }
