@@ -252,7 +252,7 @@ public class MallHomeActivity extends BaseActivity {
                     public void onPageSelected(int position) {
                         // This keeps the tab highlight in step with swipes. Tab clicks move the
                         // pager, which then lands here, so both paths end in one highlight update.
-                        textTabAdapter.setIsCheck(position);
+                        textTabAdapter.setCheckedPosition(position);
                         textTabAdapter.notifyDataSetChanged();
                     }
                 });

@@ -24,7 +24,7 @@ public class TextTabAdapter extends RecyclerView.Adapter<TextTabAdapter.ViewHold
     /**
      * This does not redraw; the caller must notify a change for the new selection to show.
      */
-    public void setIsCheck(int checkedPosition) {
+    public void setCheckedPosition(int checkedPosition) {
         this.checkedPosition = checkedPosition;
     }
 
