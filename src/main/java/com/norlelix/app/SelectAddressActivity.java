@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 public class SelectAddressActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener, OnDataNotice {
     private Context context;
-    private AddressManagerAdapter amManager;
+    private AddressManagerAdapter adapter;
     private ListView listView;
     private List<ReceiveAddressModel> list;
     private String source;
@@ -60,9 +60,9 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
         // The "select" source is passed to the adapter, and this activity is passed as the
         // OnDataNotice callback, so adapter changes call back into upData.
         source = "select";
-        amManager = new AddressManagerAdapter(context, list, source,this);
+        adapter = new AddressManagerAdapter(context, list, source,this);
         listView = findViewById(R.id.address_manager_lv);
-        listView.setAdapter(amManager);
+        listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
     }
 
@@ -128,7 +128,7 @@ public class SelectAddressActivity extends BaseActivity implements View.OnClickL
     }
 
     protected void setData(List<ReceiveAddressModel> list) {
-        amManager.setList(list);
+        adapter.setList(list);
     }
 
     @Override
