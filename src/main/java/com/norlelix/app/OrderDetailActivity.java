@@ -82,7 +82,7 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 	private RelativeLayout rl_integral, rl_cash, rl_cash2, rl_th;
 	private ChooseRetuanMoneyReasonPop crmrp;
 
-	private String[] years;
+	private String[] cancelReasons;
 	private String selReason = "";
 
 	@Override
@@ -191,14 +191,14 @@ public class OrderDetailActivity extends BaseActivity implements OnClickListener
 		crmrp = new ChooseRetuanMoneyReasonPop(context);
 		// These reasons are shown in the cancel-order pop in this order, and the chosen text is
 		// sent as cancelreason.
-		years = new String[] {
+		cancelReasons = new String[] {
 				"我不想买了",
 				"信息填写错误，重新拍",
 				"卖家缺货",
 				"同城见面交易",
 				"其他"
 		};
-		crmrp.setData(years);
+		crmrp.setData(cancelReasons);
 	}
 
 	/**

@@ -50,7 +50,7 @@ public class OrderStoreDetailActivity extends BaseActivity implements View.OnCli
 	private ListView productListView;
 	private String orderNo;
 	private boolean isPaySuc;
-	private String[] years;
+	private String[] cancelReasons;
 	private DecimalFormat df = new DecimalFormat("0.00");
 	private ClipboardManager mClipBoardManager;
 	private Context context;
@@ -178,8 +178,8 @@ public class OrderStoreDetailActivity extends BaseActivity implements View.OnCli
 		order_detail_order_num.setOnClickListener(this);
 
 		crmrp = new ChooseRetuanMoneyReasonPop(context);
-		years = new String[] { "我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他" };
-		crmrp.setData(years);
+		cancelReasons = new String[] { "我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他" };
+		crmrp.setData(cancelReasons);
 
 		tv_fahuo = (TextView) findViewById(R.id.tv_fahuo);
 		tv_ckwl = (TextView) findViewById(R.id.tv_ckwl);

@@ -81,7 +81,7 @@ public class OrderStoreRecDetailActivity extends BaseActivity implements View.On
     private OrderStoreRecDetailModel orderStoreRecDetailModel;
     private boolean isPaySuc;
 
-    private String[] years;
+    private String[] cancelReasons;
     private String selReason = "";
     private ChooseRetuanMoneyReasonPop crmrp;
 
@@ -177,8 +177,8 @@ public class OrderStoreRecDetailActivity extends BaseActivity implements View.On
         crmrp = new ChooseRetuanMoneyReasonPop(context);
         // These are the fixed cancel reasons offered in the popup. The chosen text is kept in
         // selReason and sent as "cancelreason" with the cancel request.
-        years = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
-        crmrp.setData(years);
+        cancelReasons = new String[]{"我不想买了", "信息填写错误，重新拍", "卖家缺货", "同城见面交易", "其他"};
+        crmrp.setData(cancelReasons);
 
         tv_return_amount = findViewById(R.id.tv_return_amount);
         tv_return_time = findViewById(R.id.tv_return_time);
