@@ -86,7 +86,7 @@ public class MasterMapActivity extends BaseActivity implements View.OnClickListe
      */
     private int currentImgIndex;
     private PostDialog pdialog;
-    private PublishPhotoPop ppp;
+    private PublishPhotoPop publishPhotoPop;
     /**
      * When isEdit is 0 the submit button is hidden and both delete gestures are ignored.
      */

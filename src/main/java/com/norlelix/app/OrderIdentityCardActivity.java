@@ -58,7 +58,7 @@ import top.zibin.luban.OnCompressListener;
  */
 public class OrderIdentityCardActivity extends BaseActivity implements View.OnClickListener, View.OnLongClickListener, EasyPermissions.PermissionCallbacks {
     private Context context;
-    private PublishPhotoPop ppp;
+    private PublishPhotoPop publishPhotoPop;
     private EditText et_name, et_id;
     private ImageView imgs1, imgs2, imgr1, imgr2;
     private File fileImg1, fileImg2;
@@ -86,7 +86,7 @@ public class OrderIdentityCardActivity extends BaseActivity implements View.OnCl
         findViewById(R.id.tv_back).setOnClickListener(this);
         findViewById(R.id.btn_submit).setOnClickListener(this);
 
-        ppp = new PublishPhotoPop(this);
+        publishPhotoPop = new PublishPhotoPop(this);
         imgs1 = (ImageView) findViewById(R.id.iv_comment_img1);
         imgs1.setOnClickListener(this);
         imgs1.setOnLongClickListener(this);

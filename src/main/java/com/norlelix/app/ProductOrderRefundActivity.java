@@ -65,7 +65,7 @@ public class ProductOrderRefundActivity extends BaseActivity implements View.OnC
     private RelativeLayout num_layout;
     private AddSubtractNumView asnv;
     private PostDialog pdialog;
-    private PublishPhotoPop ppp;
+    private PublishPhotoPop publishPhotoPop;
 
     private ChooseRetuanMoneyReasonPop crmrp,servicecrmrp;
     private String reason,refundType,orderNo,productId;
@@ -179,7 +179,7 @@ public class ProductOrderRefundActivity extends BaseActivity implements View.OnC
             }
         });
 
-        ppp=new PublishPhotoPop(this);
+        publishPhotoPop=new PublishPhotoPop(this);
         imgs[0]=(ImageView)findViewById(R.id.iv_comment_img1);
         imgs[0].setOnClickListener(this);
         imgs[0].setOnLongClickListener(this);
@@ -606,7 +606,7 @@ public class ProductOrderRefundActivity extends BaseActivity implements View.OnC
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 100 && resultCode == RESULT_OK) {
             ArrayList<String> paths = data.getStringArrayListExtra("select_result");
-            ppp.saveImg(paths.get(0), "" + System.currentTimeMillis(), new Handler.Callback() {
+            publishPhotoPop.saveImg(paths.get(0), "" + System.currentTimeMillis(), new Handler.Callback() {
                 @Override
                 public boolean handleMessage(Message msg) {
                     if (msg.what == 200) {

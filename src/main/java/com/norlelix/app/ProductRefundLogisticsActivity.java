@@ -76,7 +76,7 @@ public class ProductRefundLogisticsActivity extends BaseActivity implements View
      */
     private int expressId = -1;
     
-    private PublishPhotoPop ppp;
+    private PublishPhotoPop publishPhotoPop;
     /**
      * Photo count; the delete handlers compare it to a slot index, so only filled slots (index <
      * count) offer a delete.
@@ -166,7 +166,7 @@ public class ProductRefundLogisticsActivity extends BaseActivity implements View
 		sbImgUrl = new StringBuilder();
 		listFile = new ArrayList<File>();
 		photoPop = new PublishPhotoPop(ProductRefundLogisticsActivity.this);
-		ppp = new PublishPhotoPop(ProductRefundLogisticsActivity.this);
+		publishPhotoPop = new PublishPhotoPop(ProductRefundLogisticsActivity.this);
 		
 		//初始化快递
 		mList = new ArrayList<ExpressModel>();

@@ -68,7 +68,7 @@ public class PublishCommentActivity extends BaseActivity implements
     private int currentImgIndex;
     public Context context;
     private List<File> listFile;
-    private PublishPhotoPop ppp;
+    private PublishPhotoPop publishPhotoPop;
     private JSONArray imgUrlArr;
     private int postImgIndex;
     private AliPostImginfoModel aliModel;
@@ -231,7 +231,7 @@ public class PublishCommentActivity extends BaseActivity implements
 
         listFile = new ArrayList<File>();
         imgUrlArr = new JSONArray();
-        ppp = new PublishPhotoPop(this);
+        publishPhotoPop = new PublishPhotoPop(this);
         findViewById(R.id.tv_back).setOnClickListener(this);
         tv_send_comment = findViewById(R.id.tv_send_comment);
         tv_send_comment.setOnClickListener(this);
@@ -631,7 +631,7 @@ public class PublishCommentActivity extends BaseActivity implements
                     .show();
             // A timestamp name keeps saved pictures apart in the cache directory; only the first
             // path is used because the picker is opened in single mode.
-            ppp.saveImg(path.get(0), System.currentTimeMillis() + "",
+            publishPhotoPop.saveImg(path.get(0), System.currentTimeMillis() + "",
                     new Handler.Callback() {
 
                         @Override

@@ -76,7 +76,7 @@ public class PublishStoreCommentActivity extends BaseActivity implements View.On
 	private ImageView[] imgs = new ImageView[5];
 	private ImageView[] imgr = new ImageView[5];
 	
-	private PublishPhotoPop ppp;
+	private PublishPhotoPop publishPhotoPop;
 	private List<File> listFile;
 	/**
 	 * Counts the picked images, and it is also the index of the "add" slot. Clicking the slot at
@@ -112,7 +112,7 @@ public class PublishStoreCommentActivity extends BaseActivity implements View.On
 		
 		listFile = new ArrayList<>();
 		sbImgUrl = new StringBuilder();
-		ppp = new PublishPhotoPop(this);
+		publishPhotoPop = new PublishPhotoPop(this);
 		
 		pdialog = new PostDialog(context);
 		
@@ -481,7 +481,7 @@ public class PublishStoreCommentActivity extends BaseActivity implements View.On
 			List<String> listUrl = data.getStringArrayListExtra("select_result");
 			LoadingDialog.getInstance(context).setMessage("图片处理中").show();
 			LogUtils.showLog(listUrl.get(0));
-			ppp.saveImg(listUrl.get(0),System.currentTimeMillis()+"",new Handler.Callback() {
+			publishPhotoPop.saveImg(listUrl.get(0),System.currentTimeMillis()+"",new Handler.Callback() {
 				
 				@Override
 				public boolean handleMessage(Message msg) {

@@ -84,7 +84,7 @@ public class ShopBannerActivity extends BaseActivity implements View.OnClickList
      * picker, and tapping a lower slot previews it. Submit needs it to be at least 1.
      */
     private int currentImgIndex;
-    private PublishPhotoPop ppp;
+    private PublishPhotoPop publishPhotoPop;
     private JSONArray jsonArr;
     /**
      * Position in listFile of the next file to upload. It advances only after a successful upload,
@@ -109,7 +109,7 @@ public class ShopBannerActivity extends BaseActivity implements View.OnClickList
         if (isEdit == 0)
             btn_submit.setVisibility(View.GONE);
         listFile = new ArrayList<>();
-        ppp = new PublishPhotoPop(this);
+        publishPhotoPop = new PublishPhotoPop(this);
         sbImgUrl = new StringBuilder();
 
         imgs[0] = (ImageView) findViewById(R.id.iv_comment_img1);

@@ -79,7 +79,7 @@ public class StoreGalleryActivity extends BaseActivity implements View.OnClickLi
     private int isEdit;
     private TextView tv_post;
     private PostDialog pdialog;
-    private PublishPhotoPop ppp;
+    private PublishPhotoPop publishPhotoPop;
 
     /**
      * Holds the comma-joined image keys sent to the server or returned to the caller. It is
@@ -130,7 +130,7 @@ public class StoreGalleryActivity extends BaseActivity implements View.OnClickLi
         gv_gallery.setOnItemLongClickListener(this);
         gv_gallery.setOnItemClickListener(this);
 
-        ppp = new PublishPhotoPop(this);
+        publishPhotoPop = new PublishPhotoPop(this);
         pdialog = new PostDialog(context);
 
         // Clears crops left in the temp folder by an earlier visit. The post button uploads
