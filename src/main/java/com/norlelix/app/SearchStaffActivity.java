@@ -110,10 +110,10 @@ public class SearchStaffActivity extends Activity implements View.OnClickListene
                     JSONArray list = data.getJSONArray("list");
                     Type tt = new TypeToken<List<StaffManagerModel>>() {
                     }.getType();
-                    List<StaffManagerModel> itid = GsonUtils.fromJsonList(list.toString(), tt);
+                    List<StaffManagerModel> staffList = GsonUtils.fromJsonList(list.toString(), tt);
                     // No results on the first page shows the default empty layout and hides the
                     // list.
-                    if (page == 1 && itid.size() == 0) {
+                    if (page == 1 && staffList.size() == 0) {
                         modelList.clear();
                         rlDefaultLayout.setVisibility(View.VISIBLE);
                         lv_shop_search.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class SearchStaffActivity extends Activity implements View.OnClickListene
                         if (page == 1) {
                             modelList.clear();
                         }
-                        if (itid.size() == 0) {
+                        if (staffList.size() == 0) {
                             lv_shop_search.setEndOver();
                         } else {
                             lv_shop_search.setEndDefult(context);
@@ -135,7 +135,7 @@ public class SearchStaffActivity extends Activity implements View.OnClickListene
                         // The page advances even when the page came back empty. For example, after
                         // an empty page 3 the next pull-up requests page 4.
                         page++;
-                        modelList.addAll(itid);
+                        modelList.addAll(staffList);
                         smAdapter.notifyDataSetChanged();
                     }
                 } catch (JSONException e) {
