@@ -35,11 +35,7 @@ public class AppStart extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         server.answer("user.login.login", json("login-login.json"));
         server.answer("user.index.main", json("user.json"));
-        server.answer("Mall.Mallindex.index", json("tabs-mall.json"));
-        server.answer("stobusiness.index.index", json("tabs-stores.json"));
-        server.answer("shopingcart.index.goodslist", json("tabs-cart.json"));
-        server.answer("user.amount.flowcus", json("tabs-shop-total.json"));
-        server.answer("msg.index.gettoken", json("tabs-imtoken.json"));
+        answerTabs();
         server.answer("sys.index.versionupdate", json("tabs-version.json"));
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();

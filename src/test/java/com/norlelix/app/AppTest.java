@@ -99,6 +99,15 @@ public abstract class AppTest {
         server.answer("user.index.main", user);
     }
 
+    /** The answers to the main tabs' first requests: home, stores, cart, shop total and IM token. */
+    protected void answerTabs() {
+        server.answer("Mall.Mallindex.index", json("tabs-mall.json"));
+        server.answer("stobusiness.index.index", json("tabs-stores.json"));
+        server.answer("shopingcart.index.goodslist", json("tabs-cart.json"));
+        server.answer("user.amount.flowcus", json("tabs-shop-total.json"));
+        server.answer("msg.index.gettoken", json("tabs-imtoken.json"));
+    }
+
     /** A JSON file of src/test/resources/json. */
     protected static String json(String name) {
         try (InputStream in = AppTest.class.getResourceAsStream("/json/" + name)) {

@@ -33,11 +33,7 @@ public class MainTabsTest extends AppTest {
     @Test
     public void eachMainTabShowsWhatTheServerSends() {
         logIn();
-        server.answer("Mall.Mallindex.index", json("tabs-mall.json"));
-        server.answer("stobusiness.index.index", json("tabs-stores.json"));
-        server.answer("shopingcart.index.goodslist", json("tabs-cart.json"));
-        server.answer("user.amount.flowcus", json("tabs-shop-total.json"));
-        server.answer("msg.index.gettoken", json("tabs-imtoken.json"));
+        answerTabs();
         MainBActivity main = start(MainBActivity.class);
 
         String home = page(main, R.id.mainViewpager);

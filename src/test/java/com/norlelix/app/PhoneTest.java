@@ -2,6 +2,9 @@ package com.norlelix.app;
 
 import android.app.Dialog;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +13,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -36,11 +36,7 @@ public class PhoneTest extends AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         server.answer("user.login.login", json("login-login.json"));
         server.answer("user.index.main", json("user.json"));
-        server.answer("Mall.Mallindex.index", json("tabs-mall.json"));
-        server.answer("stobusiness.index.index", json("tabs-stores.json"));
-        server.answer("shopingcart.index.goodslist", json("tabs-cart.json"));
-        server.answer("user.amount.flowcus", json("tabs-shop-total.json"));
-        server.answer("msg.index.gettoken", json("tabs-imtoken.json"));
+        answerTabs();
         server.answer("sys.index.versionupdate", json("tabs-version.json"));
 
         WelcomeActivity welcome = start(WelcomeActivity.class);
@@ -104,14 +100,12 @@ public class PhoneTest extends AppTest {
         view.getLocationInWindow(at);
         int x = at[0] + view.getWidth() / 2;
         int y = at[1] + view.getHeight() / 2;
-        View root = view.getRootView();
         if (!scrolls(view)) {
+            View root = view.getRootView();
             assertTrue(name + " is off the screen", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
-        } else {
-            return new int[]{x, y};
+            View taker = taker(root, x, y);
+            assertTrue(name + " is covered by " + taker, taker == control);
         }
-        View taker = taker(root, x, y);
-        assertTrue(name + " is covered by " + taker, taker == control);
         return new int[]{x, y};
     }
 
@@ -148,7 +142,10 @@ public class PhoneTest extends AppTest {
 
     /** A page of a pager that is not the one shown. */
     private static boolean inPager(View view) {
-        return view.getParent() instanceof ViewPager && (view.getRight() <= ((View) view.getParent()).getScrollX()
-                || view.getLeft() >= ((View) view.getParent()).getScrollX() + ((View) view.getParent()).getWidth());
+        if (!(view.getParent() instanceof ViewPager)) {
+            return false;
+        }
+        View pager = (View) view.getParent();
+        return view.getRight() <= pager.getScrollX() || view.getLeft() >= pager.getScrollX() + pager.getWidth();
     }
 }
