@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,12 +16,17 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.norlelix.app.entity.FileInfoBean;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -301,6 +307,37 @@ public class ConvenienceTest extends AppTest {
         assertEquals("http://127.0.0.1/life/water", loadedUrl(follow(life)));
         click(row(services, 2).findViewById(R.id.ivImg));
         assertEquals("http://127.0.0.1/life/power", loadedUrl(follow(life)));
+    }
+
+    /** The film list answering before the activity banners: the banner keeps the film posters, each opening its film. */
+    @Test
+    public void filmPostersWhenBannersAnswerLast() {
+        answerFilms();
+        List<Runnable> requests = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(requests::add);
+        MovieActivity movie = start(MovieActivity.class);
+        requests.remove(0).run();
+        idle();
+        // the film page's two requests: the banners (asked first) answer last
+        requests.remove(1).run();
+        requests.remove(0).run();
+        idle();
+        ViewPager posters = (ViewPager) ((ViewGroup) movie.findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(2, posters.getAdapter().getCount());
+        posters.setCurrentItem(1);
+        click(movie.findViewById(R.id.llDetail));
+        Intent detail = shadowOf(movie).getNextStartedActivity();
+        assertEquals("f2.jpg", ((FileInfoBean.DataDTO) detail.getSerializableExtra(FileInfoBean.DataDTO.class.getName())).getImg());
+    }
+
+    /** One film category with two films, and three activity banners. */
+    private void answerFilms() {
+        logIn();
+        server.answer("film.index.category", "{\"code\":200,\"msg\":\"\",\"data\":[{\"id\":\"c1\",\"name\":\"微剧\"}]}")
+                .answer("film.index.info", "{\"code\":200,\"msg\":\"\",\"data\":[{\"img\":\"f1.jpg\",\"performerList\":[]},"
+                        + "{\"img\":\"f2.jpg\",\"performerList\":[]}]}")
+                .answer("product.activity.getAgentActivityList", "{\"code\":200,\"msg\":\"\",\"data\":{\"listBanner\":"
+                        + "[{\"thumb\":\"a1.jpg\"},{\"thumb\":\"a2.jpg\"},{\"thumb\":\"a3.jpg\"}]}}");
     }
 
     /** The address the bare web page loaded. */

@@ -33,6 +33,8 @@ import java.util.Map;
 public class MovieFragment extends BaseFragment {
     private FragmentMovieBinding binding;
     private  String categoryid;
+    // Set once the film posters fill the banner; the activity banners then leave it to them.
+    private boolean filmsShown;
     /**
      * categoryid is only set through this constructor and is not saved in arguments; a fragment
      * recreated through the empty constructor sends a null categoryid.
@@ -52,8 +54,8 @@ public class MovieFragment extends BaseFragment {
     }
 
     private void requestData() {
-        // Both requests write to the same binding.banner; whichever response arrives last decides
-        // its images and autoplay settings.
+        // Both requests write to the same binding.banner; the activity banners show only until the
+        // film posters replace them, whichever response arrives last.
         getBanner();
         postAddressList();
     }
@@ -63,6 +65,9 @@ public class MovieFragment extends BaseFragment {
         AsyncHttpUtil.get(getActivity(), "product.activity.getAgentActivityList", map, new JsonGeted() {
             @Override
             public void jsonGeted(String jsonString) {
+                if (filmsShown) {
+                    return;
+                }
                 // Assumes data and its banner list are present; a missing field throws
                 // NullPointerException inside the callback.
                 AgentActListBean agentRegionalBean = GsonUtils.fromJson(jsonString, AgentActListBean.class);
@@ -104,6 +109,7 @@ public class MovieFragment extends BaseFragment {
                         imgs.add(imgList.getImg());
                     }
 
+                    filmsShown = true;
                     //设置轮播
                     binding.banner.setImages(imgs)
                             .setImageLoader(new ImageLoaderHelper.GlideImageLoader())
