@@ -330,6 +330,18 @@ public class ConvenienceTest extends AppTest {
         assertEquals("f2.jpg", ((FileInfoBean.DataDTO) detail.getSerializableExtra(FileInfoBean.DataDTO.class.getName())).getImg());
     }
 
+    /** A film page the system makes again (after a rotation) asks for its own category's films. */
+    @Test
+    public void filmPageRecreated() {
+        answerFilms();
+        ActivityController<MovieActivity> movie = Robolectric.buildActivity(MovieActivity.class).setup();
+        idle();
+        movie.recreate();
+        idle();
+        assertEquals(2, server.requests("film.index.info").size());
+        assertEquals("c1", server.lastRequest("film.index.info").params.get("categoryid"));
+    }
+
     /** One film category with two films, and three activity banners. */
     private void answerFilms() {
         logIn();

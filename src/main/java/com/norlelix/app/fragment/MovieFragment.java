@@ -36,11 +36,14 @@ public class MovieFragment extends BaseFragment {
     // Set once the film posters fill the banner; the activity banners then leave it to them.
     private boolean filmsShown;
     /**
-     * categoryid is only set through this constructor and is not saved in arguments; a fragment
-     * recreated through the empty constructor sends a null categoryid.
+     * categoryid is kept in the arguments too, so a fragment the system recreates through the
+     * empty constructor still sends it.
      */
     public MovieFragment(String categoryid) {
         this.categoryid=categoryid;
+        Bundle args = new Bundle();
+        args.putString("categoryid", categoryid);
+        setArguments(args);
     }
     public MovieFragment() {
     }
@@ -95,7 +98,7 @@ public class MovieFragment extends BaseFragment {
     private void postAddressList() {
         Map<String, String> map = new HashMap<>();
         map.put("mtoken", UserInfo.instance.getMtoken());
-        map.put("categoryid", categoryid);
+        map.put("categoryid", getArguments() != null ? getArguments().getString("categoryid") : categoryid);
         AsyncHttpUtil.get(getActivity(), "film.index.info", map, new JsonGeted() {
             @Override
             public void jsonGeted(String s) {
