@@ -16,8 +16,10 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.norlelix.app.widget.LoadingDialog;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -140,6 +142,23 @@ public class ShareTest extends AppTest {
         click(invite.findViewById(R.id.confirm_btn));
         assertEquals("13900000000", server.lastRequest("user.user.updaterelation").params.get("parentmobile"));
         assertTrue(invite.isFinishing());
+    }
+
+    /** Saving the shop's receiving QR code: the loading dialog shows while the code downloads, then what came of it is told (here no image: the stand-in answers JSON). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void receivingCodeSaved() throws InterruptedException {
+        logIn();
+        server.answer("stobusiness.index.businessGathering", json("merchant-gathering.json")
+                .replace("\"url\":\"\"", "\"url\":\"" + server.url() + "/qr.png\""));
+        StoreReciverMoneyActivity receive = start(StoreReciverMoneyActivity.class);
+        receive.findViewById(R.id.tv_save_qrcode).performClick();
+        assertTrue(LoadingDialog.instance.isShowing());
+        for (int i = 0; i < 200 && LoadingDialog.instance.isShowing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertToast("图片保存出错!");
     }
 
     /** Saving the poster without the storage permission asks for it and leaves the save and close buttons in place. */

@@ -12,27 +12,37 @@ import java.net.URL;
 
 public class ImgCompress {
     /**
-     * Downloads and decodes the image on the calling thread, then calls callback with what 200 and
-     * the Bitmap in obj, or what 400 on any failure.
+     * Downloads and decodes the image on a worker thread, then calls callback on the main thread
+     * with what 200 and the Bitmap in obj, or what 400 on any failure.
      */
     public static void returnBitmap(Activity mContext, String url, Handler.Callback callback) {
         LoadingDialog.getInstance(mContext).setMessage("图片处理中").show();
-        Message message = Message.obtain();
-        try {
-            Bitmap bm = ImgCompress.returnBitmap(url);
-            if (bm != null) {
-                message.what = 200;
-                message.obj = bm;
-            } else {
-                message.what = 400;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Message message = Message.obtain();
+                try {
+                    Bitmap bm = ImgCompress.returnBitmap(url);
+                    if (bm != null) {
+                        message.what = 200;
+                        message.obj = bm;
+                    } else {
+                        message.what = 400;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    message.what = 400;
+                }
+                mContext.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The dialog is dismissed before the callback, whatever the outcome.
+                        LoadingDialog.dismissDialog();
+                        callback.handleMessage(message);
+                    }
+                });
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-            message.what = 400;
-        }
-        // The dialog is dismissed before the callback, whatever the outcome.
-        LoadingDialog.dismissDialog();
-        callback.handleMessage(message);
+        }).start();
     }
 
     /**
