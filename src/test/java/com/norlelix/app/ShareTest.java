@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,10 +17,13 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.norlelix.app.fragment.PromoteCodeFragment;
 import com.norlelix.app.widget.LoadingDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -159,6 +163,19 @@ public class ShareTest extends AppTest {
             idle();
         }
         assertToast("图片保存出错!");
+    }
+
+    /** A promotion card whose file cannot be written (a file stands where its folder goes) says so and not that it was saved. */
+    @Test
+    public void promoteCardNotWritten() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "fzt").createNewFile());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PromoteCodeFragment card = new PromoteCodeFragment("http://127.0.0.1/bg.png", "http://127.0.0.1/qr.png");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        idle();
+        card.save();
+        assertTrue(ShadowToast.showedToast("文件未发现"));
+        assertFalse(ShadowToast.showedToast("二维码保存成功"));
     }
 
     /** Saving the poster without the storage permission asks for it and leaves the save and close buttons in place. */

@@ -79,21 +79,23 @@ public class PromoteCodeFragment extends Fragment {
         } catch (FileNotFoundException e) {
             ToastUtils.show(getActivity(), "文件未发现");
             e.printStackTrace();
+            return;
         } catch (Exception e) {
             ToastUtils.show(getActivity(), "保存出错了");
             e.printStackTrace();
+            return;
         }
         //保存图片后发送广播通知更新数据库
         try {
-            // Runs even when writing the file failed; insertImage copies the file into MediaStore,
+            // Runs only once the file is written; insertImage copies the file into MediaStore,
             // and the temporary file is deleted afterwards.
             MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), file.getAbsolutePath(), fileName, null);
             file.delete();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        // Scans a path that was just deleted; the success toast shows whatever happened in the
-        // steps above.
+        // Scans a path that was just deleted; the success toast shows whatever the gallery copy
+        // did.
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(file);
         mediaScanIntent.setData(uri);
