@@ -19,9 +19,11 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.norlelix.app.fragment.PromoteCodeFragment;
 import com.norlelix.app.widget.LoadingDialog;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -176,6 +178,18 @@ public class ShareTest extends AppTest {
         card.save();
         assertTrue(ShadowToast.showedToast("文件未发现"));
         assertFalse(ShadowToast.showedToast("二维码保存成功"));
+    }
+
+    /** A promotion card the system makes again (after a rotation) still loads its QR code. */
+    @Test
+    public void promoteCardRecreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                new PromoteCodeFragment("http://127.0.0.1/bg.png", "http://127.0.0.1/qr.png")).commitNow();
+        host.recreate();
+        View card = host.get().getSupportFragmentManager().getFragments().get(0).getView();
+        String loading = ImageLoader.getInstance().getLoadingUriForView((ImageView) card.findViewById(R.id.ivZxing));
+        assertTrue(loading, loading != null && loading.startsWith("http://127.0.0.1/qr.png"));
     }
 
     /** Saving the poster without the storage permission asks for it and leaves the save and close buttons in place. */

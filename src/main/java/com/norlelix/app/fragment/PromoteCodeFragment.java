@@ -33,11 +33,16 @@ public class PromoteCodeFragment extends Fragment {
     }
 
     /**
-     * These values live only in fields, so a fragment the system recreates has null URLs.
+     * These values are kept in the arguments too, so a fragment the system recreates still has
+     * its URLs.
      */
     public PromoteCodeFragment(String bg, String url) {
         this.imgurl = bg;
         this.url = url;
+        Bundle args = new Bundle();
+        args.putString("bg", bg);
+        args.putString("url", url);
+        setArguments(args);
     }
 
     @Override
@@ -49,6 +54,10 @@ public class PromoteCodeFragment extends Fragment {
     }
 
     private void initView() {
+        if (getArguments() != null) {
+            imgurl = getArguments().getString("bg");
+            url = getArguments().getString("url");
+        }
         ImageLoader.getInstance().displayImage(url, binding.ivZxing, ImageLoaderHelper.options_200_200);
         ImageLoader.getInstance().displayImage(imgurl, binding.ivBg, ImageLoaderHelper.options_200_200);
     }
