@@ -203,8 +203,8 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
                     stoersonLimit=obj.optDouble("stoersonLimit");
                     stopersonPro=obj.optDouble("stopersonPro");
 
-                    stobuspersonLimit=obj.optDouble("stoersonLimit");
-                    stobuspersonPro=obj.optDouble("stopersonPro");
+                    stobuspersonLimit=obj.optDouble("stobuspersonLimit");
+                    stobuspersonPro=obj.optDouble("stobuspersonPro");
 
                     cashpersonproshow=obj.optString("cashpersonproshow");
                     compersonproshow=obj.optString("compersonproshow");

@@ -477,6 +477,17 @@ public class WalletTest extends AppTest {
         assertEquals(3, withdraw.getIntExtra("type", 0));
     }
 
+    /** The store wallet's withdrawal: the fee follows the store wallet's own free limit and rate. */
+    @Test
+    public void storeWalletWithdrawChargesItsOwnFee() {
+        logIn();
+        server.answer("user.withdrawals.index", json("wallet-withdraw.json").replace("\"stoamount\":\"0\"", "\"stoamount\":\"300.00\"")
+                .replace("\"personLimit\"", "\"stoersonLimit\":\"500\",\"stopersonPro\":\"1\",\"stobuspersonLimit\":\"50\",\"stobuspersonPro\":\"2\",\"personLimit\""));
+        GetCashActivity cash = start(GetCashActivity.class, new Intent(app, GetCashActivity.class).putExtra("type", 3));
+        ((EditText) cash.findViewById(R.id.et_money)).setText("100");
+        assertEquals("手续费 1.00元", text(cash, R.id.tv_personPro));
+    }
+
     /** The merchant management of the mall's mine tab: the received transfers of the shop. */
     @Test
     public void shopTransactionsFromManagement() {
