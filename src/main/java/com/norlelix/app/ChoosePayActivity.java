@@ -180,7 +180,7 @@ public class ChoosePayActivity extends BaseActivity implements View.OnClickListe
 
 		tv_balance_not = (TextView) findViewById(R.id.tv_balance_not);
 		tv_bull_not = (TextView) findViewById(R.id.tv_bull_not);
-		tv_stobull_not = (TextView) findViewById(R.id.tv_bull_not);
+		tv_stobull_not = (TextView) findViewById(R.id.tv_stobull_not);
 		tv_wbtz_not = (TextView) findViewById(R.id.tv_wbtz_not);
 		tv_agent_not = (TextView) findViewById(R.id.tv_agent_not);
 		tv_sd_not = (TextView) findViewById(R.id.tv_sd_not);
@@ -615,7 +615,7 @@ public class ChoosePayActivity extends BaseActivity implements View.OnClickListe
 						if(p.getCode().equals("stobull")){
 							if(p.getIsshow().equals("1")){
 								llStoBull.setVisibility(View.VISIBLE);
-								tv_bull_not.setText(p.getStatus());
+								tv_stobull_not.setText(p.getStatus());
 								iv_choose_stobull.setTag(p.getStatus());
 								if(currentPayType == -1){
 									setChooseView(iv_choose_stobull);
@@ -629,7 +629,7 @@ public class ChoosePayActivity extends BaseActivity implements View.OnClickListe
 						if(p.getCode().equals("bull")){
 							if(p.getIsshow().equals("1")){
 								llBull.setVisibility(View.VISIBLE);
-								tv_stobull_not.setText(p.getStatus());
+								tv_bull_not.setText(p.getStatus());
 								iv_choose_bull.setTag(p.getStatus());
 								if(currentPayType == -1){
 									setChooseView(iv_choose_bull);

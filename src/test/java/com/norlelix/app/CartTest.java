@@ -262,6 +262,24 @@ public class CartTest extends ShopTest {
         assertEquals(-1, shadowOf(pay).getResultIntent().getIntExtra("resultCode", 0));
     }
 
+    /** Bull and store bull offered together: each row shows its own status, and the bull that can pay asks for the password. */
+    @Test
+    public void bullAndStoreBullShowTheirOwnStatus() {
+        server.answer("pay.pay.paytmethod", json("cart-paymethod.json").replace("\"paytmethod\":[", "\"paytmethod\":["
+                + "{\"code\":\"bull\",\"isshow\":\"1\",\"payname\":\"牛币\",\"status\":\"\"},"
+                + "{\"code\":\"stobull\",\"isshow\":\"1\",\"payname\":\"店铺牛币\",\"status\":\"店铺牛币不足\"},"));
+        server.answer("pay.pay.bullpay", OK);
+        ChoosePayActivity pay = openPay();
+        assertEquals("", text(pay, R.id.tv_bull_not));
+        assertEquals("店铺牛币不足", text(pay, R.id.tv_stobull_not));
+
+        click(pay.findViewById(R.id.btn_pay));
+        idleFor(200);
+        ((EditText) popup().getContentView().findViewById(R.id.et_password)).setText("123456");
+        idle();
+        assertEquals("NO1", server.lastRequest("pay.pay.bullpay").params.get("orderno"));
+    }
+
     @Test
     public void productsCartIconOpensTheCartWhereAGoodsSpecIsChanged() {
         server.answer("product.index.goodsDetail", json("mall-goods.json"));
