@@ -339,6 +339,25 @@ public class WalletTest extends AppTest {
         assertEquals(today, server.lastRequest("user.withdrawals.list").params.get("begintime"));
     }
 
+    /** The withdrawal records of the balance, each page answered with one record. */
+    private GetCashListActivity withdrawRecords() {
+        BalanceAActivity balance = balance();
+        server.answer("user.withdrawals.list", "{\"code\":200,\"data\":{\"list\":[{\"bank_name\":\"工商银行\","
+                + "\"account_number\":\"6222000011112222\",\"addtime\":\"2024-05-03\",\"amount\":\"120.00\",\"statusStr\":\"审核中\",\"orderno\":\"W5\"}]}}");
+        click(page(balance, 0).findViewById(R.id.llItem1));
+        return follow(balance);
+    }
+
+    /** A pay tab of the withdrawal records asks for that pay type and shows the records that come back. */
+    @Test
+    public void withdrawRecordsOfAPayTab() {
+        View first = page(withdrawRecords(), 0);
+        click(first.findViewById(R.id.tvType2));
+        assertEquals("weixin", server.lastRequest("user.withdrawals.list").params.get("pay_type"));
+        assertEquals(1, ((RecyclerView) first.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(View.GONE, first.findViewById(R.id.tvNothing).getVisibility());
+    }
+
     /** The cash balance of the mall's mine tab. */
     private MyCashActivity cashBalance() {
         logIn();

@@ -156,9 +156,7 @@ public class GetCashListFragment extends BaseFragment {
                     if (page == 1) {
                         list.clear();
                     }
-                    // Rows are added only while pay is empty. The tabs that set pay to "weixin" or
-                    // "ali" show just the cleared list and the empty-state text.
-                    if (list_item != null && list_item.size() > 0 && StringUtils.isEmpty(pay)) {
+                    if (list_item != null && list_item.size() > 0) {
                         list.addAll(list_item);
                     }
                     binding.tvNothing.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
