@@ -339,11 +339,14 @@ public class WalletTest extends AppTest {
         assertEquals(today, server.lastRequest("user.withdrawals.list").params.get("begintime"));
     }
 
+    /** A page of withdrawal records with one record. */
+    private static final String WITHDRAW_RECORD = "{\"code\":200,\"data\":{\"list\":[{\"bank_name\":\"工商银行\","
+            + "\"account_number\":\"6222000011112222\",\"addtime\":\"2024-05-03\",\"amount\":\"120.00\",\"statusStr\":\"审核中\",\"orderno\":\"W5\"}]}}";
+
     /** The withdrawal records of the balance, each page answered with one record. */
     private GetCashListActivity withdrawRecords() {
         BalanceAActivity balance = balance();
-        server.answer("user.withdrawals.list", "{\"code\":200,\"data\":{\"list\":[{\"bank_name\":\"工商银行\","
-                + "\"account_number\":\"6222000011112222\",\"addtime\":\"2024-05-03\",\"amount\":\"120.00\",\"statusStr\":\"审核中\",\"orderno\":\"W5\"}]}}");
+        server.answer("user.withdrawals.list", WITHDRAW_RECORD);
         click(page(balance, 0).findViewById(R.id.llItem1));
         return follow(balance);
     }
@@ -356,6 +359,28 @@ public class WalletTest extends AppTest {
         assertEquals("weixin", server.lastRequest("user.withdrawals.list").params.get("pay_type"));
         assertEquals(1, ((RecyclerView) first.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(View.GONE, first.findViewById(R.id.tvNothing).getVisibility());
+    }
+
+    /** Withdrawal records of more than one page: a pull up at the end brings the next page, again after another pay tab. */
+    @Test
+    public void withdrawRecordsLoadTheirNextPage() {
+        View first = page(withdrawRecords(), 0);
+        View pull = first.findViewById(R.id.swipeRefreshLayout);
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals("2", server.lastRequest("user.withdrawals.list").params.get("page"));
+        assertEquals(2, ((RecyclerView) first.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        // the last page reached, then another pay tab: its page 1, then its page 2
+        server.answer("user.withdrawals.list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        drag(pull, 400, 50);
+        assertEquals("3", server.lastRequest("user.withdrawals.list").params.get("page"));
+        server.answer("user.withdrawals.list", WITHDRAW_RECORD);
+        click(first.findViewById(R.id.tvType3));
+        drag(pull, 400, 50);
+        Map<String, String> sent = server.lastRequest("user.withdrawals.list").params;
+        assertEquals("ali", sent.get("pay_type"));
+        assertEquals("2", sent.get("page"));
     }
 
     /** The cash balance of the mall's mine tab. */

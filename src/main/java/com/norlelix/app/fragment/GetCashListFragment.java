@@ -81,9 +81,8 @@ public class GetCashListFragment extends BaseFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
-        // Load-more starts switched off, so only pull-to-refresh fetches pages until it is enabled
-        // elsewhere.
-        binding.swipeRefreshLayout.setEnableLoadMore(false);
+        // A pull up at the end of the list fetches the next page.
+        binding.swipeRefreshLayout.setEnableLoadMore(true);
         binding.swipeRefreshLayout.setEnableFooterTranslationContent(true);
         binding.swipeRefreshLayout.setRefreshHeader(new MaterialHeader(getActivity()).setShowBezierWave(false));
         binding.swipeRefreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setFinishDuration(0).setTextSizeTitle(12));
@@ -152,9 +151,10 @@ public class GetCashListFragment extends BaseFragment {
                     }.getType());
 
                     // Clears only after a successful parse, so a failed page-1 reload keeps the
-                    // old rows on screen.
+                    // old rows on screen. A new page 1 may be followed by more pages again.
                     if (page == 1) {
                         list.clear();
+                        binding.swipeRefreshLayout.setNoMoreData(false);
                     }
                     if (list_item != null && list_item.size() > 0) {
                         list.addAll(list_item);
