@@ -383,6 +383,26 @@ public class WalletTest extends AppTest {
         assertEquals("2", sent.get("page"));
     }
 
+    /** Turning the phone rebuilds the withdrawal records, whose pages keep their status and type. */
+    @Test
+    public void withdrawRecordsSurviveRecreation() {
+        BalanceAActivity balance = balance();
+        server.answer("user.withdrawals.list", WITHDRAW_RECORD);
+        click(page(balance, 0).findViewById(R.id.llItem1));
+        ActivityController<GetCashListActivity> screen = Robolectric.buildActivity(GetCashListActivity.class, shadowOf(balance).getNextStartedActivity()).setup();
+        idle();
+        int before = server.requests("user.withdrawals.list").size();
+        screen.recreate();
+        idle();
+
+        Set<String> statuses = new HashSet<>();
+        for (backend.BackendServer.Request request : server.requests("user.withdrawals.list").subList(before, server.requests("user.withdrawals.list").size())) {
+            assertEquals("2", request.params.get("type"));
+            statuses.add(request.params.get("status"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("0", "4", "1")), statuses);
+    }
+
     /** The cash balance of the mall's mine tab. */
     private MyCashActivity cashBalance() {
         logIn();

@@ -41,14 +41,19 @@ public class GetCashListFragment extends BaseFragment {
 
     /**
      * Filters are fixed per instance. An empty or null filter is left out of the request rather
-     * than sent blank.
+     * than sent blank. status, type and item_type are kept in the arguments, from which a page
+     * the system rebuilds with the no-arg constructor reads them back.
      */
     public GetCashListFragment(String status, String type, String item_type, String time) {
         this.status = status;
         this.type = type;
         this.item_type = item_type;
         this.time = time;
-
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        args.putString("type", type);
+        args.putString("item_type", item_type);
+        setArguments(args);
     }
 
     public GetCashListFragment() {
@@ -69,6 +74,9 @@ public class GetCashListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        status = getArguments().getString("status");
+        type = getArguments().getString("type");
+        item_type = getArguments().getString("item_type");
         binding = FragmentGetCashListABinding.inflate(getLayoutInflater());
         binding.tvType1.setOnClickListener(new MyListener(0));
         binding.tvType2.setOnClickListener(new MyListener(1));
