@@ -383,6 +383,18 @@ public class WalletTest extends AppTest {
         assertEquals("2", sent.get("page"));
     }
 
+    /** A next page of withdrawal records that the server refused is asked for again on the next pull up, not skipped. */
+    @Test
+    public void withdrawRecordsPageRefusedIsAskedAgain() {
+        View pull = page(withdrawRecords(), 0).findViewById(R.id.swipeRefreshLayout);
+        layOut(pull);
+        server.answer("user.withdrawals.list", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        drag(pull, 400, 50);
+        server.answer("user.withdrawals.list", WITHDRAW_RECORD);
+        drag(pull, 400, 50);
+        assertEquals("2", server.lastRequest("user.withdrawals.list").params.get("page"));
+    }
+
     /** Turning the phone rebuilds the withdrawal records, whose pages keep their status and type. */
     @Test
     public void withdrawRecordsSurviveRecreation() {

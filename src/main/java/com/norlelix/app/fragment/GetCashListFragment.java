@@ -98,8 +98,8 @@ public class GetCashListFragment extends BaseFragment {
         binding.swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page goes up before the request. Page 1 replaces the list and any later page
-                // appends to it.
+                // The page goes up before the request, and a failed request puts it back. Page 1
+                // replaces the list and any later page appends to it.
                 page = page + 1;
                 requestData();
             }
@@ -182,6 +182,18 @@ public class GetCashListFragment extends BaseFragment {
                     e.printStackTrace();
                 }
 
+            }
+
+            @Override
+            public void requestErrorNot200(int code, String msg) {
+                requestFailure();
+            }
+
+            @Override
+            public void requestFailure() {
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
