@@ -71,7 +71,7 @@ public class IntegralGivingActivity extends BaseActivity {
         params.put("num", binding.etNum.getText().toString());
         params.put("mobile", binding.etMoblie.getText().toString());
 
-        AsyncHttpUtil.get(context, 0, "", "user.amount.giveFutBullAmountToOther", params, new JsonGeted() {
+        AsyncHttpUtil.post(context, 0, "", "user.amount.giveFutBullAmountToOther", params, new JsonGeted() {
             @Override
             public void jsonGeted(String json) {
                 try {

@@ -121,6 +121,7 @@ public class PointsTest extends AppTest {
         server.answer("user.amount.giveFutBullAmountToOther", "{\"code\":200}");
         click(giving.findViewById(R.id.tv_zs));
         payPassword("445566");
+        assertEquals("POST", server.lastRequest("user.amount.giveFutBullAmountToOther").httpMethod);
         Map<String, String> sent = server.lastRequest("user.amount.giveFutBullAmountToOther").params;
         assertEquals("30", sent.get("num"));
         assertEquals("13900000000", sent.get("mobile"));
