@@ -191,6 +191,24 @@ public class PointsTest extends AppTest {
         assertTrue(giving.isFinishing());
     }
 
+    /** Turning the phone rebuilds the ledger, whose pages still open their day's details. */
+    @Test
+    public void ledgerPagesSurviveRecreation() {
+        logIn();
+        server.answer("user.amount.flowcus", json("points-flow.json"));
+        MainBActivity main = start(MainBActivity.class);
+        click(main.findViewById(R.id.llLine05));
+        click(main.findViewById(R.id.llPersonal));
+        ActivityController<IntegralActivity> screen = Robolectric.buildActivity(IntegralActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        idle();
+        screen.recreate();
+        idle();
+        click(AgentTest.page(screen.get(), 2).findViewById(R.id.llItem1));
+        String url = shadowOf(screen.get()).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.matches(".*Day\\?accumulativeType=[234]&.*&day=\\d+"));
+        screen.pause().stop().destroy();
+    }
+
     /** Today's points of the ledger, by day, and the accumulated ones of a merchant, unranged. */
     @Test
     public void todaysAndAccumulatedPointsLists() {

@@ -56,11 +56,16 @@ public class IntegralFragment extends BaseFragment {
                 accumulativeType = "4";
                 break;
         }
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("time", time);
+        args.putString("accumulativeType", accumulativeType);
+        setArguments(args);
     }
 
     /**
-     * With this constructor type stays null, and the switches on type and type.equals in the click
-     * handlers would throw.
+     * The system recreates the page with this constructor; onCreateView reads type, time and
+     * accumulativeType back from the arguments the other constructor kept.
      */
     public IntegralFragment() {
         super();
@@ -68,6 +73,9 @@ public class IntegralFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        type = getArguments().getString("type");
+        time = getArguments().getString("time");
+        accumulativeType = getArguments().getString("accumulativeType");
         binding = FragmentIntegralBinding.inflate(getLayoutInflater());
         requestData();
         binding.llItem1.setOnClickListener(new View.OnClickListener() {
