@@ -157,6 +157,7 @@ public class CompanyRecordActivity extends BaseActivity implements View.OnClickL
                         endtime = year + month;
                         datetime_tv.setText(year + month);
                         modelList.clear();
+                        trAdapter.notifyDataSetChanged();
                         page = 1;
                         requestData();
                     }

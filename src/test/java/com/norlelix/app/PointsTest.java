@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshExpandableListView;
 import com.norlelix.app.fragment.AgentDetailFragment;
 import com.norlelix.app.util.MD5Util;
 import com.norlelix.app.value.ConstsObject;
@@ -207,6 +209,22 @@ public class PointsTest extends AppTest {
         String url = shadowOf(screen.get()).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.matches(".*Day\\?accumulativeType=[234]&.*&day=\\d+"));
         screen.pause().stop().destroy();
+    }
+
+    /** The company account's records: a month picked while they are shown, and the list scrolled before its answer comes. */
+    @Test
+    public void companyRecordsScrolledWhileAMonthLoads() {
+        logIn();
+        server.answer("user.amount.flowcom", json("points-company-records.json"));
+        CompanyRecordActivity records = start(CompanyRecordActivity.class);
+        ExpandableListView list = ((PullToRefreshExpandableListView) records.findViewById(R.id.prel_single)).getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 200);
+        click(records.findViewById(R.id.choose_date_iv));
+        popup().getContentView().findViewById(R.id.btn_ok).performClick();
+        list.scrollListBy(150);
+        idle();
+        assertEquals(12, list.getAdapter().getCount());
     }
 
     /** Today's points of the ledger, by day, and the accumulated ones of a merchant, unranged. */
