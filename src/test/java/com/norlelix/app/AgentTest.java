@@ -385,6 +385,24 @@ public class AgentTest extends AppTest {
                 - records.getRefreshableView().getHeaderViewsCount() - records.getRefreshableView().getFooterViewsCount());
     }
 
+    /** A channel page that failed to load is asked for again by the next pull-up. */
+    @Test
+    public void channelPageThatFailedIsAskedAgain() {
+        server.answer("user.amount.Channels", json("agent-channels.json"));
+        MainActivity tabs = mallTabs(json("agent-user.json"));
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(cell(tabs.findViewById(R.id.cgv_map), "渠道商中心"));
+        ChannelActivity channel = follow(tabs);
+        PullToRefreshListView records = channel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.el_content);
+        layOut(records);
+        server.answer("user.amount.Channels", "{\"code\":500,\"msg\":\"服务器繁忙\",\"data\":null}");
+        drag(records, 400, 50);
+        assertEquals("2", server.lastRequest("user.amount.Channels").params.get("page"));
+        server.answer("user.amount.Channels", json("agent-channels.json"));
+        drag(records, 400, 50);
+        assertEquals("2", server.lastRequest("user.amount.Channels").params.get("page"));
+    }
+
     /** My fans, a fan's own fans, and the whole team. */
     @Test
     public void fansAndTheirFans() {

@@ -68,8 +68,7 @@ public class ChannelFragment extends BaseFragment {
                 }
                 @Override
                 public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                    // Pull-up increments page before the request, and nothing undoes it if the
-                    // request fails.
+                    // Pull-up increments page before the request; a failed request undoes it.
                     page = page + 1;
                     getData();
                 }
@@ -101,6 +100,18 @@ public class ChannelFragment extends BaseFragment {
                 public void requestFinish() {
                     super.requestFinish();
                     el_content.onRefreshComplete();
+                }
+
+                @Override
+                public void requestErrorNot200(int code, String msg) {
+                    requestFailure();
+                }
+
+                @Override
+                public void requestFailure() {
+                    if (page > 1) {
+                        page--;
+                    }
                 }
 
                 @Override
