@@ -153,6 +153,19 @@ public class AccountTradingDetailActivity extends BaseActivity {
             }
 
             @Override
+            public void requestErrorNot200(int code, String msg) {
+                requestFailure();
+            }
+
+            @Override
+            public void requestFailure() {
+                // a page that failed is asked for again by the next pull-up
+                if (page > 1) {
+                    page--;
+                }
+            }
+
+            @Override
             public void requestFinish() {
                 super.requestFinish();
                 binding.swipeRefreshLayout.finishRefresh();

@@ -71,6 +71,15 @@ public class PointsTest extends AppTest {
         assertEquals("8001", sent.get("flowtype"));
         assertTrue(texts(records), texts(records).contains("门店累计可用积分"));
         assertTrue(texts(records), texts(records).contains("积分消耗") && texts(records).contains("-12.00"));
+
+        server.answer("user.amount.customerFlowByFlowtype", "{\"code\":500,\"msg\":\"服务器繁忙\",\"data\":null}");
+        drag(records.findViewById(R.id.swipeRefreshLayout), 301, 1);
+        AgentTest.settle();
+        assertEquals("2", server.lastRequest("user.amount.customerFlowByFlowtype").params.get("page"));
+        server.answer("user.amount.customerFlowByFlowtype", json("points-records.json"));
+        drag(records.findViewById(R.id.swipeRefreshLayout), 301, 1);
+        AgentTest.settle();
+        assertEquals("2", server.lastRequest("user.amount.customerFlowByFlowtype").params.get("page"));
     }
 
     @Test
