@@ -141,6 +141,31 @@ public class AssetTest extends AppTest {
         assertTrue(texts(order), texts(order).contains("TK-778"));
     }
 
+    /** Points given to another user from a points balance: the pay password goes in the body of a POST. */
+    @Test
+    public void pointsGivenToAnotherUser() {
+        logIn();
+        com.norlelix.app.util.PreferencesUtils.putString(app, com.norlelix.app.util.PreferencesUtils.UserInfo, json("user.json").replace("\"role\":\"1\"", "\"role\":\"6\""));
+        server.answer("user.amount.flowUserGold", "{\"code\":200,\"data\":{\"sum\":\"50\",\"list\":[]}}");
+        WbDetailActivity balance = start(WbDetailActivity.class, new android.content.Intent(app, WbDetailActivity.class).putExtra("type", "5").putExtra("title", "企业积分"));
+        click(balance.findViewById(R.id.tv_zzjf));
+        ZZWBActivity giving = follow(balance);
+        assertTrue(texts(giving), texts(giving).contains("50"));
+        ((EditText) giving.findViewById(R.id.et_mobile)).setText("13900000000");
+        ((EditText) giving.findViewById(R.id.et_count)).setText("20");
+        server.answer("user.amount.givePointsToOther", "{\"code\":200}");
+        click(giving.findViewById(R.id.tv_chongzhi));
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        idleFor(100);
+        payPassword("135790");
+        backend.BackendServer.Request sent = server.lastRequest("user.amount.givePointsToOther");
+        assertEquals("POST", sent.httpMethod);
+        assertEquals("13900000000", sent.params.get("mobile"));
+        assertEquals("20", sent.params.get("num"));
+        assertEquals(MD5Util.getMD5Str("135790"), sent.params.get("paypwd"));
+        assertTrue(giving.isFinishing());
+    }
+
     /** The mine tab of the mall's tab host (MainActivity). */
     private MainActivity mineTab() {
         logIn();
