@@ -141,9 +141,11 @@ public class AddAddressActivity extends BaseActivity {
             AddressListBean.DataDTO.DataDTOA dataDTOA = (AddressListBean.DataDTO.DataDTOA) getIntent().getSerializableExtra(AddressListBean.DataDTO.DataDTOA.class.getName());
             binding.etName.setText(dataDTOA.getRealname());
             binding.etPhone.setText(dataDTOA.getMobile());
-            // Only the display text is filled in; f_city and f_areacode stay null, so unless the
-            // user picks an area again, the request sends null city and city_id.
+            // The area is kept as the address has it, so it is sent again unless the user picks
+            // another one.
             binding.tvCity.setText(dataDTOA.getCity());
+            f_city = dataDTOA.getCity();
+            f_areacode = dataDTOA.getCity_id();
             binding.etAddress.setText(dataDTOA.getAddress());
             // getIsdefault() must not be null here, or reading the extra throws during onCreate.
             isChecked = dataDTOA.getIsdefault().equals("1");

@@ -131,6 +131,22 @@ public class AddressTest extends ShopTest {
     }
 
     @Test
+    public void addressOpenedFromTheListAndSavedKeepsItsArea() {
+        server.answer("user.logistics.logisticsList", "{\"code\":200,\"msg\":\"\",\"data\":{\"data\":[{\"address_id\":\"a1\",\"realname\":\"张三\","
+                + "\"mobile\":\"13800000001\",\"city\":\"广东省深圳市南山区\",\"city_id\":\"440305\",\"address\":\"科技园1号\",\"isdefault\":\"1\"}]}}");
+        server.answer("user.logistics.addCustomerLogistic", OK);
+        AddressManagerActivity list = start(AddressManagerActivity.class);
+        click(row(list, 0, R.id.llEdit));
+        AddAddressActivity form = follow(list);
+
+        click(form.findViewById(R.id.tvCommit));
+        BackendServer.Request sent = server.lastRequest("user.logistics.addCustomerLogistic");
+        assertEquals("440305", sent.params.get("city_id"));
+        assertEquals("广东省深圳市南山区", sent.params.get("city"));
+        assertEquals("张三", sent.params.get("realname"));
+    }
+
+    @Test
     public void refusedAddressKeepsTheForm() {
         server.answer("user.logistics.addCustomerLogistic", "{\"code\":400,\"msg\":\"手机号格式错误\",\"data\":null}");
         AddAddressActivity form = start(AddAddressActivity.class);

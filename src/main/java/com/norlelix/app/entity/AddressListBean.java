@@ -32,6 +32,7 @@ public class AddressListBean {
             private String realname;
             private String mobile;
             private String city;
+            private String city_id;
             private String address;
             private String address_id;
 
@@ -49,6 +50,10 @@ public class AddressListBean {
 
             public String getCity() {
                 return city;
+            }
+
+            public String getCity_id() {
+                return city_id;
             }
 
             public String getAddress() {
