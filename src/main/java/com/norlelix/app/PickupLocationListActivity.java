@@ -69,8 +69,8 @@ public class PickupLocationListActivity extends BaseActivity {
             public void gotoMap(int pos) {
                 PickLocationBean.DataDTO.ListDTO bean = list.get(pos);
                 // Baidu Maps is tried first, then Amap; with neither installed nothing happens.
-                // Baidu gets the area and address text as the destination; Amap gets coordinates
-                // 0,0 with that text as the name.
+                // Both get the area and address text as the destination (the point has no
+                // coordinates).
                 if (PackageUtils.isNavigationApk(PickupLocationListActivity.this, "com.baidu.BaiduMap")) {
                     try {
                         Intent intent = Intent.getIntent("intent://map/direction?" +
@@ -84,10 +84,9 @@ public class PickupLocationListActivity extends BaseActivity {
                     }
                 } else if (PackageUtils.isNavigationApk(PickupLocationListActivity.this, "com.autonavi.minimap")) {
                     try {
-                        Intent intent = Intent.getIntent("androidamap://navi?sourceApplication=" +
-                                "&poiname=" + bean.getArea() + bean.getAddress() + "&lat=" +
-                                "0" + "&lon=" + "0" +
-                                "&dev=0");
+                        Intent intent = Intent.getIntent("androidamap://keywordNavi?sourceApplication=" +
+                                "&keyword=" + bean.getArea() + bean.getAddress() +
+                                "&style=2");
                         startActivity(intent);
                     } catch (URISyntaxException e) {
                         Log.e("goError", e.getMessage());//异常处理

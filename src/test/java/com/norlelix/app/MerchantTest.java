@@ -3,6 +3,8 @@ package com.norlelix.app;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -1389,6 +1391,25 @@ public class MerchantTest extends ShopTest {
         assertEquals("南山自提点", ((PickLocationBean.DataDTO.ListDTO) shadowOf(points).getResultIntent()
                 .getSerializableExtra("address")).getName());
         assertTrue(points.isFinishing());
+    }
+
+    /** With only Amap installed, a pickup point's map button navigates to the point's address. */
+    @Test
+    public void pickupPointMapGoesToItsAddress() {
+        server.answer("order.express.pickupLocation", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[{\"name\":\"南山自提点\","
+                + "\"area\":\"深圳市南山区\",\"address\":\"科技园1号\"}]}}");
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        amap.applicationInfo = new ApplicationInfo();
+        amap.applicationInfo.packageName = amap.packageName;
+        shadowOf(app.getPackageManager()).installPackage(amap);
+        PickupLocationListActivity points = open(shopHome(), R.id.staff_address_layout);
+        RecyclerView list = points.findViewById(R.id.recyclerView);
+        layOut(list);
+        click(list.getChildAt(0).findViewById(R.id.tvMap));
+        String route = shadowOf(points).getNextStartedActivity().getDataString();
+        assertTrue(route, route.contains("深圳市南山区科技园1号"));
+        assertFalse(route, route.contains("lat=0"));
     }
 
     /** Picks a picture for the screen and waits until it is stored under the key and the screen has the answer. */
