@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 /**
  * Two-tab record screen (cash, points), each tab a ShopRecordFragment built with the same
- * arguments.
+ * arguments but its list type.
  */
 public class ShopRecordActivity extends BaseActivity implements
 		OnClickListener {
@@ -135,11 +135,11 @@ public class ShopRecordActivity extends BaseActivity implements
 		
 		turnoverRecordFragment1.setArguments(bundle1);
 		turnoverRecordFragment2 = new ShopRecordFragment();
-		// The second tab gets the same arguments as the first; both Bundles must stay in step when
-		// a key is added.
+		// The second tab gets the same arguments as the first but the points list (listtype 3, as
+		// TurnoverRecordActivity's points tab); both Bundles must stay in step when a key is added.
 		Bundle bundle = new Bundle();
 		if (TextUtils.isEmpty(listtype)) {
-			bundle.putInt("listtype", 1);
+			bundle.putInt("listtype", 3);
 		} else
 			bundle.putInt("listtype", Integer.valueOf(listtype));
 		bundle.putString("role", PreferencesUtils.role);

@@ -1133,6 +1133,20 @@ public class MerchantTest extends ShopTest {
         assertEquals(View.VISIBLE, views(records, R.id.rl_default_data_layout).get(0).getVisibility());
     }
 
+    /** The shop's records from the shop home: the points tab asks for the points list, the cash tab for the cash list. */
+    @Test
+    public void shopRecordsPointsTabListsPoints() {
+        server.answer("user.amount.getstoflow", json("merchant-turnover.json"));
+        ShopRecordActivity records = open(shopHome(), R.id.record_layout);
+        ((ViewPager) records.findViewById(R.id.vp_turnover)).setCurrentItem(1);
+        idle();
+        List<String> types = new ArrayList<>();
+        for (BackendServer.Request asked : server.requests("user.amount.getstoflow")) {
+            types.add(asked.params.get("type"));
+        }
+        assertTrue(types.toString(), types.contains("1") && types.contains("3"));
+    }
+
     /** The shops' ranking from the shop account: the top three in the header, the rest listed, sorted by members. */
     @Test
     public void shopRankingSorted() {
