@@ -1147,6 +1147,18 @@ public class MerchantTest extends ShopTest {
         assertTrue(types.toString(), types.contains("1") && types.contains("3"));
     }
 
+    /** The repayment centre's fifth sort tab opens a page of its own, the balance payments. */
+    @Test
+    public void refundCentreFifthTabHasItsPage() {
+        logIn();
+        server.answer("pay.refund.randomRefundList", "{\"code\":200,\"data\":{\"total\":\"0\",\"list\":[]}}");
+        RefundActivity refunds = start(RefundActivity.class);
+        View centre = refunds.getSupportFragmentManager().getFragments().get(0).getView();
+        click(centre.findViewById(R.id.tvSort5));
+        assertEquals(4, ((ViewPager) centre.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals("balancepay", server.lastRequest("pay.refund.randomRefundList").params.get("pay_type"));
+    }
+
     /** The shops' ranking from the shop account: the top three in the header, the rest listed, sorted by members. */
     @Test
     public void shopRankingSorted() {

@@ -77,13 +77,15 @@ public class RefundFragment extends BaseFragment {
             }
         });
 
-        // Only four pages exist for five sort tabs, so tab index 4 has no page to move to.
+        // One page per sort tab; the fifth lists the balance payments, the refund list's other
+        // pay type.
         List<Fragment> fragmentList = new ArrayList<>();
         // An empty pay type on the first page means no payment filter.
         fragmentList.add(new RefundAFragment(return_status, ""));
         fragmentList.add(new RefundAFragment(return_status, "ali"));
         fragmentList.add(new RefundAFragment(return_status, "weixin"));
         fragmentList.add(new RefundAFragment(return_status, "huifu_ali"));
+        fragmentList.add(new RefundAFragment(return_status, "balancepay"));
         binding.viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), fragmentList));
         // Keeps all pages alive, so switching tabs does not rebuild them or lose their loaded
         // lists.
