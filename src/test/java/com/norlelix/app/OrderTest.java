@@ -12,6 +12,8 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.norlelix.app.fragment.ProductOrderAFragment;
+import com.norlelix.app.widget.CostomerNnhServerPop;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +114,21 @@ public class OrderTest extends ShopTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         click(rows.getChildAt(0).findViewById(R.id.tv_check_logistics));
         assertNull(shadowOf(orders).getNextStartedActivity());
+    }
+
+    /** The after-sale button of an order that offers it opens the customer service pop, as the order detail's does. */
+    @Test
+    public void afterSaleOfAnOrderRowOpensCustomerService() {
+        server.answer("order.index.orderlist", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[{\"orderno\":\"NO4\",\"orderstatus\":\"3\",\"businessname\":\"优选小店\",\"businessid\":\"b1\",\"productcount\":\"1\","
+                + "\"totalamount\":8.0,\"actualfreight\":0.0,\"bullamount\":0.0,\"receipt_address\":{\"express_no\":\"\",\"express_name\":\"\",\"express_type\":\"1\"},"
+                + "\"orderact\":[{\"acttype\":\"10\",\"actname\":\"申请售后\",\"act\":\"1\"}],\"orderitem\":[{\"thumb\":\"\",\"productname\":\"花茶\",\"productnum\":\"1\",\"productid\":\"p5\"}]}]}}");
+        OrderModuleActivity orders = start(OrderModuleActivity.class);
+        ProductOrderAFragment page = new ProductOrderAFragment("4");
+        orders.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        idle();
+        layOut(page.getView());
+        click(page.getView().findViewById(R.id.tv_after_sale));
+        assertTrue(String.valueOf(popup()), popup() instanceof CostomerNnhServerPop);
     }
 
     @Test
