@@ -131,6 +131,17 @@ public class OrderTest extends ShopTest {
         assertTrue(String.valueOf(popup()), popup() instanceof CostomerNnhServerPop);
     }
 
+    /** In my orders, the after-sale button of an order that offers it opens the customer service pop, as the order detail's does. */
+    @Test
+    public void afterSaleInMyOrdersOpensCustomerService() {
+        server.answer("order.index.orderlist", "{\"code\":200,\"msg\":\"\",\"data\":{\"list\":[{\"orderno\":\"NO4\",\"orderstatus\":\"3\",\"businessname\":\"优选小店\",\"businessid\":\"b1\",\"businesslogo\":\"\",\"productcount\":\"1\","
+                + "\"totalamount\":8.0,\"actualfreight\":0.0,\"bullamount\":0.0,\"receipt_address\":{\"express_no\":\"\",\"express_name\":\"\",\"express_type\":\"1\"},"
+                + "\"orderact\":[{\"acttype\":\"10\",\"actname\":\"申请售后\",\"act\":\"1\"}],\"orderitem\":[{\"thumb\":\"\",\"productname\":\"花茶\",\"productnum\":\"1\",\"productid\":\"p5\"}]}]}}");
+        OrderModuleActivity orders = orderList();
+        click(shown(orders, R.id.tv_after_sale));
+        assertTrue(String.valueOf(popup()), popup() instanceof CostomerNnhServerPop);
+    }
+
     @Test
     public void lifeOrdersTabShowsTheGoodsOfAnOrderThatOpenTheirDetail() {
         server.answer("product.Coupon.showOrderList", json("order-life.json"));

@@ -25,6 +25,7 @@ import com.norlelix.app.entity.MetroBusinessModel;
 import com.norlelix.app.fragment.CashCouponFragment2;
 import com.norlelix.app.fragment.MainBFragment;
 import com.norlelix.app.fragment.MainMineFragment;
+import com.norlelix.app.widget.CostomerNnhServerPop;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import backend.BackendServer;
@@ -822,6 +823,19 @@ public class StoreTest extends ShopTest {
         OrderStoreDetailActivity detail = follow(done);
         assertEquals("S2026001", server.lastRequest("order.stoindex.orderdetail").params.get("orderno"));
         assertTrue(done.isFinishing());
+    }
+
+    /** The after-sale button of a store goods order that offers it opens the customer service pop, as the order's detail does. */
+    @Test
+    public void goodsOrderAfterSaleOpensCustomerService() {
+        server.answer("order.stoindex.orderlist", json("store-goods-orders.json")
+                .replace("\"orderact\":[]", "\"orderact\":[{\"acttype\":\"10\",\"actname\":\"申请售后\",\"act\":\"1\"}]"));
+        logIn();
+        StoreOrderModuleActivity orders = start(StoreOrderModuleActivity.class);
+        ListView list = ((PullToRefreshExpandableListView) orders.findViewById(R.id.prel_productorder)).getRefreshableView();
+        layOut(list);
+        click(list.findViewById(R.id.tv_after_sale));
+        assertTrue(String.valueOf(popup()), popup() instanceof CostomerNnhServerPop);
     }
 
     /** Pulled down to an empty first page, the store goods orders show none of the orders listed before. */

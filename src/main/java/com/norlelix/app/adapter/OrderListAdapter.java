@@ -28,6 +28,7 @@ import com.norlelix.app.util.StringUtils;
 import com.norlelix.app.util.ToastUtils;
 import com.norlelix.app.widget.AllReadWindow;
 import com.norlelix.app.widget.ChooseRetuanMoneyReasonPop;
+import com.norlelix.app.widget.CostomerNnhServerPop;
 import com.norlelix.app.widget.DefaultDialog;
 import com.norlelix.app.widget.InputPasswordPop;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -371,6 +372,13 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
                 case R.id.tv_delorder:
                     orderAction("确定删除订单?", R.id.tv_delorder);
                     break;
+
+                case R.id.tv_after_sale: {
+                    CostomerNnhServerPop cnp = new CostomerNnhServerPop(context);
+                    cnp.setAnimationStyle(R.style.AnimBottom);
+                    cnp.showAtLocation(v, Gravity.CENTER, 0, 0);
+                    break;
+                }
 
                 case R.id.tv_extend_logistics:
                     orderAction("确认延长收货时间？每笔订单只能延迟一次哦", R.id.tv_extend_logistics);

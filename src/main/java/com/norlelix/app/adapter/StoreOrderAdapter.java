@@ -28,6 +28,7 @@ import com.norlelix.app.util.ImageLoaderHelper;
 import com.norlelix.app.util.PreferencesUtils;
 import com.norlelix.app.util.ToastUtils;
 import com.norlelix.app.widget.ChooseRetuanMoneyReasonPop;
+import com.norlelix.app.widget.CostomerNnhServerPop;
 import com.norlelix.app.widget.DefaultDialog;
 import com.norlelix.app.widget.InputPasswordPop;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -580,6 +581,12 @@ public class StoreOrderAdapter extends BaseExpandableListAdapter {
                 case R.id.tv_complete:
                     orderAction("请确认收到货后，再确认收货！否则您可能钱货两空！", R.id.tv_complete);
                     break;
+                case R.id.tv_after_sale: {
+                    CostomerNnhServerPop cnp = new CostomerNnhServerPop(context);
+                    cnp.setAnimationStyle(R.style.AnimBottom);
+                    cnp.showAtLocation(v, Gravity.CENTER, 0, 0);
+                    break;
+                }
                 case R.id.tv_ckwl:
                     context.startActivity(new Intent(context, LogisticsDetailActivity.class)
                             .putExtra("img_url", model.getOrderitem().get(0).getThumb())
