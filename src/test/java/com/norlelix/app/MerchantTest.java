@@ -37,6 +37,7 @@ import com.norlelix.app.value.ConstsObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -1157,6 +1158,23 @@ public class MerchantTest extends ShopTest {
         click(centre.findViewById(R.id.tvSort5));
         assertEquals(4, ((ViewPager) centre.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals("balancepay", server.lastRequest("pay.refund.randomRefundList").params.get("pay_type"));
+    }
+
+    /** The repayment centre rebuilt by the system (a rotation) still draws its refund rows, the pending tab's as pending. */
+    @Test
+    public void refundCentreRecreatedDrawsItsRows() {
+        logIn();
+        server.answer("pay.refund.randomRefundList", "{\"code\":200,\"data\":{\"total\":\"1\",\"list\":[{\"orderno\":\"NO7\","
+                + "\"diffprice\":\"3.50\",\"random_amount\":\"1.00\",\"use_amount\":\"0\",\"pay_time\":\"\",\"pay_type\":\"ali\"}]}}");
+        ActivityController<RefundActivity> screen = Robolectric.buildActivity(RefundActivity.class).setup();
+        idle();
+        screen.recreate();
+        idle();
+        Fragment all = screen.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = all.getView().findViewById(R.id.recyclerView);
+        layOut(list);
+        assertEquals(1, list.getChildCount());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.llTis2).getVisibility());
     }
 
     /** The shops' ranking from the shop account: the top three in the header, the rest listed, sorted by members. */

@@ -46,8 +46,8 @@ public class RefundAFragment extends BaseFragment {
 
 
     /**
-     * The no-argument constructor leaves the status null. A fragment the system re-creates after a
-     * process restart uses this constructor, so it loses its filters.
+     * A fragment the system re-creates (after a rotation or a process restart) uses this
+     * constructor; it reads its filters back from the arguments.
      */
     public RefundAFragment() {
     }
@@ -55,10 +55,16 @@ public class RefundAFragment extends BaseFragment {
     public RefundAFragment(String return_status, String pay_type) {
         this.return_status = return_status;
         this.pay_type = pay_type;
+        Bundle args = new Bundle();
+        args.putString("return_status", return_status);
+        args.putString("pay_type", pay_type);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return_status = getArguments().getString("return_status");
+        pay_type = getArguments().getString("pay_type");
         // Unlike the other fragments, this one inflates a new binding and adapter on every
         // onCreateView, and starts again from the current page.
         binding = FragmentRefreshRecyclerBinding.inflate(getLayoutInflater());

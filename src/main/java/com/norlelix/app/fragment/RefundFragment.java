@@ -23,8 +23,8 @@ public class RefundFragment extends BaseFragment {
     private FragmentRefundBinding binding;
 
     /**
-     * Passed through unchanged to every child page. A null value reaches them when the no-argument
-     * constructor is used.
+     * Passed through unchanged to every child page. Kept in the arguments too, from which a
+     * fragment the system recreates with the no-argument constructor reads it back.
      */
     private String return_status;
 
@@ -34,10 +34,14 @@ public class RefundFragment extends BaseFragment {
 
     public RefundFragment(String return_status) {
         this.return_status = return_status;
+        Bundle args = new Bundle();
+        args.putString("return_status", return_status);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return_status = getArguments().getString("return_status");
         binding = FragmentRefundBinding.inflate(getLayoutInflater());
 
         // Sort tabs 0 to 4 are passed straight to setSort, which also uses the tab index as the
