@@ -314,6 +314,29 @@ public class MallTest extends ShopTest {
         assertEquals(app.getResources().getColor(R.color.C8C9296), ((TextView) goods.findViewById(R.id.tvPriceTag)).getCurrentTextColor());
     }
 
+    /** A shop's load-more that fails ends its footer, and the next pull-up asks the same page again. */
+    @Test
+    public void shopGoodsLoadMoreAfterAFailure() {
+        server.answer("business.index.home", json("mall-shop.json"));
+        server.answer("business.index.getBusActivityList", json("mall-shop-activities.json"));
+        ProductDetailAActivity detail = openProduct();
+        click(detail.findViewById(R.id.tv_open_merchant));
+        Activity shop = follow(detail);
+        ViewPager pages = (ViewPager) shop.findViewById(R.id.mainViewpager);
+        View pull = ((android.support.v4.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView().findViewById(R.id.swipeRefreshLayout);
+
+        server.answer("business.index.home", "{\"code\":500,\"msg\":\"忙\",\"data\":null}");
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals("2", server.lastRequest("business.index.home").params.get("page"));
+        int loads = server.requests("business.index.home").size();
+        server.answer("business.index.home", json("mall-shop.json"));
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals(loads + 1, server.requests("business.index.home").size());
+        assertEquals("2", server.lastRequest("business.index.home").params.get("page"));
+    }
+
     /** A shop's goods without a points tag or points amount are listed like the others. */
     @Test
     public void shopGoodsWithoutPointsAreListed() {

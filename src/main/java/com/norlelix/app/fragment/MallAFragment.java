@@ -162,8 +162,7 @@ public class MallAFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is raised before the request and is not put back on failure, so a failed
-                // load-more skips that page the next time.
+                // Page is raised before the request and put back if the request fails.
                 page++;
                 getMallindexTab();
             }
@@ -256,8 +255,25 @@ public class MallAFragment extends BaseFragment {
             }
 
             @Override
+            public void requestFailure() {
+                super.requestFailure();
+                // A failed page is asked again by the next load-more instead of being skipped.
+                if (page > 1) page--;
+            }
+
+            @Override
+            public void requestErrorNot200(String msg) {
+                super.requestErrorNot200(msg);
+                if (page > 1) page--;
+            }
+
+            @Override
             public void requestFinish() {
                 super.requestFinish();
+                // Both indicators are stopped after every request, successful or not, so a failed
+                // request does not leave the spinner running.
+                binding.swipeRefreshLayout.finishRefresh();
+                binding.swipeRefreshLayout.finishLoadMore();
             }
         });
     }
