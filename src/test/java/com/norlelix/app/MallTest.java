@@ -337,6 +337,30 @@ public class MallTest extends ShopTest {
         assertEquals("2", server.lastRequest("business.index.home").params.get("page"));
     }
 
+    /** A shop's activity page asks a page whose load-more failed again, not the one after it. */
+    @Test
+    public void shopActivityLoadMoreAfterAFailure() {
+        server.answer("business.index.home", json("mall-shop.json"));
+        server.answer("business.index.getBusActivityList", json("mall-shop-activities.json"));
+        server.answer("business.index.getBusActivityGoodsList", json("mall-shop-activity-goods.json"));
+        ProductDetailAActivity detail = openProduct();
+        click(detail.findViewById(R.id.tv_open_merchant));
+        Activity shop = follow(detail);
+        ViewPager pages = (ViewPager) shop.findViewById(R.id.mainViewpager);
+        pages.setCurrentItem(2);
+        idle();
+        View pull = ((android.support.v4.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView().findViewById(R.id.swipeRefreshLayout);
+
+        server.answer("business.index.getBusActivityGoodsList", "{\"code\":500,\"msg\":\"忙\",\"data\":null}");
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals("2", server.lastRequest("business.index.getBusActivityGoodsList").params.get("page"));
+        server.answer("business.index.getBusActivityGoodsList", json("mall-shop-activity-goods.json"));
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals("2", server.lastRequest("business.index.getBusActivityGoodsList").params.get("page"));
+    }
+
     /** A shop's goods without a points tag or points amount are listed like the others. */
     @Test
     public void shopGoodsWithoutPointsAreListed() {

@@ -181,6 +181,19 @@ public class MallCFragment extends BaseFragment {
             }
 
             @Override
+            public void requestFailure() {
+                super.requestFailure();
+                // A failed page is asked again by the next load-more instead of being skipped.
+                if (page > 1) page--;
+            }
+
+            @Override
+            public void requestErrorNot200(String msg) {
+                super.requestErrorNot200(msg);
+                if (page > 1) page--;
+            }
+
+            @Override
             public void requestFinish() {
                 super.requestFinish();
                 // Both indicators are stopped after every request, successful or not, so a failed
