@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -20,9 +21,12 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.norlelix.app.fragment.MallAFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -359,6 +363,35 @@ public class MallTest extends ShopTest {
         layOut(pull);
         drag(pull, 400, 50);
         assertEquals("2", server.lastRequest("business.index.getBusActivityGoodsList").params.get("page"));
+    }
+
+    /** The shop's pages, made again by the system after a rotation, still ask for their shop and activity. */
+    @Test
+    public void shopPagesKeepTheirShopWhenRecreated() {
+        server.answer("business.index.home", json("mall-shop.json"));
+        server.answer("business.index.getBusActivityList", json("mall-shop-activities.json"));
+        server.answer("business.index.getBusActivityGoodsList", json("mall-shop-activity-goods.json"));
+        server.answer("User.Collection.addCollection", OK);
+        ProductDetailAActivity detail = openProduct();
+        click(detail.findViewById(R.id.tv_open_merchant));
+        ActivityController<MallHomeActivity> shop = Robolectric.buildActivity(MallHomeActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        idle();
+        ((ViewPager) shop.get().findViewById(R.id.mainViewpager)).setCurrentItem(2);
+        idle();
+
+        shop.recreate();
+        idle();
+        assertEquals("b1", server.lastRequest("business.index.getBusActivityGoodsList").params.get("businessid"));
+        assertEquals("7", server.lastRequest("business.index.getBusActivityGoodsList").params.get("activityid"));
+        ((ViewPager) shop.get().findViewById(R.id.mainViewpager)).setCurrentItem(0);
+        idle();
+        for (Fragment page : shop.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof MallAFragment) {
+                click(page.getView().findViewById(R.id.llLike));
+            }
+        }
+        assertEquals("b1", server.lastRequest("User.Collection.addCollection").params.get("obj_id"));
+        shop.pause().stop().destroy();
     }
 
     /** A shop's goods without a points tag or points amount are listed like the others. */

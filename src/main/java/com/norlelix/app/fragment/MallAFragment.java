@@ -83,12 +83,18 @@ public class MallAFragment extends BaseFragment {
      */
     public MallAFragment(String businessid) {
         this.businessid = businessid;
-
+        // Kept in the arguments too, which the system gives back to the fragment it makes again.
+        Bundle args = new Bundle();
+        args.putString("businessid", businessid);
+        setArguments(args);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            businessid = getArguments().getString("businessid");
+        }
         binding = FragmentMallHomeBBinding.inflate(getLayoutInflater());
         initView();
         initData();

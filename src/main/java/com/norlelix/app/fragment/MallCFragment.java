@@ -58,10 +58,19 @@ public class MallCFragment extends BaseFragment {
     public MallCFragment(String businessid, String activityid) {
         this.businessid = businessid;
         this.activityid = activityid;
+        // Kept in the arguments too, which the system gives back to the fragment it makes again.
+        Bundle args = new Bundle();
+        args.putString("businessid", businessid);
+        args.putString("activityid", activityid);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        if (getArguments() != null) {
+            businessid = getArguments().getString("businessid");
+            activityid = getArguments().getString("activityid");
+        }
         binding = FragmentActivieListBinding.inflate(getLayoutInflater());
         initView();
         initData();
