@@ -78,8 +78,8 @@ public class MallAFragment extends BaseFragment {
     }
 
     /**
-     * Empty businessid when the no-argument constructor is used; that value is still sent as the
-     * businessid parameter.
+     * Empty businessid when the no-argument constructor is used without arguments; that value is
+     * still sent as the businessid parameter.
      */
     public MallAFragment(String businessid) {
         this.businessid = businessid;
