@@ -405,9 +405,8 @@ public class MalOutsideCategoryFragment extends BaseFragment {
         binding.inType2.rvType2.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         // Any arrangement other than "2" uses the "B" adapter.
         binding.inType2.rvType2.setAdapter(categrayArrangeType.equals("2") ? typeSecondAdapter2 : typeSecondAdapter3);
-        // This fetches the current page rather than resetting it, so callers that change the
-        // category call initGoodList afterwards to start again from page 1.
-        getGoodsList();
+        // The category has changed, so the list starts again from page 1.
+        initGoodList();
     }
 
     private void setBanner(List<IndexCategoryBean.DataDTO.ListDTO.SonCateDTO> list, int i) {

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import java.util.List;
+
+import backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -139,6 +142,30 @@ public class MallTest extends ShopTest {
         Activity category = follow(main);
         assertTrue(texts(category).contains("祁门红茶"));
         assertEquals("111", server.lastRequest("product.search.index").params.get("cid"));
+    }
+
+    /** A category page paged down and switched to another category asks only the new category's first page. */
+    @Test
+    public void categoryPageSwitchedAfterPagingAsksItsFirstPage() {
+        server.answer("mall.index.indexCategory", json("mall-category.json"));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MalOutsideCategoryFragment()).commitNow();
+        idle();
+        View goods = host.get().findViewById(R.id.inType1);
+        View pull = goods.findViewById(R.id.swipeRefreshLayout);
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals("2", server.lastRequest("product.search.index").params.get("page"));
+
+        int loads = server.requests("product.search.index").size();
+        click(ConvenienceTest.row((RecyclerView) goods.findViewById(R.id.rvType1), 1).findViewById(R.id.llContent));
+        List<BackendServer.Request> asked = server.requests("product.search.index");
+        assertTrue(asked.size() > loads);
+        for (BackendServer.Request request : asked.subList(loads, asked.size())) {
+            assertEquals("21", request.params.get("cid"));
+            assertEquals("1", request.params.get("page"));
+        }
+        host.pause().stop().destroy();
     }
 
     @Test
