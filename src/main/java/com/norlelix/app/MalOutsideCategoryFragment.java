@@ -127,8 +127,8 @@ public class MalOutsideCategoryFragment extends BaseFragment {
         binding.inType1.swipeRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The next page number is taken before the request and is not rolled back if the
-                // request fails.
+                // The next page number is taken before the request and put back if the request
+                // fails.
                 page++;
                 getGoodsList();
             }
@@ -570,6 +570,30 @@ public class MalOutsideCategoryFragment extends BaseFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+
+            @Override
+            public void requestFailure() {
+                super.requestFailure();
+                // A failed page is asked again by the next load-more instead of being skipped.
+                if (page > 1) page--;
+            }
+
+            @Override
+            public void requestErrorNot200(String msg) {
+                super.requestErrorNot200(msg);
+                if (page > 1) page--;
+            }
+
+            @Override
+            public void requestFinish() {
+                super.requestFinish();
+                // Both layouts' indicators are stopped after every request, successful or not, so
+                // a failed request does not leave the spinner running.
+                binding.inType1.swipeRefreshLayout.finishRefresh();
+                binding.inType1.swipeRefreshLayout.finishLoadMore();
+                binding.inType2.swipeRefreshLayout.finishRefresh();
+                binding.inType2.swipeRefreshLayout.finishLoadMore();
             }
         });
     }

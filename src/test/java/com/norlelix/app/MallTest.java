@@ -144,13 +144,19 @@ public class MallTest extends ShopTest {
         assertEquals("111", server.lastRequest("product.search.index").params.get("cid"));
     }
 
-    /** A category page paged down and switched to another category asks only the new category's first page. */
-    @Test
-    public void categoryPageSwitchedAfterPagingAsksItsFirstPage() {
+    /** The category page (MalOutsideCategoryFragment) on a screen of its own. */
+    private ActivityController<FragmentActivity> categoryPage() {
         server.answer("mall.index.indexCategory", json("mall-category.json"));
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MalOutsideCategoryFragment()).commitNow();
         idle();
+        return host;
+    }
+
+    /** A category page paged down and switched to another category asks only the new category's first page. */
+    @Test
+    public void categoryPageSwitchedAfterPagingAsksItsFirstPage() {
+        ActivityController<FragmentActivity> host = categoryPage();
         View goods = host.get().findViewById(R.id.inType1);
         View pull = goods.findViewById(R.id.swipeRefreshLayout);
         layOut(pull);
@@ -165,6 +171,24 @@ public class MallTest extends ShopTest {
             assertEquals("21", request.params.get("cid"));
             assertEquals("1", request.params.get("page"));
         }
+        host.pause().stop().destroy();
+    }
+
+    /** A category page's load-more that fails ends its footer, and the next pull-up asks the same page again. */
+    @Test
+    public void categoryPageLoadMoreAfterAFailure() {
+        ActivityController<FragmentActivity> host = categoryPage();
+        View pull = host.get().findViewById(R.id.inType1).findViewById(R.id.swipeRefreshLayout);
+        server.answer("product.search.index", "{\"code\":500,\"msg\":\"忙\",\"data\":null}");
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals("2", server.lastRequest("product.search.index").params.get("page"));
+        int loads = server.requests("product.search.index").size();
+        server.answer("product.search.index", json("mall-search.json"));
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals(loads + 1, server.requests("product.search.index").size());
+        assertEquals("2", server.lastRequest("product.search.index").params.get("page"));
         host.pause().stop().destroy();
     }
 
