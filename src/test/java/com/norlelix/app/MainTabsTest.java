@@ -21,6 +21,10 @@ import io.rong.imkit.fragment.ConversationListFragment;
 import android.widget.ViewFlipper;
 import android.support.v4.app.Fragment;
 import com.norlelix.app.fragment.MainAAFragment;
+import com.norlelix.app.fragment.MainAFragment;
+import android.support.v4.app.FragmentActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,6 +74,25 @@ public class MainTabsTest extends AppTest {
             View page = ((OtherFragmentAdapter) menus.getAdapter()).getItem(i).getView();
             assertEquals(1, ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         }
+    }
+
+    /** The home page MainAFragment whose view is made again (its page taken off and put back) shows its banner and goods again. */
+    @Test
+    public void homeViewMadeAgainShowsItsGoods() {
+        logIn();
+        server.answer("Mall.Mallindex.index", json("tabs-mall.json"));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MainAFragment home = new MainAFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        idle();
+        host.get().getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        host.get().getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        idle();
+
+        RecyclerView goods = home.getView().findViewById(R.id.rvGoods);
+        assertEquals(1, goods.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) home.getView().findViewById(R.id.rvMenu)).getAdapter().getItemCount());
+        host.pause().stop().destroy();
     }
 
     /** The home page (MainAAFragment) of the tab host. */

@@ -150,6 +150,10 @@ public class MainAFragment extends BaseFragment {
         // happens only when nothing is cached, or when the user pulls to refresh.
         String cachedJson = PreferencesUtils.getString(getActivity(), SP_MallIndexBean);
         if (!StringUtils.isEmpty(cachedJson)) {
+            // Drawn as a full first page also on a view made again, whose fields kept the tab and
+            // page shown before.
+            page = 1;
+            menuid = "";
             setMallBeanUI(new Gson().fromJson(cachedJson, new TypeToken<MallIndexBean>() {
             }.getType()));
         } else {
@@ -602,7 +606,8 @@ public class MainAFragment extends BaseFragment {
         }
 
         //商品瀑布流
-        if (proGoodsAdapter == null) {
+        // Set up on every new view: a view made again for this fragment has a bare list.
+        if (binding.rvGoods.getAdapter() == null) {
             linearLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             // GAP_HANDLING_NONE stops the staggered grid from moving items between columns by
             // itself. The scroll listener below triggers that reshuffle by hand instead.
