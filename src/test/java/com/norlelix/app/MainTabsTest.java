@@ -148,6 +148,18 @@ public class MainTabsTest extends AppTest {
         assertEquals(MsgActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The other tab host's mall tab shows the goods of the week its announcements bring. */
+    @Test
+    public void mallTabShowsTheGoodsOfTheWeek() {
+        logIn();
+        server.answer("mall.index.indexGoodslist", json("tabs-mall-goods.json"));
+        server.answer("mall.index.indexAnnounAndActive", "{\"code\":200,\"msg\":\"\",\"data\":{\"modulebanner\":[],\"announcement\":[],"
+                + "\"goodweeklygoods\":[{\"productname\":\"周选红茶\",\"thumb\":\"\",\"prouctprice\":\"12.5\",\"bullamount\":\"300\"}]}}");
+        MainActivity main = start(MainActivity.class);
+        String mall = page(main, R.id.main_viewpager);
+        assertTrue(mall, mall.contains("周选红茶") && mall.contains("12.50 + 300.00积分"));
+    }
+
     /** The other tab host's store tab shows its announcements two a line, an odd last one alone; a line opens its own. */
     @Test
     public void storeTabAnnouncementsOpenTheirOwnPage() {

@@ -194,6 +194,7 @@ public class MainMallFragment extends BaseFragment implements View.OnClickListen
         customGridview = (RecyclerView)head.findViewById(R.id.cg_mall);
         viewFlipper = head.findViewById(R.id.view_flipper);
         ll_week_goods_main=head.findViewById(R.id.ll_week_goods_main);
+        ll_week_goods=head.findViewById(R.id.ll_week_goods);
         ImageView img_niu_zixun=head.findViewById(R.id.iv_niu_zixun);
         img_niu_zixun.setImageResource(R.drawable.ic_niudianzixun);
 
