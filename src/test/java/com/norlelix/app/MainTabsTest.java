@@ -76,15 +76,21 @@ public class MainTabsTest extends AppTest {
         }
     }
 
+    /** The home page MainAFragment on a screen of its own. */
+    private static ActivityController<FragmentActivity> hostHome(MainAFragment home) {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        idle();
+        return host;
+    }
+
     /** The home page MainAFragment whose view is made again (its page taken off and put back) shows its banner and goods again. */
     @Test
     public void homeViewMadeAgainShowsItsGoods() {
         logIn();
         server.answer("Mall.Mallindex.index", json("tabs-mall.json"));
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         MainAFragment home = new MainAFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        idle();
+        ActivityController<FragmentActivity> host = hostHome(home);
         host.get().getSupportFragmentManager().beginTransaction().detach(home).commitNow();
         host.get().getSupportFragmentManager().beginTransaction().attach(home).commitNow();
         idle();
@@ -92,6 +98,26 @@ public class MainTabsTest extends AppTest {
         RecyclerView goods = home.getView().findViewById(R.id.rvGoods);
         assertEquals(1, goods.getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) home.getView().findViewById(R.id.rvMenu)).getAdapter().getItemCount());
+        host.pause().stop().destroy();
+    }
+
+    /** A load-more of the home page MainAFragment that fails is asked for again by the next pull-up, not skipped. */
+    @Test
+    public void homeLoadMoreAfterAFailure() {
+        logIn();
+        server.answer("Mall.Mallindex.index", json("tabs-mall.json"));
+        MainAFragment home = new MainAFragment();
+        ActivityController<FragmentActivity> host = hostHome(home);
+        View pull = home.getView().findViewById(R.id.swipeRefreshLayout);
+
+        server.answer("Mall.Mallindex.index", "{\"code\":500,\"msg\":\"忙\",\"data\":null}");
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals("2", server.lastRequest("Mall.Mallindex.index").params.get("page"));
+        server.answer("Mall.Mallindex.index", json("tabs-mall.json"));
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals("2", server.lastRequest("Mall.Mallindex.index").params.get("page"));
         host.pause().stop().destroy();
     }
 

@@ -139,8 +139,8 @@ public class MainAFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the request. getMallindexTab sends the current
-                // menuid, so load-more follows the selected tab.
+                // The page is incremented before the request, and put back if it fails.
+                // getMallindexTab sends the current menuid, so load-more follows the selected tab.
                 page++;
                 getMallindexTab();
             }
@@ -192,6 +192,19 @@ public class MainAFragment extends BaseFragment {
                 // and when it finishes, so it never stays shown after the call.
                 binding.swipeRefreshLayout.finishRefresh();
                 binding.swipeRefreshLayout.finishLoadMore();
+            }
+
+            @Override
+            public void requestFailure() {
+                super.requestFailure();
+                // A failed page is asked again by the next load-more instead of being skipped.
+                if (page > 1) page--;
+            }
+
+            @Override
+            public void requestErrorNot200(String msg) {
+                super.requestErrorNot200(msg);
+                if (page > 1) page--;
             }
 
             @Override
