@@ -394,13 +394,7 @@ public class AgentTest extends AppTest {
         click(cell(tabs.findViewById(R.id.cgv_map), "渠道商中心"));
         ChannelActivity channel = follow(tabs);
         PullToRefreshListView records = channel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.el_content);
-        layOut(records);
-        server.answer("user.amount.Channels", "{\"code\":500,\"msg\":\"服务器繁忙\",\"data\":null}");
-        drag(records, 400, 50);
-        assertEquals("2", server.lastRequest("user.amount.Channels").params.get("page"));
-        server.answer("user.amount.Channels", json("agent-channels.json"));
-        drag(records, 400, 50);
-        assertEquals("2", server.lastRequest("user.amount.Channels").params.get("page"));
+        assertRefusedPageAskedAgain(records, "user.amount.Channels", json("agent-channels.json"));
     }
 
     /** My fans, a fan's own fans, and the whole team. */

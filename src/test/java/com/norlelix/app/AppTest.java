@@ -39,6 +39,7 @@ import java.util.Scanner;
 
 import backend.BackendServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -185,6 +186,23 @@ public abstract class AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
+    }
+
+    /**
+     * Pulls up twice at the end of a list whose next page the server refuses first: the second
+     * pull asks for that page again instead of skipping it.
+     */
+    protected void assertRefusedPageAskedAgain(View pull, String method, String answer) {
+        server.answer(method, "{\"code\":500,\"msg\":\"服务器繁忙\",\"data\":null}");
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals("2", server.lastRequest(method).params.get("page"));
+        int loads = server.requests(method).size();
+        server.answer(method, answer);
+        layOut(pull);
+        drag(pull, 400, 50);
+        assertEquals(loads + 1, server.requests(method).size());
+        assertEquals("2", server.lastRequest(method).params.get("page"));
     }
 
     /** A finger put down on the view at fromY, moved to toY and lifted. */

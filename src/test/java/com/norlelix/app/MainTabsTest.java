@@ -109,15 +109,7 @@ public class MainTabsTest extends AppTest {
         MainAFragment home = new MainAFragment();
         ActivityController<FragmentActivity> host = hostHome(home);
         View pull = home.getView().findViewById(R.id.swipeRefreshLayout);
-
-        server.answer("Mall.Mallindex.index", "{\"code\":500,\"msg\":\"忙\",\"data\":null}");
-        layOut(pull);
-        drag(pull, 400, 50);
-        assertEquals("2", server.lastRequest("Mall.Mallindex.index").params.get("page"));
-        server.answer("Mall.Mallindex.index", json("tabs-mall.json"));
-        layOut(pull);
-        drag(pull, 400, 50);
-        assertEquals("2", server.lastRequest("Mall.Mallindex.index").params.get("page"));
+        assertRefusedPageAskedAgain(pull, "Mall.Mallindex.index", json("tabs-mall.json"));
         host.pause().stop().destroy();
     }
 

@@ -179,16 +179,7 @@ public class MallTest extends ShopTest {
     public void categoryPageLoadMoreAfterAFailure() {
         ActivityController<FragmentActivity> host = categoryPage();
         View pull = host.get().findViewById(R.id.inType1).findViewById(R.id.swipeRefreshLayout);
-        server.answer("product.search.index", "{\"code\":500,\"msg\":\"忙\",\"data\":null}");
-        layOut(pull);
-        drag(pull, 400, 50);
-        assertEquals("2", server.lastRequest("product.search.index").params.get("page"));
-        int loads = server.requests("product.search.index").size();
-        server.answer("product.search.index", json("mall-search.json"));
-        layOut(pull);
-        drag(pull, 400, 50);
-        assertEquals(loads + 1, server.requests("product.search.index").size());
-        assertEquals("2", server.lastRequest("product.search.index").params.get("page"));
+        assertRefusedPageAskedAgain(pull, "product.search.index", json("mall-search.json"));
         host.pause().stop().destroy();
     }
 
@@ -380,16 +371,7 @@ public class MallTest extends ShopTest {
         ViewPager pages = (ViewPager) shop.findViewById(R.id.mainViewpager);
         View pull = ((android.support.v4.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView().findViewById(R.id.swipeRefreshLayout);
 
-        server.answer("business.index.home", "{\"code\":500,\"msg\":\"忙\",\"data\":null}");
-        layOut(pull);
-        drag(pull, 400, 50);
-        assertEquals("2", server.lastRequest("business.index.home").params.get("page"));
-        int loads = server.requests("business.index.home").size();
-        server.answer("business.index.home", json("mall-shop.json"));
-        layOut(pull);
-        drag(pull, 400, 50);
-        assertEquals(loads + 1, server.requests("business.index.home").size());
-        assertEquals("2", server.lastRequest("business.index.home").params.get("page"));
+        assertRefusedPageAskedAgain(pull, "business.index.home", json("mall-shop.json"));
     }
 
     /** A shop's activity page asks a page whose load-more failed again, not the one after it. */
@@ -405,15 +387,7 @@ public class MallTest extends ShopTest {
         pages.setCurrentItem(2);
         idle();
         View pull = ((android.support.v4.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView().findViewById(R.id.swipeRefreshLayout);
-
-        server.answer("business.index.getBusActivityGoodsList", "{\"code\":500,\"msg\":\"忙\",\"data\":null}");
-        layOut(pull);
-        drag(pull, 400, 50);
-        assertEquals("2", server.lastRequest("business.index.getBusActivityGoodsList").params.get("page"));
-        server.answer("business.index.getBusActivityGoodsList", json("mall-shop-activity-goods.json"));
-        layOut(pull);
-        drag(pull, 400, 50);
-        assertEquals("2", server.lastRequest("business.index.getBusActivityGoodsList").params.get("page"));
+        assertRefusedPageAskedAgain(pull, "business.index.getBusActivityGoodsList", json("mall-shop-activity-goods.json"));
     }
 
     /** The shop's pages, made again by the system after a rotation, still ask for their shop and activity. */

@@ -387,12 +387,7 @@ public class WalletTest extends AppTest {
     @Test
     public void withdrawRecordsPageRefusedIsAskedAgain() {
         View pull = page(withdrawRecords(), 0).findViewById(R.id.swipeRefreshLayout);
-        layOut(pull);
-        server.answer("user.withdrawals.list", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
-        drag(pull, 400, 50);
-        server.answer("user.withdrawals.list", WITHDRAW_RECORD);
-        drag(pull, 400, 50);
-        assertEquals("2", server.lastRequest("user.withdrawals.list").params.get("page"));
+        assertRefusedPageAskedAgain(pull, "user.withdrawals.list", WITHDRAW_RECORD);
     }
 
     /** Turning the phone rebuilds the withdrawal records, whose pages keep their status and type. */
