@@ -363,31 +363,28 @@ public class MallTest extends ShopTest {
     /** A shop's load-more that fails ends its footer, and the next pull-up asks the same page again. */
     @Test
     public void shopGoodsLoadMoreAfterAFailure() {
-        server.answer("business.index.home", json("mall-shop.json"));
-        server.answer("business.index.getBusActivityList", json("mall-shop-activities.json"));
-        ProductDetailAActivity detail = openProduct();
-        click(detail.findViewById(R.id.tv_open_merchant));
-        Activity shop = follow(detail);
-        ViewPager pages = (ViewPager) shop.findViewById(R.id.mainViewpager);
-        View pull = ((android.support.v4.app.FragmentPagerAdapter) pages.getAdapter()).getItem(0).getView().findViewById(R.id.swipeRefreshLayout);
-
+        View pull = shopPage(0).findViewById(R.id.swipeRefreshLayout);
         assertRefusedPageAskedAgain(pull, "business.index.home", json("mall-shop.json"));
     }
 
     /** A shop's activity page asks a page whose load-more failed again, not the one after it. */
     @Test
     public void shopActivityLoadMoreAfterAFailure() {
+        View pull = shopPage(2).findViewById(R.id.swipeRefreshLayout);
+        assertRefusedPageAskedAgain(pull, "business.index.getBusActivityGoodsList", json("mall-shop-activity-goods.json"));
+    }
+
+    /** The page at index of the product's shop, opened from the product's detail. */
+    private View shopPage(int index) {
         server.answer("business.index.home", json("mall-shop.json"));
         server.answer("business.index.getBusActivityList", json("mall-shop-activities.json"));
         server.answer("business.index.getBusActivityGoodsList", json("mall-shop-activity-goods.json"));
         ProductDetailAActivity detail = openProduct();
         click(detail.findViewById(R.id.tv_open_merchant));
-        Activity shop = follow(detail);
-        ViewPager pages = (ViewPager) shop.findViewById(R.id.mainViewpager);
-        pages.setCurrentItem(2);
+        ViewPager pages = (ViewPager) follow(detail).findViewById(R.id.mainViewpager);
+        pages.setCurrentItem(index);
         idle();
-        View pull = ((android.support.v4.app.FragmentPagerAdapter) pages.getAdapter()).getItem(2).getView().findViewById(R.id.swipeRefreshLayout);
-        assertRefusedPageAskedAgain(pull, "business.index.getBusActivityGoodsList", json("mall-shop-activity-goods.json"));
+        return ((android.support.v4.app.FragmentPagerAdapter) pages.getAdapter()).getItem(index).getView();
     }
 
     /** The shop's pages, made again by the system after a rotation, still ask for their shop and activity. */
