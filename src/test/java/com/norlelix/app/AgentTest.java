@@ -369,10 +369,7 @@ public class AgentTest extends AppTest {
     @Test
     public void channelTabOpenedAgainListsItsRecordsOnce() {
         server.answer("user.amount.Channels", json("agent-channels.json"));
-        MainActivity tabs = mallTabs(json("agent-user.json"));
-        click(tabs.findViewById(R.id.main_radiobutton_mine));
-        click(cell(tabs.findViewById(R.id.cgv_map), "渠道商中心"));
-        ChannelActivity channel = follow(tabs);
+        ChannelActivity channel = channelCentre();
         PullToRefreshListView records = channel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.el_content);
         layOut(records);
         drag(records, 400, 50);
@@ -389,12 +386,17 @@ public class AgentTest extends AppTest {
     @Test
     public void channelPageThatFailedIsAskedAgain() {
         server.answer("user.amount.Channels", json("agent-channels.json"));
+        ChannelActivity channel = channelCentre();
+        PullToRefreshListView records = channel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.el_content);
+        assertRefusedPageAskedAgain(records, "user.amount.Channels", json("agent-channels.json"));
+    }
+
+    /** The channel centre, opened from the mine tab's service grid of an agent. */
+    private ChannelActivity channelCentre() {
         MainActivity tabs = mallTabs(json("agent-user.json"));
         click(tabs.findViewById(R.id.main_radiobutton_mine));
         click(cell(tabs.findViewById(R.id.cgv_map), "渠道商中心"));
-        ChannelActivity channel = follow(tabs);
-        PullToRefreshListView records = channel.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.el_content);
-        assertRefusedPageAskedAgain(records, "user.amount.Channels", json("agent-channels.json"));
+        return follow(tabs);
     }
 
     /** My fans, a fan's own fans, and the whole team. */
