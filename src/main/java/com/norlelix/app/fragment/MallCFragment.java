@@ -193,13 +193,17 @@ public class MallCFragment extends BaseFragment {
             public void requestFailure() {
                 super.requestFailure();
                 // A failed page is asked again by the next load-more instead of being skipped.
-                if (page > 1) page--;
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void requestErrorNot200(String msg) {
                 super.requestErrorNot200(msg);
-                if (page > 1) page--;
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
