@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Same layout and title as MovieActivity. The pager holds MovieMineFragment pages built from the
- * list returned by a different endpoint.
+ * same film categories.
  */
 public class MovieMineActivity extends BaseActivity {
     private ActivityMovieBinding binding;
@@ -63,7 +63,7 @@ public class MovieMineActivity extends BaseActivity {
         map.put("mtoken", UserInfo.instance.getMtoken());
         // This call uses the AsyncHttpUtil.get overload taking an int and a string before the
         // method name.
-        AsyncHttpUtil.get(context,0,"", "user.logistics.logisticsList", map, new JsonGeted() {
+        AsyncHttpUtil.get(context,0,"", "film.index.category", map, new JsonGeted() {
             @Override
             public void jsonGeted(String response) {
          FilmCategoryBean filmCategoryBean = GsonUtils.fromJson(response, FilmCategoryBean.class);

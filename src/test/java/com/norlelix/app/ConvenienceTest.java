@@ -342,6 +342,15 @@ public class ConvenienceTest extends AppTest {
         assertEquals("c1", server.lastRequest("film.index.info").params.get("categoryid"));
     }
 
+    /** The film fans' screen takes its tabs and pages from the film categories. */
+    @Test
+    public void filmFansTabsAreTheFilmCategories() {
+        answerFilms();
+        MovieMineActivity mine = start(MovieMineActivity.class);
+        assertEquals(1, ((RecyclerView) mine.findViewById(R.id.rvType)).getAdapter().getItemCount());
+        assertEquals(1, ((ViewPager) mine.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
     /** One film category with two films, and three activity banners. */
     private void answerFilms() {
         logIn();
