@@ -9,8 +9,12 @@ import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,5 +92,23 @@ public class BargainTest extends ShopTest {
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(BargainMineDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("b1", next.getStringExtra("id"));
+    }
+
+    /** A screen turned while the paid bargain's order is on its way does not crash on it. */
+    @Test
+    public void paidBargainWhileTheScreenTurns() {
+        server.answer("product.bargain.mybargain", json("bargain-mine.json").replace("\"status\":\"0\"", "\"status\":\"1\""));
+        ActivityController<BargainListActivity> list = Robolectric.buildActivity(BargainListActivity.class).setup();
+        idle();
+        click(list.get().findViewById(R.id.tv_txt2));
+        ListView mine = first(((ViewPager) list.get().findViewById(R.id.main_viewpager)).getChildAt(1), ListView.class);
+        click(mine.getChildAt(1).findViewById(R.id.tv_click));
+        Intent pay = shadowOf(list.get()).getNextStartedActivityForResult().intent;
+        assertEquals(ChoosePayActivity.class.getName(), pay.getComponent().getClassName());
+        shadowOf(list.get()).receiveResult(pay, 220, new Intent().putExtra("resultCode", 0));
+        list.recreate();
+        idleFor(1000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        list.pause().stop().destroy();
     }
 }

@@ -204,6 +204,9 @@ public class BargainMyFragment extends BaseFragment {
         Runnable r = new Runnable() {
             public void run() {
                 LoadingDialog.dismissDialog();
+                if (getActivity() == null) {
+                    return;
+                }
 
                 Intent intent = new Intent().setClass(getActivity(), OrderDetailActivity.class);
                 intent.putExtra("ORDER_NUM", orderNo);
@@ -211,8 +214,8 @@ public class BargainMyFragment extends BaseFragment {
             }
         };
         // The order detail opens after a fixed one-second pause behind a loading dialog.
-        // getActivity() is read when the runnable fires, so the fragment must still be attached
-        // then.
+        // getActivity() is read when the runnable fires; a fragment no longer attached then (the
+        // screen turned or was closed) only closes the dialog.
         handler.postDelayed(r, 1 * 1000);
     }
     @Override
