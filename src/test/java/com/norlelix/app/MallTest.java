@@ -416,6 +416,23 @@ public class MallTest extends ShopTest {
         shop.pause().stop().destroy();
     }
 
+    /** A shop left before the goods it was asked for arrive closes without a crash. */
+    @Test
+    public void shopLeftBeforeItsGoodsArrive() {
+        server.answer("business.index.home", json("mall-shop.json"));
+        server.answer("business.index.getBusActivityList", json("mall-shop-activities.json"));
+        ProductDetailAActivity detail = openProduct();
+        click(detail.findViewById(R.id.tv_open_merchant));
+        ActivityController<MallHomeActivity> shop = Robolectric.buildActivity(MallHomeActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        idle();
+        int loads = server.requests("business.index.home").size();
+
+        shop.get().findViewById(R.id.tvSort4).performClick();
+        shop.pause().stop().destroy();
+        idle();
+        assertEquals(loads + 1, server.requests("business.index.home").size());
+    }
+
     /** A shop's goods without a points tag or points amount are listed like the others. */
     @Test
     public void shopGoodsWithoutPointsAreListed() {

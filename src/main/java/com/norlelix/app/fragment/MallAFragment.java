@@ -204,6 +204,10 @@ public class MallAFragment extends BaseFragment {
         AsyncHttpUtil.get(getActivity(), "business.index.home", params, new JsonGeted() {
             @Override
             public void jsonGeted(String json) {
+                // The page may have been left before its answer came.
+                if (getActivity() == null) {
+                    return;
+                }
                 MallBean bean = GsonUtils.fromJson(json, MallBean.class);
                 // The header is filled only when the response has business data; the product list
                 // below is handled either way.
