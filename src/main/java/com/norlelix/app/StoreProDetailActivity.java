@@ -118,11 +118,12 @@ public class StoreProDetailActivity extends BaseActivity implements
 		setContentView(R.layout.activity_store_product_detail);
 		context = this;
 
-		// productId, defaultSku and goodstype come from the starting intent. defaultSku is passed
-		// to the popup so it can preselect a SKU.
+		// productId, defaultSku, goodstype and isPush come from the starting intent. defaultSku is
+		// passed to the popup so it can preselect a SKU.
 		id = getIntent().getStringExtra("productId");
 		defaultSku = getIntent().getStringExtra("defaultSku");
 		goodstype = getIntent().getStringExtra("goodstype");
+		isPush = getIntent().getStringExtra("isPush");
 
 		share_tv = (TextView) find(R.id.share_tv);
 		share_tv.setOnClickListener(this);

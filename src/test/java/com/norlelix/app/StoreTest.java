@@ -168,6 +168,18 @@ public class StoreTest extends ShopTest {
         assertEquals("S2026001", paid.getStringExtra("ORDER_NUM"));
     }
 
+    /** A store's goods opened from a push go back to the main screen, as the store opened from one does. */
+    @Test
+    public void storeGoodsFromAPushGoBackToTheMainScreen() {
+        server.answer("product.stoindex.goodsdetail", json("store-product.json"));
+        StoreProDetailActivity product = start(StoreProDetailActivity.class,
+                new Intent(app, StoreProDetailActivity.class).putExtra("productId", "501").putExtra("isPush", "1"));
+
+        click(product.findViewById(R.id.tv_back));
+        assertEquals(MainActivity.class.getName(), shadowOf(product).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(product.isFinishing());
+    }
+
     /** A store's voucher goods: the order takes the cash coupon chosen in the coupon pop off its next price. */
     @Test
     public void voucherOrderWithACashCoupon() {
