@@ -297,6 +297,31 @@ public class OrderTest extends ShopTest {
         assertEquals(loads + 1, server.requests("user.index.myevaluate").size());
     }
 
+    /** The rows of my comments' shown list, and the list laid out to be pulled. */
+    private static int commentRows(Activity comments) {
+        PullToRefreshListView pull = (PullToRefreshListView) shown(comments, R.id.prel_comment);
+        layOut(pull);
+        ListView list = pull.getRefreshableView();
+        return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
+    /** A comment deleted after a second page was loaded reloads my comments from the first page, repeating none. */
+    @Test
+    public void myCommentDeletedAfterTheSecondPage() {
+        server.answer("user.index.myevaluate", json("order-my-comments.json"));
+        server.answer("user.index.delevaluate", OK);
+        Activity comments = start(CommentListActivity.class);
+        commentRows(comments);
+        drag(shown(comments, R.id.prel_comment), 400, 50);
+        assertEquals("2", server.lastRequest("user.index.myevaluate").params.get("page"));
+        assertEquals(4, commentRows(comments));
+
+        click(shown(comments, R.id.tv_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        assertEquals("1", server.lastRequest("user.index.myevaluate").params.get("page"));
+        assertEquals(2, commentRows(comments));
+    }
+
     @Test
     public void paidOrderRefundNeedsAReasonAndItsApplicationCanBeRepealed() {
         server.answer("order.index.orderdetail", json("order-detail-refund.json"));

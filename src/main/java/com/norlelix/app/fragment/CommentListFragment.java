@@ -138,9 +138,7 @@ public class CommentListFragment extends BaseFragment implements OnDataNotice {
 
 	@Override
 	public void upData() {
-		if (page > 1) {
-			page--;
-		}
+		page = 1;
 		requestData();
 	}
 
