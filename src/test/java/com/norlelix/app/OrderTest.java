@@ -17,6 +17,8 @@ import com.norlelix.app.widget.CostomerNnhServerPop;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -320,6 +322,22 @@ public class OrderTest extends ShopTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertEquals("1", server.lastRequest("user.index.myevaluate").params.get("page"));
         assertEquals(2, commentRows(comments));
+    }
+
+    /** My comments, left and returned to, load their next page on a pull-up. */
+    @Test
+    public void myCommentsLoadTheirNextPageAfterAReturn() {
+        server.answer("user.index.myevaluate", json("order-my-comments.json"));
+        ActivityController<CommentListActivity> comments = Robolectric.buildActivity(CommentListActivity.class).setup();
+        idle();
+        comments.pause().stop().restart().start().resume();
+        idle();
+
+        commentRows(comments.get());
+        drag(shown(comments.get(), R.id.prel_comment), 400, 50);
+        assertEquals("2", server.lastRequest("user.index.myevaluate").params.get("page"));
+        assertEquals(4, commentRows(comments.get()));
+        comments.pause().stop().destroy();
     }
 
     @Test

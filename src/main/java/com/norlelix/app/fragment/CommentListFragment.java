@@ -75,9 +75,8 @@ public class CommentListFragment extends BaseFragment implements OnDataNotice {
 				requestData();
 			}
 		});
-		// onResume resets page to 1 after this runs, so it is only true here on first creation or
-		// after a pull-down. When the view is recreated from the back stack, page has usually been
-		// advanced by earlier loads.
+		// page is still 1 on first creation, so the first page loads then. After any successful
+		// load page is above 1, and a recreated view shows the kept list without a new request.
 		if (page == 1) {
 			requestData();
 		}
@@ -151,9 +150,6 @@ public class CommentListFragment extends BaseFragment implements OnDataNotice {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Resetting here means the next pull-up or upData starts from page 1. It does not reload
-		// by itself, because onCreateView's check has already run before onResume.
-		page = 1;
 		MobclickAgent.onPageStart("全部评论列表");
 	}
 }
