@@ -139,10 +139,11 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
         // The binding is inflated only to supply the root view; every field below is still bound
         // by id lookups, so the layout must keep all of these ids.
         setContentView((binding = ActivityVipproductDetailABinding.inflate(getLayoutInflater())).getRoot());
-        // Both extras may be absent; a null id is sent to the server as the text "null" because
+        // The extras may be absent; a null id is sent to the server as the text "null" because
         // requestData prefixes it with an empty string.
         id = getIntent().getStringExtra("productId");
         defaultSku = getIntent().getStringExtra("defaultSku");
+        isPush = getIntent().getStringExtra("isPush");
         findViewById(R.id.share_tv).setOnClickListener(this);
         findViewById(R.id.rl_open_merchant).setOnClickListener(this);
         findViewById(R.id.rl_open_custom_service).setOnClickListener(this);
@@ -358,8 +359,7 @@ public class ProductDetailAActivity extends BaseActivity implements View.OnClick
             }
 
 
-            // isPush is only ever set to "0" in this class, so this branch only runs if something
-            // else changes that value. With "1", MainActivity is opened before finishing so that
+            // A page opened from a push (isPush "1") opens MainActivity before finishing, so that
             // back does not leave the app with no screen.
             if (isPush != null && isPush.equals("1")) {
                 Intent intent = new Intent(context, MainActivity.class);

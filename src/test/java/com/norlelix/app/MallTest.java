@@ -273,6 +273,17 @@ public class MallTest extends ShopTest {
         assertTrue(texts(comments).contains("很好喝"));
     }
 
+    /** Goods opened from a push go back to the main screen, as the product list opened from one does. */
+    @Test
+    public void goodsFromAPushGoBackToTheMainScreen() {
+        ProductDetailAActivity detail = start(ProductDetailAActivity.class,
+                new Intent(app, ProductDetailAActivity.class).putExtra("productId", "p1").putExtra("isPush", "1"));
+
+        click(detail.findViewById(R.id.tv_back));
+        assertEquals(MainActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(detail.isFinishing());
+    }
+
     @Test
     public void collectedGoodsAreListedUnderMine() {
         MyCollectionActivity collections = openCollections();
