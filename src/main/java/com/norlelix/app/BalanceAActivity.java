@@ -237,6 +237,10 @@ public class BalanceAActivity extends BaseActivity {
 
     public void setType1(View v) {
         type = "2";
+        // The expense filter picked on the other tab sends only screen "2" on this one.
+        if ("9027".equals(flowtype)) {
+            flowtype = "";
+        }
         // Changing the item fires onPageSelected, which calls this method again. Each tap
         // therefore runs reFresh more than once.
         binding.viewPager.setCurrentItem(0);
@@ -248,6 +252,10 @@ public class BalanceAActivity extends BaseActivity {
 
     public void setType2(View v) {
         type = "1";
+        // The expense filter picked on the other tab sends flowtype "9027" on this one.
+        if (StringUtils.isEmpty(flowtype) && "2".equals(screen)) {
+            flowtype = "9027";
+        }
         binding.viewPager.setCurrentItem(1);
         binding.llTitle2.setBackgroundResource(R.drawable.bg_title_2);
         binding.tvSort3.setVisibility(View.GONE);

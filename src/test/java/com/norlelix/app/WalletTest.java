@@ -131,6 +131,27 @@ public class WalletTest extends AppTest {
         assertEquals(sent.get("begintime"), sent.get("endtime"));
     }
 
+    /** The expense filter asks each tab for its own expenses, whichever tab it was picked on. */
+    @Test
+    public void expenseFilterFollowsTheTab() {
+        BalanceAActivity balance = balance();
+        click(balance.findViewById(R.id.tvSort3));
+        assertEquals("2", recordsRequest().get("screen"));
+
+        // swiped to the balance tab
+        ((android.support.v4.view.ViewPager) balance.findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        Map<String, String> sent = recordsRequest();
+        assertEquals("1", sent.get("type"));
+        assertEquals("9027", sent.get("flowtype"));
+
+        click(balance.findViewById(R.id.tvType1));
+        sent = recordsRequest();
+        assertEquals("2", sent.get("type"));
+        assertNull(sent.get("flowtype"));
+        assertEquals("2", sent.get("screen"));
+    }
+
     /** Turning the phone rebuilds the balance screen, whose pages keep their labels. */
     @Test
     public void balancePagesSurviveRecreation() {
