@@ -538,6 +538,36 @@ public class AgentTest extends AppTest {
         assertTrue(shown, shown.contains("7人") && shown.contains("团员小周") && shown.contains("直属"));
     }
 
+    /** A month picked while the next page of commissions still loads: only that month's commissions are listed. */
+    @Test
+    public void commissionMonthPickedWhileMoreLoads() {
+        server.answer("user.distribute.index", json("agent-distribute.json"))
+                .answer("user.distribute.cashlist", json("agent-cashlist.json"));
+        MainActivity tabs = mallTabs(json("agent-user.json"));
+        click(tabs.findViewById(R.id.main_radiobutton_mine));
+        click(item(tabs.findViewById(R.id.cgv_manager), 3).findViewById(R.id.tv_item));
+        ShareBuyManagentActivity manage = follow(tabs);
+        click(manage.findViewById(R.id.commission_layout));
+        CommissionActivity commissions = follow(manage);
+        View first = page(commissions, 0);
+        View pull = first.findViewById(R.id.prel_share_buy);
+        layOut(pull);
+        // a pull up asks for the next page, whose answer has not come yet when the month is picked
+        server.answer("user.distribute.cashlist", json("agent-cashlist.json").replace("买家小吴", "买家小郑"));
+        long time = android.os.SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 240, 400, 0));
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 10, android.view.MotionEvent.ACTION_MOVE, 240, 200, 0));
+        pull.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 20, android.view.MotionEvent.ACTION_UP, 240, 50, 0));
+        assertEquals("2", server.lastRequest("user.distribute.cashlist").params.get("page"));
+        server.answer("user.distribute.cashlist", json("agent-cashlist.json").replace("买家小吴", "买家小冯"));
+        first.findViewById(R.id.choose_date_iv).performClick();
+        ((NumberPicker) popup().getContentView().findViewById(R.id.np_month)).setValue(2);
+        click(popup().getContentView().findViewById(R.id.btn_ok));
+        assertEquals("1", server.lastRequest("user.distribute.cashlist").params.get("page"));
+        String shown = laidOut(commissions);
+        assertTrue(shown, shown.contains("买家小冯") && !shown.contains("买家小郑"));
+    }
+
     /** The shareholder's distributors and businesses lists, each row opening that one's income detail. */
     @Test
     public void shareholderListsOpenSingleIncomes() {

@@ -50,6 +50,7 @@ public class CommissionFragment extends BaseFragment {
     private String begintime = "";
     private String endtime = "";
     private int page = 1;
+    private int requestSeq;
 
     private RelativeLayout rlDefaultLayout;
 
@@ -216,7 +217,22 @@ public class CommissionFragment extends BaseFragment {
         params.put("page", page + "");
         params.put("begintime", begintime);
         params.put("endtime", endtime);
-        AsyncHttpUtil.get(getActivity(), 0, "", "user.distribute.cashlist", params, jsonGeted);
+        final int seq = ++requestSeq;
+        AsyncHttpUtil.get(getActivity(), 0, "", "user.distribute.cashlist", params, new JsonGeted() {
+            @Override
+            public void jsonGeted(String s) {
+                // Only the reply to the latest request is shown. One to an earlier request, for
+                // another page or date range, is stale and is dropped.
+                if (seq == requestSeq) {
+                    jsonGeted.jsonGeted(s);
+                }
+            }
+
+            @Override
+            public void requestFinish() {
+                jsonGeted.requestFinish();
+            }
+        });
     }
 
     /**
