@@ -431,6 +431,34 @@ public class WalletTest extends AppTest {
         assertEquals(new HashSet<>(Arrays.asList("0", "4", "1")), statuses);
     }
 
+    /** The withdrawal records of the balance, opened so that the test can turn the phone. */
+    private ActivityController<GetCashListActivity> withdrawRecordsScreen() {
+        BalanceAActivity balance = balance();
+        server.answer("user.withdrawals.list", WITHDRAW_RECORD);
+        click(page(balance, 0).findViewById(R.id.llItem1));
+        ActivityController<GetCashListActivity> screen = Robolectric.buildActivity(GetCashListActivity.class, shadowOf(balance).getNextStartedActivity()).setup();
+        idle();
+        return screen;
+    }
+
+    /** The day picked on the withdrawal records, then the records rebuilt by turning the phone: each page asks from that day still. */
+    @Test
+    public void withdrawRecordsKeepTheDayPickedOnRecreation() {
+        ActivityController<GetCashListActivity> screen = withdrawRecordsScreen();
+        click(screen.get().findViewById(R.id.tvOther));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        int before = server.requests("user.withdrawals.list").size();
+        screen.recreate();
+        idle();
+
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        java.util.List<backend.BackendServer.Request> asked = server.requests("user.withdrawals.list");
+        assertEquals(before + 3, asked.size());
+        for (backend.BackendServer.Request request : asked.subList(before, asked.size())) {
+            assertEquals(today, request.params.get("begintime"));
+        }
+    }
+
     /** The cash balance of the mall's mine tab. */
     private MyCashActivity cashBalance() {
         logIn();

@@ -41,8 +41,8 @@ public class GetCashListFragment extends BaseFragment {
 
     /**
      * Filters are fixed per instance. An empty or null filter is left out of the request rather
-     * than sent blank. status, type and item_type are kept in the arguments, from which a page
-     * the system rebuilds with the no-arg constructor reads them back.
+     * than sent blank. status, type, item_type and time are kept in the arguments, from which a
+     * page the system rebuilds with the no-arg constructor reads them back.
      */
     public GetCashListFragment(String status, String type, String item_type, String time) {
         this.status = status;
@@ -53,6 +53,7 @@ public class GetCashListFragment extends BaseFragment {
         args.putString("status", status);
         args.putString("type", type);
         args.putString("item_type", item_type);
+        args.putString("time", time);
         setArguments(args);
     }
 
@@ -77,6 +78,7 @@ public class GetCashListFragment extends BaseFragment {
         status = getArguments().getString("status");
         type = getArguments().getString("type");
         item_type = getArguments().getString("item_type");
+        time = getArguments().getString("time");
         binding = FragmentGetCashListABinding.inflate(getLayoutInflater());
         binding.tvType1.setOnClickListener(new MyListener(0));
         binding.tvType2.setOnClickListener(new MyListener(1));
@@ -247,10 +249,11 @@ public class GetCashListFragment extends BaseFragment {
     }
 
     /**
-     * Replaces the begin time and reloads from page 1.
+     * Replaces the begin time, also in the arguments, and reloads from page 1.
      */
     public void setTime(String time) {
         this.time = time;
+        getArguments().putString("time", time);
         reFresh();
     }
 
