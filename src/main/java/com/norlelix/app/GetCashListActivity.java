@@ -56,10 +56,11 @@ public class GetCashListActivity extends BaseActivity {
             public void onTimeSelected(long timestamp) {
                 begintime = DateFormatUtils.long2Str(timestamp, "yyyy-MM-dd");
                 // time stays null until a date is picked, so the fragments are first built with a
-                // null time. Later picks are pushed to each fragment through setTime.
+                // null time. Later picks are pushed through setTime to each page the pager holds:
+                // after a rebuild these are the pages the system restored, not the ones made below.
                 time = begintime;
-                for (int i = 0; i < fragments.size(); i++) {
-                    ((GetCashListFragment) fragments.get(i)).setTime(begintime);
+                for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                    ((GetCashListFragment) fragment).setTime(begintime);
                 }
             }
         }, DateFormatUtils.str2Long("2000-01-01", false), System.currentTimeMillis());

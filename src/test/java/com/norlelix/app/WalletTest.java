@@ -459,6 +459,22 @@ public class WalletTest extends AppTest {
         }
     }
 
+    /** The withdrawal records rebuilt by turning the phone, then a day picked: each page asks from that day. */
+    @Test
+    public void withdrawRecordsRebuiltTakeTheDayPicked() {
+        ActivityController<GetCashListActivity> screen = withdrawRecordsScreen();
+        screen.recreate();
+        idle();
+        int before = server.requests("user.withdrawals.list").size();
+        click(screen.get().findViewById(R.id.tvOther));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals(before + 3, server.requests("user.withdrawals.list").size());
+        assertEquals(today, server.lastRequest("user.withdrawals.list").params.get("begintime"));
+        assertEquals(1, ((RecyclerView) page(screen.get(), 0).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
     /** The cash balance of the mall's mine tab. */
     private MyCashActivity cashBalance() {
         logIn();
