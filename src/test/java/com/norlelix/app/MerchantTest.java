@@ -690,6 +690,25 @@ public class MerchantTest extends ShopTest {
         assertTrue(shown, shown.contains("仅退款") && shown.contains("58.0(含运费 6.0)"));
     }
 
+    /** The merchant's completed orders rebuilt by the system (a rotation) still ask for the order lists of their tabs. */
+    @Test
+    public void businessOrdersRecreatedKeepTheirTypes() {
+        logIn();
+        server.answer("user.role.orderlist", json("merchant-orders.json"));
+        ActivityController<BusinessOrderActivity> screen = Robolectric.buildActivity(BusinessOrderActivity.class,
+                new Intent(app, BusinessOrderActivity.class).putExtra("status", 3)).setup();
+        idle();
+        int before = server.requests("user.role.orderlist").size();
+        screen.recreate();
+        idle();
+        List<String> types = new ArrayList<>();
+        for (BackendServer.Request r : server.requests("user.role.orderlist")) {
+            types.add(r.params.get("orderlisttype"));
+        }
+        assertTrue(types.toString(), types.subList(0, before).contains("3"));
+        assertEquals(types.subList(0, before), types.subList(before, types.size()));
+    }
+
     /** The shop's turnover records from the shop home, and their filter. */
     @Test
     public void turnoverRecordsFiltered() {

@@ -41,24 +41,28 @@ public class BusinessOrderFragment extends BaseFragment {
 	private List<ProductOrderModel> list;
 	private int page=1;
 	/**
-	 * An empty constructor is needed for the system to re-create the fragment. It falls back to
-	 * order list type "1".
+	 * An empty constructor is needed for the system to re-create the fragment. It reads the order
+	 * list type back from the arguments.
 	 */
 	public BusinessOrderFragment() {
 		
 	}
 	/**
-	 * The type passed here is not saved in arguments, so a system-re-created instance reverts to
-	 * "1".
+	 * The type passed here is kept in the arguments too, from which a system-re-created instance
+	 * reads it back.
 	 */
 	@SuppressLint("ValidFragment")
 	public BusinessOrderFragment(String type) {
 		orderlisttype=type;
+		Bundle args = new Bundle();
+		args.putString("orderlisttype", type);
+		setArguments(args);
 	}
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		orderlisttype=getArguments().getString("orderlisttype");
 		
 		list=new ArrayList<ProductOrderModel>();
 		boAdapter=new BusinessOrderAdapter(getActivity(), list,orderlisttype);
