@@ -171,6 +171,9 @@ public class MasterMapActivity extends BaseActivity implements View.OnClickListe
             if (msg.what == 100) {
                 try {
                     Bitmap bmp = (Bitmap) msg.obj;
+                    if (bmp == null) {
+                        return;
+                    }
                     // The timestamp in the name makes every save a new file. showCheckImg then
                     // lists the whole directory rather than looking for a fixed name.
                     File f = new File(context.getCacheDir() + "/nnh/picture/" + System.currentTimeMillis() + "img.jpeg");
@@ -185,7 +188,7 @@ public class MasterMapActivity extends BaseActivity implements View.OnClickListe
                     FileOutputStream fOut = new FileOutputStream(f);
                     bmp.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                     // The count is raised only after the JPEG is written. A null bitmap from a
-                    // failed download throws inside this try, so the count stays unchanged.
+                    // failed download writes no file, so the folder and the count stay unchanged.
                     currentImgIndex++;
                     showCheckImg();//显示拍照或选择好的图片
                 } catch (Exception e) {

@@ -992,6 +992,26 @@ public class MerchantTest extends ShopTest {
         assertEquals("main/m1.jpeg", server.lastRequest("user.user.updateshop").params.get("main_image"));
     }
 
+    /** A main picture that could not be fetched leaves no file behind: a new one picked, cropped and uploaded closes the screen. */
+    @Test
+    public void shopMainPictureUploadedAfterAFailedFetch() throws Exception {
+        startStorage();
+        server.answer("user.user.shop", json("merchant-shop.json").replace("\"mainImage\":[\"m.jpg\"]", "\"mainImage\":[\"http://127.0.0.1:1/m.jpg\"]")
+                .replace("\"sto_type_id\":\"\"", "\"sto_type_id\":\"71\""));
+        server.answer("sys.upload.policy", "{\"code\":200,\"msg\":\"\",\"data\":{\"dir\":\"main/m2\",\"accessid\":\"key-1\",\"host\":\"http://127.0.0.1/\"}}");
+        ShopkeeperDataManagerActivity data = open(shopHome(), R.id.data_layout);
+        click(data.findViewById(R.id.editor_tv));
+        MasterMapActivity main = open(data, R.id.master_map_layout);
+        Thread.sleep(200); // the fetch, refused at once on its own thread, tells the screen
+        idle();
+        click(main.findViewById(R.id.iv_comment_img1));
+        pickAndCrop(main, picture());
+        click(main.findViewById(R.id.btn_submit));
+        waitFor(main);
+        assertEquals("上传成功！", toast());
+        assertEquals(750, ImageIO.read(new ByteArrayInputStream(oss.object("main/m2.jpeg"))).getWidth());
+    }
+
     /** The picture storage stand-in (OSS) the uploads go to; stopped after the test. */
     private void startStorage() throws IOException {
         oss = new OssServer(0);
