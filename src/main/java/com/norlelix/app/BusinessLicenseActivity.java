@@ -98,6 +98,9 @@ public class BusinessLicenseActivity extends BaseActivity implements View.OnClic
             if (m.what == 100) {
                 try {
                     Bitmap bitmap = (Bitmap) m.obj;
+                    if (bitmap == null) {
+                        return;
+                    }
                     // Timestamped names keep each download distinct in the folder that
                     // showCheckImg lists.
                     File f = new File(context.getCacheDir() + "/nnh/picture/" + System.currentTimeMillis() + "img.jpeg");

@@ -1115,6 +1115,25 @@ public class MerchantTest extends ShopTest {
         assertTrue(apply.isFinishing());
     }
 
+    /** A shop application's licence that could not be fetched leaves no file behind: a new one picked is uploaded and the screen closes. */
+    @Test
+    public void shopApplicationLicenceUploadedAfterAFailedFetch() throws Exception {
+        startStorage();
+        server.answer("user.role.recommendStepInfo", json("merchant-apply-step.json").replace("\"step\":\"1\"", "\"step\":\"3\"")
+                .replace("\"licenceImage\":[]", "\"licenceImage\":[\"http://127.0.0.1:1/licence/l1.jpg\"]"));
+        server.answer("sys.upload.policy", "{\"code\":200,\"msg\":\"\",\"data\":{\"dir\":\"licence/l2\",\"accessid\":\"key-1\",\"host\":\"http://127.0.0.1/\"}}");
+        logIn();
+        NotShopActivity notShop = follow(tapMerchantEntry());
+        ShareStoreAActivity apply = open(notShop, R.id.tv_enter);
+        assertEquals("已上传", text(apply, R.id.business_license_tv));
+        BusinessLicenseActivity licence = open(apply, R.id.business_license_layout);
+        Thread.sleep(200); // the fetch, refused at once on its own thread, tells the screen
+        idle();
+        click(licence.findViewById(R.id.iv_comment_img1));
+        uploadFrom(licence);
+        assertNotNull(oss.object("licence/l2.jpeg"));
+    }
+
     /** The home screen's menu entry to the shop (urltype 52), whose way depends on the seller status the server gives. */
     private MainBActivity shopMenuEntry(String status) {
         server.answer("Mall.Mallindex.index", json("merchant-home.json"));
