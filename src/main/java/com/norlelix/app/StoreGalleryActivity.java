@@ -88,7 +88,7 @@ public class StoreGalleryActivity extends BaseActivity implements View.OnClickLi
     private StringBuilder sbImgUrl;
     /**
      * Used only in mode 2. It collects full URLs (host plus key) of the uploaded files and then of
-     * the existing thumbs, and is written back to the cache file.
+     * the existing thumbs, and is written back to the cache file and returned to the caller.
      */
     private JSONArray jsonList;
     /**
@@ -678,12 +678,12 @@ public class StoreGalleryActivity extends BaseActivity implements View.OnClickLi
                                         // server.
                                         FileUtils.writeFile(FileUtils.getCacheFile(context) + "/store_cache/" + "Album", jsonList.toString());
                                         boolean isImg = false;
-                                        if (sbImgUrl.toString().length() > 0){
+                                        if (jsonList.length() > 0){
                                             isImg = true;
                                         }
                                         Intent intent = new Intent();
                                         intent.putExtra("isImg", isImg);
-                                        intent.putExtra("sbImgUrl", sbImgUrl.toString());
+                                        intent.putExtra("sbImgUrl", jsonList.toString());
                                         setResult(205,intent);
                                         finish();
                                     }

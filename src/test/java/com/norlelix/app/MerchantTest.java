@@ -1115,6 +1115,24 @@ public class MerchantTest extends ShopTest {
         assertTrue(apply.isFinishing());
     }
 
+    /** The album kept on the device (gallery mode 2, started here as no screen opens it): a picture picked, cropped and uploaded is handed back. */
+    @Test
+    public void deviceAlbumUploadHandedBack() throws Exception {
+        startStorage();
+        logIn();
+        server.answer("sys.upload.policy", "{\"code\":200,\"msg\":\"\",\"data\":{\"dir\":\"album/p4\",\"accessid\":\"key-1\",\"host\":\"http://127.0.0.1/\"}}");
+        StoreGalleryActivity album = start(StoreGalleryActivity.class, new Intent(app, StoreGalleryActivity.class).putExtra("isEdit", 2));
+        GridView grid = album.findViewById(R.id.gv_gallery);
+        layOut(grid);
+        clickItem(grid, 0);
+        pickAndCrop(album, picture());
+        click(album.findViewById(R.id.tv_post));
+        waitFor(album);
+        Intent result = shadowOf(album).getResultIntent();
+        assertTrue(result.getBooleanExtra("isImg", false));
+        assertEquals("[\"http://127.0.0.1/album/p4.jpeg\"]", result.getStringExtra("sbImgUrl").replace("\\/", "/"));
+    }
+
     /** A shop application's licence that could not be fetched leaves no file behind: a new one picked is uploaded and the screen closes. */
     @Test
     public void shopApplicationLicenceUploadedAfterAFailedFetch() throws Exception {
