@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -70,6 +71,19 @@ public class HotFixTest extends AppTest {
         assertTrue(ConstsObject.hotFix);
         assertFalse(patch.exists());
         assertTrue(new File(app.getFilesDir(), "sophix/patch/patch.jar").exists());
+    }
+
+    /** The resources of a patch that needs a relaunch are not patched before it; the next start patches them. */
+    @Test
+    public void patchResourcesWaitForTheRelaunch() throws Exception {
+        patch("Sophix-Version: 2.0\n", appKey, appCert);
+
+        consentAtStart();
+        assertTrue(ConstsObject.hotFix);
+        assertTrue(ShadowLog.getLogsForTag("Sophix.ResPatcher").isEmpty());
+
+        consentAtStart();
+        assertFalse(ShadowLog.getLogsForTag("Sophix.ResPatcher").isEmpty());
     }
 
     /** The loader refuses a patch not signed like the app, or of another patch version: no restart is offered. */

@@ -326,9 +326,9 @@ public class PatchLoader {
             }
 
             boolean resPatched = false;
-            // Because of the operator grouping, an "assets" entry triggers resource patching even
-            // when isDelloc is false.
-            if ((isDelloc && zipFile.getEntry("resources.arsc") != null) || zipFile.getEntry("assets") != null) {
+            // Resources ("resources.arsc" or "assets") are patched only when the patch takes effect
+            // at once; otherwise they wait for the next start.
+            if (isDelloc && (zipFile.getEntry("resources.arsc") != null || zipFile.getEntry("assets") != null)) {
                 Logger.info(TAG, "start patch res file");
                 new ResPatcher().patch(file);
                 resPatched = true;
