@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.StrictMode;
 import android.os.SystemClock;
+import android.support.v4.content.FileProvider;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 
 import backend.BackendServer;
@@ -67,7 +69,8 @@ public abstract class AppTest {
 
     /**
      * Closes the screens the test opened, drops the event bus their pages registered on (several
-     * never unregister) and the strict mode a screen set, so that none of them reaches a later test.
+     * never unregister), the strict mode a screen set and the file provider's folders, so that none
+     * of them reaches a later test.
      */
     @After
     public void stopBackend() throws ReflectiveOperationException {
@@ -87,6 +90,10 @@ public abstract class AppTest {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // the file provider keeps the folders it serves, and the external storage folder is new in each test
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
         server.stop();
     }
 

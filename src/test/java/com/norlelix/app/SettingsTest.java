@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.StrictMode;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -268,6 +269,35 @@ public class SettingsTest extends AppTest {
         Intent page = shadowOf(contracts).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1/contract/1", page.getStringExtra("url"));
+    }
+
+    /**
+     * A contract whose PDF is already saved opens in a viewer through the app's file provider, not
+     * a raw file link, which Android 7 and later refuse to hand out for an app of this target.
+     */
+    @Test
+    public void savedContractOpensInAViewer() throws Exception {
+        logIn();
+        server.answer("user.index.contractlist", json("settings-contracts.json"));
+        File pdf = new File(Environment.getExternalStorageDirectory() + ConstsObject.SaveContract, "合作协议.pdf");
+        pdf.getParentFile().mkdirs();
+        Files.write(pdf.toPath(), "pdf".getBytes(StandardCharsets.UTF_8));
+        PactActivity contracts = start(PactActivity.class);
+        android.widget.ListView list = contracts.findViewById(R.id.lv_content);
+        TextView open = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_txt3);
+        assertEquals("打开", open.getText().toString());
+
+        StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null); // as the platform does for this target
+        click(open);
+        Intent viewer = shadowOf(contracts).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("content", viewer.getData().getScheme());
+        assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (android.database.Cursor file = app.getContentResolver().query(viewer.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals("合作协议.pdf", file.getString(file.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)));
+            assertEquals(3, file.getLong(file.getColumnIndex(android.provider.OpenableColumns.SIZE)));
+        }
     }
 
     /** A complaint or suggestion to a store, from its page (StoreTest gets there from the store tab). */
