@@ -24,6 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -31,6 +35,7 @@ import java.util.ArrayList;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -195,6 +200,52 @@ public class SettingsTest extends AppTest {
         }
         assertEquals("立即更新", button.getText().toString());
         assertEquals("apk-bytes", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** A download that breaks off ends on the update dialog, and no part of the apk is left where the screens look for it. */
+    @Test
+    public void brokenUpdateDownloadEnds() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        logIn();
+        ServerSocket host = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        Thread drop = new Thread(() -> {
+            try (Socket socket = host.accept()) {
+                socket.getInputStream().read(new byte[8192]);
+                OutputStream out = socket.getOutputStream();
+                out.write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                out.write(new byte[100]);
+                out.flush();
+                Thread.sleep(500);
+                socket.setSoLinger(true, 0); // the network drops: the connection is reset
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        drop.start();
+        server.answer("sys.index.versionupdate", String.format(json("settings-version-new.json"), "http://127.0.0.1:" + host.getLocalPort()));
+        MainBActivity main = start(MainBActivity.class);
+        Dialog update = updateDialog();
+        click(update.getWindow().getDecorView().findViewById(R.id.tv_ok));
+        Intent download = shadowOf(main).getNextStartedService();
+        while (!NnhMainService.class.getName().equals(download.getComponent().getClassName())) {
+            download = shadowOf(main).getNextStartedService();
+        }
+        Robolectric.buildService(NnhMainService.class, download).create().startCommand(0, 1);
+        TextView button = update.getWindow().getDecorView().findViewById(R.id.tv_ok);
+        for (int i = 0; i < 200 && !"下载中10%".contentEquals(button.getText()); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertEquals("下载中10%", button.getText().toString());
+        drop.join();
+        host.close();
+        for (int i = 0; i < 200 && !button.isEnabled(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertEquals("立即更新", button.getText().toString());
+        assertTrue(button.isEnabled());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), app.getPackageName() + ".apk").exists());
     }
 
     /** Family accounts from the settings: the list, a change refused by the server's note, a change and an addition. */

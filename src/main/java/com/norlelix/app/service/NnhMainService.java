@@ -22,8 +22,9 @@ import java.net.URL;
  * The app's background service; the work is chosen by the int extra "SERVICE_KEY". Key 100
  * downloads a new version: the APK at "downloadurl" is saved as {external storage}/{package}.apk
  * (where the main screens look for it), and the progress (0-100) and the end are posted as
- * MessageEvent on the EventBus for the update dialog, which then installs it. Other keys (99 after
- * the privacy consent, 101 after the chat login) need no work here.
+ * MessageEvent on the EventBus for the update dialog, which then installs it. A download that fails
+ * is deleted, and the end is posted all the same, so the dialog does not wait on it. Other keys
+ * (99 after the privacy consent, 101 after the chat login) need no work here.
  */
 public class NnhMainService extends Service {
 
@@ -90,6 +91,10 @@ public class NnhMainService extends Service {
             EventBus.getDefault().post(end);
         } catch (IOException e) {
             Log.e(TAG, "download failed: " + url, e);
+            target.delete();
+            MessageEvent end = new MessageEvent();
+            end.setDownLoadEnd(true);
+            EventBus.getDefault().post(end);
         } finally {
             if (conn != null) {
                 conn.disconnect();
