@@ -222,16 +222,7 @@ public class SettingsTest extends AppTest {
             }
         });
         drop.start();
-        server.answer("sys.index.versionupdate", String.format(json("settings-version-new.json"), "http://127.0.0.1:" + host.getLocalPort()));
-        MainBActivity main = start(MainBActivity.class);
-        Dialog update = updateDialog();
-        click(update.getWindow().getDecorView().findViewById(R.id.tv_ok));
-        Intent download = shadowOf(main).getNextStartedService();
-        while (!NnhMainService.class.getName().equals(download.getComponent().getClassName())) {
-            download = shadowOf(main).getNextStartedService();
-        }
-        Robolectric.buildService(NnhMainService.class, download).create().startCommand(0, 1);
-        TextView button = update.getWindow().getDecorView().findViewById(R.id.tv_ok);
+        TextView button = downloadTheUpdate("http://127.0.0.1:" + host.getLocalPort());
         for (int i = 0; i < 200 && !"下载中10%".contentEquals(button.getText()); i++) {
             Thread.sleep(25);
             idle();
@@ -246,6 +237,30 @@ public class SettingsTest extends AppTest {
         assertEquals("立即更新", button.getText().toString());
         assertTrue(button.isEnabled());
         assertFalse(new File(Environment.getExternalStorageDirectory(), app.getPackageName() + ".apk").exists());
+    }
+
+    /** The downloaded update opens in the installer through the app's file provider, not a raw file link, which Android 7 and later refuse for this target. */
+    @Test
+    public void downloadedUpdateOpensTheInstaller() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        logIn();
+        server.answer("/download/app.apk", "apk-bytes");
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        StrictMode.class.getMethod("enableDeathOnFileUriExposure").invoke(null); // as the platform does for this target
+        TextView button = downloadTheUpdate(server.url());
+        for (int i = 0; i < 200 && !"立即更新".contentEquals(button.getText()); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        idleFor(1000);
+        Intent installer = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("content", installer.getData().getScheme());
+        assertTrue((installer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (android.database.Cursor file = app.getContentResolver().query(installer.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(app.getPackageName() + ".apk", file.getString(file.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)));
+        }
     }
 
     /** Family accounts from the settings: the list, a change refused by the server's note, a change and an addition. */
@@ -426,6 +441,20 @@ public class SettingsTest extends AppTest {
     /** Confirms the area picker's current choice. */
     private static void confirmPicker() {
         ConvenienceTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    }
+
+    /** Opens MainBActivity, whose update dialog offers an apk at this host, and runs the download its button starts; returns the button. */
+    private TextView downloadTheUpdate(String host) {
+        server.answer("sys.index.versionupdate", String.format(json("settings-version-new.json"), host));
+        MainBActivity main = start(MainBActivity.class);
+        TextView button = updateDialog().getWindow().getDecorView().findViewById(R.id.tv_ok);
+        click(button);
+        Intent download = shadowOf(main).getNextStartedService();
+        while (!NnhMainService.class.getName().equals(download.getComponent().getClassName())) {
+            download = shadowOf(main).getNextStartedService(); // the location service starts too
+        }
+        Robolectric.buildService(NnhMainService.class, download).create().startCommand(0, 1);
+        return button;
     }
 
     private static Dialog updateDialog() {
